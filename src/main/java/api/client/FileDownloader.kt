@@ -1,0 +1,35 @@
+package api.client
+
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.Request
+
+internal class FileDownloader(
+    private val state: ApiState,
+    private val url: String,
+    private val token: String
+) {
+    /**
+     * Returns null for a blank URL, an unparsable absolute URL, a non-2xx response or any thrown
+     * error.
+     */
+    suspend fun download(): ByteArray? {
+        val t = url.trim()
+        if (t.isEmpty()) return null
+        return runCatching {
+            // Relative paths go through the API client with the token.
+            if (!t.startsWith("http")) {
+                return@runCatching state.sendRequest(t, token)
+            }
+            val target = t.toHttpUrlOrNull() ?: return@runCatching null
+            val apiHost = state.baseUrlProvider().toHttpUrlOrNull()
+            val req = Request.Builder().url(target).get().also { rb ->
+                if (apiHost != null && apiHost.host == target.host) {
+                    rb.header("Authorization", "Bearer $token")
+                }
+            }.build()
+            state.httpClient.newCall(req).execute().use { resp ->
+                if (!resp.isSuccessful) null else resp.body?.bytes()
+            }
+        }.getOrNull()
+    }
+}

@@ -1,0 +1,31 @@
+package api.client;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds the suspended state of ApiService.getWardrobe.
+ */
+public final class GetWardrobeContinuation extends ContinuationImpl {
+
+    public Object result;
+    public int label;
+
+    public final ApiService service;
+
+    public GetWardrobeContinuation(ApiService service, ContinuationImpl continuation) {
+        super(continuation);
+
+        this.service = service;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object exception) {
+
+        this.result = exception;
+        // Setting the sign bit marks this continuation as resumed before getWardrobe is
+        // re-entered.
+        this.label = label |= 0x80000000;
+
+        return service.getWardrobe(null, null, this);
+    }
+}

@@ -1,0 +1,33 @@
+package api.client;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import org.json.JSONException;
+
+/**
+ * Holds the suspended state of ApiService.sendEmailCode.
+ */
+public final class SendEmailCodeContinuation extends ContinuationImpl {
+
+    public Object result;
+    public int label;
+
+    public final ApiService service;
+
+    public SendEmailCodeContinuation(ApiService service, ContinuationImpl continuation) {
+        super(continuation);
+
+        this.service = service;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object exception) throws JSONException {
+
+        this.result = exception;
+        // Setting the sign bit marks this continuation as resumed before sendEmailCode is
+        // re-entered.
+        this.label = label |= 0x80000000;
+
+        return service.sendEmailCode(null, null, this);
+    }
+}

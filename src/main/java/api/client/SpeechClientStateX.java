@@ -1,0 +1,23 @@
+package api.client;
+
+/**
+ * Continuation frame for fetchGarmentImage that keeps the resume result.
+ */
+public final class SpeechClientStateX extends D6.c_2 {
+    public final ApiService client;
+    public int label;
+    public Object result;
+
+    public SpeechClientStateX(ApiService apiService, D6.c_2 continuation) {
+        super(continuation);
+        this.client = apiService;
+    }
+
+    @Override
+    public final Object l(Object result) {
+        this.result = result;
+        // The top bit of label marks this call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return this.client.fetchGarmentImage(null, null, this);
+    }
+}

@@ -1,0 +1,38 @@
+package app.account;
+
+import android.content.Context;
+
+import functions.Function1;
+import app.ref.Intrinsics;
+import navigation.NavHost;
+
+/**
+ * Returns the held NavHost for every kind. The Context argument must be non-null and is otherwise
+ * not used.
+ */
+public final class ContextValueFunction implements Function1 {
+    public final int kind;
+    public final NavHost value;
+
+    public ContextValueFunction(NavHost navHost, int kind) {
+        this.kind = kind;
+        this.value = navHost;
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        int kind = this.kind;
+        Context it = (Context) p;
+        switch (kind) {
+            case 0:
+                Intrinsics.checkNotNullParameter("it", it);
+                return this.value;
+            case 1:
+                Intrinsics.checkNotNullParameter("it", it);
+                return this.value;
+            default:
+                Intrinsics.checkNotNullParameter("it", it);
+                return this.value;
+        }
+    }
+}

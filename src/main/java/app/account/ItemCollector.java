@@ -1,0 +1,17 @@
+package app.account;
+
+import app.page.PageContent;
+
+import java.util.ArrayList;
+
+public final class ItemCollector {
+    /**
+     * Keeps items in insertion order. Duplicates and null are accepted, because addItem does no
+     * checking and ArrayList permits both.
+     */
+    public final ArrayList items = new ArrayList<>();
+
+    public final void addItem(PageContent item) {
+        this.items.add(item);
+    }
+}

@@ -1,0 +1,26 @@
+package app.account
+
+import androidx.compose.runtime.MutableState
+import app.bootstrap.GalveTraViewModel
+import app.data.MemberStore
+import app.data.RemovalOutcome
+
+internal suspend fun saveEmailFlow(
+    viewModel: GalveTraViewModel,
+    email: String,
+    errorMessage: MutableState<String>,
+    loading: MutableState<Boolean>
+) {
+    // With no network the change still counts as saved and the screen closes; only Denied keeps it
+    // open.
+    when (val outcome = MemberStore.renameOwnDevice(viewModel.appContainer, null, email, null)) {
+        RemovalOutcome.Done -> viewModel.reverseHistory()
+        RemovalOutcome.NoNetwork -> {
+            viewModel.setStatusMessage("已保存，联网后同步")
+            viewModel.reverseHistory()
+        }
+        is RemovalOutcome.Denied -> errorMessage.value = outcome.offlineMessage
+    }
+    // Cleared on every outcome.
+    loading.value = false
+}

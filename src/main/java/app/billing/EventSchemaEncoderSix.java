@@ -1,0 +1,24 @@
+package app.billing;
+
+import checks.Checks;
+import encoders.BinderTarget;
+import encoders.Codec;
+import app.scent2.MapHelpers;
+
+public final class EventSchemaEncoderSix implements Codec {
+	/**
+	 * Shared instance. The class has no fields, so one object serves every caller.
+	 */
+	public static final EventSchemaEncoderSix INSTANCE = new EventSchemaEncoderSix();
+
+	static {
+		MapHelpers.freezeMap(MapHelpers.mapOfCounter(MarkerType.class, MapHelpers.newCounterEntry(MapHelpers.mapOfCounter(MarkerType.class, new Marker(1)), 2)));
+	}
+
+	@Override
+	public final void encode(Object value, Object context) {
+		Checks.requireNonNull(value);
+		BinderTarget target = (BinderTarget) context;
+		throw null;
+	}
+}

@@ -1,0 +1,39 @@
+package app.billing;
+
+import app.scent2.MapHelpers;
+import app.checks.Checks;
+import app.encoding.BinderTarget;
+import app.encoding.Codec;
+
+/**
+ * Stateless codec singleton; reach it through INSTANCE.
+ */
+public final class NestedTimingEncoder implements Codec {
+    public static final NestedTimingEncoder INSTANCE;
+
+    static {
+        INSTANCE = new NestedTimingEncoder();
+        // Three nested counter maps: the innermost holder starts at 1, and the enclosing entries
+        // are numbered 2 and 3.
+        MapHelpers.wrapMap(
+                MapHelpers.mapOfCounter(
+                        MarkerType.class,
+                        MapHelpers.newCounterEntry(
+                                MapHelpers.mapOfCounter(
+                                        MarkerType.class,
+                                        MapHelpers.newCounterEntry(
+                                                MapHelpers.mapOfCounter(
+                                                        MarkerType.class,
+                                                        new IntHolder(1)),
+                                                2)),
+                                3)));
+    }
+
+    @Override
+    public final void encode(final Object o, final Object o2) {
+        // The second argument must be a BinderTarget, or the cast throws ClassCastException.
+        Checks.verify(o);
+        final BinderTarget binderTarget = (BinderTarget) o2;
+        throw null;
+    }
+}

@@ -1,0 +1,7 @@
+package app.billing;
+
+/**
+ * No members; it acts only as a common abstract supertype.
+ */
+public abstract class ReservedBase {
+}

@@ -1,0 +1,211 @@
+package app.ble
+
+import android.bluetooth.BluetoothDevice
+import android.bluetooth.BluetoothGatt
+import android.bluetooth.BluetoothGattCharacteristic
+import android.os.Build
+import app.bind.BindHelper
+import app.scent.AndroidApiCompat
+import app.scent.KeyHolder
+import app.framing.FrameBuffer
+import java.security.KeyFactory
+import java.security.PublicKey
+import java.security.spec.X509EncodedKeySpec
+import javax.crypto.Cipher
+import javax.crypto.KeyAgreement
+import javax.crypto.spec.GCMParameterSpec
+import javax.crypto.spec.SecretKeySpec
+import kotlin.text.Charsets.UTF_8
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+import org.json.JSONObject
+
+class BleBindSession(private val context: BindHelper, val device: BluetoothDevice, val version: Int, private val timeoutMs: Int) : AutoCloseable {
+    @Volatile
+    private var gatt: BluetoothGatt? = null
+    var characteristic: BluetoothGattCharacteristic? = null
+    var nonce = ""
+    private val keyStore = KeyHolder(10)
+    val ready = CompletableDeferred<Boolean>()
+    private val incoming = Channel<ByteArray>(Channel.UNLIMITED)
+    private val frameBuffer = FrameBuffer()
+    @Volatile
+    var writeAck: CompletableDeferred<Boolean>? = null
+    private val lock = Mutex()
+    var mtu = 23
+
+    private val gattCallback = GattCallback(this)
+
+    // Reassembles a message from frames: the low 7 bits of the first byte are the sequence number,
+    // the top bit marks the last frame.
+    fun handleFrame(bytes: ByteArray?) {
+        var message: ByteArray? = null
+        if (bytes != null && bytes.isNotEmpty()) {
+            val header = bytes[0].toInt()
+            val sequence = header and 0x7f
+            val buffer = frameBuffer.buffer
+            // Sequence 0 always starts a new message, discarding any partial one.
+            if (sequence == 0) {
+                buffer.reset()
+                frameBuffer.index = 0
+            }
+            // A gap or repeat drops the whole message, and later frames are ignored until sequence
+            // 0.
+            if (sequence != frameBuffer.index) {
+                buffer.reset()
+                frameBuffer.index = 0
+            } else {
+                buffer.write(bytes, 1, bytes.size - 1)
+                frameBuffer.index++
+                if (buffer.size() > 4096) {
+                    buffer.reset()
+                    frameBuffer.index = 0
+                } else if ((header and 0x80) != 0) {
+                    message = buffer.toByteArray()
+                    buffer.reset()
+                    frameBuffer.index = 0
+                }
+            }
+        }
+        if (message != null) {
+            incoming.trySend(message)
+        }
+    }
+
+    override fun close() {
+        val g = gatt ?: return
+        // Cleared first so a second close() returns immediately.
+        gatt = null
+        try {
+            g.disconnect()
+        } catch (th: Throwable) {
+            Result.failure<Unit>((th))
+        }
+        try {
+            g.close()
+        } catch (th2: Throwable) {
+            Result.failure<Unit>((th2))
+        }
+    }
+
+    suspend fun handshake(): Boolean {
+        // Blocks until the callback completes ready; false there ends the handshake.
+        gatt = withContext(Dispatchers.Main) { device.connectGatt(context, false, gattCallback) }
+        with(ready){
+            if(!await()){
+                return false
+            }
+        }
+
+        val helloMsg = JSONObject().put("t", "hello").put("v", version).put("pub", CryptoUtils.encodeBase64((keyStore.keyPair!!.public.encoded)))
+        writeChunks(helloMsg)
+        // Only the first message within 8 s counts; unparsable JSON fails the handshake.
+        val hello = withTimeoutOrNull(8000L) { try { JSONObject(incoming.receive().toString(Charsets.UTF_8)) } catch (th: Throwable) {
+                null}
+        } ?: return false
+        if (hello.optString("t") != "hello") {
+            return false
+        }
+        val publicKey = CryptoUtils.decodeBase64(hello.optString("pub")) ?: return false
+        // The nonce must decode as Base64; only the original string is kept.
+        val nonce = CryptoUtils.decodeBase64(hello.optString("nonce")) ?: return false
+        this.nonce = hello.optString("nonce")
+        return try {
+            val generatePublic: PublicKey = KeyFactory.getInstance("EC").generatePublic(X509EncodedKeySpec(publicKey))
+            val instance = KeyAgreement.getInstance("ECDH")
+            instance.init((keyStore.keyPair!!.private))
+            instance.doPhase(generatePublic, true)
+            val generateSecret = instance.generateSecret()
+            // Fixed label mixed into derivation with the shared secret and peer nonce.
+            val bytes = "myday-ble-bind-v1".toByteArray(UTF_8)
+            val deriveKey = CryptoUtils.deriveKey(generateSecret, nonce, bytes)
+            keyStore.secretKey = (SecretKeySpec(deriveKey, "AES"))
+            true
+        } catch (th2: Throwable) {
+            Result.failure<Unit>((th2))
+            false
+        }
+    }
+
+    suspend fun sendEncrypted(inner: JSONObject, timeoutMs: Long): JSONObject? {
+        // No key before a successful handshake, so nothing is sent.
+        keyStore.secretKey ?: return null
+        val secretKey = keyStore.secretKey ?: throw IllegalStateException("no key")
+        val iv = ByteArray(12)
+        // A fresh random 12-byte IV per message; GCM must never reuse one under a key.
+        CryptoUtils.random.nextBytes(iv)
+        val instance = Cipher.getInstance("AES/GCM/NoPadding")
+        // Mode 1 is encrypt and mode 2 decrypt; 128-bit authentication tag.
+        instance.init(1, secretKey, GCMParameterSpec(128, iv))
+        // Each direction uses different AAD, so a message cannot be replayed back to its sender.
+        val aad = "p2w".toByteArray(UTF_8)
+        instance.updateAAD(aad)
+
+        val bytes = inner.toString().toByteArray(UTF_8)
+        val doFinal = instance.doFinal(bytes)
+        val encryptMsg = JSONObject().put("t", "e").put("iv", CryptoUtils.encodeBase64(iv)).put("c", CryptoUtils.encodeBase64(doFinal))
+        if (!writeChunks(encryptMsg)) {
+            return null
+        }
+        // The reply is the next received message; a timeout gives null.
+        val response = withTimeoutOrNull(timeoutMs) {try { JSONObject(incoming.receive().toString(Charsets.UTF_8)) }catch (th: Throwable) {null}} ?: return null
+        val secretKey2 = keyStore.secretKey
+        return try {
+            if (secretKey2 == null || response.optString("t") != "e") {
+                return null
+            }
+            val decodeBase642 = CryptoUtils.decodeBase64(response.optString("iv")) ?: return null
+            val decodeBase643 = CryptoUtils.decodeBase64(response.optString("c")) ?: return null
+            val instance2 = Cipher.getInstance("AES/GCM/NoPadding")
+            instance2.init(2, secretKey2, GCMParameterSpec(128, decodeBase642))
+            val aad2 = "w2p".toByteArray(UTF_8)
+            instance2.updateAAD(aad2)
+            // Throws on tag mismatch or wrong AAD, so tampered replies yield null.
+            val doFinal2 = instance2.doFinal(decodeBase643)
+            JSONObject(doFinal2.toString(Charsets.UTF_8))
+        } catch (th2: Throwable) {
+            Result.failure<JSONObject>(th2)
+            null
+        }
+    }
+
+    // Writes the message frame by frame, waiting for each write to be acknowledged.
+    private suspend fun writeChunks(message: JSONObject): Boolean {
+        // Serializes senders so acknowledgements match frames.
+        lock.lock()
+        try {
+            val currentGatt = gatt ?: return false
+            val characteristic = characteristic ?: return false
+            // Subtracts the 3-byte ATT header; default MTU 23 gives 20 bytes, never below 20.
+            val frames = CryptoUtils.splitFrames((mtu - 3).coerceAtLeast(20), message.toString().toByteArray(UTF_8))
+            for (frame in frames) {
+                val deferred = CompletableDeferred<Boolean>()
+                // Replaced per frame, so the callback completes only the latest write.
+                writeAck = deferred
+                val writeGattCharacteristic: Boolean = if (Build.VERSION.SDK_INT >= 33) {
+                    AndroidApiCompat.writeGattCharacteristic(currentGatt, characteristic, frame) == 0
+                } else {
+                    // Type 2 is a write with response, which produces the acknowledgement.
+                    characteristic.writeType = (2)
+                    characteristic.value = frame
+                    currentGatt.writeCharacteristic(characteristic)
+                }
+                if (!writeGattCharacteristic) {
+                    return false
+                }
+                // Each frame gets up to 5 s; a missing or negative ack aborts the message.
+                val isAck = withTimeoutOrNull(5000L) { deferred.await() }
+                if (isAck != true) {
+                    return false
+                }
+            }
+            return true
+        } finally {
+            lock.unlock()
+        }
+    }
+}

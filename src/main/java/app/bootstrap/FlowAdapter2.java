@@ -1,0 +1,41 @@
+package app.bootstrap;
+
+import app.flow.ForwardingCollector;
+
+/**
+ * The index picks the mode handed to ForwardingCollector: index 0 uses 4, and any other index uses
+ * 5.
+ */
+public final class FlowAdapter2 implements Y6.f_2 {
+    public final int index;
+    public final Z6.n_2 delegate;
+
+    public FlowAdapter2(Z6.n_2 source, int i) {
+        this.index = i;
+        this.delegate = source;
+    }
+
+    @Override
+    public final Object b(Y6.g_2 collector, B6.d_2 continuation) {
+        Object coroutineScope;
+        Object result;
+        switch (this.index) {
+            case 0:
+                result = this.delegate.b(new ForwardingCollector(collector, 4), continuation);
+                coroutineScope = C6.a_2.COROUTINE_SUSPENDED;
+                // A suspended source hands back the suspension marker unchanged; only a finished
+                // collection returns x6.n_2.a.
+                if (result == coroutineScope) {
+                    return result;
+                }
+                return x6.n_2.a;
+            default:
+                result = this.delegate.b(new ForwardingCollector(collector, 5), continuation);
+                coroutineScope = C6.a_2.COROUTINE_SUSPENDED;
+                if (result == coroutineScope) {
+                    return result;
+                }
+                return x6.n_2.a;
+        }
+    }
+}

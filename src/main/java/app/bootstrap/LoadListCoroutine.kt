@@ -1,0 +1,11 @@
+package app.bootstrap
+
+// 加载列表
+internal suspend fun GalveTraViewModel.loadList(memberId: String) {
+    // A failed fetch is swallowed and leaves both card lists unchanged.
+    runCatching { appContainer.api.getFashionCategories(memberId) }
+        .onSuccess { (styles, occasions) ->
+            styleCards.j(styles)
+            occasionCards.j(occasions)
+        }
+}

@@ -1,0 +1,16 @@
+package app.bootstrap
+
+import app.data.TravelPlanSync
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ResetSessionAction(private val viewModel: GalveTraViewModel, private val id: String) {
+    suspend operator fun invoke() {
+        withContext(Dispatchers.IO) {
+            // The delete finishes before the decision refresh and the travel plan sync run.
+            pendingDeleteJob(viewModel.appContainer, id)
+        }
+        viewModel.refreshDecision()
+        TravelPlanSync.syncBlocking(viewModel.appContainer)
+    }
+}

@@ -1,0 +1,43 @@
+package app.camera2;
+
+import androidx.compose.runtime.MutableState;
+import app.bootstrap.AppViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Runs finishCapture with a flag chosen by kind.
+ */
+public final class CameraStartTask implements Function0 {
+    public final int kind;
+    public final AppViewModel viewModel;
+    public final FaceScreeningEngine engine;
+    public final MutableState statusText;
+    public final MutableState messageState;
+
+    public CameraStartTask(AppViewModel base, FaceScreeningEngine safeEngine, MutableState safeStatusText,
+                           MutableState safeMessageState, int flag) {
+        this.kind = flag;
+        this.viewModel = base;
+        this.engine = safeEngine;
+        this.statusText = safeStatusText;
+        this.messageState = safeMessageState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Only kind 1 passes true. Kind 0 and any other value pass false, so unknown kinds behave
+        // like 0.
+        switch (kind) {
+            case 0:
+                FaceScanUi.finishCapture(viewModel, engine, statusText, messageState, false);
+                return Unit.INSTANCE;
+            case 1:
+                FaceScanUi.finishCapture(viewModel, engine, statusText, messageState, true);
+                return Unit.INSTANCE;
+            default:
+                FaceScanUi.finishCapture(viewModel, engine, statusText, messageState, false);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.camera2;
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import app.billing.K4_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+import java.util.List;
+
+/**
+ * Coroutine body that shows a pending message from the camera, if any.
+ */
+public final class HintSyncCoroutine extends D6.i_2 implements Function2 {
+    public final ScreenCamera viewModel;
+    public final MutableState messageState;
+    public final MutableIntState stepState;
+
+    public HintSyncCoroutine(ScreenCamera base, MutableState safeMessageState, MutableIntState safeSkinReportResult,
+                              Continuation completion) {
+        super(2, completion);
+        this.viewModel = base;
+        this.messageState = safeMessageState;
+        this.stepState = safeSkinReportResult;
+    }
+
+    @Override
+    public final Continuation c(Continuation thiz, Object obj) {
+        MutableState error = this.messageState;
+        MutableIntState step = this.stepState;
+        // Returns a fresh instance bound to the given continuation for each launch.
+        return new HintSyncCoroutine(viewModel, error, step, thiz);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        return ((HintSyncCoroutine)
+                c((Continuation) obj2, scope)).l(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        K4_2.b(obj);
+        // A null pendingMessage leaves both states as they are; any non-null text replaces the
+        // message and selects step 2.
+        String real = (String) viewModel.pendingMessage.getValue();
+        if (real != null) {
+            List riskKeys = ScreeningScreensKt.riskKeys;
+            messageState.setValue(real);
+            ScreeningScreensKt.selectStep(2, stepState);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package app.data
+
+internal suspend fun OutfitRecommender.refreshAll() {
+    // This refresh runs only the travel plan sync.
+    TravelPlanSync.syncBlocking(this)
+}

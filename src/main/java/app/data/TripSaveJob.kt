@@ -1,0 +1,62 @@
+package app.data
+
+import java.util.UUID
+
+class TripSaveJob(
+    private val destination: String,
+    private val notes: String?,
+    private val session: AccountContext,
+    private val existingId: String?,
+    private val peopleCount: Int,
+    private val tripType: String,
+    private val title: String?,
+    private val departure: String?,
+) {
+    /**
+     * Returns a message to show the user, or null once the trip is staged.
+     */
+    suspend fun run(): String? {
+        val d = destination.trim()
+        if (d.isEmpty()) return "请填写目的地"
+        val n = notes?.trim()?.takeIf { it.isNotEmpty() }
+        val now = System.currentTimeMillis()
+        // People count is clamped, so 0 becomes 1 and 45 becomes 30.
+        val people = peopleCount.coerceIn(1, 30)
+
+        val trips = session.db.tripDao()
+        val existing = existingId?.let { trips.findById(it) }
+        val trip =
+            if (existing != null) {
+                // Editing keeps id and hubId. A synced trip becomes pendingUpdate, while any other
+                // sync state is kept as it was.
+                existing.copy(
+                    city = d.take(80),
+                    dateRange = title,
+                    days = people,
+                    kind = if (tripType == "business") "business" else "travel",
+                    weather = departure,
+                    notes = n,
+                    syncState = if (existing.syncState == "synced") "pendingUpdate" else existing.syncState,
+                    updatedAt = now,
+                )
+            } else {
+                // A new trip gets a random lowercase UUID and no hub id yet.
+                TripEntity(
+                    id = UUID.randomUUID().toString().lowercase(),
+                    hubId = null,
+                    tenantId = session.accountScope(),
+                    city = d.take(80),
+                    dateRange = title,
+                    days = people,
+                    kind = tripType,
+                    weather = departure,
+                    selectedOutfitId = null,
+                    notes = n,
+                    syncState = "pendingCreate",
+                    updatedAt = now,
+                )
+            }
+        trips.stage(listOf(trip))
+        return null
+    }
+}

@@ -1,0 +1,8 @@
+package app.encoding;
+
+public abstract class IconCacheFive {
+    /**
+     * Starts null; nothing in this class assigns it.
+     */
+    public static R0.f_2 cachedIcon;
+}

@@ -1,0 +1,7 @@
+package app.fashion;
+
+public enum SelectionState {
+    OCCASION,
+    WEATHER,
+    ENERGY
+}

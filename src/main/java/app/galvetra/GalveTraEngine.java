@@ -1,0 +1,641 @@
+package app.galvetra;
+
+import app.scent.IsotonicCalib;
+import app.scent.LazyInitializer;
+
+import android.app.Application;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.PointF;
+import android.graphics.Rect;
+import android.util.Log;
+
+import app.scent2.Closeables;
+import app.scent2.CurveConfigParser;
+import app.scent2.IsotonicInterpolator;
+import app.scent2.ReaderUtilsKt;
+
+import app.encoding.ResultUnwrapper;
+
+import app.billing.ExpressionFactory;
+import app.billing.ResultUtils;
+
+import app.camera.HashUtils;
+
+import app.ref.Intrinsics;
+
+import app.image.ImageRgb;
+
+import app.vision.ImageInput;
+
+import app.detector.DetectorRunner;
+
+import app.face.Face;
+import app.face.FaceDetector;
+import app.face.FaceLandmarks;
+
+import app.text.Charsets;
+import app.text.StringUtils;
+import app.text.StringUtils2;
+
+import app.format.TextFormat;
+
+import app.core.Failure;
+import app.core.Lazy2;
+import app.core.Pair;
+
+import app.collections.CollectionsKt;
+import app.collections.EmptyList;
+import app.collections.ListOps;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.MappedByteBuffer;
+import java.nio.channels.FileChannel;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.tensorflow.lite.Interpreter;
+
+// 结构：人脸检测 → 扩边人脸框 → embedder(FP16 TFLite)
+//   → embedding + 7 项皮肤描述符 → age MLP(TFLite) → 校准/对齐 → 年龄。
+// 模型不可用时回退线性 ridge（GalveTraHead.json）；再不行返回失败原因。
+public abstract class GalveTraEngine {
+    /**
+     * Loading writes these fields only while holding lock. predictAge reads the interpreters
+     * without it and takes the lock only to run them.
+     */
+    public static Interpreter embedderInterpreter;
+    public static Interpreter mlpInterpreter;
+    public static IsotonicCalib isotonicCalib;
+    public static AgeAligner alignCalib;
+    public static Pair ridgeModel;
+    public static String lastError;
+    public static boolean modelLoaded;
+    public static boolean configLoaded;
+    /**
+     * Serializes loading and every interpreter run, because a TFLite Interpreter must not run on
+     * two threads at once.
+     */
+    public static final Object lock = new Object();
+    /**
+     * The detector is built on the first call to findFaceRects.
+     */
+    public static final Lazy2 detectorLazy = ResultUtils.lazy(new LazyInitializer(1));
+
+    /**
+     * Clips to [0, width] × [0, height] but leaves inverted edges alone. A rect lying wholly
+     * outside the image ends up with zero or negative width.
+     */
+    public static Rect clampRect(Rect r, int i, int i2) {
+        return new Rect(Math.max(0, r.left), Math.max(0, r.top), Math.min(i, r.right), Math.min(i2, r.bottom));
+    }
+
+    /**
+     * Values within 0.05 of a whole number print without decimals. Example: 34.97 prints as "35岁"
+     * and 34.9 as "34.9岁". String.format uses the default locale for the decimal mark.
+     */
+    public static String formatAge(double age) {
+        if (Math.abs(age - ((double) Math.round(age))) >= 0.05d) {
+            return String.format("%.1f岁", Arrays.copyOf(new Object[]{Double.valueOf(age)}, 1));
+        }
+        return Math.round(age) + "岁";
+    }
+
+    /**
+     * The JSON config is parsed once per process. A missing file leaves its field null for good.
+     * The interpreters are retried on every call until both have loaded.
+     */
+    public static void loadModels(Context ctx) {
+        try {
+            Intrinsics.checkNotNullParameter("ctx", ctx);
+            synchronized (lock) {
+                // A JSON error thrown here leaves configLoaded false, so the next call parses
+                // again. Fields assigned before the error keep their values.
+                if (!configLoaded) {
+                    JSONObject calibJson = readAssetJson(ctx, "GalveTraCalib.json");
+                    IsotonicCalib calib;
+                    if (calibJson != null) {
+                        String method = calibJson.getString("method");
+                        Intrinsics.checkNotNullExpressionValue("getString(...)", method);
+                        JSONArray xArray = calibJson.getJSONArray("x_knots");
+                        int xLength = xArray.length();
+                        double[] xKnots = new double[xLength];
+                        for (int i = 0; i < xLength; i++) {
+                            xKnots[i] = xArray.getDouble(i);
+                        }
+                        JSONArray yArray = calibJson.getJSONArray("y_knots");
+                        int yLength = yArray.length();
+                        double[] yKnots = new double[yLength];
+                        for (int i = 0; i < yLength; i++) {
+                            yKnots[i] = yArray.getDouble(i);
+                        }
+                        // Knot lengths are not checked here. predictAge ignores the curve when the
+                        // lengths differ or are zero.
+                        calib = new IsotonicCalib(method, xKnots, yKnots, 4);
+                    } else {
+                        calib = null;
+                    }
+                    isotonicCalib = calib;
+                    JSONObject alignJson = readAssetJson(ctx, "GalveTraAlign.json");
+                    alignCalib = alignJson != null ? CurveConfigParser.parseAgeAligner(alignJson) : null;
+                    JSONObject headJson = readAssetJson(ctx, "GalveTraHead.json");
+                    Pair ridge;
+                    JSONArray weightArray;
+                    // The ridge head is used only when "w" has exactly 7 entries. A missing "b"
+                    // throws from this method.
+                    if (headJson != null && (weightArray = headJson.optJSONArray("w")) != null && weightArray.length() == 7) {
+                        double[] weights = new double[7];
+                        for (int i = 0; i < 7; i++) {
+                            weights[i] = weightArray.getDouble(i);
+                        }
+                        Double bias = headJson.getDouble("b");
+                        ridge = new Pair(weights, bias);
+                    } else {
+                        ridge = null;
+                    }
+                    ridgeModel = ridge;
+                    configLoaded = true;
+                }
+                if (modelLoaded && embedderInterpreter != null && mlpInterpreter != null) {
+                    lastError = null;
+                } else {
+                    List modelFiles = GalveTraModelStore.modelFiles;
+                    if (!GalveTraModelStore.allModelsPresent(ctx)) {
+                        GalveTraModelStore.ensureModels(ctx);
+                    }
+                    if (!GalveTraModelStore.allModelsPresent(ctx)) {
+                        String str = GalveTraModelStore.lastError;
+                        // A null or blank store error is reported as "model_not_downloaded".
+                        lastError = str == null ? "model_not_downloaded" : StringUtils.isBlank(str) ? "model_not_downloaded" : str;
+                    } else {
+                        System.currentTimeMillis();
+                        try {
+                            Interpreter.Options optionsNumThreads = new Interpreter.Options().setNumThreads(4);
+                            try {
+                                // The old interpreters are closed before they are replaced. Close
+                                // errors are ignored so that loading can go on.
+                                Interpreter embedder = embedderInterpreter;
+                                if (embedder != null) {
+                                    embedder.close();
+                                }
+                            } catch (Throwable e) {
+                                ExpressionFactory.createFailure(e);
+                            }
+                            try {
+                                Interpreter mlp = mlpInterpreter;
+                                if (mlp != null) {
+                                    mlp.close();
+                                }
+                            } catch (Throwable e2) {
+                                ExpressionFactory.createFailure(e2);
+                            }
+                            // The embedder gets 4 threads and the MLP gets 2. If either
+                            // constructor throws, both references are cleared, modelLoaded becomes
+                            // false, and lastError becomes "load_failed:<message>".
+                            embedderInterpreter = new Interpreter(mapModelFile(ctx, "skin_age_embedder_fp16.tflite"), optionsNumThreads);
+                            mlpInterpreter = new Interpreter(mapModelFile(ctx, "skin_age_mlp.tflite"), new Interpreter.Options().setNumThreads(2));
+                            modelLoaded = true;
+                            lastError = null;
+                            System.currentTimeMillis();
+                        } catch (Throwable e3) {
+                            lastError = "load_failed:" + e3.getMessage();
+                            modelLoaded = false;
+                            embedderInterpreter = null;
+                            mlpInterpreter = null;
+                            Log.w("GalveTra", "model load failed", e3);
+                        }
+                    }
+                }
+            }
+        } catch (Throwable thrown) {
+            // Rethrows checked exceptions such as JSONException without declaring them.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // 主接口：首次调用时懒加载模型（skin_age_embedder_fp16.tflite + skin_age_mlp.tflite，mmap）。
+    public static AgeResult predictAge(Application ctx, ImageRgb matrix, FaceRects box) {
+        loadModels(ctx);
+        // The raw rect feeds the skin features and the padded rect feeds the embedder.
+        Rect rectClampRect = clampRect(box.raw, matrix.width, matrix.height);
+        Rect rectClampRect2 = clampRect(box.padded, matrix.width, matrix.height);
+        double[] decodeTable = ImageFeatures.srgbToLinear;
+        ImageRgb matrixCrop = ImageFeatures.crop(matrix, rectClampRect.left, rectClampRect.top, rectClampRect.width(), rectClampRect.height());
+        Interpreter embedder = embedderInterpreter;
+        Interpreter mlp = mlpInterpreter;
+        int i = 0;
+        if (embedder != null && mlp != null) {
+            // Only the padded rect is size-checked. A side under 20 px gives failReason "no_face"
+            // with notes "face_too_small".
+            if (rectClampRect2.width() >= 20 && rectClampRect2.height() >= 20) {
+                double[] dArrExtractFeatures = ImageFeatures.extractFeatures(matrixCrop);
+                // Missing features become seven zeros, so the MLP and the aligner still receive 7
+                // values.
+                if (dArrExtractFeatures == null) {
+                    dArrExtractFeatures = new double[7];
+                }
+                AgeResult result;
+                try {
+                    ImageRgb matrixCrop2 = ImageFeatures.crop(matrix, rectClampRect2.left, rectClampRect2.top, rectClampRect2.width(), rectClampRect2.height());
+                    ArrayList weights = ImageFeatures.computeResizeWeights(matrixCrop2.width);
+                    ArrayList weights2 = ImageFeatures.computeResizeWeights(matrixCrop2.height);
+                    int[] iArrApplyResampling = ImageFeatures.applyResampling(matrixCrop2, weights, weights2, (int[]) matrixCrop2.r);
+                    int[] iArrApplyResampling2 = ImageFeatures.applyResampling(matrixCrop2, weights, weights2, (int[]) matrixCrop2.g);
+                    int[] iArrApplyResampling3 = ImageFeatures.applyResampling(matrixCrop2, weights, weights2, (int[]) matrixCrop2.b);
+                    // 50176 = 224 × 224 pixels, each with 3 interleaved RGB floats of 4 bytes, for
+                    // 602112 bytes in total. Each resampled plane must hold at least 50176 values.
+                    // Native order is needed because TFLite reads direct buffers in platform byte
+                    // order.
+                    ByteBuffer byteBufferOrder = ByteBuffer.allocateDirect(50176 * 3 * 4).order(ByteOrder.nativeOrder());
+                    for (int i2 = 0; i2 < 50176; i2++) {
+                        // Maps channel values 0..255 to [−1, 1]. Example: 0 becomes −1, 127.5
+                        // becomes 0 and 255 becomes 1.
+                        byteBufferOrder.putFloat((iArrApplyResampling[i2] / 127.5f) - 1.0f);
+                        byteBufferOrder.putFloat((iArrApplyResampling2[i2] / 127.5f) - 1.0f);
+                        byteBufferOrder.putFloat((iArrApplyResampling3[i2] / 127.5f) - 1.0f);
+                    }
+                    ((Buffer) byteBufferOrder).rewind();
+                    // The embedder output has shape [1, 4096].
+                    float[][] fArr = {new float[4096]};
+                    synchronized (lock) {
+                        embedder.run(byteBufferOrder, fArr);
+                    }
+                    float[] fArr2 = new float[7];
+                    for (int i3 = 0; i3 < 7; i3++) {
+                        fArr2[i3] = (float) dArrExtractFeatures[i3];
+                    }
+                    float[][] fArr3 = {fArr2};
+                    float[][] fArr4 = {new float[1]};
+                    Object[] objArr = new Object[2];
+                    // Inputs are matched by shape instead of by index, so the model's input order
+                    // does not matter. A model with more than 2 inputs overruns objArr and is
+                    // reported as infer_failed.
+                    int inputTensorCount = mlp.getInputTensorCount();
+                    for (int i4 = 0; i4 < inputTensorCount; i4++) {
+                        int[] iArrShape = mlp.getInputTensor(i4).shape();
+                        Intrinsics.checkNotNullExpressionValue("shape(...)", iArrShape);
+                        if (iArrShape.length == 0) {
+                            throw new NoSuchElementException("Array is empty.");
+                        }
+                        // 最后一维为 4096 的输入接 embedding，其余接皮肤描述符
+                        objArr[i4] = iArrShape[iArrShape.length - 1] == 4096 ? fArr : fArr3;
+                    }
+                    synchronized (lock) {
+                        // Output tensor 0 is written into fArr4, which has shape [1, 1].
+                        mlp.runForMultipleInputsOutputs(objArr, ListOps.singletonMap(new Pair(0, fArr4)));
+                    }
+                    double rawAge = fArr4[0][0];
+                    IsotonicCalib calib = isotonicCalib;
+                    String strM;
+                    double d2;
+                    if (calib != null) {
+                        // Only the method name "isotonic" applies the knots. Any other name passes
+                        // the raw age through but still appears in notes.
+                        if (((String) calib.method).equals("isotonic")) {
+                            double[] dArr = (double[]) calib.xKnots;
+                            double[] yKnots = (double[]) calib.yKnots;
+                            if (dArr.length == yKnots.length && dArr.length != 0) {
+                                d2 = IsotonicInterpolator.interpolate(rawAge, dArr, yKnots);
+                            } else {
+                                d2 = rawAge;
+                            }
+                        } else {
+                            d2 = rawAge;
+                        }
+                        strM = "distill mode=embedding_mlp calib=" + ((String) calib.method);
+                    } else {
+                        strM = new StringBuilder().append("distill mode=embedding_mlp").append(" calib=none").toString();
+                        d2 = rawAge;
+                    }
+                    AgeAligner ageAligner = alignCalib;
+                    if (ageAligner != null) {
+                        // The aligner receives the calibrated age together with the same features
+                        // sent to the MLP.
+                        d2 = ageAligner.alignAge(d2, dArrExtractFeatures);
+                        strM = strM + " align=" + ageAligner.name;
+                    }
+                    String rawText = String.format(" raw=%.1f", Arrays.copyOf(new Object[]{Double.valueOf(rawAge)}, 1));
+                    String notes = strM + rawText;
+                    // Limits the age to 1..95 and rounds to one decimal. Example: 34.96 becomes
+                    // 35.0.
+                    Double ageYears = Math.round(Math.min(95.0d, Math.max(1.0d, d2)) * 10) / 10.0d;
+                    result = new AgeResult(ageYears, true, null, notes, "facepp-distill-dex-v1+align", dArrExtractFeatures);
+                } catch (Throwable e4) {
+                    String reason = TextFormat.concat("infer_failed:", e4.getMessage());
+                    result = new AgeResult(null, false, reason, "识别失败，请重试", "facepp-distill-dex-v1+align", dArrExtractFeatures);
+                }
+                return result;
+            }
+            return new AgeResult(null, false, "no_face", "face_too_small", "facepp-distill-dex-v1+align", null);
+        }
+        // 兜底：线性 ridge
+        Pair pair = ridgeModel;
+        double[] dArrExtractFeatures2 = ImageFeatures.extractFeatures(matrixCrop);
+        if (pair != null && dArrExtractFeatures2 != null) {
+            double d = ((Number) pair.second).doubleValue();
+            for (; i < 7; i++) {
+                d += ((double[]) pair.first)[i] * dArrExtractFeatures2[i];
+            }
+            Double ageYears = Math.round(Math.min(80.0d, Math.max(18.0d, d)) * 10) / 10.0d;
+            return new AgeResult(ageYears, true, null, "family-skin-signs-v2+ridge fallback", "family-skin-signs-v2+ridge", dArrExtractFeatures2);
+        }
+        // Error codes are checked in order: the engine's lastError, then the store's lastError,
+        // then "model_unavailable".
+        String str = lastError;
+        if (str == null) {
+            List list = GalveTraModelStore.modelFiles;
+            str = GalveTraModelStore.lastError;
+            if (str == null) {
+                str = "model_unavailable";
+            }
+        }
+        // Download and network codes give a message that quotes the code. Codes starting with
+        // load_failed or infer_failed give a retry message. Any other code gives the generic
+        // not-ready message.
+        String message = !str.equals("model_not_downloaded") && !str.equals("metered") && !str.equals("no_network")
+                && !str.equals("not_logged_in")
+                ? !StringUtils2.startsWith(str, "load_failed", false) && !StringUtils2.startsWith(str, "infer_failed", false)
+                ? "端侧肤龄模型未就绪"
+                : "端侧肤龄推理失败，请重试"
+                : HashUtils.concat("肤龄模型未就绪（", str, "），连网后重试即可");
+        // The message above uses the original code. failReason still becomes
+        // "model_not_downloaded" whenever the model files are absent.
+        if (!str.equals("model_not_downloaded")) {
+            List list = GalveTraModelStore.modelFiles;
+            if (!GalveTraModelStore.allModelsPresent(ctx)) {
+                str = "model_not_downloaded";
+            }
+        } else {
+            str = "model_not_downloaded";
+        }
+        return new AgeResult(str, message);
+    }
+
+    /**
+     * Returns null when no face is found or when the clipped raw rect is under 20 px on a side.
+     */
+    public static double[] extractSkinFeatures(Bitmap bm) {
+        Intrinsics.checkNotNullParameter("bm", bm);
+        FaceRects faceRects = findFaceRects(bm);
+        if (faceRects == null) {
+            return null;
+        }
+        ImageRgb matrix = toChannelPlanes(bm);
+        Rect rect = clampRect(faceRects.raw, matrix.width, matrix.height);
+        if (rect.width() >= 20 && rect.height() >= 20) {
+            double[] decodeTable = ImageFeatures.srgbToLinear;
+            return ImageFeatures.extractFeatures(ImageFeatures.crop(matrix, rect.left, rect.top, rect.width(), rect.height()));
+        }
+        return null;
+    }
+
+    /**
+     * Returns null on detector failure, when there are no faces, or when the face box is under 20
+     * px on a side.
+     */
+    public static FaceRects findFaceRects(Bitmap bm) {
+        Intrinsics.checkNotNullParameter("bm", bm);
+        Object detectResult;
+        try {
+            FaceDetector detector = (FaceDetector) detectorLazy.getValue();
+            ImageInput input = ImageInput.fromBitmap(bm);
+            detectResult = (List) ResultUnwrapper.unwrap(((DetectorRunner) detector).process(input));
+        } catch (Throwable e) {
+            detectResult = ExpressionFactory.createFailure(e);
+        }
+        List faces = (List) (detectResult instanceof Failure ? null : detectResult);
+        if (faces == null) {
+            return null;
+        }
+        // 取面积最大的人脸
+        Iterator it = ((Iterable) faces).iterator();
+        Object next;
+        if (!it.hasNext()) {
+            next = null;
+        } else {
+            next = it.next();
+            if (it.hasNext()) {
+                Face face = (Face) next;
+                int iWidth = face.bounds.width();
+                int iArea = face.bounds.height() * iWidth;
+                do {
+                    Object next2 = it.next();
+                    Face face2 = (Face) next2;
+                    int iWidth2 = face2.bounds.width();
+                    int iArea2 = face2.bounds.height() * iWidth2;
+                    if (iArea < iArea2) {
+                        next = next2;
+                        iArea = iArea2;
+                    }
+                } while (it.hasNext());
+            }
+        }
+        Face face3 = (Face) next;
+        if (face3 == null) {
+            return null;
+        }
+        double imageWidth = bm.getWidth();
+        double imageHeight = bm.getHeight();
+        // Group 1 supplies left, right and bottom. Groups 2 and 4 together supply the top.
+        FaceLandmarks landmarkGroup = face3.landmarkGroup(1);
+        List list;
+        if (landmarkGroup != null) {
+            list = landmarkGroup.points;
+        } else {
+            list = null;
+        }
+        List empty = EmptyList.INSTANCE;
+        if (list == null) {
+            list = empty;
+        }
+        FaceLandmarks landmarkGroup2 = face3.landmarkGroup(2);
+        Object list2;
+        if (landmarkGroup2 != null) {
+            list2 = landmarkGroup2.points;
+        } else {
+            list2 = null;
+        }
+        Collection collection = (Collection) (list2 == null ? empty : list2);
+        FaceLandmarks landmarkGroup3 = face3.landmarkGroup(4);
+        List list3;
+        if (landmarkGroup3 != null) {
+            list3 = landmarkGroup3.points;
+        } else {
+            list3 = null;
+        }
+        ArrayList listPlus = CollectionsKt.plus(collection, (Iterable) (list3 != null ? list3 : empty));
+        double bottom;
+        double left;
+        double right;
+        double top;
+        // Falls back to the detector's bounding box unless group 1 has at least 3 points and
+        // groups 2 and 4 have at least one between them.
+        if (list.size() >= 3 && !listPlus.isEmpty()) {
+            Iterator it1 = listPlus.iterator();
+            if (!it1.hasNext()) {
+                throw new NoSuchElementException();
+            }
+            float minY = ((PointF) it1.next()).y;
+            while (it1.hasNext()) {
+                minY = Math.min(minY, ((PointF) it1.next()).y);
+            }
+            double browTop = minY;
+            Iterable contour = (Iterable) list;
+            Iterator it2 = contour.iterator();
+            if (!it2.hasNext()) {
+                throw new NoSuchElementException();
+            }
+            float maxY = ((PointF) it2.next()).y;
+            while (it2.hasNext()) {
+                maxY = Math.max(maxY, ((PointF) it2.next()).y);
+            }
+            bottom = maxY;
+            Iterator it3 = contour.iterator();
+            if (!it3.hasNext()) {
+                throw new NoSuchElementException();
+            }
+            float minX = ((PointF) it3.next()).x;
+            while (it3.hasNext()) {
+                minX = Math.min(minX, ((PointF) it3.next()).x);
+            }
+            left = minX;
+            Iterator it4 = contour.iterator();
+            if (!it4.hasNext()) {
+                throw new NoSuchElementException();
+            }
+            float maxX = ((PointF) it4.next()).x;
+            while (it4.hasNext()) {
+                maxX = Math.max(maxX, ((PointF) it4.next()).x);
+            }
+            right = maxX;
+            // 顶边在眉毛之上再留出 20% 的脸高（额头）
+            top = browTop - (bottom - browTop) * 0.2d;
+        } else {
+            Rect bounds = face3.bounds;
+            Intrinsics.checkNotNullExpressionValue("getBoundingBox(...)", bounds);
+            left = bounds.left;
+            right = bounds.right;
+            top = bounds.top;
+            bottom = bounds.bottom;
+        }
+        // Edges are rounded outward to whole pixels and clipped to the image. A negative top
+        // becomes 0.
+        double x0 = Math.max(0.0d, Math.floor(left));
+        double y0 = Math.max(0.0d, Math.floor(top));
+        double x1 = Math.min(imageWidth, Math.ceil(right));
+        double y1 = Math.min(imageHeight, Math.ceil(bottom));
+        double d3 = x1 - x0;
+        if (!(d3 < 20.0d)) {
+            double d4 = y1 - y0;
+            if (!(d4 < 20.0d)) {
+                // Pads by 10% of the face size on each side and keeps the result inside the image.
+                // Example: x0 = 100 and width 200 give left 80 and width min(imageWidth − 80,
+                // 240). Near an edge the padding becomes one-sided.
+                double d5 = d3 * 0.1d;
+                double d6 = 0.1d * d4;
+                double dMax2 = Math.max(0.0d, x0 - d5);
+                double dMax3 = Math.max(0.0d, y0 - d6);
+                double paddedWidth = Math.floor(Math.min(imageWidth - dMax2, d5 * 2 + d3));
+                double paddedHeight = Math.floor(Math.min(imageHeight - dMax3, 2 * d6 + d4));
+                return new FaceRects(new Rect((int) x0, (int) y0, (int) x1, (int) y1),
+                        new Rect((int) Math.floor(dMax2), (int) Math.floor(dMax3), (int) Math.floor(dMax2) + (int) paddedWidth,
+                        (int) Math.floor(dMax3) + (int) paddedHeight));
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Reads GalveTraModels/<fileName> from the assets as UTF-8. Any failure, such as a missing file
+     * or invalid JSON, returns null.
+     */
+    public static JSONObject readAssetJson(Context ctx, String fileName) {
+        Object result;
+        try {
+            InputStream stream = ctx.getAssets().open("GalveTraModels/".concat(fileName));
+            Intrinsics.checkNotNullExpressionValue("open(...)", stream);
+            Charset charset = Charsets.UTF_8;
+            InputStreamReader reader = new InputStreamReader(stream, charset);
+            String text = ReaderUtilsKt.readText(new BufferedReader(reader, 8192));
+            result = new JSONObject(text);
+        } catch (Throwable e) {
+            result = ExpressionFactory.createFailure(e);
+        }
+        return (JSONObject) (result instanceof Failure ? null : result);
+    }
+
+    /**
+     * Maps the whole file read-only. The channel is closed once mapping is done, and the mapping
+     * stays valid after the close.
+     */
+    public static MappedByteBuffer mapModelFile(Context ctx, String fileName) throws IOException {
+        List modelFiles = GalveTraModelStore.modelFiles;
+        File file = GalveTraModelStore.modelFile(ctx, fileName);
+        FileChannel channel = new FileInputStream(file).getChannel();
+        MappedByteBuffer mappedByteBufferMap;
+        try {
+            mappedByteBufferMap = channel.map(FileChannel.MapMode.READ_ONLY, 0L, channel.size());
+            Intrinsics.checkNotNullExpressionValue("map(...)", mappedByteBufferMap);
+        } catch (Throwable e) {
+            try {
+                throw e;
+            } finally {
+                Closeables.closeFinally(channel, e);
+            }
+        }
+        Closeables.closeFinally(channel, null);
+        return mappedByteBufferMap;
+    }
+
+    // 异步预热：在后台线程加载模型。
+    public static void preloadAsync(Application context, boolean unmetered) {
+        Intrinsics.checkNotNullParameter("ctx", context);
+        Context applicationContext = context.getApplicationContext();
+        new Thread(new GalveTraLoadTask(0, applicationContext, unmetered), "galveTraLoad").start();
+    }
+
+    /**
+     * Splits packed ARGB pixels into R, G and B planes of 0..255 and drops alpha. Example:
+     * 0xFF336699 gives 51, 102 and 153.
+     */
+    public static ImageRgb toChannelPlanes(Bitmap bm) {
+        Intrinsics.checkNotNullParameter("bm", bm);
+        int[] iArr = new int[bm.getHeight() * bm.getWidth()];
+        bm.getPixels(iArr, 0, bm.getWidth(), 0, 0, bm.getWidth(), bm.getHeight());
+        double[] decodeTable = ImageFeatures.srgbToLinear;
+        int iWidth = bm.getWidth();
+        int iHeight = bm.getHeight();
+        int i = 0;
+        int[] iArr2 = new int[iWidth * iHeight];
+        int[] iArr3 = new int[iWidth * iHeight];
+        int[] iArr4 = new int[iWidth * iHeight];
+        while (i < iWidth * iHeight) {
+            iArr2[i] = (iArr[i] >> 16) & 255;
+            iArr3[i] = (iArr[i] >> 8) & 255;
+            iArr4[i] = iArr[i] & 255;
+            i++;
+        }
+        return new ImageRgb(iWidth, iHeight, iArr2, iArr3, iArr4);
+    }
+
+    // 不声明地重新抛出受检异常（如 JSONException）
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,78 @@
+package app.privacy;
+
+import app.account.SubscriptionScreens;
+
+import callbacks.ActionCallback;
+import callbacks.ContentCallback;
+
+import camera2.HealthCheckScreens;
+
+import app.contacts.TripComposablesKt;
+
+import lang.UnitValue;
+
+import runtime.ComposeContext;
+import runtime.ComposeUpdater;
+
+/**
+ * Like ContentWrapper, but for screens that take two content callbacks, passed in the same order
+ * they were given.
+ */
+public final class ContentPairWrapper implements ContentCallback {
+    public final int kind;
+    public final ActionCallback firstContent;
+    public final ActionCallback secondContent;
+    public final int flags;
+
+    public ContentPairWrapper(ActionCallback actionCallback, ActionCallback actionCallback2, int flags, int kind) {
+        this.kind = kind;
+        this.firstContent = actionCallback;
+        this.secondContent = actionCallback2;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        ComposeContext composer = (ComposeContext) composerArg;
+        ((Integer) changedArg).intValue();
+        switch (kind) {
+            // Kinds 0 to 2 all call confirmScreen, and kinds 3 and 4 both call SubscriptionScreen,
+            // with identical behaviour within each group.
+            case 0:
+                // The lowest bit is set before updateFlags: flags 6 becomes 7.
+                int flags = ComposeUpdater.updateFlags(this.flags | 1);
+                ComposeBuildConfig.confirmScreen(this.firstContent, this.secondContent, composer, flags);
+                return UnitValue.INSTANCE;
+            case 1:
+                int flags2 = ComposeUpdater.updateFlags(this.flags | 1);
+                ComposeBuildConfig.confirmScreen(this.firstContent, this.secondContent, composer, flags2);
+                return UnitValue.INSTANCE;
+            case 2:
+                int flags3 = ComposeUpdater.updateFlags(this.flags | 1);
+                ComposeBuildConfig.confirmScreen(this.firstContent, this.secondContent, composer, flags3);
+                return UnitValue.INSTANCE;
+            case 3:
+                int flags4 = ComposeUpdater.updateFlags(this.flags | 1);
+                SubscriptionScreens.SubscriptionScreen(this.firstContent, this.secondContent, composer, flags4);
+                return UnitValue.INSTANCE;
+            case 4:
+                int flags5 = ComposeUpdater.updateFlags(this.flags | 1);
+                SubscriptionScreens.SubscriptionScreen(this.firstContent, this.secondContent, composer, flags5);
+                return UnitValue.INSTANCE;
+            case 5:
+                int flags6 = ComposeUpdater.updateFlags(this.flags | 1);
+                HealthCheckScreens.HealthCheckStartPage(this.firstContent, this.secondContent, composer, flags6);
+                return UnitValue.INSTANCE;
+            case 6:
+                int flags7 = ComposeUpdater.updateFlags(this.flags | 1);
+                HealthCheckScreens.CameraPermissionPrompt(this.firstContent, this.secondContent, composer, flags7);
+                return UnitValue.INSTANCE;
+            // Kind 7 and any unknown kind call counterStepper.
+            default:
+                int flags8 = ComposeUpdater.updateFlags(this.flags | 1);
+                TripComposablesKt.counterStepper(this.firstContent, this.secondContent, composer, flags8);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.request;
+
+import C.F_2;
+
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * Every owner reports the one shared GlobalLifecycle.
+ */
+public final class GlobalLifecycleOwner implements LifecycleOwner {
+    @Override
+    public final F_2 h() {
+        return GlobalLifecycle.instance;
+    }
+}

@@ -1,0 +1,84 @@
+package app.request;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import V6.I_2;
+import V6.t_2;
+
+public final class ImageRequestDefaults {
+    public final t_2 fetchDispatcher;
+    public final t_2 decodeDispatcher;
+    public final t_2 transformDispatcher;
+    public final t_2 interceptorDispatcher;
+    public final v4.a_2 memoryCache;
+    public final u4.d_2 precision;
+    public final Bitmap.Config bitmapConfig;
+    public final boolean allowHardware;
+    public final boolean allowRgb565;
+    public final Drawable placeholder;
+    public final Drawable error;
+    public final Drawable fallback;
+    public final CachePolicy memoryCachePolicy;
+    public final CachePolicy diskCachePolicy;
+    public final CachePolicy networkCachePolicy;
+
+    /**
+     * Fetching uses one dispatcher. Decode, transform and interceptor all share the decode
+     * dispatcher.
+     */
+    public ImageRequestDefaults() {
+        d7.e_2 defaultDispatcher = I_2.a;
+        W6.d_2 main = b7.n_2.a.f;
+        d7.d_2 io = I_2.b;
+        v4.a_2 cache = v4.a_2.a;
+        u4.d_2 automatic = u4.d_2.AUTOMATIC;
+        Bitmap.Config config = w4.e_2.a;
+        CachePolicy enabled = CachePolicy.ENABLED;
+        this.fetchDispatcher = main;
+        this.decodeDispatcher = io;
+        this.transformDispatcher = this.decodeDispatcher;
+        this.interceptorDispatcher = this.transformDispatcher;
+        this.memoryCache = cache;
+        this.precision = automatic;
+        this.bitmapConfig = config;
+        this.allowHardware = true;
+        // Hardware bitmaps are allowed by default, but RGB_565 is not.
+        this.allowRgb565 = false;
+        this.placeholder = null;
+        this.error = null;
+        this.fallback = null;
+        this.memoryCachePolicy = enabled;
+        // All three cache policies end up as the same ENABLED value.
+        this.diskCachePolicy = this.memoryCachePolicy;
+        this.networkCachePolicy = this.diskCachePolicy;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof ImageRequestDefaults) {
+            ImageRequestDefaults imageRequestDefaults = (ImageRequestDefaults) obj;
+            if (M6.k_2.a(this.fetchDispatcher, imageRequestDefaults.fetchDispatcher) && M6.k_2.a(this.decodeDispatcher, imageRequestDefaults.decodeDispatcher) && M6.k_2.a(this.transformDispatcher, imageRequestDefaults.transformDispatcher) && M6.k_2.a(this.interceptorDispatcher, imageRequestDefaults.interceptorDispatcher) && M6.k_2.a(this.memoryCache, imageRequestDefaults.memoryCache) && this.precision == imageRequestDefaults.precision && this.bitmapConfig == imageRequestDefaults.bitmapConfig && this.allowHardware == imageRequestDefaults.allowHardware && this.allowRgb565 == imageRequestDefaults.allowRgb565 && M6.k_2.a(this.placeholder, imageRequestDefaults.placeholder) && M6.k_2.a(this.error, imageRequestDefaults.error) && M6.k_2.a(this.fallback, imageRequestDefaults.fallback) && this.memoryCachePolicy == imageRequestDefaults.memoryCachePolicy && this.diskCachePolicy == imageRequestDefaults.diskCachePolicy && this.networkCachePolicy == imageRequestDefaults.networkCachePolicy) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // memoryCache contributes only its class's hash. Two instances that differ only in cache
+        // object are unequal but hash alike, which the hashCode contract allows. A null drawable
+        // adds 0.
+        int iHashCode = ((((((((((v4.a_2.class.hashCode() + ((this.interceptorDispatcher.hashCode() + ((this.transformDispatcher.hashCode() + ((this.decodeDispatcher.hashCode() + (this.fetchDispatcher.hashCode() * 31)) * 31)) * 31)) * 31)) * 31) + this.precision.hashCode()) * 31) + this.bitmapConfig.hashCode()) * 31) + Boolean.hashCode(this.allowHardware)) * 31) + Boolean.hashCode(this.allowRgb565)) * 31);
+        Drawable drawable = this.placeholder;
+        int iHashCode2 = (iHashCode + (drawable != null ? drawable.hashCode() : 0)) * 31;
+        Drawable drawable2 = this.error;
+        int iHashCode3 = (iHashCode2 + (drawable2 != null ? drawable2.hashCode() : 0)) * 31;
+        Drawable drawable3 = this.fallback;
+        return ((((((iHashCode3 + (drawable3 != null ? drawable3.hashCode() : 0)) * 31) + this.memoryCachePolicy.hashCode()) * 31) + this.diskCachePolicy.hashCode()) * 31) + this.networkCachePolicy.hashCode();
+    }
+}

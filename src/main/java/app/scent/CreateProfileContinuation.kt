@@ -1,0 +1,20 @@
+package app.scent
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+private fun ScentViewModel.createProfile(initialProfile: UserScentProfile) {
+        viewModelScope.launch {
+            val userId = resolveMemberId()
+            // The resolved member id and current time replace whatever the initial profile
+            // carried.
+            val profile = initialProfile.copy(userId = userId, updatedAt = System.currentTimeMillis())
+            // Persisted before the state is published and before the remote patch and post.
+            persistProfile(profile)
+            profileState.value = profile
+            updateProfile(profile)
+            val token = container.store.read("phone.token")
+            ScentRepository.firstInstance.patchPreferences(container.api, token, profile)
+            postScentProfile(profile)
+        }
+}

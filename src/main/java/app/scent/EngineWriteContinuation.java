@@ -1,0 +1,22 @@
+package app.scent;
+
+// Suspend-call state for ScentRepository.requestJson.
+public final class EngineWriteContinuation extends D6.c_2 {
+	public Object result;
+	public int label;
+	public final ScentRepository sourceEngine;
+
+	public EngineWriteContinuation(ScentRepository engine, D6.c_2 continuation) {
+		super(continuation);
+		this.sourceEngine = engine;
+	}
+
+	@Override
+	public final Object l(Object result) {
+		this.result = result;
+		// Sets the sign bit of label, then resumes requestJson with this state and null for its
+		// other arguments.
+		this.label |= Integer.MIN_VALUE;
+		return this.sourceEngine.requestJson(null, null, null, null, null, this);
+	}
+}

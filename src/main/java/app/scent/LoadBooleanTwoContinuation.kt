@@ -1,0 +1,6 @@
+package app.scent
+
+/**
+ * Null when responseChannel is null; otherwise suspends until await yields a value.
+ */
+private suspend fun loadBooleanTwo(): Boolean? = BleGattClient.responseChannel?.await()

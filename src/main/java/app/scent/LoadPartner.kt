@@ -1,0 +1,7 @@
+package app.scent
+
+/**
+ * Unlike loadHomeState, an empty list is returned as is, without presets.
+ */
+internal suspend fun ScentViewModel.loadPartner(): List<ScentProduct> =
+    repository.loadProducts()

@@ -1,0 +1,258 @@
+package app.scent
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.scent2.ScentWidgetUpdater
+import cn.garvera.familyphone.TodayMeApp
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import org.json.JSONArray
+import org.json.JSONObject
+
+class ScentViewModel(application: Application) : AndroidViewModel(application) {
+    /**
+     * The Application must be TodayMeApp, or construction throws ClassCastException.
+     */
+    internal val container = (application as TodayMeApp).repo
+    internal val repository = ScentRepository(container.db, container.prefs)
+
+    internal val _profileFlow = MutableStateFlow<UserScentProfile?>(null)
+    val profileFlow: StateFlow<UserScentProfile?> = _profileFlow
+
+    private val _recommendationsFlow = MutableStateFlow<List<ScoredProduct>>(emptyList())
+    val recommendationsFlow: StateFlow<List<ScoredProduct>> = _recommendationsFlow
+
+    private val _scentsFlow = MutableStateFlow<List<ScentProduct>>(emptyList())
+    val scentsFlow: StateFlow<List<ScentProduct>> = _scentsFlow
+
+    private val _resultFlow = MutableStateFlow<ScentOfTheDayDecision?>(null)
+    val resultFlow: StateFlow<ScentOfTheDayDecision?> = _resultFlow
+
+    private val _preferencesFlow = MutableStateFlow(ScentContext())
+
+    /**
+     * Read once at construction; later consent changes are not reflected here.
+     */
+    private val _consentFlow = MutableStateFlow(container.prefs.hasScentConsent())
+
+    internal val _messageFlow = MutableStateFlow<String?>(null)
+    val messageFlow: StateFlow<String?> = _messageFlow
+
+    private val _busyFlow = MutableStateFlow(false)
+
+    private val _likedIdsFlow = MutableStateFlow<Set<String>>(emptySet())
+
+    private val _dislikedIdsFlow = MutableStateFlow<Set<String>>(emptySet())
+
+    private val _lastSaveTimestampFlow = MutableStateFlow<Long?>(null)
+
+    private val _pendingIdsFlow = MutableStateFlow<Set<String>>(emptySet())
+
+    /**
+     * Only the properties declared above are initialized when this runs; _errorFlow and
+     * dislikeTagHints are not yet set.
+     */
+    init {
+        refreshScents(true)
+    }
+
+    private val _errorFlow = MutableStateFlow<String?>(null)
+
+    private val dislikeTagHints = mapOf(
+        "太甜" to listOf("vanilla", "tonka"),
+        "太花" to listOf("rose", "peony"),
+        "太粉" to listOf("amber"),
+        "太辛辣" to listOf("pepper", "cinnamon"),
+        "太脂粉" to listOf("amber"),
+    )
+
+    /**
+     * A missing or blank member id falls back to "local".
+     */
+    private fun memberId(): String =
+        container.prefs.getString("phone.memberId")?.takeIf { !it.isBlank() } ?: "local"
+
+    /** 加载香水库。 */
+    fun refreshScents(force: Boolean) {
+        viewModelScope.launch {
+            val all = repository.listAllProducts(force)
+            _scentsFlow.value = all
+        }
+    }
+
+    /** 拉推荐，结果写入 _recommendationsFlow 与 _resultFlow。 */
+    private suspend fun refreshRecommendations(profile: UserScentProfile?) {
+        // A null profile skips both the recommendation request and applyScentSettings.
+        if (profile == null) return
+        val token = container.prefs.getString("phone.token")
+        val contextSnapshot = _preferencesFlow.value
+        // The occasion text is parsed only when one is set.
+        val intent = contextSnapshot.occasion?.let { occ -> ScentApi.textInstance.parseLabText(container.api, occ, "zh-CN") }
+        // Parsed families win only when non-empty; otherwise the profile's preferred families are
+        // used.
+        val tags = intent?.familiesPreferred.takeIf { !it.isNullOrEmpty() } ?: profile.preferredFamilies
+        val sceneLabel = intent?.scene.takeIf { !it.isNullOrBlank() } ?: contextSnapshot.occasion
+        // Only a server-sourced reply changes the flows; any other reply leaves them as they were.
+        ScentApi.firstInstance
+            .fetchRecommendations(container.api, token, sceneLabel ?: "daily", tags)
+            .takeIf { it.source == "server" }?.let { remote ->
+                val byId = _scentsFlow.value.associateBy { it.scentId }
+                val excluded = remote.excludedIds.toSet()
+                val backend = _recommendationsFlow.value
+                    .filter { it.product.scentId !in excluded }
+                _recommendationsFlow.value = if (remote.recommendedIds.isEmpty()) {
+                    backend
+                } else {
+                    // Recommended ids reorder existing scored entries and skip ids with no entry.
+                    // The catalog fallback below runs only when none matched.
+                    val ordered = remote.recommendedIds
+                        .mapNotNull { id -> backend.firstOrNull { it.product.scentId == id } }
+                        .ifEmpty {
+                            // 后端推荐的条目没有本地评分时，用目录中的 product 包一层 ScoredProduct
+                            remote.recommendedIds.mapNotNull { id ->
+                                byId[id]?.let { product ->
+                                    ScoredProduct(
+                                        product = product,
+                                        score = 1.0,
+                                        preference = 1.0,
+                                        occasion = 0.5,
+                                        intensity = 0.5,
+                                        facial = 0.0,
+                                        history = 0.0,
+                                        dislikePenalty = 0.0,
+                                        contributions = SignalContributions(0.0, 0.0, 0.0, 0.0, 0.0),
+                                        reasons = listOf("贴合你今天的场景"),
+                                    )
+                                }
+                            }
+                        }
+                    // For example, scored [A,B,C] with recommended [C,X] gives [C,A,B]: server
+                    // order first, then the rest in their existing order.
+                    val usedIds = ordered.map { it.product.scentId }
+                    val backendOnly = backend.filter { it.product.scentId !in usedIds }
+                    ordered + backendOnly
+                }
+                // Reads the list just written above and passes the server exclusions again.
+                val result = ScentRecommender.recommend(
+                    profile,
+                    _recommendationsFlow.value,
+                    excluded,
+                    contextSnapshot.withOccasion(sceneLabel),
+                    getApplication()
+                )
+                _resultFlow.value = result
+                app.scent2.ScentWidgetUpdater.update(getApplication(), _resultFlow.value)
+            }
+        // Runs on every path past the null check, with the scene label as both scene and occasion.
+        applyScentSettings(profile, sceneLabel, sceneLabel)
+    }
+
+    /** 上报用户反馈。 */
+    fun sendFeedback(scentId: String, liked: Boolean, onDone: () -> Unit): Job {
+        return viewModelScope.launch {
+            repository.submitFeedback(
+                container.api,
+                container.prefs,
+                liked,
+                scentId
+            )
+            // Called only if submitFeedback returns; a thrown exception skips it.
+            onDone()
+        }
+    }
+
+    fun setMessage(m: String) {
+        _messageFlow.value = m
+    }
+
+    internal suspend fun postScentProfile(profile: UserScentProfile) {
+        val token = container.prefs.getString("phone.token")
+        val prefs = JSONObject()
+        // Sent only when it parses into 0..1: "0.7" is sent, while "1.5" or "high" is omitted.
+        profile.intensity?.toDoubleOrNull()?.takeIf { it in 0.0..1.0 }?.let { prefs.put("intensity", it) }
+        // Duplicates are removed and first-seen order is kept.
+        val disliked = (emptyList<String>() + profile.dislikedNotes).distinct()
+        val body = JSONObject()
+            .put("user_id", profile.userId)
+            .put("prefs", prefs)
+            .put("liked_tags", JSONArray(profile.preferredFamilies))
+            .put("disliked_tags", JSONArray(disliked))
+            .put("scene_prefs", JSONObject())
+        ScentApi.engineInstance.sendJson(container.api, token, "POST", "sie/api/v1/scent/profile", body)
+    }
+
+    internal fun updateProfile(profile: UserScentProfile) {
+        // Ranks against whatever catalog snapshot is loaded at this moment.
+        rankRecommendations(profile, _scentsFlow.value)
+    }
+
+    fun rankRecommendations(profile: UserScentProfile?, products: List<ScentProduct>) {
+        // A null profile clears both the ranked list and the decision.
+        if (profile == null) {
+            _recommendationsFlow.value = emptyList()
+            _resultFlow.value = null
+            return
+        }
+        // An empty catalog, such as before the first load finishes, falls back to
+        // BuiltInScents.all.
+        val ranked = ScentScorer.rank(products.ifEmpty { BuiltInScents.all }, profile)
+        _recommendationsFlow.value = ranked
+        val context = _preferencesFlow.value
+        val app = getApplication<Application>()
+        // No exclusions are applied on this path.
+        _resultFlow.value = ScentRecommender.recommend(profile, ranked, emptySet(), context, app)
+        ScentWidgetUpdater.update(getApplication(), _resultFlow.value)
+    }
+
+    // 按当前控制来源申请票据，拉取配方后再按最新的控制来源释放
+    suspend fun applyScentSettings(profile: UserScentProfile, sceneLabel: String?, occasion: String?) {
+        val token = container.prefs.getString("phone.token")
+        val sp = getApplication<Application>().getSharedPreferences("familyphone", 0)
+        val sourceKey = sp.getString("scent.controlSource.v1", null)
+        // A missing or unknown key defaults to Machine.
+        val source = PickerRetryAction.values().firstOrNull { it.key == sourceKey }
+            ?: PickerRetryAction.Machine
+        // The ticket is issued before the network call. Both paths below release it.
+        val ticket = TicketGate.issueTicket(source)
+        val remote = ScentApi.engineInstance.fetchRecommendation(
+            container.api,
+            token,
+            profile.userId,
+            sceneLabel,
+            occasion,
+            profile.dislikedNotes
+        )
+        // On failure the ticket is still released, with no ratios and no formula id.
+        if (remote == null) {
+            val currentKey = getApplication<Application>().getSharedPreferences("familyphone", 0)
+                .getString("scent.controlSource.v1", null)
+            val currentSource = PickerRetryAction.values().firstOrNull { it.key == currentKey }
+                ?: PickerRetryAction.Machine
+            TicketGate.releaseTicket(ticket, currentSource, null, null)
+            return
+        }
+
+        val allowed = remote.physicalExecutionAllowed
+        // The stored flag is overwritten only when the reply carries a value. Otherwise the
+        // previous value stays.
+        if (allowed != null) {
+            getApplication<Application>().getSharedPreferences("familyphone", 0).edit()
+                .putBoolean("scent.engine.physicalAllowed.v1", allowed)
+                .apply()
+        }
+        // Re-read after the fetch, because the source may have changed while waiting.
+        val currentKey = getApplication<Application>().getSharedPreferences("familyphone", 0)
+            .getString("scent.controlSource.v1", null)
+        val currentSource = PickerRetryAction.values().firstOrNull { it.key == currentKey }
+            ?: PickerRetryAction.Machine
+        TicketGate.releaseTicket(
+            ticket,
+            currentSource,
+            remote.formulaRatios,
+            remote.formulaId
+        )
+    }
+}

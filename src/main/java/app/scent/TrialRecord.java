@@ -1,0 +1,79 @@
+package app.scent;
+
+import java.util.List;
+
+/**
+ * Record of one reaction to a scent. reasons is typed Object, but the constructor only accepts a
+ * List, so the field always holds a List or null.
+ */
+public final class TrialRecord {
+    public final String id;
+    public final String scentId;
+    public final String reaction;
+    public final Object reasons;
+    public final long createdAt;
+
+    public TrialRecord(String str, String str2, String str3, List list, long j) {
+        this.id = str;
+        this.scentId = str2;
+        this.reaction = str3;
+        this.reasons = list;
+        this.createdAt = j;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TrialRecord)) {
+            return false;
+        }
+        TrialRecord other = (TrialRecord) obj;
+        String str = other.id;
+        if (!this.id.equals(str)) {
+            return false;
+        }
+        if (!this.scentId.equals(other.scentId)) {
+            return false;
+        }
+        if (!this.reaction.equals(other.reaction)) {
+            return false;
+        }
+        // This uses List equality, so the same reasons in another order are not equal.
+        if (!this.reasons.equals(other.reasons)) {
+            return false;
+        }
+        if (this.createdAt != other.createdAt) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        int hc = this.id.hashCode();
+        int j = hc * 31;
+        hc = app.scent2.MapHelpers.hashCombine(this.scentId, j, 31);
+        j = app.scent2.MapHelpers.hashCombine(this.reaction, hc, 31);
+        // The reasons hash is added and the sum multiplied by 31 before createdAt. Long.hashCode
+        // folds the high 32 bits onto the low ones, so a createdAt of 5 adds 5.
+        hc = this.reasons.hashCode();
+        j = (hc + j) * 31;
+        return Long.hashCode(this.createdAt) + j;
+    }
+
+    public String toString() {
+        java.lang.StringBuilder sb2 = new java.lang.StringBuilder();
+        sb2.append("TrialRecord(id=");
+        sb2.append(this.id);
+        sb2.append(", scentId=");
+        sb2.append(this.scentId);
+        sb2.append(", reaction=");
+        sb2.append(this.reaction);
+        sb2.append(", reasons=");
+        sb2.append(this.reasons);
+        sb2.append(", createdAt=");
+        sb2.append(this.createdAt);
+        sb2.append(")");
+        return sb2.toString();
+    }
+}

@@ -1,0 +1,237 @@
+package app.scent.preload;
+
+import F1.i_2;
+import F1.w_2;
+
+import M6.k_2;
+
+import U6.r_2;
+
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+import cn.garvera.familyphone.MainActivity;
+import cn.garvera.familyphone.notify.NotifyReceiver;
+
+import app.scent2.p0_2;
+
+import app.bind.s_2;
+
+import app.billing.K4_2;
+
+import java.time.LocalDate;
+import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import x6.g_2;
+
+import y6.m_2;
+
+public final class ReminderScheduler {
+    public static final ReminderScheduler INSTANCE = new ReminderScheduler();
+
+    /** 标题或正文含学习/模型类关键词时不放行；否则只放行指定类型和 outfit. 开头的类型 */
+    public static boolean isAllowedNotification(String push_type, String push_title, String body) {
+        // Title and type are not null-checked; a null push_title or push_type throws below.
+        k_2.e("body", body);
+        List<String> banned = m_2.i(new String[]{"学习成功", "模型已更新", "模型更新", "偏好已保存",
+                "权重", "置信度", "学习记录"});
+        // No separator, so a keyword spanning both counts: a title ending "模型" plus a body
+        // starting "更新" matches "模型更新".
+        String blob = push_title.concat(body);
+        Iterable is = (Iterable) banned;
+        if (!(is instanceof Collection) || !((Collection) is).isEmpty()) {
+            for (Object o : is) {
+                String s = (String) o;
+                if (U6.k_2.q(blob, s, false)) return false;
+            }
+        }
+
+        if (push_type.equals("decision_today_result") || push_type.equals("outfit_morning")
+                || push_type.equals("commerce_real_gap")
+                || push_type.equals("companion_job_followup")) {
+            return true;
+        }
+        return r_2.m(push_type, "outfit.", false)
+        ;
+    }
+
+    /** 把落在 [quietStart, quietEnd) 静音时段内的提醒顺延到静音结束之后（已过期的丢弃） */
+    public static List<PlannedNotification> adjustForQuietHours(List<PlannedNotification> events, String quietStart, String quietEnd, ZonedDateTime now) {
+        // A missing or unparsable start or end returns the input list itself, untouched.
+        if (quietStart != null) {
+            g_2 parseTimeOfDay = parseTimeOfDay(quietStart);
+            if (parseTimeOfDay != null && quietEnd != null) {
+                g_2 parseTimeOfDay2 = parseTimeOfDay(quietEnd);
+                if (parseTimeOfDay2 != null) {
+                    Number endHour = (Number) parseTimeOfDay2.a;
+                    Number endMinute = (Number) parseTimeOfDay2.b;
+                    // Minutes since midnight, e.g. "07:00" gives 420 and "22:30" gives 1350; equal
+                    // bounds mean an empty window.
+                    int intValue = (endHour.intValue() * 60) + endMinute.intValue();
+                    int intValue2 = (((Number) parseTimeOfDay.a).intValue() * 60) + ((Number) parseTimeOfDay.b).intValue();
+                    if (intValue2 == intValue) {
+                        return events;
+                    }
+                    ArrayList<PlannedNotification> arrayList = new ArrayList<>();
+                    for (PlannedNotification event : events) {
+                        int hour = (event.fireAt.getHour() * 60) + event.fireAt.getMinute();
+                        // 静音时段可能跨午夜
+                        boolean inQuietHours = intValue2 < intValue
+                                ? intValue2 <= hour && hour < intValue
+                                : hour >= intValue2 || hour < intValue;
+                        if (inQuietHours) {
+                            ZonedDateTime zonedDateTime = event.fireAt;
+                            LocalDate local = zonedDateTime.toLocalDate();
+                            // Only the part before midnight moves to the next day: 23:10 on day D
+                            // goes to 07:00 on D+1, 06:00 on D to 07:00 on D.
+                            if (intValue2 > intValue && hour >= intValue2) {
+                                local = local.plusDays(1L);
+                            }
+                            ZonedDateTime atZone = local.atTime(endHour.intValue(), endMinute.intValue()).atZone(zonedDateTime.getZone());
+                            // A shifted time that is not after now is dropped instead of firing
+                            // late.
+                            if (atZone.isAfter(now)) {
+                                String id = event.id;
+                                k_2.e("id", id);
+                                event = new PlannedNotification(id, event.title, event.body, atZone);
+                            } else {
+                                event = null;
+                            }
+                        }
+                        if (event != null) {
+                            arrayList.add(event);
+                        }
+                    }
+                    return arrayList;
+                }
+            }
+        }
+        return events;
+    }
+
+    public static void ensureReminderChannel(Context ctx) {
+        k_2.e("ctx", ctx);
+        NotificationManager notificationManager = ctx.getSystemService(NotificationManager.class);
+        // Created only once; an existing channel keeps its name, importance and description.
+        if (notificationManager.getNotificationChannel("reminders") == null) {
+            NotificationChannel notificationChannel = new NotificationChannel("reminders", "提醒", 3);
+            notificationChannel.setDescription("出行、今日美力与筛查提醒");
+            notificationManager.createNotificationChannel(notificationChannel);
+        }
+    }
+
+    /** 解析 "HH:mm"，返回 (时, 分)，格式不对时返回 null */
+    public static g_2 parseTimeOfDay(String s) {
+        k_2.e("s", s);
+        List is = U6.k_2.R(0, 6, s, new String[]{":"});
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : (Iterable) is) {
+            Integer o = r_2.o(U6.k_2.c0((String) obj).toString());
+            if (o != null) {
+                arrayList.add(o);
+            }
+        }
+        if (arrayList.size() < 2) {
+            return null;
+        }
+        int intValue = ((Number) arrayList.get(0)).intValue();
+        // Hour must be 0–23 and minute 0–59, so "24:00" and "07:60" give null.
+        if (intValue < 0 || intValue >= 24) {
+            return null;
+        }
+        int intValue2 = ((Number) arrayList.get(1)).intValue();
+        if (intValue2 < 0 || intValue2 >= 60) {
+            return null;
+        }
+        return new g_2(arrayList.get(0), arrayList.get(1));
+    }
+
+    public static PendingIntent buildPendingIntent(Context ctx, PlannedNotification event, String reason, boolean create) {
+        Intent addFlags = new Intent(ctx, NotifyReceiver.class).setAction("cn.garvera.familyphone.NOTIFY." + reason);
+        k_2.d("setAction(...)", addFlags);
+        if (event != null) {
+            // Extras do not take part in PendingIntent matching, so a null event still finds the
+            // one created with extras for the same reason.
+            addFlags.putExtra("id", event.id).putExtra("title", event.title).putExtra("body", event.body);
+        }
+        int i = create ? 134217728 : 536870912;
+        // The request code is reason.hashCode(), so events sharing a reason resolve to the same
+        // pending intent.
+        return PendingIntent.getBroadcast(ctx, reason.hashCode(), addFlags, i | 67108864);
+    }
+
+    public static boolean canPostNotifications(Context ctx) {
+        k_2.e("ctx", ctx);
+        // The notification runtime permission exists only from API 33; below that only the second
+        // check applies.
+        return (Build.VERSION.SDK_INT < 33 || p0_2.a(ctx, "android.permission.POST_NOTIFICATIONS") == 0)
+                && F1.r_2.a(new w_2(ctx).b);
+    }
+
+    public static void showReminder(Context ctx, String id, String title, String body) {
+        k_2.e("ctx", ctx);
+        k_2.e("id", id);
+        if (!canPostNotifications(ctx)) {
+            return;
+        }
+        ensureReminderChannel(ctx);
+        PendingIntent activity = PendingIntent.getActivity(ctx, 0, new Intent(ctx, MainActivity.class).addFlags(335544320), 201326592);
+        i_2 autoFieldSource = new i_2(ctx, "reminders");
+        autoFieldSource.p.icon = 2131230837;
+        autoFieldSource.e = i_2.b(title);
+        autoFieldSource.f = i_2.b(body);
+        s_2 bindHelper = new s_2(3);
+        bindHelper.c = i_2.b(body);
+        autoFieldSource.d(bindHelper);
+        autoFieldSource.c();
+
+        autoFieldSource.g = activity;
+        Notification a = autoFieldSource.a();
+        k_2.d("build(...)", a);
+        try {
+            // id.hashCode() is the notification id, so the same id replaces the shown reminder
+            // instead of stacking.
+            new w_2(ctx).a(id.hashCode(), a);
+        } catch (Throwable th) {
+            K4_2.a(th);
+        }
+    }
+
+    /** 能排精确闹钟时用精确闹钟，否则或失败时退回非精确闹钟 */
+    public static void scheduleExactAlarm(AlarmManager am, long trigger, PendingIntent pi) {
+        if (Build.VERSION.SDK_INT >= 31) {
+            Object obj = Boolean.FALSE;
+            // obj2 keeps FALSE, so a throwing check counts as not allowed.
+            Object obj2 = obj;
+            try {
+                obj = Boolean.valueOf(am.canScheduleExactAlarms());
+            } catch (Throwable th) {
+                obj = K4_2.a(th);
+            }
+            if (obj instanceof x6.i_2) {
+                obj = obj2;
+            }
+            if (!((Boolean) obj).booleanValue()) {
+                am.setAndAllowWhileIdle(0, trigger, pi);
+                return;
+            }
+        }
+        try {
+            // This can still throw, for example if the permission is withdrawn after the check;
+            // the alarm is then set inexactly.
+            am.setExactAndAllowWhileIdle(0, trigger, pi);
+        } catch (Throwable th2) {
+            K4_2.a(th2);
+            am.setAndAllowWhileIdle(0, trigger, pi);
+        }
+    }
+}

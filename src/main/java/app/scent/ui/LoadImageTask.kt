@@ -1,0 +1,56 @@
+package app.scent.ui
+
+import android.content.Context
+import android.net.Uri
+import androidx.compose.runtime.MutableState
+import app.scent2.matchScanResult
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun loadImageTask(
+    context: Context,
+    uri: Uri,
+    messageState: MutableState<String?>,
+    loadingState: MutableState<Boolean>,
+    titleState: MutableState<String>,
+    subtitleState: MutableState<String>,
+    tagState: MutableState<String>,
+    itemState: MutableState<String>,
+    resultState: MutableState<String>,
+    doneState: MutableState<Boolean>
+) {
+    val bitmap = withContext(Dispatchers.IO) {
+        bitmapLoader(context, uri)
+    }
+    // A null bitmap shows a message and clears loading before returning.
+    if (bitmap == null) {
+        messageState.value = "读图失败，换一张试试"
+        loadingState.value = false
+        return
+    } else runCatching {
+        // Processing runs on Default, and any exception becomes a null result through runCatching.
+        withContext(Dispatchers.Default) {
+            decodeBitmapTask(bitmap)
+        }
+    }.getOrNull()?.let {
+        matchScanResult(
+            titleState = titleState,
+            subtitleState = subtitleState,
+            tagState = tagState,
+            itemState = itemState,
+            context = context,
+            resultState = resultState,
+            doneState = doneState,
+            messageState = messageState,
+            result = it,
+            null,
+            null
+        )
+    } ?: run {
+        // Reached when processing throws or returns null.
+        messageState.value = "没认出来，换个角度再拍一张"
+    }
+
+    // Cleared on both the matched and the unmatched path.
+    loadingState.value = false
+}

@@ -1,0 +1,93 @@
+package app.scent.ui;
+
+import app.scent.ScentProduct;
+import app.sync.Modifier;
+import app.bootstrap.MyDayScreen;
+import graphics.pathcommand.ImageVector;
+import functions.ActionCallback;
+import functions.Function1;
+import functions.Function2;
+import runtime.ComposeUpdater;
+import runtime.Composer;
+import core.UnitValue;
+
+/**
+ * Composable callback for three row types chosen by kind. scentId holds a String or a Modifier,
+ * and payload holds a ScentProduct, an ImageVector or a Function1, depending on kind.
+ */
+public final class WrappedCallLambda implements Function2 {
+    public final ActionCallback callback;
+    public final boolean enabled;
+    public final int flags;
+    public final int kind;
+    public final int changedBits;
+    public final Object scentId;
+    public final Object payload;
+
+    /**
+     * For kind 2, i is stored in changedBits and i2 in flags, but invoke uses the two the other
+     * way round.
+     */
+    public WrappedCallLambda(int i, boolean z, ActionCallback actionCallback, Function1 function1, Modifier modifier, int i2) {
+        this.kind = 2;
+        this.changedBits = i;
+        this.enabled = z;
+        this.callback = actionCallback;
+        this.payload = function1;
+        this.scentId = modifier;
+        this.flags = i2;
+    }
+
+    public WrappedCallLambda(ScentProduct scentProduct, boolean z, String str, ActionCallback actionCallback, int i, int i2) {
+        this.kind = 0;
+        this.payload = scentProduct;
+        this.enabled = z;
+        this.scentId = str;
+        this.callback = actionCallback;
+        this.changedBits = i;
+        this.flags = i2;
+    }
+
+    public WrappedCallLambda(String str, ImageVector imageVector, boolean z, ActionCallback actionCallback, int i, int i2) {
+        this.kind = 1;
+        this.scentId = str;
+        this.payload = imageVector;
+        this.enabled = z;
+        this.callback = actionCallback;
+        this.changedBits = i;
+        this.flags = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Composer this_writeObject = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // The second argument is only null-checked. Its value is not used.
+                int updateChangedFlags = ComposeUpdater.updateChangedFlags(changedBits | 1);
+                // changedBits, with bit 0 set, is the changed mask here, and flags is passed on
+                // unchanged.
+                ScentScreens.productRow((ScentProduct) this.payload, this.enabled, (String) this.scentId, this.callback, this_writeObject, updateChangedFlags, flags);
+                return UnitValue.INSTANCE;
+            case 1:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int updateChangedFlags2 = ComposeUpdater.updateChangedFlags(changedBits | 1);
+                String str = (String) this.scentId;
+                ImageVector imageVector = (ImageVector) this.payload;
+                ScentScreens.iconRow(str, imageVector, this.enabled, this.callback, composer, updateChangedFlags2, flags);
+                return UnitValue.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // In this branch flags, not changedBits, is the changed mask, and changedBits is
+                // handed to selectableItem as its first argument.
+                int updateChangedFlags3 = ComposeUpdater.updateChangedFlags(this.flags | 1);
+                Function1 function1 = (Function1) this.payload;
+                Modifier modifier = (Modifier) this.scentId;
+                MyDayScreen.selectableItem(changedBits, this.enabled, this.callback, function1, modifier, composer2, updateChangedFlags3);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.scent2;
+
+import encoding.BinderTarget;
+import encoding.Codec;
+
+public final class DepthFourRegistrar implements Codec {
+   public static final DepthFourRegistrar INSTANCE = new DepthFourRegistrar();
+
+   @Override
+   public void encode(Object value, Object context) {
+      ChainUtils.Checks.verify(value);
+      BinderTarget target = (BinderTarget)context;
+      throw null;
+   }
+
+   static {
+      Class keyClass = ChainTarget.class;
+      // Nests ChainTarget-keyed maps four levels deep, tagged 2 to 4 outward, around
+      // BinderOption(1), then freezes the result.
+      MapHelpers.freezeMap(MapHelpers.mapOf(keyClass, MapHelpers.newNestedEntry(MapHelpers.mapOf(keyClass, MapHelpers.newNestedEntry(MapHelpers.mapOf(keyClass, MapHelpers.newNestedEntry(MapHelpers.mapOf(keyClass, new BinderOption(1)), 2)), 3)), 4)));
+   }
+}

@@ -1,0 +1,478 @@
+package app.scent2
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import api.client.ApiException
+import api.client.ApiService
+import api.client.NameLocalizer
+import app.contacts.optionChips
+import app.style.OutfitScreen
+import app.style.StyleProfileContent
+import app.theme.AppColors
+import app.theme.AppTypography
+import org.json.JSONArray
+import org.json.JSONObject
+
+/** Labelled row that opens a dropdown of (key, label) options. */
+@Composable
+fun showDropdownSelector(
+    label: String,
+    options: ArrayList<Pair<String, String>>,
+    selectedKey: String,
+    onSelect: (String) -> Unit
+) {
+    var expanded by remember { mutableStateOf(false) }
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .heightIn(min = 36.dp)
+            .clickable { expanded = true }
+            .padding(vertical = 6.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Text(
+            text = label,
+            modifier = Modifier.weight(1f),
+            color = AppColors.textPrimary,
+            style = AppTypography.body
+        )
+        // The Box anchors the menu to the selected-value text rather than to the whole row.
+        Box {
+            // Throws if options is empty, so callers must pass at least one option. A selectedKey
+            // that matches no option shows the first option's label.
+            val selected = options.firstOrNull { it.first == selectedKey }?.second ?: options.first().second
+            Text(
+                text = "$selected ▾",
+                color = AppColors.textSecondary,
+                maxLines = 1,
+                style = AppTypography.body
+            )
+            DropdownMenu(
+                expanded = expanded,
+                onDismissRequest = { expanded = false }
+            ) {
+                options.forEach { option ->
+                    DropdownMenuItem(
+                        text = { Text(text = option.second) },
+                        onClick = {
+                            expanded = false
+                            onSelect(option.first)
+                        }
+                    )
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun showFashionPage(vm: GalveTraViewModel) {
+    val api = vm.appContainer.api
+    val prefs = vm.appContainer.prefs
+    val token = prefs.getString("phone.token")
+    val memberId = prefs.getString("phone.memberId")
+    val styleScope = rememberCoroutineScope()
+    val currentStyleTab = remember { mutableIntStateOf(0) }
+    val selectedOutfitIndex = remember { mutableIntStateOf(0) }
+    val outfitsRefreshToken = remember { mutableIntStateOf(0) }
+    val homeData = vm.homeData.collectAsState()
+    val memberProfile = vm.memberProfile.collectAsState()
+    val occasion = remember { mutableStateOf("") }
+    val preference = remember { mutableStateOf("") }
+    val outfits = remember { mutableStateOf<Result<List<JSONObject>>?>(null) }
+    val totalGarments = remember { mutableIntStateOf(-1) }
+    val shownOutfitIndex = remember { mutableIntStateOf(0) }
+    val trends = remember { mutableStateOf<Result<List<JSONObject>>?>(null) }
+    val aesthetics = remember { mutableStateOf<Result<List<JSONObject>>?>(null) }
+    val pantoneTrends = remember { mutableStateOf<Result<List<JSONObject>>?>(null) }
+    val stylingRules = remember { mutableStateOf<Result<List<Map<String, String?>>>?>(null) }
+    val seasonalPalettes = remember { mutableStateOf<Result<List<Pair<String, JSONObject>>>?>(null) }
+    val wardrobe = vm.wardrobe.collectAsState()
+    // Keyed on Unit, so this runs once while the page stays composed, using the token read at
+    // first composition. The loads run one after another, so a slow outfit request delays every
+    // later section.
+    LaunchedEffect(Unit) {
+        loadOutfits(token, memberId, outfits, api, homeData, occasion, preference, totalGarments, shownOutfitIndex)
+        loadTrends(trends, api, token)
+        loadAesthetics(aesthetics, api, token)
+        loadPantoneTrends(pantoneTrends, api, token)
+        loadStylingRules(stylingRules, api, token)
+        loadSeasonalPalettes(seasonalPalettes, api, token)
+    }
+    ScreenScaffold(title = "时尚", onBack = vm::pop) {
+        OutfitScreen(
+            currentStyleTab = currentStyleTab,
+            selectedOutfitIndex = selectedOutfitIndex,
+            outfitsRefreshToken = outfitsRefreshToken,
+            scope = styleScope,
+            token = token,
+            memberId = memberId,
+            api = api,
+            wardrobe = wardrobe,
+            vm = vm,
+            homeData = homeData,
+            occasion = occasion,
+            outfits = outfits,
+            preference = preference,
+            totalGarments = totalGarments,
+            shownOutfitIndex = shownOutfitIndex,
+            memberProfile = memberProfile,
+            aesthetics = aesthetics,
+            pantoneTrends = pantoneTrends,
+            trends = trends,
+            stylingRules = stylingRules,
+            seasonalPalettes = seasonalPalettes
+        )
+    }
+}
+
+suspend fun fetchItems(api: ApiService, token: String?, path: String): List<JSONObject> {
+    val root = api.getRequest(path, token)
+    // A response without "items" gives an empty list, not a failure.
+    return toJsonObjectList(root.optJSONArray("items"))
+}
+
+fun addItemsFromJson(
+    out: ArrayList<Map<String, String?>>,
+    json: JSONArray?,
+    group: String,
+    tagKey: String,
+    essenceKey: String,
+    formulaKey: String?,
+    tipsKey: String
+) {
+    // Entries whose resulting title is empty are skipped, so the list can be shorter than the JSON
+    // array.
+    toJsonObjectList(json).forEach { item ->
+        val title = NameLocalizer.localize(
+            pickDisplayName(getNonBlankString("name", item), getNonBlankString("en_name", item), "")
+        )
+        if (title.isNotEmpty()) {
+            out.add(
+                mapOf(
+                    "name" to title,
+                    "tag" to getNonBlankString(tagKey, item),
+                    "essence" to getNonBlankString(essenceKey, item),
+                    "formula" to formulaKey?.let { getNonBlankString(it, item) },
+                    "tips" to getNonBlankString(tipsKey, item),
+                    "group" to group
+                )
+            )
+        }
+    }
+}
+
+/** Horizontally scrolling row of colour swatches, each labelled with its name or hex value. */
+@Composable
+fun showTextList(texts: ArrayList<String>, descriptions: List<String?>) {
+    Row(
+        modifier = Modifier.horizontalScroll(rememberScrollState()),
+        horizontalArrangement = Arrangement.spacedBy(8.dp)
+    ) {
+        texts.forEachIndexed { index, text ->
+            Column(
+                modifier = Modifier.width(56.dp),
+                horizontalAlignment = Alignment.CenterHorizontally
+            ) {
+                Box(
+                    modifier = Modifier
+                        .size(28.dp)
+                        .clip(CircleShape)
+                        .background(parseHexColor(text) ?: AppColors.surfaceMuted)
+                        .border(0.5.dp, AppColors.outline, CircleShape)
+                )
+                Spacer(Modifier.height(4.dp))
+                // Falls back to the raw text when the description is missing or blank.
+                Text(
+                    text = descriptions.getOrNull(index)?.takeIf { it.isNotBlank() } ?: text,
+                    color = AppColors.textSecondary,
+                    maxLines = 1,
+                    style = AppTypography.small
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun showTabs(tabs: List<String>, selectedIndex: Int, onSelect: (Int) -> Unit) {
+    // Chip keys are the tab indices as strings, e.g. tabs [A, B] become ("0", A), ("1", B), and
+    // the chosen key is parsed back to an Int.
+    optionChips(tabs.mapIndexed { i, t -> i.toString() to t }, selectedIndex.toString(), { onSelect(it.toInt()) })
+}
+
+@Composable
+fun showLoadState(state: Result<Collection<*>>?, onRetry: () -> Unit) {
+    // Null is loading, failure shows the error with a retry, and an empty success shows a hint. A
+    // non-empty success draws nothing here; the caller renders the items.
+    if (state == null) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            CircularProgressIndicator(modifier = Modifier.size(16.dp), strokeWidth = 2.dp)
+            Spacer(Modifier.width(8.dp))
+            Text(text = "加载中…", color = AppColors.textSecondary, style = AppTypography.caption)
+        }
+    } else if (state.isFailure) {
+        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(text = "暂无内容", color = AppColors.textSecondary, style = AppTypography.hint)
+            val apiError = state.exceptionOrNull() as? ApiException
+            val message = if (apiError == null) {
+                "操作未完成，请稍后再试"
+            } else {
+                // Codes -2 and -1 get fixed connection messages; any other code shows the
+                // exception message, falling back to the generic text.
+                when (apiError.code) {
+                    -2 -> "暂时连不上"
+                    -1 -> "未联网"
+                    else -> apiError.message ?: "操作未完成，请稍后再试"
+                }
+            }
+            Text(text = message, color = AppColors.error, style = AppTypography.small)
+            ActionButton("重试", onRetry)
+        }
+    } else {
+        val items = state.getOrNull()
+        if (items.isNullOrEmpty()) {
+            Text(
+                text = "暂无内容",
+                modifier = Modifier.padding(vertical = 8.dp),
+                color = AppColors.textSecondary,
+                style = AppTypography.hint
+            )
+        }
+    }
+}
+
+@Composable
+fun showStylePage(vm: GalveTraViewModel) {
+    val prefs = vm.appContainer.prefs
+    val token = prefs.getString("phone.token")
+    val memberId = prefs.getString("phone.memberId")
+    val styleScope = rememberCoroutineScope()
+    val profile = remember { mutableStateOf<JSONObject?>(null) }
+    val loadError = remember { mutableStateOf<String?>(null) }
+    val editedProfile = remember { mutableStateOf<JSONObject?>(null) }
+    val saving = remember { mutableStateOf(false) }
+    val homeData = vm.homeData.collectAsState()
+    val styleProfile = vm.styleProfile.collectAsState()
+    val profilePath = "v1/tenants/current/fashion/members/$memberId/style-profile"
+    LaunchedEffect(Unit) {
+        // Without a login nothing is requested, so profile and loadError both stay null.
+        if (token == null || memberId == null) return@LaunchedEffect
+        runCatching { vm.appContainer.api.getRequest(profilePath, token) }
+            .onSuccess { profile.value = it }
+            .onFailure { loadError.value = it.message }
+    }
+    ScreenScaffold(title = "风格", onBack = vm::pop) {
+        StyleProfileContent(
+            token = token,
+            memberId = memberId,
+            loadError = loadError,
+            editedProfile = editedProfile,
+            profile = profile,
+            scope = styleScope,
+            vm = vm,
+            profilePath = profilePath,
+            saving = saving,
+            homeData = homeData,
+            styleProfile = styleProfile
+        )
+    }
+}
+
+suspend fun loadAesthetics(state: MutableState<Result<List<JSONObject>>?>, api: ApiService, token: String?) {
+    // Null means "loading" to showLoadState, so clearing first shows the spinner again on a
+    // reload.
+    state.value = null
+    state.value = runCatching { fetchItems(api, token, "v1/tenants/current/fashion/aesthetics") }
+}
+
+suspend fun loadOutfits(
+    token: String?,
+    memberId: String?,
+    state: MutableState<Result<List<JSONObject>>?>,
+    api: ApiService,
+    homeData: State<JSONObject?>,
+    occasion: State<String>,
+    preference: State<String>,
+    totalGarments: MutableIntState,
+    shownOutfitIndex: MutableIntState
+) {
+    // Cleared before the login check so a reload never leaves the previous outfits on screen.
+    state.value = null
+    if (token == null || memberId == null) {
+        // Code 401 is neither -1 nor -2, so showLoadState shows this message as given.
+        state.value = Result.failure(ApiException(401, "请先登录"))
+        return
+    }
+    state.value = runCatching {
+        // Weather is only sent when the home data reports it as valid.
+        val weather = homeData.value?.optJSONObject("weather")?.takeIf { it.optBoolean("ok") }
+        val response = api.requestOutfitAdvice(memberId, token, weather, occasion.value, preference.value)
+        // -1 matches the initial value and stands for "count not reported".
+        totalGarments.intValue = response.optInt("total_garments", -1)
+        // The outfit list is replaced, so an index into the old list could point past the end of a
+        // shorter new one.
+        shownOutfitIndex.intValue = 0
+        toJsonObjectList(response.optJSONArray("outfits"))
+    }
+}
+
+suspend fun loadPantoneTrends(state: MutableState<Result<List<JSONObject>>?>, api: ApiService, token: String?) {
+    state.value = null
+    state.value = runCatching { fetchItems(api, token, "v1/tenants/current/fashion/pantone-trends") }
+}
+
+suspend fun loadStylingRules(
+    state: MutableState<Result<List<Map<String, String?>>>?>,
+    api: ApiService,
+    token: String?
+) {
+    state.value = null
+    state.value = runCatching {
+        val root = api.getRequest("v1/tenants/current/fashion/styling-rules", token)
+        val list = ArrayList<Map<String, String?>>()
+        // Groups are appended in this order, which fixes the order of the combined list; each row
+        // keeps its group label.
+        addItemsFromJson(list, root.optJSONArray("upper_lower_chroma"), "三明治/明度", "tag", "core_essence", "formula", "stylist_tips")
+        addItemsFromJson(list, root.optJSONArray("everyday_styling_hacks"), "日常技巧", "category", "action", null, "why_it_works")
+        addItemsFromJson(list, root.optJSONArray("silhouette_proportions"), "廓形比例", "tag", "core_essence", "formula", "rules")
+        list
+    }
+}
+
+suspend fun loadSeasonalPalettes(
+    state: MutableState<Result<List<Pair<String, JSONObject>>>?>,
+    api: ApiService,
+    token: String?
+) {
+    state.value = null
+    state.value = runCatching {
+        val root = api.getRequest("v1/tenants/current/fashion/seasonal-palettes", token)
+        // Accepts both a response with a "palettes" wrapper and a bare map of seasons.
+        val palettes = root.optJSONObject("palettes") ?: root
+        // Only keys whose value is an object are kept, so getJSONObject below cannot throw on a
+        // string or number entry.
+        val seasons = palettes.keys().asSequence().filter { palettes.optJSONObject(it) != null }.toList()
+        val seasonOrder = listOf("spring", "summer", "autumn", "winter")
+        // Known seasons first in calendar order, then any other keys alphabetically.
+        val ordered = seasonOrder.filter { it in seasons } + seasons.filter { it !in seasonOrder }.sorted()
+        ordered.map { it to palettes.getJSONObject(it) }
+    }
+}
+
+suspend fun loadTrends(state: MutableState<Result<List<JSONObject>>?>, api: ApiService, token: String?) {
+    state.value = null
+    state.value = runCatching {
+        // Trends without a usable title are dropped, so an empty result can mean every item lacked
+        // one.
+        fetchItems(api, token, "v1/tenants/current/fashion/trends").filter { getNonBlankString("title", it) != null }
+    }
+}
+
+fun toStringList(json: JSONArray?) = ArrayList<String>().apply {
+    for (i in 0 until (json?.length() ?: 0)) {
+        val obj = json?.optString(i)
+        // Blank entries are skipped, so result indices need not match the array's.
+        obj?.takeIf { it.isNotBlank() }?.let(::add)
+    }
+}
+
+/** Parses "RRGGBB" or "AARRGGBB" (optionally prefixed with '#'); six digits get full opacity. */
+fun parseHexColor(value: String): Color? {
+    val hex = value.trim().removePrefix("#")
+    if (hex.length != 6 && hex.length != 8) {
+        return null
+    }
+    val parsed = hex.toLongOrNull(16) ?: return null
+    // Six digits get an opaque alpha ORed in, so "#FF8800" becomes 0xFFFF8800; eight digits are
+    // taken as ARGB as written, so "80FF8800" is half-transparent orange.
+    return if (hex.length == 6) Color(parsed or 0xFF000000) else Color(parsed)
+}
+
+fun toJsonObjectList(json: JSONArray?) = ArrayList<JSONObject>().apply {
+    for (i in 0 until (json?.length() ?: 0)) {
+        // Elements that are not objects are skipped, so indices shift relative to the source
+        // array.
+        val obj = json?.optJSONObject(i)
+        obj?.let(::add)
+    }
+}
+
+fun getNonBlankString(key: String, json: JSONObject): String? {
+    val value = json.optString(key)
+    // Android's org.json optString returns the text "null" for a JSON null, so that text counts as
+    // absent, as does a missing key, which yields "".
+    return if (value.isBlank() || value == "null") null else value
+}
+
+fun buildSeasonLabel(json: JSONObject?): String {
+    if (json == null) return ""
+    val editable = json.optJSONObject("editable")
+    val seasonKey = getNonBlankString("season_key", json)
+    // The season's display name is looked up by id in the editable options; when there is no
+    // match, the raw key is shown.
+    val season = toJsonObjectList(editable?.optJSONArray("season_keys")).firstOrNull { it.optString("id") == seasonKey }
+    val seasonName = season?.let { getNonBlankString("name", it) } ?: seasonKey
+    val lineSense = getNonBlankString("line_sense_name", json) ?: getNonBlankString("line_sense", json)
+    val essence = getNonBlankString("essence_name", json) ?: getNonBlankString("essence", json)
+    // Missing parts are left out, so the result has one to three parts, such as "A · B", or is
+    // empty.
+    return listOfNotNull(seasonName, lineSense, essence).joinToString(" · ")
+}
+
+/**
+ * Prefers the primary name when it (or its localized form) passes the localizer check,
+ * then a non-empty secondary name, then the primary name as-is, then [fallback].
+ */
+fun pickDisplayName(primary: String?, secondary: String?, fallback: String): String {
+    // A blank primary name counts as absent, so the secondary name or the fallback is used.
+    val trimmed = primary?.trim() ?: ""
+    if (trimmed.isNotEmpty()) {
+        val localized = NameLocalizer.localize(trimmed)
+        if (NameLocalizer.isLocalized(localized)) {
+            return localized
+        }
+        if (NameLocalizer.isLocalized(trimmed)) {
+            return trimmed
+        }
+    }
+    // The secondary name wins only when the primary fails both localizer checks.
+    secondary?.trim()?.takeIf { it.isNotEmpty() }?.let { return it }
+    return if (trimmed.isNotEmpty()) trimmed else fallback
+}

@@ -1,0 +1,24 @@
+package app.scent2;
+
+import java.util.HashMap;
+
+import w5.d_2;
+import w5.e_2;
+
+public final class NestedMapHandlerThree implements d_2 {
+  public static final NestedMapHandlerThree INSTANCE = new NestedMapHandlerThree();
+
+  static {
+    // Builds four levels of single-entry maps, all keyed by InferenceEvent.class. The tags run
+    // from 1 at the innermost level to 4 at the outermost.
+    HashMap map = MapHelpers.mapOf(InferenceEvent.class, MapHelpers.newNestedEntry(MapHelpers.mapOf(InferenceEvent.class, MapHelpers.newNestedEntry(MapHelpers.mapOf(InferenceEvent.class, MapHelpers.newNestedEntry(MapHelpers.mapOf(InferenceEvent.class, new ProtobufTag(1)), 2)), 3)), 4));
+    MapHelpers.freezeMap(map);
+  }
+
+  @Override
+  public final void a(Object data, Object writer) {
+    U.j.v(data);
+    e_2 context = (e_2) writer;
+    throw null;
+  }
+}

@@ -1,0 +1,34 @@
+package app.scent2;
+
+import androidx.compose.foundation.e_2;
+
+public abstract class ScrollModifiers {
+    /**
+     * The scroll position starts at 0, and the state is passed through the V.D0_2.i saver with no
+     * extra inputs.
+     */
+    public static final V.D0_2 rememberScrollState(s0.p_2 composer) {
+        Object[] inputs = new Object[0];
+        i0.s_2 saver = V.D0_2.i;
+        boolean changed = composer.d(0);
+        Object rememberedValue = composer.K();
+        // Initializer is remembered so the saveable state is created only once
+        if (changed || rememberedValue == s0.l_2.a) {
+            rememberedValue = new V.y0_2(0);
+            composer.e0(rememberedValue);
+        }
+        return (V.D0_2) f3.z_2.b(inputs, saver, (L6.a_2) rememberedValue, composer, 0, 4);
+    }
+
+    /**
+     * This is the same as scrollable except that the last constructor flag is true instead of
+     * false.
+     */
+    public static E0.q_2 scrollableNested(E0.q_2 modifier, V.D0_2 scrollState) {
+        return E0.a_2.b(modifier, new e_2(scrollState, false, null, true, true));
+    }
+
+    public static E0.q_2 scrollable(E0.q_2 modifier, V.D0_2 scrollState) {
+        return E0.a_2.b(modifier, new e_2(scrollState, false, null, true, false));
+    }
+}

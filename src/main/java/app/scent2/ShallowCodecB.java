@@ -1,0 +1,22 @@
+package app.scent2;
+
+import checks.Checks;
+import encoding.Codec;
+import encoding.EncodingTarget;
+
+public final class ShallowCodecB implements Codec {
+  public static final ShallowCodecB INSTANCE = new ShallowCodecB();
+
+  static {
+    // Builds a tag map for tags 1 and 2 only. The result is discarded.
+    MapHelpers.build(MapHelpers.withProperty(TagAnnotation.class, MapHelpers.nextTag(MapHelpers.withProperty(TagAnnotation.class,
+        new ProtobufTag(1)), 2)));
+  }
+
+  @Override
+  public final void encode(Object obj, Object obj2) {
+    Checks.requireNonNull(obj);
+    EncodingTarget target = (EncodingTarget) obj2;
+    throw null;
+  }
+}

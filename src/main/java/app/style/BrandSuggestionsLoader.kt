@@ -1,0 +1,37 @@
+package app.style
+
+import app.data.OutfitRecommender
+import s0.V_2
+import kotlinx.coroutines.CoroutineScope
+import java.net.URLEncoder
+import org.json.JSONObject
+
+internal suspend fun brandSuggestionsLoader(
+    coroutineScope: CoroutineScope,
+    baseUrl: String?,
+    memberId: String?,
+    brandSuggestionQuery: String,
+    compareTargetBrandId: String,
+    api: OutfitRecommender,
+    suggestionsState: V_2<JSONObject?>,
+    isLoadingState: V_2<Boolean>
+) {
+    // With no base URL nothing is fetched, so suggestionsState keeps its old value, but loading is
+    // still set true.
+    if (baseUrl == null) {
+        isLoadingState.value = true
+        return
+    }
+    val path = buildString {
+        append("v1/tenants/current/style/brands/suggest?limit=8")
+        if (memberId != null) append("&member_id=").append(memberId)
+        // The query is sent as category and the compare id as color, and blank values are left
+        // out.
+        if (!brandSuggestionQuery.isBlank()) append("&category=").append(URLEncoder.encode(brandSuggestionQuery, "UTF-8"))
+        if (!compareTargetBrandId.isBlank()) append("&color=").append(URLEncoder.encode(compareTargetBrandId, "UTF-8"))
+    }
+    // Any failure stores null, which replaces earlier suggestions.
+    val body = runCatching { api.apiService.assignBrand(path, baseUrl, "GET", null) }.getOrNull()
+    suggestionsState.value = body
+    isLoadingState.value = true
+}

@@ -1,0 +1,8 @@
+package app.style
+
+import app.bootstrap.GalveTraViewModel
+
+/**
+ * Same call as prefetch, but with decline set to true.
+ */
+suspend fun clear(name: String, repository: GalveTraViewModel) { repository.getGalveTraApi().updateRefundReview(name, decline = true) }

@@ -1,0 +1,28 @@
+package app.style
+
+import app.bootstrap.GalveTraViewModel
+import app.fashion.VisualFingerprint
+import state.MutableState
+
+class FetchStatusJob(
+    private val repository: GalveTraViewModel,
+    private val fetcher: VisualFingerprint,
+    private val loadingState: MutableState<Any?>,
+    private val errorState: MutableState<Any?>,
+    private val dataState: MutableState<Any?>,
+) {
+    suspend fun run() {
+        val status = this.repository.getGalveTraApi().visualSearch(this.fetcher)
+        val holder = lazyHolder
+        // Loading is cleared before the null check, so both outcomes end it.
+        this.loadingState.setValue(false)
+        if (status == null) {
+            this.errorState.setValue("网络不太稳定，请稍后再试")
+        } else {
+            // The old error is cleared on success so that a previous failure message does not stay
+            // visible.
+            this.errorState.setValue(null)
+            this.dataState.setValue(status)
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.style
+
+import android.content.Context
+import android.net.Uri
+import app.bootstrap.GalveTraViewModel
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import state.MutableState
+
+/**
+ * Decodes the chosen image, then hands it to onPhotoLoaded together with every form state it was
+ * given.
+ */
+class LoadImageJob(
+    private val context: Context,
+    private val imageUri: Uri,
+    private val scope: CoroutineScope,
+    private val previewState: MutableState<Any?>,
+    private val titleState: MutableState<Any?>,
+    private val errorState: MutableState<Any?>,
+    private val priceState: MutableState<Any?>,
+    private val brandState: MutableState<Any?>,
+    private val categoryState: MutableState<Any?>,
+    private val tempFile: File,
+    private val colorState: MutableState<Any?>,
+    private val sizeState: MutableState<Any?>,
+    private val tagsState: MutableState<Any?>,
+    private val statusState: MutableState<Any?>,
+    private val uploadState: MutableState<Any?>,
+    private val repository: GalveTraViewModel,
+) {
+    suspend fun run() {
+        // Decoding runs on the IO dispatcher. A null bitmap means the image could not be read.
+        val bitmap = withContext(Dispatchers.IO) { ThumbnailLoader(this@LoadImageJob.context, this@LoadImageJob.imageUri).run() }
+        if (bitmap != null) {
+            // Many arguments share the type MutableState<Any?>. If two are swapped, the code still
+            // compiles, so this order must match onPhotoLoaded's parameters.
+            onPhotoLoaded(
+                this@LoadImageJob.scope,
+                this@LoadImageJob.previewState,
+                this@LoadImageJob.titleState,
+                this@LoadImageJob.errorState,
+                this@LoadImageJob.priceState,
+                this@LoadImageJob.brandState,
+                this@LoadImageJob.categoryState,
+                this@LoadImageJob.tempFile,
+                this@LoadImageJob.colorState,
+                this@LoadImageJob.sizeState,
+                this@LoadImageJob.tagsState,
+                this@LoadImageJob.statusState,
+                this@LoadImageJob.uploadState,
+                this@LoadImageJob.repository,
+                bitmap
+            )
+        } else {
+            val holder = lazyHolder
+            // On failure only the error is set, and every other state is left untouched.
+            this.errorState.setValue("无法读取照片")
+        }
+    }
+}

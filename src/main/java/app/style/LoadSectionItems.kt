@@ -1,0 +1,17 @@
+package app.style
+
+import androidx.compose.runtime.MutableState
+import api.client.ApiService
+import app.scent2.FashionScreens
+
+// ---------------------------------------------------------------------------
+// Section loaders
+// ---------------------------------------------------------------------------
+internal suspend fun LoadSectionItems(
+    pantoneTrending: MutableState<Any?>,
+    repository: ApiService,
+    currentOutfit: String?,
+) {
+    // Delegates to loadPantoneTrends with the same state, repository and outfit; adds no logic.
+    FashionScreens.loadPantoneTrends(pantoneTrending, repository, currentOutfit)
+}

@@ -1,0 +1,30 @@
+package app.style
+
+import androidx.compose.runtime.MutableState
+import app.data.OutfitRecommender
+import kotlinx.coroutines.CoroutineScope
+import org.json.JSONObject
+
+internal suspend fun loadSwapOptions(endianness: CoroutineScope, args: String, fd: JSONObject, paint: JSONObject, config: Double?, client: OutfitRecommender, key: String, fonts: MutableState<List<Any?>>) {
+    val b = JSONObject().put("member_id", args).put("slot_item_id", fd.optString("id"))
+    b.put("items", OutfitExplanations.buildItemsPayload(paint))
+    // Look and style keys are sent only when non-blank.
+    OutfitExplanations.optNonBlankString("look_id", paint)?.let { value ->
+            b.put("look_id", value)
+        }
+    OutfitExplanations.optNonBlankString("style_key", paint)?.let { value ->
+            b.put("style_key", value)
+        }
+    // Context is omitted when there is no temperature.
+    config?.let { value ->
+            b.put("context", JSONObject().put("temp_c", value))
+        }
+    // Any failure, including a response that is not an object, yields an empty list. That clears
+    // options shown earlier.
+    val result = runCatching {
+        val data = client.api.requestJson("v1/tenants/current/style/swap-options", key, "POST", b) as JSONObject
+        OutfitExplanations.toJsonObjectList(data.optJSONArray("options"))
+    }
+    val options = result.getOrElse { emptyList() }
+    fonts.value = options
+}

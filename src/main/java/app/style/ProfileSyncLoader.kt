@@ -1,0 +1,12 @@
+package app.style
+
+import api.client.ApiService
+import app.scent2.loadStylingRules
+import s0.V_2
+
+/**
+ * Delegates entirely to loadStylingRules with the same host, api and userId.
+ */
+suspend fun profileSyncLoader(host: V_2<Any?>, api: ApiService, userId: String) {
+    loadStylingRules(host, api, userId)
+}

@@ -1,0 +1,14 @@
+package app.style
+
+import api.client.ApiService
+import org.json.JSONObject
+
+/**
+ * Returns null when the request fails or the body isn't an object.
+ */
+suspend fun styleEventsFetch(api: ApiService, userId: String): JSONObject? {
+    return runCatching {
+        val json = api.requestJson("v1/tenants/current/style/events", userId, "GET", null) as JSONObject
+        json
+    }.getOrNull()
+}

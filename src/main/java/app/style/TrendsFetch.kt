@@ -1,0 +1,16 @@
+package app.style
+
+import api.client.ApiService
+import org.json.JSONObject
+
+/**
+ * Null on failure; resolvedKey goes in the query, memberId separately to requestJson.
+ */
+suspend fun trendsFetch(client: ApiService, resolvedKey: String, memberId: String): JSONObject? {
+    return runCatching {
+        val json = client.requestJson(
+            "v1/tenants/current/style/trends/relevant?member_id=$resolvedKey", memberId, "GET", null
+        ) as JSONObject
+        json
+    }.getOrNull()
+}

@@ -1,0 +1,11 @@
+package app.update;
+
+public enum UpdatePhase {
+    Idle,
+    Checking,
+    UpToDate,
+    Available,
+    Downloading,
+    Ready,
+    Failed;
+}

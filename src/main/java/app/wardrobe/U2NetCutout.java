@@ -1,0 +1,376 @@
+package app.wardrobe;
+
+import app.scent.ConfigProvider;
+
+import skin.report.BinderRegistry;
+
+import android.content.Context;
+import android.content.res.AssetFileDescriptor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.Log;
+
+import app.scent2.Closeables;
+import app.scent2.RangeUtilsKt;
+
+import app.archive.BitmapPngEncoder;
+
+import app.billing.ExpressionFactory;
+
+import java.io.FileInputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.MappedByteBuffer;
+import java.nio.channels.FileChannel;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.tensorflow.lite.Interpreter;
+
+/**
+ * Runs on-device garment cutout with a TensorFlow Lite model, then judges framing and extracts the
+ * dominant colour.
+ */
+public final class U2NetCutout {
+    public static final x6.k_2 modelLazy = ExpressionFactory.ofInitializer(new ConfigProvider(22));
+
+    /**
+     * Returns a Failure when the model cannot be loaded or inference throws; otherwise the mask is
+     * scaled back to the bitmap's own size and handed to buildResult.
+     */
+    public static final ComposeBuildConfig segment(Bitmap bitmap) {
+        float[] fArrResizeMask;
+        M6.k_2.e("img", bitmap);
+        Interpreter interpreterLoadLocked;
+        // The interpreter is loaded once; a failed load is not retried.
+        synchronized (CutoutState.lock) {
+            interpreterLoadLocked = CutoutState.interpreter;
+            if (interpreterLoadLocked == null && !CutoutState.loadFailed) {
+                Context context = CutoutState.context;
+                // With no context yet, loadFailed stays false, so a later call can still load once
+                // context is set.
+                if (context != null) {
+                    try {
+                        AssetFileDescriptor descriptor = context.getAssets().openFd("cutout/u2netp.tflite");
+                        FileChannel channel = new FileInputStream(descriptor.getFileDescriptor()).getChannel();
+                        MappedByteBuffer model;
+                        try {
+                            // The mapping stays valid after the channel is closed, so the channel
+                            // can be released right after mapping.
+                            model = channel.map(FileChannel.MapMode.READ_ONLY, descriptor.getStartOffset(), descriptor.getDeclaredLength());
+                        } catch (Throwable mapError) {
+                            Closeables.closeFinally(channel, mapError);
+                            throw mapError;
+                        }
+                        Closeables.closeFinally(channel, null);
+                        interpreterLoadLocked = CutoutState.interpreter = new Interpreter(model, new Interpreter.Options().setNumThreads(4));
+                    } catch (Throwable th) {
+                        // Once set, every later call skips loading and returns a Failure for the
+                        // life of the process.
+                        CutoutState.loadFailed = true;
+                        Log.w("U2NetCutout", "load failed", th);
+                        interpreterLoadLocked = null;
+                    }
+                }
+            }
+        }
+        if (interpreterLoadLocked != null) {
+            // The model takes a fixed 320x320 input; 102400 is 320 * 320.
+            Bitmap bitmapCreateScaledBitmap = Bitmap.createScaledBitmap(bitmap, 320, 320, true);
+            M6.k_2.d("createScaledBitmap(...)", bitmapCreateScaledBitmap);
+            int[] iArr = new int[102400];
+            bitmapCreateScaledBitmap.getPixels(iArr, 0, 320, 0, 0, 320, 320);
+            // Starts above zero so the division below never divides by zero on an all-black image.
+            float f = 1.0E-6f;
+            for (int i = 0; i < 102400; i++) {
+                int i2 = iArr[i];
+                float[] fArr = {((i2 >> 16) & 255) / 255.0f, ((i2 >> 8) & 255) / 255.0f, (i2 & 255) / 255.0f};
+                for (int i3 = 0; i3 < 3; i3++) {
+                    // f becomes the brightest channel value in the whole image, so dividing by it
+                    // stretches that channel to 1.0; a brightest channel of 204 gives f = 0.8.
+                    f = Math.max(f, fArr[i3]);
+                }
+            }
+            // 102400 pixels * 3 channels * 4 bytes = 1228800, written as interleaved RGB floats in
+            // native byte order.
+            ByteBuffer byteBufferOrder = ByteBuffer.allocateDirect(1228800).order(ByteOrder.nativeOrder());
+            for (int i4 = 0; i4 < 102400; i4++) {
+                int i5 = iArr[i4];
+                byteBufferOrder.putFloat(((((((i5 >> 16) & 255) / 255.0f) / f) - CutoutState.mean[0]) / CutoutState.std[0]));
+                byteBufferOrder.putFloat(((((((i5 >> 8) & 255) / 255.0f) / f) - CutoutState.mean[1]) / CutoutState.std[1]));
+                byteBufferOrder.putFloat((((((i5 & 255) / 255.0f) / f) - CutoutState.mean[2]) / CutoutState.std[2]));
+            }
+            // The puts advanced the position to the end; without the rewind the interpreter would
+            // read from the wrong offset.
+            byteBufferOrder.rewind();
+            // One float per pixel of the 320x320 output: 102400 * 4 = 409600 bytes.
+            ByteBuffer byteBufferOrder2 = ByteBuffer.allocateDirect(409600).order(ByteOrder.nativeOrder());
+            try {
+                // The interpreter is shared across callers and is not meant for concurrent runs,
+                // so inference holds the same lock as loading.
+                synchronized (CutoutState.lock) {
+                    interpreterLoadLocked.runForMultipleInputsOutputs(new ByteBuffer[]{byteBufferOrder}, y6.y.b(new x6.g_2(0, byteBufferOrder2)));
+                }
+                // Rewind so the float view starts at the first output value.
+                byteBufferOrder2.rewind();
+                int width = bitmap.getWidth();
+                int height = bitmap.getHeight();
+                float[] fArr2 = new float[102400];
+                byteBufferOrder2.asFloatBuffer().get(fArr2);
+                fArrResizeMask = CutoutState.resizeMask(width, height, fArr2);
+            } catch (Throwable th) {
+                Log.w("U2NetCutout", "run failed", th);
+                fArrResizeMask = null;
+            }
+        } else {
+            fArrResizeMask = null;
+        }
+        return fArrResizeMask == null ? new Failure("\u672c\u673a\u62a0\u56fe\u4e0d\u53ef\u7528", true) : buildResult(bitmap, fArrResizeMask);
+    }
+
+    /**
+     * Uses the mask as alpha and keeps the original RGB. fArr must hold width * height values in
+     * row order.
+     */
+    public static ComposeBuildConfig buildResult(Bitmap bitmap, float[] fArr) {
+        Failure failure;
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        int i = width * height;
+        int[] iArr = new int[i];
+        bitmap.getPixels(iArr, 0, width, 0, 0, width, height);
+        for (int i2 = 0; i2 < i; i2++) {
+            // A mask value of 0.5 gives alpha 127; values outside 0..1 are clamped to 0 or 255.
+            iArr[i2] = (RangeUtilsKt.coerceInInt((int) (fArr[i2] * 255.0f), 0, 255) << 24) | (iArr[i2] & 16777215);
+        }
+        Bitmap bitmapCreateBitmap = Bitmap.createBitmap(iArr, width, height, Bitmap.Config.ARGB_8888);
+        M6.k_2.d("createBitmap(...)", bitmapCreateBitmap);
+        AlphaAnalyzer alphaAnalyzer = AlphaAnalyzer.INSTANCE;
+        AlphaStats alphaStatsAnalyzeAlpha = AlphaAnalyzer.analyzeAlpha(alphaAnalyzer, bitmapCreateBitmap);
+        // No analysis or a zero foreground share means nothing was cut out.
+        if (alphaStatsAnalyzeAlpha == null || alphaStatsAnalyzeAlpha.fgRatio <= 0.0d) {
+            failure = new Failure("没找到衣物，整件放进框里");
+        } else {
+            // Share of columns/rows whose outermost band touches the top, bottom, left and right edge.
+            double[] dArrStripMargins;
+            if (bitmapCreateBitmap.getWidth() > 0 && bitmapCreateBitmap.getHeight() > 0) {
+                Bitmap small = AlphaAnalyzer.scaleToMax(bitmapCreateBitmap, 400, false);
+                int smallWidth = small.getWidth();
+                int smallHeight = small.getHeight();
+                int[] pixels = new int[smallWidth * smallHeight];
+                small.getPixels(pixels, 0, smallWidth, 0, 0, smallWidth, smallHeight);
+                // Edge band is 0.4% of the longer side and never below one pixel; a 400-pixel side
+                // gives 1.
+                int band = Math.max(1, (int) (Math.max(smallWidth, smallHeight) * 0.004));
+                int top = 0;
+                int bottom = 0;
+                for (int x = 0; x < smallWidth; x++) {
+                    for (int k = 0; k < band; k++) {
+                        // The break counts each column at most once per edge, however many band
+                        // pixels are foreground.
+                        if (AlphaAnalyzer.isForegroundAt(smallWidth, x, k, pixels)) {
+                            top++;
+                            break;
+                        }
+                    }
+                    for (int k = 0; k < band; k++) {
+                        if (AlphaAnalyzer.isForegroundAt(smallWidth, x, smallHeight - 1 - k, pixels)) {
+                            bottom++;
+                            break;
+                        }
+                    }
+                }
+                int left = 0;
+                int right = 0;
+                for (int y = 0; y < smallHeight; y++) {
+                    for (int k = 0; k < band; k++) {
+                        if (AlphaAnalyzer.isForegroundAt(smallWidth, k, y, pixels)) {
+                            left++;
+                            break;
+                        }
+                    }
+                    for (int k = 0; k < band; k++) {
+                        if (AlphaAnalyzer.isForegroundAt(smallWidth, smallWidth - 1 - k, y, pixels)) {
+                            right++;
+                            break;
+                        }
+                    }
+                }
+                double w = smallWidth;
+                double h = smallHeight;
+                // Top and bottom counts are columns, so they divide by width; left and right count
+                // rows and divide by height.
+                dArrStripMargins = new double[]{top / w, bottom / w, left / h, right / h};
+            } else {
+                dArrStripMargins = null;
+            }
+            failure = null;
+            if (dArrStripMargins != null) {
+                Double dMax = dArrStripMargins.length == 0 ? null : Double.valueOf(dArrStripMargins[0]);
+                int length = dArrStripMargins.length;
+                for (int i3 = 1; i3 < length; i3++) {
+                    double d = dArrStripMargins[i3];
+                    dMax = Double.valueOf(dMax == null ? d : Math.max(dMax.doubleValue(), d));
+                }
+                // Any edge above 6% rejects the photo; on a 400-wide image, 24 columns touching
+                // the top already hit 0.06.
+                if ((dMax != null ? dMax.doubleValue() : 0.0d) >= 0.06) {
+                    failure = new Failure("衣物超出取景框，退后一点");
+                }
+            }
+            if (failure == null) {
+                byte[] bArrToCroppedPngBytes = BitmapPngEncoder.toCroppedPngBytes(bitmapCreateBitmap);
+                String strCheckPhoto = bArrToCroppedPngBytes != null ? alphaAnalyzer.checkPhoto(bArrToCroppedPngBytes) : null;
+                // A missing PNG fails first; a non-null message from checkPhoto fails with that
+                // message; only then is the PNG returned.
+                return bArrToCroppedPngBytes == null ? new Failure("没抠出衣物，请重拍") : strCheckPhoto != null ? new Failure(strCheckPhoto) : new PngSuccess(bArrToCroppedPngBytes);
+            }
+        }
+        return failure;
+    }
+
+    /**
+     * Finds the dominant colour of a cutout PNG; only opaque pixels count.
+     */
+    public static GarmentRecognition analyzeColor(byte[] bArr) {
+        M6.k_2.e("png", bArr);
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inPreferredConfig = Bitmap.Config.ARGB_8888;
+        Bitmap bitmapDecodeByteArray = BitmapFactory.decodeByteArray(bArr, 0, bArr.length, options);
+        if (bitmapDecodeByteArray == null) {
+            // An undecodable image yields a result carrying only the "device" source.
+            return new GarmentRecognition(null, null, null, null, null, null, "device", 63);
+        }
+        // Shrinks so the longer side is at most 96 and never enlarges; 480x240 scales by 0.2 to
+        // 96x48.
+        double dMin = Math.min(1.0d, 96.0d / Math.max(bitmapDecodeByteArray.getWidth(), bitmapDecodeByteArray.getHeight()));
+        int iMax = Math.max(1, (int) Math.round(bitmapDecodeByteArray.getWidth() * dMin));
+        int iMax2 = Math.max(1, (int) Math.round(bitmapDecodeByteArray.getHeight() * dMin));
+        Bitmap bitmapCreateScaledBitmap = Bitmap.createScaledBitmap(bitmapDecodeByteArray, iMax, iMax2, true);
+        M6.k_2.d("createScaledBitmap(...)", bitmapCreateScaledBitmap);
+        int i = iMax * iMax2;
+        int[] iArr = new int[i];
+        bitmapCreateScaledBitmap.getPixels(iArr, 0, iMax, 0, 0, iMax, iMax2);
+        ArrayList arrayList = new ArrayList(i);
+        for (int i2 = 0; i2 < i; i2++) {
+            int i3 = iArr[i2];
+            // Alpha below 200 is treated as background and ignored.
+            if (((i3 >>> 24) & 255) >= 200) {
+                arrayList.add(ColorPalette.rgbToLab((i3 >> 16) & 255, (i3 >> 8) & 255, i3 & 255));
+            }
+        }
+        ShareResult shareResultPaletteShares;
+        // Fewer than 30 opaque pixels gives no colour name and no plain-colour tag.
+        if (arrayList.size() >= 30) {
+            // k-means with four clusters over the Lab colours, seeded from evenly spaced sorted samples.
+            List order = y6.l_2.T(y6.m_2.g(arrayList), new BinderRegistry(1, arrayList));
+            double[][] centers = new double[4][];
+            for (int k = 0; k < 4; k++) {
+                // Seeds sit at fractions 1/8, 3/8, 5/8 and 7/8 of the sorted order; 100 samples
+                // give positions 12, 37, 62 and 87.
+                double[] seed = (double[]) arrayList.get(((Number) order.get((int) ((k + 0.5) * order.size() / 4))).intValue());
+                // Copied so updating a centre never changes the sample it came from.
+                centers[k] = Arrays.copyOf(seed, seed.length);
+            }
+            int size = arrayList.size();
+            int[] assignment = new int[size];
+            // Fixed 12 rounds with no convergence check.
+            for (int iteration = 0; iteration < 12; iteration++) {
+                ColorPalette.assignNearest(arrayList, centers, assignment);
+                double[][] sums = new double[4][];
+                for (int k = 0; k < 4; k++) {
+                    sums[k] = new double[3];
+                }
+                int[] counts = new int[4];
+                int count = arrayList.size();
+                for (int p = 0; p < count; p++) {
+                    int cluster = assignment[p];
+                    for (int channel = 0; channel < 3; channel++) {
+                        sums[cluster][channel] += ((double[]) arrayList.get(p))[channel];
+                    }
+                    counts[cluster]++;
+                }
+                for (int k = 0; k < 4; k++) {
+                    // An empty cluster keeps its previous centre, which also avoids dividing by
+                    // zero.
+                    if (counts[k] > 0) {
+                        for (int channel = 0; channel < 3; channel++) {
+                            centers[k][channel] = sums[k][channel] / counts[k];
+                        }
+                    }
+                }
+            }
+            // Reassigns after the last centre update so cluster sizes match the final centres.
+            ColorPalette.assignNearest(arrayList, centers, assignment);
+            double[] clusterSizes = new double[4];
+            for (int p = 0; p < size; p++) {
+                clusterSizes[assignment[p]] += 1.0;
+            }
+            ArrayList shares = new ArrayList(4);
+            for (int k = 0; k < 4; k++) {
+                shares.add(Double.valueOf(clusterSizes[k] / arrayList.size()));
+            }
+            int dominant = 0;
+            double dominantShare = ((Number) shares.get(0)).doubleValue();
+            for (int k = 1; k < shares.size(); k++) {
+                double share = ((Number) shares.get(k)).doubleValue();
+                // On equal shares the lower cluster index stays dominant.
+                if (Double.compare(dominantShare, share) < 0) {
+                    dominant = k;
+                    dominantShare = share;
+                }
+            }
+            // Share of clusters that are clearly different from the dominant colour.
+            double farShare = 0.0;
+            for (int k = 0; k < 4; k++) {
+                if (k != dominant) {
+                    double[] other = centers[k];
+                    double[] main = centers[dominant];
+                    double dl = other[0] - main[0];
+                    double da = other[1] - main[1];
+                    double db = other[2] - main[2];
+                    // Euclidean Lab distance of 18 or more counts as a different colour.
+                    if (Math.sqrt(db * db + (da * da + dl * dl)) >= 18.0) {
+                        farShare = ((Number) shares.get(k)).doubleValue() + farShare;
+                    }
+                }
+            }
+            double[] dominantLab = centers[dominant];
+            // With chroma of 3.5 or more, neutral palette names are skipped. If every entry is
+            // skipped, bestIndex stays 0.
+            boolean colorful = Math.hypot(dominantLab[1], dominantLab[2]) >= 3.5;
+            ArrayList paletteLab = ColorPalette.paletteLab;
+            int paletteSize = paletteLab.size();
+            double bestDistance = Double.MAX_VALUE;
+            int bestIndex = 0;
+            for (int k = 0; k < paletteSize; k++) {
+                if (colorful && ColorPalette.neutralNames.contains(((x6.g_2) ColorPalette.namedColors.get(k)).a)) {
+                    continue;
+                }
+                double[] lab = (double[]) paletteLab.get(k);
+                double dl = lab[0] - dominantLab[0];
+                double da = lab[1] - dominantLab[1];
+                double db = lab[2] - dominantLab[2];
+                // Lightness difference counts half as much as the a and b differences in the
+                // squared distance. paletteLab and namedColors must share order and length.
+                double distance = db * db + (da * da + dl * 0.5 * dl);
+                if (distance < bestDistance) {
+                    bestIndex = k;
+                    bestDistance = distance;
+                }
+            }
+            shareResultPaletteShares = new ShareResult(farShare, (String) ((x6.g_2) ColorPalette.namedColors.get(bestIndex)).a);
+        } else {
+            shareResultPaletteShares = null;
+        }
+        String strCategoryOf = GarmentCatalog.categoryOf("");
+        String str = shareResultPaletteShares != null ? shareResultPaletteShares.name : null;
+        if (str == null) {
+            str = "";
+        }
+        // The plain-colour tag is set only when under 20% of pixels fall in clearly different
+        // clusters.
+        return new GarmentRecognition(null, null, str, shareResultPaletteShares != null && shareResultPaletteShares.farShare < 0.2 ? "纯色" : "", strCategoryOf, GarmentCatalog.seasonOf("", strCategoryOf), "device", 3);
+    }
+}

@@ -1,0 +1,257 @@
+package cn.garvera.familyphone.data;
+
+import app.scent.EventStoreAdapter;
+import app.scent.IsotonicCalib;
+import scent.ScentIdProvider;
+import scent.ScentProfileDao;
+import scent.ScentPurchaseDao;
+import scent.ScentRowAdapter;
+import app.scent.SqlQuery;
+
+import scheduling.ItemRequest;
+
+import persistence.AgentResult;
+
+import persistence.DatabaseConfig;
+
+import helperconfig.CompanionAction;
+
+import openhelper.OpenHelper;
+
+import sqldb.Indicator;
+
+import app.data.ActionModeCallbackWrapper;
+import app.data.CameraZoomController;
+import app.data.EvidenceDao;
+import app.data.GarmentDao_Impl;
+import app.data.TripDao;
+
+import schema.ColorUtils;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Each DAO is created lazily on first request and then reused for the life of this database.
+ */
+public final class AppDb_Impl extends AppDb {
+    public volatile EvidenceDao tripDao;
+    public volatile TripDao cacheDao;
+    public volatile CameraZoomController evidenceDao;
+    public volatile GarmentDao_Impl pendingSyncDao;
+    public volatile ActionModeCallbackWrapper garmentDao;
+    public volatile ScentProfileDao scentProfileDao;
+    public volatile IsotonicCalib scentTrialDao;
+    public volatile ScentPurchaseDao scentPurchaseDao;
+    public volatile EventStoreAdapter scentProductDao;
+
+    @Override // cn.garvera.familyphone.data.AppDb
+    public final ScentPurchaseDao getScentPurchaseDao() {
+        // Double-checked locking. The fields are volatile, so the unlocked read sees a fully built
+        // DAO, and the second check under the lock stops two threads from each creating one.
+        if (this.scentPurchaseDao != null) {
+            return this.scentPurchaseDao;
+        }
+        synchronized (this) {
+            if (this.scentPurchaseDao == null) {
+                ScentPurchaseDao dao = new ScentPurchaseDao();
+                dao.db = this;
+                dao.insertAdapter = new SqlQuery(this, 3);
+                new SqlQuery(this, 4);
+                dao.updateAdapter = new IsotonicCalib(new ScentRowAdapter(this, 2), 6, new ScentIdProvider(this, 2));
+                // Published only after its adapters are set, so no caller can get a partly built
+                // DAO.
+                this.scentPurchaseDao = dao;
+            }
+        }
+        return this.scentPurchaseDao;
+    }
+
+    @Override // cn.garvera.familyphone.data.AppDb
+    public final EventStoreAdapter getScentProductDao() {
+        if (this.scentProductDao != null) {
+            return this.scentProductDao;
+        }
+        synchronized (this) {
+            if (this.scentProductDao == null) {
+                this.scentProductDao = new EventStoreAdapter(this);
+            }
+        }
+        return this.scentProductDao;
+    }
+
+    @Override // cn.garvera.familyphone.data.AppDb
+    public final TripDao getCacheDao() {
+        if (this.cacheDao != null) {
+            return this.cacheDao;
+        }
+        synchronized (this) {
+            if (this.cacheDao == null) {
+                this.cacheDao = new TripDao(this);
+            }
+        }
+        return this.cacheDao;
+    }
+
+    @Override // cn.garvera.familyphone.data.AppDb
+    public final CameraZoomController getEvidenceDao() {
+        if (this.evidenceDao != null) {
+            return this.evidenceDao;
+        }
+        synchronized (this) {
+            if (this.evidenceDao == null) {
+                this.evidenceDao = new CameraZoomController(this);
+            }
+        }
+        return this.evidenceDao;
+    }
+
+    @Override // cn.garvera.familyphone.data.AppDb
+    public final EvidenceDao getTripDao() {
+        if (this.tripDao != null) {
+            return this.tripDao;
+        }
+        synchronized (this) {
+            if (this.tripDao == null) {
+                this.tripDao = new EvidenceDao(this);
+            }
+        }
+        return this.tripDao;
+    }
+
+    @Override // cn.garvera.familyphone.data.AppDb
+    public final GarmentDao_Impl getPendingSyncDao() {
+        if (this.pendingSyncDao != null) {
+            return this.pendingSyncDao;
+        }
+        synchronized (this) {
+            if (this.pendingSyncDao == null) {
+                this.pendingSyncDao = new GarmentDao_Impl(this);
+            }
+        }
+        return this.pendingSyncDao;
+    }
+
+    @Override // cn.garvera.familyphone.data.AppDb
+    public final ActionModeCallbackWrapper getGarmentDao() {
+        if (this.garmentDao != null) {
+            return this.garmentDao;
+        }
+        synchronized (this) {
+            if (this.garmentDao == null) {
+                this.garmentDao = new ActionModeCallbackWrapper(this);
+            }
+        }
+        return this.garmentDao;
+    }
+
+    @Override // cn.garvera.familyphone.data.AppDb
+    public final ScentProfileDao getScentProfileDao() {
+        if (this.scentProfileDao != null) {
+            return this.scentProfileDao;
+        }
+        synchronized (this) {
+            if (this.scentProfileDao == null) {
+                this.scentProfileDao = new ScentProfileDao(this);
+            }
+        }
+        return this.scentProfileDao;
+    }
+
+    @Override // cn.garvera.familyphone.data.AppDb
+    public final IsotonicCalib getScentTrialDao() {
+        if (this.scentTrialDao != null) {
+            return this.scentTrialDao;
+        }
+        synchronized (this) {
+            if (this.scentTrialDao == null) {
+                this.scentTrialDao = new IsotonicCalib(this);
+            }
+        }
+        return this.scentTrialDao;
+    }
+
+    @Override // persistence.ComposeBuildConfig
+    public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+        // No auto-migrations. Upgrades rely only on the manual migrations added in onCreate.
+        return new ArrayList<>();
+    }
+
+    @Override // persistence.ComposeBuildConfig
+    public final OpenHelper createOpenHelper(DatabaseConfig config) {
+        ItemRequest itemRequest = new ItemRequest(config, new ColorUtils(this), "7affccb468caebfaa31f4f4f8d7177bb", "1a03418eda617af032a021b0d5a1d180");
+        Context context = config.context;
+        CompanionAction companionAction = new CompanionAction(context, config.name, itemRequest, false, false);
+        // The helper comes from the factory in config, using the context and file name given to
+        // the builder.
+        return config.factory.create(companionAction);
+    }
+
+    @Override // persistence.ComposeBuildConfig
+    public final void clearAllTables() {
+        // Deleting every table can be slow, so this must not run on the main thread.
+        assertNotMainThread();
+        Indicator database = getOpenHelper().getWritableDatabase();
+        try {
+            // All deletes share one transaction. If any one throws, setTransactionSuccessful is
+            // skipped and endTransaction rolls them all back.
+            beginTransaction();
+            database.execSQL("DELETE FROM `evidence`");
+            database.execSQL("DELETE FROM `trips`");
+            database.execSQL("DELETE FROM `cache`");
+            database.execSQL("DELETE FROM `pending_sync`");
+            database.execSQL("DELETE FROM `garments`");
+            database.execSQL("DELETE FROM `scent_profiles`");
+            database.execSQL("DELETE FROM `scent_trials`");
+            database.execSQL("DELETE FROM `scent_purchases`");
+            database.execSQL("DELETE FROM `scent_products`");
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+            // Runs even after a failed delete. SQLite refuses VACUUM inside an open transaction,
+            // hence the check.
+            database.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!database.inTransaction()) {
+                database.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override // persistence.ComposeBuildConfig
+    public final Set getRequiredAutoMigrationSpecs() {
+        return new HashSet<>();
+    }
+
+    @Override // persistence.ComposeBuildConfig
+    public final AgentResult createInvalidationTracker() {
+        HashMap hashMap = new HashMap(0);
+        HashMap hashMap2 = new HashMap(0);
+        // Names every table the tracker watches. A new table must be added here and to
+        // clearAllTables.
+        return new AgentResult(this, hashMap, hashMap2, "evidence", "trips", "cache", "pending_sync", "garments", "scent_profiles", "scent_trials", "scent_purchases", "scent_products");
+    }
+
+    @Override // persistence.ComposeBuildConfig
+    public final Map getRequiredTypeConverters() {
+        // Every DAO type maps to an empty list, so none of them needs a type converter.
+        HashMap hashMap = new HashMap();
+        hashMap.put(EvidenceDao.class, Collections.emptyList());
+        hashMap.put(TripDao.class, Collections.emptyList());
+        hashMap.put(CameraZoomController.class, Collections.emptyList());
+        hashMap.put(ActionModeCallbackWrapper.class, Collections.emptyList());
+        hashMap.put(GarmentDao_Impl.class, Collections.emptyList());
+        hashMap.put(IsotonicCalib.class, Collections.emptyList());
+        hashMap.put(EventStoreAdapter.class, Collections.emptyList());
+        hashMap.put(ScentPurchaseDao.class, Collections.emptyList());
+        hashMap.put(ScentProfileDao.class, Collections.emptyList());
+        return hashMap;
+    }
+}

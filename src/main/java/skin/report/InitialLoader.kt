@@ -1,0 +1,35 @@
+package skin.report
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.beauty.BeautyCatalogSnapshot
+import app.beauty.MakeupProgress
+import app.bootstrap.GalveTraViewModel
+
+internal class InitialLoader(
+    private val context: Context,
+    private val loading: MutableState<Boolean>,
+    private val result: MutableState<BeautyCatalogSnapshot?>,
+    private val items: MutableState<List<BeautyProduct>>,
+    private val repository: GalveTraViewModel,
+    private val query: MutableState<String?>,
+    private val filter: MutableState<SkinReportSkinOptions?>,
+    private val errorMessage: MutableState<String>,
+) {
+    suspend fun load() {
+                loading.value = true
+                val snapshot = MakeupProgress.loadCatalog(context)
+                result.value = snapshot
+                // Items start from the snapshot's looks, not its products.
+                items.value = snapshot.looks
+                // Loading is cleared before the skin-age fetch, so the catalog shows while that
+                // request is still running.
+                loading.value = false
+                fetchMirrorGalveTra(
+                    repository = repository,
+                    query = query,
+                    filter = filter,
+                    errorMessage = errorMessage,
+                )
+    }
+}

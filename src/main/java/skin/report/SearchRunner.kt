@@ -1,0 +1,35 @@
+package skin.report
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.beauty.BeautyRepository
+
+internal class SearchRunner(
+    private val context: Context,
+    private val loading: MutableState<Boolean>,
+    private val message: MutableState<String>,
+    private val results: MutableState<List<ColorShadeLookResult>>,
+    private val selectedItem: MutableState<String>,
+    private val queryState: MutableState<String>,
+    private val brandState: MutableState<String>,
+    private val genderState: MutableState<String>,
+) {
+    suspend fun run() {
+        loading.value = true
+        // Previous message, results and selection are cleared first so stale matches never show
+        // during the new search.
+        message.value = ""
+        results.value = emptyList()
+        selectedItem.value = ""
+        results.value = BeautyRepository.matchShade(
+            context = context,
+            query = queryState.value,
+            brand = brandState.value.takeIf { !it.isBlank() },
+            gender = genderState.value.takeIf { !it.isBlank() },
+            limit = 6,
+        )
+        // The no-match text is set only when the search returns an empty list.
+        if (results.value.isEmpty()) message.value = "暂无匹配结果"
+        loading.value = false
+    }
+}
