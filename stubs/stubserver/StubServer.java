@@ -201,6 +201,7 @@ public class StubServer {
         });
         route("GET", "health", false, c -> new JSONObject().put("status", "ok"));
         AccountRoutes.register(this);
+        LifeRoutes.register(this);
     }
 
     /** Adds a route; {name} segments become call.params in order. */
