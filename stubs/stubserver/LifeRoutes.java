@@ -58,18 +58,21 @@ final class LifeRoutes {
                     .put("has_image", false).put("created_at", java.time.Instant.now().toString());
             copy(b, g, "category", "subcategory", "color", "fabric", "pattern", "season", "tags");
             r.closet(c, b.optString("member_id")).put(g.getString("id"), g);
+            s.decisions.changed(g.optString("member_id"));
             return g;
         });
         s.route("POST", "v1/tenants/current/wardrobe/garments/analyze", true, c -> analyze(c));
         s.route("PATCH", "v1/tenants/current/wardrobe/garments/{id}", true, c -> {
             JSONObject g = r.garment(c);
             copy(c.json(), g, "category", "subcategory", "color", "fabric", "pattern", "season");
+            s.decisions.changed(g.optString("member_id"));
             return g;
         });
         s.route("DELETE", "v1/tenants/current/wardrobe/garments/{id}", true, c -> {
             JSONObject g = r.garment(c);
             r.closet(c, g.optString("member_id")).remove(c.param(0));
             r.images.remove(c.param(0));
+            s.decisions.changed(g.optString("member_id"));
             return new JSONObject().put("ok", true);
         });
         s.route("POST", "v1/tenants/current/wardrobe/garments/{id}/image", true, c -> {

@@ -44,9 +44,13 @@ public class StubServer {
         public Session session;
 
         Call(RecordedRequest request) {
-            this.raw = request;
-            this.method = request.getMethod();
-            String target = request.getPath() == null ? "/" : request.getPath();
+            this(request.getMethod(), request.getPath() == null ? "/" : request.getPath(), request.getBody().readByteArray(),
+                    request.getHeader("Authorization"), request);
+        }
+
+        Call(String method, String target, byte[] body, String authorization, RecordedRequest raw) {
+            this.raw = raw;
+            this.method = method;
             int q = target.indexOf('?');
             this.path = q < 0 ? target : target.substring(0, q);
             if (q >= 0) {
@@ -57,8 +61,8 @@ public class StubServer {
                     }
                 }
             }
-            this.bodyBytes = request.getBody().readByteArray();
-            this.authorization = request.getHeader("Authorization");
+            this.bodyBytes = body;
+            this.authorization = authorization;
         }
 
         public JSONObject json() {
@@ -178,6 +182,7 @@ public class StubServer {
     public final Map<String, String> codes = new HashMap<>();
     public String smsProvider = "stub";
     public long tokenLifetimeSeconds = 3600;
+    final DecisionRoutes decisions;
 
     public StubServer() {
         try {
@@ -202,6 +207,7 @@ public class StubServer {
         route("GET", "health", false, c -> new JSONObject().put("status", "ok"));
         AccountRoutes.register(this);
         LifeRoutes.register(this);
+        decisions = DecisionRoutes.register(this);
     }
 
     /** Adds a route; {name} segments become call.params in order. */
@@ -235,27 +241,37 @@ public class StubServer {
     MockResponse dispatch(RecordedRequest request) {
         try {
             Call call = new Call(request);
-            boolean pathKnown = false;
-            for (Route route : routes) {
-                Matcher m = route.pattern.matcher(call.path);
-                if (!m.matches()) continue;
-                pathKnown = true;
-                if (!route.method.equals(call.method)) continue;
-                for (int i = 1; i <= m.groupCount(); i++) call.params.add(Call.decode(m.group(i)));
-                if (route.auth) call.session = authenticate(call);
-                Object result;
-                synchronized (this) {
-                    result = route.handler.handle(call);
-                }
-                return respond(200, result);
+            Object result;
+            synchronized (this) {
+                result = run(call);
             }
-            throw pathKnown ? new HttpError(405, "METHOD_NOT_ALLOWED", "不支持的请求")
-                    : new HttpError(404, "NOT_FOUND", "未找到");
+            return respond(200, result);
         } catch (HttpError e) {
             return respond(e.status, new JSONObject(Map.of("code", e.code, "message", e.getMessage(), "detail", e.getMessage())));
         } catch (Exception e) {
             return respond(500, new JSONObject(Map.of("code", "INTERNAL", "message", "服务异常，请稍后再试")));
         }
+    }
+
+    private Object run(Call call) throws Exception {
+        boolean pathKnown = false;
+        for (Route route : routes) {
+            Matcher m = route.pattern.matcher(call.path);
+            if (!m.matches()) continue;
+            pathKnown = true;
+            if (!route.method.equals(call.method)) continue;
+            for (int i = 1; i <= m.groupCount(); i++) call.params.add(Call.decode(m.group(i)));
+            if (route.auth && call.session == null) call.session = authenticate(call);
+            return route.handler.handle(call);
+        }
+        throw pathKnown ? new HttpError(405, "METHOD_NOT_ALLOWED", "不支持的请求") : new HttpError(404, "NOT_FOUND", "未找到");
+    }
+
+    /** Runs another route for the same caller, as a handler that builds on other state needs. */
+    public Object handle(String method, String target, Call from) throws Exception {
+        Call call = new Call(method, "/" + target, new byte[0], from.authorization, from.raw);
+        call.session = from.session;
+        return run(call);
     }
 
     private static MockResponse respond(int status, Object body) {
