@@ -183,6 +183,12 @@ public class StubServer {
     public String smsProvider = "stub";
     public long tokenLifetimeSeconds = 3600;
     final DecisionRoutes decisions;
+    /** Folder whose files the skin-age model manifest lists and serves. */
+    public File modelDir = new File("src/main/assets/GalveTraModels");
+    /** What the version endpoint reports, and the APK it offers (none unless a test sets one). */
+    public JSONObject appVersion = new JSONObject(Map.of("version_name", "1.0.158", "version_code", 158,
+            "min_supported_code", 1, "force_update", false, "released_on", "2026-12-01"));
+    public byte[] apk;
 
     public StubServer() {
         try {
@@ -208,6 +214,7 @@ public class StubServer {
         AccountRoutes.register(this);
         LifeRoutes.register(this);
         decisions = DecisionRoutes.register(this);
+        HealthRoutes.register(this);
     }
 
     /** Adds a route; {name} segments become call.params in order. */

@@ -1,0 +1,183 @@
+// Stub server routes for a member's screenings (uploaded, listed, summarised for the day), the vision estimate
+// (from the member's stored profile), skin-age consent and latest result, the watch daily summary, the skin-age
+// model manifest and files (from a folder of model files), the app version and its APK, and memory change events.
+package stubserver;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.security.MessageDigest;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HexFormat;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import stubserver.StubServer.Call;
+import stubserver.StubServer.HttpError;
+import stubserver.StubServer.Member;
+
+final class HealthRoutes {
+    private final Map<String, List<JSONObject>> screenings = new HashMap<>();
+    private final Map<String, JSONObject> consent = new HashMap<>();
+    private final Map<String, List<JSONObject>> dailySummaries = new HashMap<>();
+    private final Map<String, List<JSONObject>> memoryEvents = new HashMap<>();
+
+    private HealthRoutes() {
+    }
+
+    static void register(StubServer s) {
+        HealthRoutes r = new HealthRoutes();
+        s.route("POST", "api/v1/members/{id}/screenings/phone-local", true, c -> {
+            member(c);
+            JSONObject b = c.json();
+            JSONObject record = new JSONObject(b.toString()).put("id", s.newId("scr"))
+                    .put("received_at", Instant.now().toString()).put("source", "phone_local");
+            r.screenings.computeIfAbsent(c.param(0), k -> new ArrayList<>()).add(record);
+            return new JSONObject().put("ok", true).put("id", record.getString("id"));
+        });
+        s.route("GET", "api/v1/members/{id}/screenings", true, c -> {
+            member(c);
+            List<JSONObject> list = new ArrayList<>(r.screenings.getOrDefault(c.param(0), List.of()));
+            java.util.Collections.reverse(list);
+            return new JSONObject().put("items", StubServer.array(list));
+        });
+        s.route("GET", "api/v1/members/{id}/today-summary", true, c -> {
+            member(c);
+            String today = LocalDate.now(ZoneId.of("Asia/Shanghai")).toString();
+            JSONArray todays = new JSONArray();
+            for (JSONObject record : r.screenings.getOrDefault(c.param(0), List.of())) {
+                String at = record.optString("received_at");
+                if (at.startsWith(today) || Instant.parse(at).atZone(ZoneId.of("Asia/Shanghai")).toLocalDate().toString().equals(today)) {
+                    todays.put(record);
+                }
+            }
+            int total = r.screenings.getOrDefault(c.param(0), List.of()).size();
+            String baseline = total >= 3 ? "ready" : "building";
+            String sentence = todays.length() == 0 ? "今天还没有做筛查"
+                    : "今天已完成 " + todays.length() + " 次筛查";
+            return new JSONObject().put("ok", true).put("date", today).put("baseline_status", baseline)
+                    .put("sentence", sentence).put("screenings", todays);
+        });
+        s.route("POST", "api/v1/members/{id}/vision/estimate", true, c -> {
+            Member m = member(c);
+            if (c.json().optString("image_base64").length() <= 40) {
+                throw new HttpError(400, "BAD_IMAGE", "图片无效");
+            }
+            JSONObject p = m.profile;
+            String gender = p.optString("gender");
+            int age = p.optInt("age_years");
+            JSONObject out = new JSONObject().put("ok", true).put("authoritative", false);
+            if (gender.equals("male") || gender.equals("female")) {
+                out.put("estimated_gender", gender).put("gender_confidence", 0.6);
+            }
+            if (age > 0) {
+                int decade = age / 10 * 10;
+                out.put("estimated_age_range", decade + "-" + (decade + 9)).put("age_confidence", 0.5);
+            }
+            return out;
+        });
+        s.route("GET", "api/v1/members/{id}/skin-age/consent", true, c -> {
+            member(c);
+            JSONObject state = r.consent.get(c.param(0));
+            return new JSONObject().put("display_granted", state != null && state.optBoolean("granted"))
+                    .put("flag_on", true);
+        });
+        s.route("POST", "api/v1/members/{id}/skin-age/consent", true, c -> {
+            member(c);
+            boolean grant = !"false".equals(c.query.get("grant"));
+            r.consent.put(c.param(0), new JSONObject().put("granted", grant).put("at", Instant.now().toString()));
+            return new JSONObject().put("ok", true).put("display_granted", grant);
+        });
+        s.route("GET", "api/v1/members/{id}/skin-age/latest", true, c -> {
+            member(c);
+            for (JSONObject record : reversed(r.screenings.getOrDefault(c.param(0), List.of()))) {
+                Object skin = record.opt("skin_age");
+                if (skin != null) {
+                    return new JSONObject().put("ok", true).put("skin_age", skin).put("at", record.optString("received_at"));
+                }
+            }
+            return new JSONObject().put("ok", false);
+        });
+        s.route("POST", "api/v1/members/{id}/watch/daily-summary", true, c -> {
+            member(c);
+            JSONObject record = new JSONObject(c.json().toString()).put("received_at", Instant.now().toString());
+            r.dailySummaries.computeIfAbsent(c.param(0), k -> new ArrayList<>()).add(record);
+            return new JSONObject().put("ok", true).put("count", r.dailySummaries.get(c.param(0)).size());
+        });
+
+        s.route("GET", "v1/models/skin_age/manifest", true, c -> {
+            JSONArray files = new JSONArray();
+            File[] list = s.modelDir.listFiles();
+            if (list != null) {
+                java.util.Arrays.sort(list);
+                for (File f : list) {
+                    byte[] bytes = Files.readAllBytes(f.toPath());
+                    files.put(new JSONObject().put("name", f.getName()).put("size", bytes.length).put("sha256", sha256(bytes)));
+                }
+            }
+            return new JSONObject().put("model", "skin_age").put("files", files);
+        });
+        s.route("GET", "v1/models/skin_age/files/{name}", true, c -> {
+            File f = new File(s.modelDir, c.param(0));
+            if (c.param(0).contains("/") || !f.isFile()) throw new HttpError(404, "NOT_FOUND", "模型文件不存在");
+            return Files.readAllBytes(f.toPath());
+        });
+
+        s.route("GET", "api/app/v1/version", false, c -> {
+            JSONObject v = new JSONObject(s.appVersion.toString()).put("platform", c.query.getOrDefault("platform", "android"));
+            if (s.apk != null) {
+                v.put("download_url", s.baseUrl() + "/api/app/v1/apk").put("sha256", sha256(s.apk));
+            }
+            return v;
+        });
+        s.route("GET", "api/app/v1/apk", false, c -> {
+            if (s.apk == null) throw new HttpError(404, "NOT_FOUND", "没有安装包");
+            return s.apk;
+        });
+
+        s.route("POST", "api/v1/memory/change-events", true, c -> {
+            JSONObject b = c.json();
+            String member = b.optString("member_id", c.session.account.member.id);
+            JSONArray events = b.optJSONArray("events");
+            List<JSONObject> stored = r.memoryEvents.computeIfAbsent(member, k -> new ArrayList<>());
+            int accepted = 0;
+            for (int i = 0; events != null && i < events.length(); i++) {
+                JSONObject e = events.optJSONObject(i);
+                if (e == null || e.optString("id").isEmpty()) continue;
+                stored.removeIf(old -> old.optString("id").equals(e.optString("id")));
+                stored.add(new JSONObject(e.toString()).put("syncedAtMs", System.currentTimeMillis()));
+                accepted++;
+            }
+            return new JSONObject().put("ok", true).put("accepted", accepted);
+        });
+        s.route("GET", "api/v1/memory/change-events", true, c -> {
+            String member = c.query.getOrDefault("member_id", c.session.account.member.id);
+            int limit = Integer.parseInt(c.query.getOrDefault("limit", "100"));
+            List<JSONObject> all = r.memoryEvents.getOrDefault(member, List.of());
+            return new JSONObject().put("items", StubServer.array(all.subList(Math.max(0, all.size() - limit), all.size())));
+        });
+    }
+
+    private static List<JSONObject> reversed(List<JSONObject> list) {
+        List<JSONObject> copy = new ArrayList<>(list);
+        java.util.Collections.reverse(copy);
+        return copy;
+    }
+
+    private static Member member(Call c) {
+        for (Member m : c.session.account.member.tenant.members) {
+            if (m.id.equals(c.param(0))) return m;
+        }
+        throw new HttpError(404, "NOT_FOUND", "成员不存在");
+    }
+
+    static String sha256(byte[] bytes) throws Exception {
+        return HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(bytes));
+    }
+}
