@@ -215,6 +215,7 @@ public class StubServer {
         LifeRoutes.register(this);
         decisions = DecisionRoutes.register(this);
         HealthRoutes.register(this);
+        DialogueRoutes.register(this);
     }
 
     /** Adds a route; {name} segments become call.params in order. */

@@ -1,0 +1,191 @@
+// Stub server routes for the companion dialogue: a reply built from the message and the member's stored data
+// (weather, today's look, wardrobe, trips, screenings), as JSON, NDJSON or SSE events; tool results; cancel;
+// speech (SpeechCodec audio served back); recognition of uploaded or streamed audio (api/dialogue/asr[/ws]).
+package stubserver;
+
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okhttp3.mockwebserver.MockResponse;
+import okio.ByteString;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import stubserver.StubServer.Call;
+import stubserver.StubServer.HttpError;
+
+final class DialogueRoutes {
+    private final Map<String, byte[]> audio = new HashMap<>();
+    private final Map<String, Boolean> cancelled = new HashMap<>();
+
+    private DialogueRoutes() {
+    }
+
+    static void register(StubServer s) {
+        DialogueRoutes r = new DialogueRoutes();
+        s.route("POST", "api/dialogue/reply", true, c -> {
+            JSONObject b = c.json();
+            String responseId = b.optString("response_id", s.newId("resp"));
+            JSONObject reply = r.reply(s, c, b.optString("text"), responseId, b.optString("voice_profile"));
+            String accept = c.raw.getHeader("Accept");
+            if (b.optBoolean("stream") || (accept != null && accept.contains("ndjson"))) {
+                return r.events(reply, "", "\n", "application/x-ndjson");
+            }
+            return reply;
+        });
+        s.route("POST", "api/dialogue/reply_stream", true, c -> {
+            JSONObject b = c.json();
+            JSONObject reply = r.reply(s, c, b.optString("text"), s.newId("resp"), b.optString("voice_profile"));
+            return r.events(reply, "data: ", "\n\n", "text/event-stream");
+        });
+        s.route("POST", "api/dialogue/tool_result", true, c -> {
+            JSONObject b = c.json();
+            Object result = b.opt("result");
+            String text = result instanceof JSONObject && ((JSONObject) result).has("summary")
+                    ? ((JSONObject) result).optString("summary") : "好的，已经处理完了。";
+            JSONObject reply = new JSONObject().put("response_id", b.optString("response_id")).put("reply", text)
+                    .put("spoken", text).put("suggestions", new JSONArray());
+            return r.events(reply, "", "\n", "application/x-ndjson");
+        });
+        s.route("POST", "api/dialogue/cancel", true, c -> {
+            String id = c.json().optString("response_id");
+            r.cancelled.put(id, true);
+            return new JSONObject().put("ok", true).put("response_id", id).put("cancelled", true);
+        });
+        s.route("POST", "api/dialogue/speak", false, c -> {
+            JSONObject b = c.json();
+            String text = b.optString("text").trim();
+            if (text.isEmpty()) throw new HttpError(400, "EMPTY_TEXT", "没有要朗读的内容");
+            String id = r.speak(s, text);
+            return new JSONObject().put("ok", true).put("text", text).put("audio_url", s.baseUrl() + "/static/tts/" + id + ".wav")
+                    .put("url", s.baseUrl() + "/static/tts/" + id + ".wav").put("content_type", "audio/wav")
+                    .put("voice_profile", b.optString("voice_profile", "chat_companion"));
+        });
+        s.route("GET", "static/tts/{file}", false, c -> {
+            byte[] wav = r.audio.get(c.param(0).replace(".wav", ""));
+            if (wav == null) throw new HttpError(404, "NOT_FOUND", "未找到");
+            return new MockResponse().setHeader("Content-Type", "audio/wav").setBody(new okio.Buffer().write(wav));
+        });
+        s.route("POST", "api/dialogue/asr", true, c -> {
+            byte[] upload = Multipart.file(c, "audio");
+            if (upload == null) upload = Multipart.file(c, "file");
+            if (upload == null) upload = c.bodyBytes;
+            String text = SpeechCodec.decode(SpeechCodec.pcm(upload));
+            return new JSONObject().put("ok", !text.isEmpty()).put("text", text);
+        });
+        s.route("GET", "api/dialogue/asr/ws", true, c -> new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
+            private final ByteArrayOutputStream pcm = new ByteArrayOutputStream();
+            private String last = "";
+
+            @Override
+            public void onMessage(WebSocket socket, ByteString bytes) {
+                pcm.write(bytes.toByteArray(), 0, bytes.size());
+                String text = SpeechCodec.decode(SpeechCodec.pcm(pcm.toByteArray()));
+                if (!text.isEmpty() && !text.equals(last)) {
+                    last = text;
+                    socket.send("{\"type\":\"asr_result\",\"final\":false,\"text\":" + JSONObject.quote(text) + "}");
+                }
+            }
+
+            @Override
+            public void onMessage(WebSocket socket, String text) {
+                if ("end".equals(text)) {
+                    String result = SpeechCodec.decode(SpeechCodec.pcm(pcm.toByteArray()));
+                    socket.send("{\"type\":\"asr_result\",\"final\":true,\"text\":" + JSONObject.quote(result) + "}");
+                }
+            }
+
+            @Override
+            public void onClosing(WebSocket socket, int code, String reason) {
+                socket.close(1000, null);
+            }
+        }));
+    }
+
+    private String speak(StubServer s, String text) {
+        String id = s.newId("tts");
+        audio.put(id, SpeechCodec.wav(SpeechCodec.encode(text)));
+        return id;
+    }
+
+    /** The reply's text events (one per sentence), an audio event per sentence, then done, as one streamed body. */
+    private MockResponse events(JSONObject reply, String prefix, String separator, String type) throws Exception {
+        StringBuilder body = new StringBuilder();
+        String responseId = reply.optString("response_id");
+        String[] sentences = reply.optString("spoken").split("(?<=[。！？])");
+        JSONArray audioUrls = reply.optJSONArray("audio");
+        for (int i = 0; i < sentences.length; i++) {
+            if (Boolean.TRUE.equals(cancelled.get(responseId))) {
+                body.append(prefix).append(new JSONObject().put("type", "cancelled").put("response_id", responseId)).append(separator);
+                return new MockResponse().setHeader("Content-Type", type).setBody(body.toString());
+            }
+            body.append(prefix).append(new JSONObject().put("type", "text").put("index", i).put("text", sentences[i])
+                    .put("response_id", responseId)).append(separator);
+            if (audioUrls != null && i < audioUrls.length()) {
+                body.append(prefix).append(new JSONObject().put("type", "audio").put("index", i).put("text", sentences[i])
+                        .put("audio_url", audioUrls.getString(i)).put("url", audioUrls.getString(i))
+                        .put("content_type", "audio/wav").put("voice_profile", reply.optString("voice_profile"))
+                        .put("response_id", responseId)).append(separator);
+            }
+        }
+        body.append(prefix).append(new JSONObject().put("type", "done").put("spoken", reply.optString("spoken"))
+                .put("response_id", responseId).put("suggestions", reply.optJSONArray("suggestions"))).append(separator);
+        return new MockResponse().setHeader("Content-Type", type).setBody(body.toString());
+    }
+
+    /** Answers from what the server holds for the caller: the topic is taken from words in the message. */
+    private JSONObject reply(StubServer s, Call c, String text, String responseId, String voiceProfile) throws Exception {
+        String member = c.session.account.member.id;
+        String name = c.session.account.member.profile.optString("nickname");
+        List<String> suggestions = new ArrayList<>(List.of("今天天气怎么样", "今天穿什么", "我的衣橱有多少件", "我的行程"));
+        String answer;
+        String intent;
+        if (text.contains("天气")) {
+            JSONObject w = ((JSONObject) s.handle("GET", "api/v1/weather/today", c)).getJSONObject("weather");
+            answer = w.optString("city") + "今天" + w.optString("phrase") + "，现在 " + Math.round(w.optDouble("current_temp"))
+                    + "°C，最高 " + Math.round(w.optDouble("high_c")) + "°C。";
+            intent = "weather";
+            suggestions.remove(0);
+        } else if (text.contains("穿") || text.contains("搭配")) {
+            JSONObject d = (JSONObject) s.handle("POST", "v1/decision/today", c);
+            JSONArray items = d.getJSONObject("primary_look").getJSONArray("items");
+            StringBuilder look = new StringBuilder();
+            for (int i = 0; i < items.length(); i++) {
+                JSONObject item = items.getJSONObject(i);
+                if (item.optBoolean("is_owned")) look.append(look.length() > 0 ? "、" : "").append(item.optString("color")).append(item.optString("category"));
+            }
+            answer = look.length() == 0 ? "衣橱里还没有衣服，先拍几件吧。" : "今天建议穿" + look + "。";
+            intent = "outfit";
+            suggestions.remove(1);
+        } else if (text.contains("衣橱") || text.contains("衣服")) {
+            JSONObject w = (JSONObject) s.handle("GET", "v1/tenants/current/wardrobe?member_id=" + member, c);
+            answer = "你的衣橱里有 " + w.getJSONArray("items").length() + " 件单品。";
+            intent = "wardrobe";
+            suggestions.remove(2);
+        } else if (text.contains("行程") || text.contains("出差") || text.contains("旅行")) {
+            JSONArray trips = ((JSONObject) s.handle("GET", "v1/tenants/current/members/" + member + "/travel-plans", c)).getJSONArray("items");
+            answer = trips.length() == 0 ? "最近没有行程。"
+                    : "接下来去" + trips.getJSONObject(0).optString("city") + "，" + trips.getJSONObject(0).optString("start_date") + " 出发。";
+            intent = "trips";
+            suggestions.remove(3);
+        } else if (text.contains("筛查") || text.contains("健康")) {
+            answer = ((JSONObject) s.handle("GET", "api/v1/members/" + member + "/today-summary", c)).optString("sentence") + "。";
+            intent = "screening";
+        } else {
+            answer = (name.isEmpty() ? "" : name + "，") + "我听到了：" + text + "。";
+            intent = "chat";
+        }
+        JSONArray audioUrls = new JSONArray();
+        for (String sentence : answer.split("(?<=[。！？])")) audioUrls.put(s.baseUrl() + "/static/tts/" + speak(s, sentence) + ".wav");
+        return new JSONObject().put("response_id", responseId).put("reply", answer).put("spoken", answer)
+                .put("intent", intent).put("voice_profile", voiceProfile).put("audio", audioUrls)
+                .put("suggestions", new JSONArray(suggestions.subList(0, Math.min(3, suggestions.size()))));
+    }
+}
