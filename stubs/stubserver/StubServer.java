@@ -216,6 +216,7 @@ public class StubServer {
         decisions = DecisionRoutes.register(this);
         HealthRoutes.register(this);
         DialogueRoutes.register(this);
+        ScentRoutes.register(this);
     }
 
     /** Adds a route; {name} segments become call.params in order. */
