@@ -217,6 +217,7 @@ public class StubServer {
         HealthRoutes.register(this);
         DialogueRoutes.register(this);
         ScentRoutes.register(this);
+        DeviceRoutes.register(this);
     }
 
     /** Adds a route; {name} segments become call.params in order. */
