@@ -163,10 +163,16 @@ final class DecisionRoutes {
                         .put(new JSONObject().put("id", "swap").put("label", "换一套").put("style", "secondary")))
                 .put("latency_budget", new JSONObject().put("total_ms", 800));
         if (!missing.isEmpty()) {
+            JSONArray candidates = new JSONArray();
+            JSONArray products = StyleRoutes.productsOf(s, missing);
+            for (int i = 0; i < products.length(); i++) {
+                JSONObject p = products.getJSONObject(i);
+                candidates.put(new JSONObject().put("product_id", p.getString("id")).put("brand", p.getString("brand"))
+                        .put("price", p.getDouble("price")).put("image", p.getString("image_url"))
+                        .put("match_score", 0.9 - 0.1 * i).put("product_url", p.getString("purchase_url")));
+            }
             result.put("commerce", new JSONObject().put("missing_item_category", missing).put("trigger_reason", "wardrobe_gap")
-                    .put("candidates", new JSONArray().put(new JSONObject().put("product_id", "prd_" + missing.hashCode())
-                            .put("brand", "示例品牌").put("price", 199.0).put("match_score", 0.8)
-                            .put("product_url", s.baseUrl() + "/static/products/" + missing.hashCode()))));
+                    .put("candidates", candidates));
         } else {
             result.put("commerce", JSONObject.NULL);
         }
@@ -183,7 +189,7 @@ final class DecisionRoutes {
     }
 
     /** A picture of the palette: one solid stripe per colour. */
-    private static byte[] swatch(String[] palette) throws Exception {
+    static byte[] swatch(String[] palette) throws Exception {
         BufferedImage img = new BufferedImage(90, 120, BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < 90; x++) {
             Color color = Color.decode(palette[Math.min(palette.length - 1, x * palette.length / 90)]);

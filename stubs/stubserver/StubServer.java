@@ -218,6 +218,7 @@ public class StubServer {
         DialogueRoutes.register(this);
         ScentRoutes.register(this);
         DeviceRoutes.register(this);
+        StyleRoutes.register(this);
     }
 
     /** Adds a route; {name} segments become call.params in order. */
