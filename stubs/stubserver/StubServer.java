@@ -189,6 +189,8 @@ public class StubServer {
     public JSONObject appVersion = new JSONObject(Map.of("version_name", "1.0.158", "version_code", 158,
             "min_supported_code", 1, "force_update", false, "released_on", "2026-12-01"));
     public byte[] apk;
+    /** The key the makeup try-on API takes as its bearer. */
+    public String tryOnKey = "stub-makeup-key";
 
     public StubServer() {
         try {
@@ -219,6 +221,7 @@ public class StubServer {
         ScentRoutes.register(this);
         DeviceRoutes.register(this);
         StyleRoutes.register(this);
+        BeautyRoutes.register(this);
     }
 
     /** Adds a route; {name} segments become call.params in order. */
