@@ -1,0 +1,11 @@
+// Stand-in for androidx.core.app.ActivityCompat's shouldShowRequestPermissionRationale (an Api*Impl, R8 short name).
+package F1;
+
+import android.app.Activity;
+import androidx.core.app.ActivityCompat;
+
+public final class a_2 {
+    public static boolean c(Activity activity, String permission) {
+        return ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
+    }
+}

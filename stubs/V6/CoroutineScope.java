@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.CoroutineScope under a renamed name: V6.x_2 extends it.
+package V6;
+
+public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
+}

@@ -1,0 +1,5 @@
+// Stand-in for com.google.firebase.encoders.ObjectEncoderContext under a renamed name; alias in the chain ending at w5.e_2.
+package app.encoders;
+
+public interface BinderTarget extends encoders.BinderTarget {
+}

@@ -1,0 +1,16 @@
+// Stand-in for material3 Icon under the renamer's name IconComposableKt: hands each call on to the p0 adapters.
+package app.material;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public final class IconComposableKt {
+    public static void Icon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        p0.m0.a(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    public static void icon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        p0.m0.a(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for material3 TextField under the renamer's name TextField: hands each call on to the p0 adapters.
+package app.material;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.VisualTransformation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class TextField {
+    public static void render(String value, Function1<? super String, Unit> onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle textStyle, Function2<? super Composer, ? super Integer, Unit> label, Function2<? super Composer, ? super Integer, Unit> placeholder, Function2<? super Composer, ? super Integer, Unit> leadingIcon, Function2<? super Composer, ? super Integer, Unit> trailingIcon, Function2<? super Composer, ? super Integer, Unit> prefix, Function2<? super Composer, ? super Integer, Unit> suffix, Function2<? super Composer, ? super Integer, Unit> supportingText, boolean isError, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, MutableInteractionSource interactionSource, Shape shape, TextFieldColors colors, Composer composer, int changed, int changed1, int changed2, int defaults) {
+        p0.M3Bridge.textField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon, prefix, suffix, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, colors == null ? null : colors.colors, composer, changed, changed1, changed2, defaults);
+    }
+}

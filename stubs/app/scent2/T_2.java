@@ -1,0 +1,47 @@
+// Stand-in for an R8 outline class under a renamed name: hashCode/toString helpers and the firebase-encoders field-property map helpers of the generated encoders.
+package app.scent2;
+
+import java.lang.annotation.Annotation;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class T_2 {
+    public static int b(Object value, int hash, int factor) {
+        return (value.hashCode() + hash) * factor;
+    }
+
+    public static String j(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String l(StringBuilder builder, boolean value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static HashMap p(Class key, Annotation value) {
+        HashMap map = new HashMap();
+        map.put(key, value);
+        return map;
+    }
+
+    public static HashMap q(Class key, Annotation value) {
+        return p(key, value);
+    }
+
+    public static FieldTag g(HashMap properties, int tag) {
+        Collections.unmodifiableMap(new HashMap(properties));
+        return new FieldTag(tag);
+    }
+
+    public static app.billing.r_2 h(HashMap properties, int tag) {
+        Collections.unmodifiableMap(new HashMap(properties));
+        return new app.billing.r_2(tag);
+    }
+
+    public static Map v(HashMap properties) {
+        return Collections.unmodifiableMap(new HashMap(properties));
+    }
+}

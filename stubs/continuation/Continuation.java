@@ -1,0 +1,5 @@
+// Stand-in for kotlin.coroutines.Continuation under a renamed name: B6.d_2 extends it and every stub continuation implements B6.d_2.
+package continuation;
+
+public interface Continuation extends kotlin.coroutines.Continuation<Object> {
+}

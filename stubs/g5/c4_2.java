@@ -1,0 +1,10 @@
+// Stand-in for a material icon (owned) that material-icons-core lacks, under the name c4_2: a placeholder vector.
+package g5;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public final class c4_2 {
+    public static ImageVector a() {
+        return g5.IconPlaceholders.placeholder("Owned");
+    }
+}

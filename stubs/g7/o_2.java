@@ -1,0 +1,16 @@
+// Stand-in for okhttp3.Headers (final) under its R8 short name: holds the real headers.
+package g7;
+
+import okhttp3.Headers;
+
+public final class o_2 {
+    public final Headers headers;
+
+    public o_2(Headers headers) {
+        this.headers = headers;
+    }
+
+    public final String d(String name) {
+        return headers.get(name);
+    }
+}
