@@ -1,0 +1,5 @@
+// Another name of app.collections.CollectionsKt (kotlin.collections), which hands each call on to kotlin-stdlib.
+package app.collections;
+
+public class ListOps extends app.collections.CollectionsKt {
+}

@@ -1,0 +1,8 @@
+// Another name of app.ranges.IntRange (kotlin.ranges.IntRange), one type with it.
+package app.ranges;
+
+public class IndexRange extends app.ranges.IntRange {
+    protected IndexRange(int first, int last, int step) {
+        super(first, last, step);
+    }
+}

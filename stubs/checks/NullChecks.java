@@ -1,0 +1,5 @@
+// Another name of app.ref.Intrinsics (kotlin.jvm.internal.Intrinsics), which hands each call on to kotlin-stdlib.
+package checks;
+
+public class NullChecks extends app.ref.Intrinsics {
+}

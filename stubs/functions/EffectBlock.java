@@ -1,0 +1,6 @@
+// Kotlin function type kotlin.jvm.functions.Function1 under the name callers give it (raw, so app lambdas pass into Kotlin as Function1).
+package functions;
+
+@SuppressWarnings("rawtypes")
+public interface EffectBlock extends functions.UnaryFunction {
+}
