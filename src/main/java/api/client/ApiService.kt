@@ -29,16 +29,18 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 class ApiService(
-    private val baseUrlProvider: () -> String,
-    private val authProvider: () -> String?,
+    val baseUrlProvider: () -> String,
+    val isNetworkAvailable: () -> Boolean,
     tokenStore: TokenStore,
     application: TodayMeApp,
 ) {
     private val appContext: Context? = application.applicationContext
+    val context: Context? get() = appContext
     private val clientFactory: OkHttpClient =
         HttpClientProvider.getClient(application)
 
-    private val httpClient: OkHttpClient =
+    @JvmField
+    val httpClient: OkHttpClient =
         clientFactory.newBuilder()
             .apply {
                 // Inserted at index 0 so it runs before any interceptor the shared client already
@@ -46,7 +48,7 @@ class ApiService(
                 // login.
                 interceptors().add(
                     0,
-                    AuthInterceptor(tokenStore) {
+                    AuthInterceptor(tokenStore, HttpClient(clientFactory) {
                         MainActivity.DialogueSocketManager.close()
                         // FLAG_ACTIVITY_NEW_TASK is required because this starts from the
                         // application context, not an activity. CLEAR_TASK drops the existing back
@@ -57,12 +59,17 @@ class ApiService(
                                     Intent.FLAG_ACTIVITY_CLEAR_TASK
                             )
                         appContext?.startActivity(intent)
-                    },
+                    }),
                 )
             }
             .build()
 
     private val jsonMedia = "application/json".toMediaType()
+    @JvmField
+    val jsonMediaType = jsonMedia
+    val mediaType get() = jsonMedia
+
+    fun isOnline(): Boolean = isNetworkAvailable()
 
     suspend fun login(phone: String, password: String): JSONObject {
         val body = JSONObject().apply {
@@ -300,7 +307,7 @@ class ApiService(
             taxonomy[section] = values
         }
 
-        return WardrobePayload(items, taxonomy)
+        return WardrobePayload(ArrayList(items), LinkedHashMap(taxonomy))
     }
 
     suspend fun createGarment(
@@ -336,11 +343,11 @@ class ApiService(
     suspend fun getSmsStatus(): SmsStatus {
         val json = requestJson(path = "v1/auth/sms/status", token = null, method = "GET")
         return SmsStatus(
-            enabled = json.optBoolean("enabled", false),
-            provider = json.optString("provider", ""),
-            smsMode = json.optString("sms_mode", ""),
-            presetAllowed = json.optBoolean("preset_allowed", false),
-            presetCode = json.optString("preset_code", null)?.takeIf { it.isNotBlank() && it != "null" },
+            json.optBoolean("enabled", false),
+            json.optString("provider", ""),
+            json.optString("sms_mode", ""),
+            json.optBoolean("preset_allowed", false),
+            json.optString("preset_code", null)?.takeIf { it.isNotBlank() && it != "null" },
         )
     }
 
@@ -550,19 +557,19 @@ class ApiService(
             ?.let { runCatching { Base64.decode(it, Base64.DEFAULT) }.getOrNull() }
 
         return GarmentAnalysis(
-            ok = json.optBoolean("ok", false),
-            qcIssues = qcIssues,
-            cutoutPngBytes = cutoutPngBytes,
-            cutoutMode = optTrimmedString("cutout_mode", optObject("pipeline", json)),
-            colorName = optTrimmedString("name", optObject("color", json)),
-            season = optTrimmedString("season", optObject("season", json)),
-            fabric = optTrimmedString("fabric", optObject("fabric", json)),
-            pattern = pattern,
-            styleCategory = optTrimmedString("category", optObject("style", json)),
-            styleSubcategory = optTrimmedString("subcategory", optObject("style", json)),
-            visionOk = optObject("vision", json).optBoolean("ok", false),
-            intakeReason = optTrimmedString("reason", optObject("intake", json)),
-            intakeHint = optTrimmedString("hint", optObject("intake", json)),
+            json.optBoolean("ok", false),
+            qcIssues,
+            cutoutPngBytes,
+            optTrimmedString("cutout_mode", optObject("pipeline", json)),
+            optTrimmedString("name", optObject("color", json)),
+            optTrimmedString("season", optObject("season", json)),
+            optTrimmedString("fabric", optObject("fabric", json)),
+            pattern,
+            optTrimmedString("category", optObject("style", json)),
+            optTrimmedString("subcategory", optObject("style", json)),
+            optObject("vision", json).optBoolean("ok", false),
+            optTrimmedString("reason", optObject("intake", json)),
+            optTrimmedString("hint", optObject("intake", json)),
         )
     }
 
@@ -647,7 +654,7 @@ class ApiService(
      * 2. foyer / scent 频道用本机会话记忆补上其他频道、且不在现有历史里的句子，最多 6 句；
      * 3. 合并后只保留最近 12 条。
      */
-    private fun buildHistory(
+    internal fun buildHistory(
         surface: String?,
         brainHistory: JSONArray,
         useHistory: Boolean,
@@ -784,7 +791,66 @@ class ApiService(
         return JSONObject(String(response))
     }
 
-    private suspend fun requestJson(
+    // The same calls under the names the feature code uses.
+
+    suspend fun request(path: String, token: String?, method: String = "GET", body: JSONObject? = null): ByteArray =
+        executeRequest(path, token, method, body)
+
+    suspend fun getRequest(path: String, token: String?): JSONObject = requestJson(path, token, "GET")
+
+    suspend fun requestJsonObject(path: String, accessToken: String?, method: String = "GET", body: JSONObject? = null): JSONObject =
+        requestJson(path, accessToken, method, body)
+
+    suspend fun completeJSON(path: String, token: String?, method: String = "GET", body: JSONObject? = null): JSONObject =
+        requestJson(path, token, method, body)
+
+    suspend fun assignBrand(path: String, token: String?, method: String = "GET", body: JSONObject? = null): JSONObject =
+        requestJson(path, token, method, body)
+
+    suspend fun fetchGalveTraConsent(memberId: String, token: String?): Boolean = checkGalveTraConsent(memberId, token)
+
+    suspend fun getFashionCategories(token: String?) = getTopCategories(token)
+
+    suspend fun saveOnboardingLooks(token: String?, memberId: String, lookIds: Iterable<String>, userId: String): JSONObject =
+        seedOnboarding(token, memberId, lookIds, userId)
+
+    /** styleKey and occasionKey are not sent: v1/decision/today takes the look from the member's own data. */
+    suspend fun fetchTodayDecision(userId: String, memberId: String, token: String?, snapshotId: String?, styleKey: String?, occasionKey: String?): JSONObject =
+        requestTodayDecision(userId, memberId, token, snapshotId)
+
+    fun openDecisionSocket(memberId: String, token: String, onMessage: (String) -> Unit): WebSocket =
+        openDecisionSyncSocket(memberId, token, onMessage)
+
+    /** Uploads one phone-local screening record; isFinal marks the last upload of a session. */
+    suspend fun submitCheckIn(memberId: String, token: String?, isFinal: Boolean, payload: JSONObject): JSONObject =
+        requestJson("api/v1/members/$memberId/screenings/phone-local", token, "POST", JSONObject(payload.toString()).put("final", isFinal))
+
+    /** The avatar image as the raw request body; fields go along as query parameters. */
+    suspend fun uploadMemberAvatar(path: String, token: String?, bytes: ByteArray, fields: Map<String, String>): JSONObject =
+        withContext(Dispatchers.IO) {
+            val query = fields.entries.joinToString("&") { (k, v) -> URLEncoder.encode(k, "UTF-8") + "=" + URLEncoder.encode(v, "UTF-8") }
+            val request = Request.Builder()
+                .url(buildUrl(path) + if (query.isEmpty()) "" else "?$query")
+                .post(bytes.toRequestBody("image/jpeg".toMediaTypeOrNull()))
+                .apply { token?.takeIf { it.isNotBlank() }?.let { addHeader("Authorization", "Bearer $it") } }
+                .build()
+            httpClient.newCall(request).execute().use { response ->
+                if (!response.isSuccessful) throw response.toApiException()
+                runCatching { JSONObject(response.body?.string().orEmpty()) }.getOrElse { JSONObject() }
+            }
+        }
+
+    /** Speech recognition of a whole recording (multipart part "audio"); the recognised text. */
+    suspend fun transcribeFile(bytes: ByteArray, token: String?, fileName: String): String =
+        withContext(Dispatchers.IO) {
+            val request = buildMultipartRequest("api/dialogue/asr", token, "audio", fileName, "audio/wav".toMediaTypeOrNull(), bytes)
+            httpClient.newCall(request).execute().use { response ->
+                if (!response.isSuccessful) throw response.toApiException()
+                JSONObject(response.body?.string().orEmpty()).optString("text")
+            }
+        }
+
+    suspend fun requestJson(
         path: String,
         token: String?,
         method: String = "GET",
@@ -799,7 +865,7 @@ class ApiService(
         }
     }
 
-    private suspend fun sendRequest(
+    internal suspend fun sendRequest(
         path: String,
         token: String?,
         method: String = "GET",
@@ -868,6 +934,9 @@ class ApiService(
         }
     }
 
+    internal fun injectFoyerContext(body: JSONObject, surface: String?, useHistory: Boolean, history: JSONArray): JSONArray =
+        Companion.injectFoyerContext(body, surface, useHistory, history)
+
     private fun parseOptionList(
         array: JSONArray?,
         labels: Map<String, String>,
@@ -901,7 +970,7 @@ class ApiService(
         }
     }
 
-    private fun buildUrl(path: String): String {
+    internal fun buildUrl(path: String): String {
         val baseUrl = baseUrlProvider().trimEnd('/')
         // Only an https base with a non-empty host is accepted. An unparsable, http or hostless
         // base fails with code -2 before any network call, so every built URL is https.
@@ -915,7 +984,12 @@ class ApiService(
     }
 
     companion object {
-        private fun buildTravelPlanJson(trip: TripEntity, includeClientRef: Boolean): JSONObject {
+        /** The /health probe of a base URL: its HTTP status, or the failure. Runs on the calling thread. */
+        @Suppress("UNCHECKED_CAST")
+        fun HostHealthProbe(baseUrl: String, context: Context, timeoutSeconds: Int): Result<Int> =
+            api.client.HostHealthProbe(baseUrl, context, timeoutSeconds.toLong(), null).invokeSuspend(Unit) as Result<Int>
+
+        fun buildTravelPlanJson(trip: TripEntity, includeClientRef: Boolean): JSONObject {
             val startDate = trip.date
             val endDate = runCatching {
                 // The end date is the start plus max(1, days) - 1: days=3 adds two days, and days

@@ -9,6 +9,9 @@ import kotlinx.coroutines.withContext
  */
 object ChatRequests {
 
+    /** The probe object itself, as the startup check reaches it. */
+    val statusInstance: ChatRequests get() = this
+
     suspend fun requestStatusCode(url: String, timeoutSeconds: Long, context: Context): Result<Int> {
         return withContext(Dispatchers.IO) {
             // The timeout is narrowed with toInt, so values above Int.MAX_VALUE wrap.

@@ -1,6 +1,6 @@
 package api.client;
 
-import app.style.ViewModelCallbacks;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Response;
 import okhttp3.WebSocketListener;
-import okhttp3.internal.ws.RealWebSocket;
+import okhttp3.WebSocket;
 
 import org.json.JSONObject;
 
@@ -18,15 +18,15 @@ import org.json.JSONObject;
 public final class MemberMessageListener extends WebSocketListener {
 
     public final String memberId;
-    public final ViewModelCallbacks handler;
+    public final Function1 handler;
 
-    public MemberMessageListener(String memberId, ViewModelCallbacks handler) {
+    public MemberMessageListener(String memberId, Function1 handler) {
         this.memberId = memberId;
         this.handler = handler;
     }
 
     @Override
-    public final void onMessage(String message, RealWebSocket webSocket) {
+    public final void onMessage(WebSocket webSocket, String message) {
 
         JSONObject json = null;
 
@@ -48,7 +48,7 @@ public final class MemberMessageListener extends WebSocketListener {
                 return;
             }
 
-            this.handler.handleMessage(json);
+            this.handler.invoke(message);
 
             return;
         }
@@ -58,5 +58,5 @@ public final class MemberMessageListener extends WebSocketListener {
      * Socket failures are deliberately swallowed here.
      */
     @Override
-    public final void onFailure(RealWebSocket webSocket, Exception exception, Response response) {}
+    public final void onFailure(WebSocket webSocket, Throwable exception, Response response) {}
 }

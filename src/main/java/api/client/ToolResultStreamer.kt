@@ -37,7 +37,7 @@ class ToolResultStreamer(
         val request = Request.Builder()
             .url(api.buildUrl("api/dialogue/tool_result"))
             .header("Accept", "application/x-ndjson")
-            .tag(HttpCallTag::class.java, HttpCallTag)
+            .tag(ChatRequests::class.java, ChatRequests)
             .apply {
                 header("Content-Type", "application/json")
                 post(body.toString().toRequestBody(api.jsonMediaType))

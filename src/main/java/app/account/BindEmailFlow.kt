@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import api.client.ApiException
 import app.bootstrap.GalveTraViewModel
 import app.data.MemberStore
+import app.data.copy
 import org.json.JSONObject
 
 /**

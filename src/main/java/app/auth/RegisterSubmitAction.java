@@ -7,7 +7,7 @@ import api.client.ApiService;
 import app.account.BindScreenKt;
 import app.archive.PairingLinkParser;
 import app.ble.BleBindManager;
-import app.data.AuthRepository;
+import app.bootstrap.GalveTraViewModel;
 import app.myday.ui.PermissionRequester;
 import app.watch.WatchManager;
 
@@ -31,7 +31,7 @@ public final class RegisterSubmitAction implements L6.a_2 {
    public final V_2 password;
    public final Object agreed;
    public final Object submitting;
-   public final ApiService api;
+   public final Object api;
    public final Object repository;
    public final Object countdown;
 
@@ -57,7 +57,7 @@ public final class RegisterSubmitAction implements L6.a_2 {
    /**
     * Kind 0 constructor. All field-holding arguments are V_2 states, so the V_2 casts in a() hold.
     */
-   public RegisterSubmitAction(V_2 phone, V_2 errorMessage, V_2 password, V_2 confirmPassword, V_2 verificationCode, V_2 agreed, AuthRepository repository, ApiService api, Z_2 countdown, x_2 scope, V_2 submitting) {
+   public RegisterSubmitAction(V_2 phone, V_2 errorMessage, V_2 password, V_2 confirmPassword, V_2 verificationCode, V_2 agreed, ApiService repository, GalveTraViewModel api, Z_2 countdown, x_2 scope, V_2 submitting) {
       this.kind = 0;
       this.phone = phone;
       this.errorMessage = errorMessage;
@@ -105,9 +105,9 @@ public final class RegisterSubmitAction implements L6.a_2 {
                         if (!((Boolean)agreed.getValue())) {
                            errorMessage.setValue("请先阅读并同意《用户协议》和《隐私政策》");
                         } else {
-                           ApiService api = this.api;
+                           GalveTraViewModel api = (GalveTraViewModel)this.api;
                            Z_2 countdown = (Z_2)this.countdown;
-                           AuthRepository repository = (AuthRepository)this.repository;
+                           ApiService repository = (ApiService)this.repository;
                            // The task receives the form states themselves, not their current
                            // values.
                            RegisterUserTask registerTask = new RegisterUserTask(repository, api, phone, password, agreed, verificationCode, confirmPassword, countdown, errorMessage, null);
@@ -134,7 +134,7 @@ public final class RegisterSubmitAction implements L6.a_2 {
                T0.a_2 uiController = (T0.a_2)this.countdown;
                // Every argument here is cast back from the kind 1 constructor's storage. A
                // mismatched field would throw ClassCastException.
-               BindScreenKt.requestBlePermissions((PermissionRequester)this.confirmPassword, this.scope, (Context)this.verificationCode, this.errorMessage, pending, (BleBindManager)this.agreed, (String)this.submitting, this.api, watchManager, uiController, null, code);
+               BindScreenKt.requestBlePermissions((PermissionRequester)this.confirmPassword, this.scope, (Context)this.verificationCode, this.errorMessage, pending, (BleBindManager)this.agreed, (String)this.submitting, (ApiService)this.api, watchManager, uiController, null, code);
             }
             return x6.n_2.a;
          }

@@ -53,7 +53,7 @@ public final class BeautyCatalogLoader extends D6.i_2 implements L6.e_2 {
         app.billing.K4_2.b(result);
         V6.x_2 coroutineScope = (V6.x_2) this.scope;
         B.j requestBuilder = new B.j(9);
-        requestBuilder.F("https://api.beauty.example/api/beauty/catalog");
+        requestBuilder.F(System.getProperty("familyphone.host", "https://api.beauty.example") + "/api/beauty/catalog");
         requestBuilder.t("Accept", "application/json");
         requestBuilder.t("User-Agent", "MYDAY-Android/1.0 (BeautyCloud)");
         requestBuilder.l();

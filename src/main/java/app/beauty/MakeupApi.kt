@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit
 
 object MakeupApi {
 
-    val client: OkHttpClient = OkHttpClient.Builder()
+    val client: OkHttpClient = api.client.HttpClientProvider.getClient(null).newBuilder()
         .connectTimeout(30, TimeUnit.SECONDS)
         .readTimeout(90, TimeUnit.SECONDS)
         .writeTimeout(90, TimeUnit.SECONDS)
@@ -54,8 +54,8 @@ object MakeupApi {
         }
 
         val baseUrl = prefs?.getString("MakeupVendorEndpoint", null)?.trim()?.ifEmpty { null }?.trimEnd('/')
-            ?: "https://yce-api-01.makeupar.com".trim().ifEmpty { null }?.trimEnd('/')
-            ?: "https://yce-api-01.makeupar.com"
+            ?: System.getProperty("familyphone.host", "https://yce-api-01.makeupar.com").trim().ifEmpty { null }?.trimEnd('/')
+            ?: System.getProperty("familyphone.host", "https://yce-api-01.makeupar.com")
         val effectsJson = JSONArray().apply {
             put(
                 JSONObject()

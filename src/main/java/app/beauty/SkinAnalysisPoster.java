@@ -52,7 +52,7 @@ public final class SkinAnalysisPoster extends D6.i_2 implements L6.e_2 {
         app.billing.K4_2.b(result);
         V6.x_2 coroutineScope = (V6.x_2) this.scope;
         // No encoding or separator is added between the host and the path.
-        String url = "https://api.beauty.example".concat(this.path);
+        String url = System.getProperty("familyphone.host", "https://api.beauty.example").concat(this.path);
         B.j requestBuilder = new B.j(9);
         requestBuilder.F(url);
         requestBuilder.t("Accept", "application/json");

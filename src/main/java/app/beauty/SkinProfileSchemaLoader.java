@@ -44,7 +44,7 @@ public final class SkinProfileSchemaLoader extends D6.i_2 implements L6.e_2 {
         app.billing.K4_2.b(result);
         V6.x_2 coroutineScope = (V6.x_2) this.scope;
         B.j requestBuilder = new B.j(9);
-        requestBuilder.F("https://api.beauty.example/api/beauty/skin-profile/schema");
+        requestBuilder.F(System.getProperty("familyphone.host", "https://api.beauty.example") + "/api/beauty/skin-profile/schema");
         requestBuilder.t("Accept", "application/json");
         requestBuilder.t("User-Agent", "MYDAY-Android/1.0 (BeautyCloud)");
         requestBuilder.l();

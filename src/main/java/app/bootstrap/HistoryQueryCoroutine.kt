@@ -50,16 +50,16 @@ class HistoryQueryCoroutine(
                 val statement = U2.u_2.c(1, "SELECT * FROM garments WHERE scope = ? AND syncState != 'pendingDelete' ORDER BY createdAt DESC")
                 statement.m(1, argument)
                 val tables = arrayOf("garments")
-                val flow = U2.g_2.a(dao.db, tables, GarmentQueryCallable(dao, statement, 0))
+                val flow = U2.g_2.a(dao.__db, tables, GarmentQueryCallable(dao, statement, 0))
                 flowCollector.emitAll(flow)
             }
             3 -> {
                 // For argument "abc" the key is "today:abc".
-                val flow = repository.appContainer.database.getScentProductDao().cache("today:${argument}")
+                val flow = repository.appContainer.database.getCacheDao().observe("today:${argument}")
                 flowCollector.emitAll(flow)
             }
             else -> {
-                val flow = repository.appContainer.database.getScentProductDao().cache("outfit:${argument}:latest")
+                val flow = repository.appContainer.database.getCacheDao().observe("outfit:${argument}:latest")
                 flowCollector.emitAll(flow)
             }
         }

@@ -1,7 +1,7 @@
 package app.camera2;
 
 import app.bootstrap.GalveTraViewModel;
-import app.data.Repository;
+import app.data.OutfitRecommender;
 import app.scent2.QualityAssessor;
 import app.scent2.RppgSignal;
 import app.scent2.SeriesMath;
@@ -70,9 +70,9 @@ public final class VitalSignsEstimator extends D6.i_2 implements L6.e_2 {
         K4_2.b(result);
         e7.d_2 lock = RetestMemoryStore.lock;
         GalveTraViewModel context = this.context;
-        Repository repo = context.appContainer;
+        OutfitRecommender repo = context.appContainer;
         M6.k_2.e("repo", repo);
-        String stored = repo.store.getString("screen.v3.retestMemory");
+        String stored = repo.prefs.getString("screen.v3.retestMemory");
         RetestMemory memory;
         if (stored == null) {
             memory = new RetestMemory();

@@ -84,7 +84,7 @@ public abstract class CompanionVoice {
         String raw = prefs.getString("chat_guide.male_lan_hub", null);
         String hub = (raw != null) ? U6.k_2.c0(raw).toString() : null;
         if (hub == null) hub = "";
-        if (U6.k_2.D(hub)) hub = "http://192.168.0.105:8787";
+        if (U6.k_2.D(hub)) hub = System.getProperty("familyphone.host", "http://192.168.0.105:8787");
         String base = U6.k_2.e0(hub, '/');
         String url = A.s_2.p(base, "/api/dialogue/speak");
 

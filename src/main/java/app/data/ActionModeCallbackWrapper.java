@@ -233,4 +233,30 @@ public final class ActionModeCallbackWrapper implements PendingAudio {
 
    public ActionModeCallbackWrapper() {
    }
+
+   // pending_sync DAO, blocking forms for the Kotlin callers (run them off the main thread).
+
+   public final java.util.List<PendingSyncEntity> allPending() {
+      return DaoRows.query((AppDb_Impl) this.callback, "pending_sync", "SELECT * FROM pending_sync ORDER BY occurredAt");
+   }
+
+   public final java.util.List<PendingSyncEntity> todo() {
+      return allPending();
+   }
+
+   public final PendingSyncEntity get(String clientRef) {
+      return (PendingSyncEntity) DaoRows.first((AppDb_Impl) this.callback, "pending_sync", "SELECT * FROM pending_sync WHERE clientRef = ?", clientRef);
+   }
+
+   public final void upsert(PendingSyncEntity entity) {
+      DaoRows.upsert((AppDb_Impl) this.callback, (CachedProvider) this.endVelocityVector, entity);
+   }
+
+   public final void delete(String clientRef) {
+      DaoRows.execute((AppDb_Impl) this.callback, "DELETE FROM pending_sync WHERE clientRef = ?", clientRef);
+   }
+
+   public final kotlinx.coroutines.flow.Flow<Integer> observeCount() {
+      return DaoRows.observeCount((AppDb_Impl) this.callback, "pending_sync");
+   }
 }

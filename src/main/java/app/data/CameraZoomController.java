@@ -274,4 +274,30 @@ public final class CameraZoomController implements t.s0_2 {
         DbTask task = new DbTask(this, 11, cacheEntity);
         return U2.g_2.d((AppDb_Impl) this.source, task, continuation);
     }
+
+    // Cache DAO, blocking forms for the Kotlin callers (run them off the main thread).
+
+    public final CacheEntity get(String key) {
+        return (CacheEntity) DaoRows.first((AppDb_Impl) this.source, "cache", "SELECT * FROM cache WHERE `key` = ?", key);
+    }
+
+    public final CacheEntity loadCacheEntry(String key) {
+        return get(key);
+    }
+
+    public final kotlinx.coroutines.flow.Flow<CacheEntity> observe(String key) {
+        return DaoRows.observe((AppDb_Impl) this.source, "cache", true, "SELECT * FROM cache WHERE `key` = ?", key);
+    }
+
+    public final void upsert(CacheEntity entity) {
+        DaoRows.upsert((AppDb_Impl) this.source, (UpsertAdapter) this.appliedCropRegion, entity);
+    }
+
+    public final void insertCacheEntry(CacheEntity entity) {
+        upsert(entity);
+    }
+
+    public final void delete(String key) {
+        DaoRows.execute((AppDb_Impl) this.source, "DELETE FROM cache WHERE `key` = ?", key);
+    }
 }

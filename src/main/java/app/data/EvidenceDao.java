@@ -106,4 +106,43 @@ public final class EvidenceDao implements F4.b_2 {
     public Object saveAll(List list, D6.i_2 continuation) {
         return U2.g_2.d((AppDb_Impl) this.db, new DbTask(this, 13, list), continuation);
     }
+
+    // Blocking forms for the Kotlin callers (run them off the main thread).
+
+    public final EvidenceEntity findById(String id) {
+        return (EvidenceEntity) DaoRows.first((AppDb_Impl) this.db, "evidence", "SELECT * FROM evidence WHERE id = ?", id);
+    }
+
+    public final List<EvidenceEntity> listForMember(String memberId) {
+        return DaoRows.query((AppDb_Impl) this.db, "evidence", "SELECT * FROM evidence WHERE memberId = ? ORDER BY capturedAt DESC", memberId);
+    }
+
+    public final kotlinx.coroutines.flow.Flow<List<EvidenceEntity>> observeByMember(String memberId) {
+        return DaoRows.observe((AppDb_Impl) this.db, "evidence", false, "SELECT * FROM evidence WHERE memberId = ? ORDER BY capturedAt DESC", memberId);
+    }
+
+    public final void saveAll(List<EvidenceEntity> entities) {
+        DaoRows.upsert((AppDb_Impl) this.db, (RowWriter) this.deleteAdapter, entities);
+    }
+
+    public final void upsertAll(List<EvidenceEntity> entities) {
+        saveAll(entities);
+    }
+
+    public final void upsert(EvidenceEntity entity) {
+        DaoRows.upsert((AppDb_Impl) this.db, (RowWriter) this.deleteAdapter, entity);
+    }
+
+    public final void deleteById(String id) {
+        DaoRows.execute((AppDb_Impl) this.db, "DELETE FROM evidence WHERE id = ?", id);
+    }
+
+    // "UPDATE evidence SET memberId = ? WHERE memberId = ?": the new member first.
+    public final void retargetOwner(String oldMemberId, String newMemberId) {
+        DaoRows.execute((AppDb_Impl) this.db, ((SqlQuery) this.insertAdapter).e(), newMemberId, oldMemberId);
+    }
+
+    public final void clearAll() {
+        DaoRows.execute((AppDb_Impl) this.db, "DELETE FROM evidence");
+    }
 }

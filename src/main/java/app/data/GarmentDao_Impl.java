@@ -45,4 +45,55 @@ public final class GarmentDao_Impl {
         // Mode 1 of GarmentDeleteCallable is its upsert branch, not the delete.
         return U2.g_2.d(this.__db, new GarmentDeleteCallable(this, list, 1), continuation);
     }
+
+    // Blocking forms for the Kotlin callers (run them off the main thread).
+
+    public final List<GarmentEntity> getByScope(String scope) {
+        return DaoRows.query(this.__db, "garments", "SELECT * FROM garments WHERE scope = ?", scope);
+    }
+
+    public final GarmentEntity getById(String id) {
+        return (GarmentEntity) DaoRows.first(this.__db, "garments", "SELECT * FROM garments WHERE id = ?", id);
+    }
+
+    public final GarmentEntity byId(String id) {
+        return getById(id);
+    }
+
+    public final GarmentEntity findById(String id) {
+        return getById(id);
+    }
+
+    // One garment or a list of them; each replaces the row with its id.
+    public final void upsert(Object garments) {
+        DaoRows.upsert(this.__db, this.__upsertAdapterOfGarmentEntity, garments);
+    }
+
+    public final void upsertAll(List<GarmentEntity> garments) {
+        upsert(garments);
+    }
+
+    public final void saveAll(List<GarmentEntity> garments) {
+        upsert(garments);
+    }
+
+    public final void deleteByIds(List<String> ids) {
+        DaoRows.executeIn(this.__db, "DELETE FROM garments WHERE id IN", ids);
+    }
+
+    public final void deleteScope(String scope) {
+        DaoRows.execute(this.__db, "DELETE FROM garments WHERE scope = ?", scope);
+    }
+
+    public final void deleteScopeExcept(String scope, List<String> keepIds) {
+        if (keepIds.isEmpty()) {
+            deleteScope(scope);
+        } else {
+            DaoRows.executeIn(this.__db, "DELETE FROM garments WHERE scope = ? AND id NOT IN", keepIds, scope);
+        }
+    }
+
+    public final void retargetTenant(String oldScope, String newScope) {
+        DaoRows.execute(this.__db, "UPDATE garments SET scope = ? WHERE scope = ?", newScope, oldScope);
+    }
 }

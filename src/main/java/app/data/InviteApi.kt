@@ -27,7 +27,7 @@ object InviteApi {
             body = if (post) JSONObject() else null,
         )
         // A blank or literal "null" expiry becomes null.
-        return Invite(code = invite.optString("code"), expiresAt = invite.optString("expires_at").takeIf { it.isNotBlank() && it != "null" })
+        return Invite(invite.optString("code"), invite.optString("expires_at").takeIf { it.isNotBlank() && it != "null" })
     }
 
     suspend fun redeemInvite(session: AccountContext, raw: String) {
@@ -48,12 +48,12 @@ object InviteApi {
             session.api.requestJson("v1/tenants/current/membership", token, method = "GET")
         }.getOrElse { return null }
         val membership = Membership(
-            role = body.optString("role", "member"),
-            isAdmin = body.optBoolean("is_admin"),
-            solo = body.optBoolean("solo", true),
-            memberCount = body.optInt("member_count", 1),
-            canInvite = body.optBoolean("can_invite"),
-            canLeave = body.optBoolean("can_leave"),
+            body.optString("role", "member"),
+            body.optBoolean("is_admin"),
+            body.optBoolean("solo", true),
+            body.optInt("member_count", 1),
+            body.optBoolean("can_invite"),
+            body.optBoolean("can_leave"),
         )
         // The stored role is rewritten only when the server sends a non-blank role that differs.
         if (membership.role.isNotBlank() && membership.role != session.prefs.getString("phone.memberRole")) {
@@ -72,10 +72,10 @@ object InviteApi {
             method = "GET",
         )
         return InvitePreview(
-            familyName = body.optString("family_name"),
-            memberCount = body.optInt("member_count"),
-            adminNickname = body.optString("admin_nickname"),
-            alreadyMember = body.optBoolean("already_member"),
+            body.optInt("member_count"),
+            body.optString("family_name"),
+            body.optString("admin_nickname"),
+            body.optBoolean("already_member"),
         )
     }
 }

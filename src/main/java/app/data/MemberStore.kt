@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.Bitmap
 import api.client.ApiException
+import app.bootstrap.GalveTraViewModel
 import app.archive.ImageDecoder
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.io.File
@@ -77,10 +78,10 @@ object MemberStore {
         val avatarFile = avatarFile(session).takeIf { it.exists() }
         val avatarBitmap: Bitmap? = avatarFile?.let { ImageDecoder.decodeSampled(1280, it.path) }
         state.value = state.value.copy(
-            member = member,
-            memberMaskedPhone = p.getString("account.phoneMasked", "") ?: "",
+            basics = member,
+            phoneMasked = p.getString("account.phoneMasked", "") ?: "",
             recoveryEmail = p.getString("account.recoveryEmail", "") ?: "",
-            avatarBitmap = avatarBitmap,
+            avatar = avatarBitmap,
         )
     }
 
@@ -148,7 +149,7 @@ object MemberStore {
             }
             .apply()
         state.value = state.value.copy(
-            member = MemberBasics(
+            basics = MemberBasics(
                 gender = gender,
                 ageYears = member.ageYears,
                 heightCm = member.heightCm,
@@ -160,13 +161,13 @@ object MemberStore {
     }
 
     /** Renames the active family. Cloud-first: succeeds only after the server confirms. */
-    suspend fun renameTenant(session: OutfitRecommender, rawName: String, profileSpace: Boolean): AuthUiResult<Unit> {
+    suspend fun renameTenant(session: OutfitRecommender, rawName: String, profileSpace: Boolean): RemovalOutcome {
         val token = session.prefs.getString("phone.token")
-            ?: return AuthUiResult.Failure("请先登录")
+            ?: return RemovalOutcome.Denied("请先登录")
         val name = rawName.trim()
-        if (name.isEmpty()) return AuthUiResult.Failure("请填写家庭名称")
+        if (name.isEmpty()) return RemovalOutcome.Denied("请填写家庭名称")
         // The reserved name is refused only for the profile space.
-        if (profileSpace && name == "个人空间") return AuthUiResult.Failure("请换一个家庭名称")
+        if (profileSpace && name == "个人空间") return RemovalOutcome.Denied("请换一个家庭名称")
         return try {
             val response = session.api.requestJson(
                 "v1/tenants/current",
@@ -178,18 +179,18 @@ object MemberStore {
             val confirmedName = response.optString("name").ifBlank { name }
             // A blank server name falls back to the trimmed input.
             session.prefs.putOrRemove("phone.tenantName", confirmedName)
-            AuthUiResult.Success(Unit)
+            RemovalOutcome.Done
         } catch (e: Throwable) {
-            // isOffline is tested first, so ApiException codes -1 and -2 yield Offline; other API
+            // isOffline is tested first, so ApiException codes -1 and -2 yield NoNetwork; other API
             // codes use the exception message.
             when {
-                isOffline(e) -> AuthUiResult.Offline
+                isOffline(e) -> RemovalOutcome.NoNetwork
                 e is ApiException -> when (e.code) {
-                    -2 -> AuthUiResult.Failure("暂时连不上")
-                    -1 -> AuthUiResult.Failure("未联网")
-                    else -> AuthUiResult.Failure(e.message ?: "操作未完成，请稍后再试")
+                    -2 -> RemovalOutcome.Denied("暂时连不上")
+                    -1 -> RemovalOutcome.Denied("未联网")
+                    else -> RemovalOutcome.Denied(e.message ?: "操作未完成，请稍后再试")
                 }
-                else -> AuthUiResult.Failure("操作未完成，请稍后再试")
+                else -> RemovalOutcome.Denied("操作未完成，请稍后再试")
             }
         }
     }
@@ -201,9 +202,66 @@ object MemberStore {
         return code == -1 || code == -2
     }
 
+    fun isOfflineError(error: Throwable): Boolean = isOffline(error)
+
+    fun offlineMessage(error: Throwable): String = offlineLabel(error)
+
+    /** The profile state under the name the account screens use. */
+    val profileFlow get() = state
+
+    fun parseMember(o: JSONObject): MemberBasics = memberFromJson(o)
+
+    /** Reloads the member profile, sends pending changes and reads the account back. */
+    suspend fun refresh(session: OutfitRecommender) = ProfileRefresher(session)()
+
+    /** Saves name, basics and avatar locally and sends them: saved, saved offline, or refused. */
+    suspend fun renameOwnDevice(session: OutfitRecommender, basics: MemberBasics?, name: String, avatar: java.util.Optional<Bitmap>?): RemovalOutcome =
+        when (val result = ProfileSaver(session, basics, name, avatar)()) {
+            is Failure -> RemovalOutcome.Denied(result.message)
+            Placeholder.secondary -> RemovalOutcome.NoNetwork
+            else -> RemovalOutcome.Done
+        }
+
+    /** After the account is gone: the local member profile, its pending changes and avatar go too. */
+    fun clearMembersAndPrimarySelection(viewModel: GalveTraViewModel) {
+        val session = viewModel.appContainer
+        val key = tenantMemberKey(session)
+        avatarFile(session).delete()
+        prefs(session).edit()
+            .remove("phone.memberGender").remove("phone.memberRelation").remove("phone.memberAgeBand")
+            .remove("phone.memberAgeYears").remove("phone.memberHeightCm").remove("phone.memberWeightKg")
+            .remove("profile.pendingName.$key").remove("profile.pendingBasics.$key").remove("profile.pendingAvatar.$key")
+            .remove("profile.memberCount")
+            .apply()
+        state.value = ProfileState()
+    }
+
+    internal fun prefsOf(session: OutfitRecommender): SharedPreferences = prefs(session)
+
     fun offlineLabel(error: Throwable): String {
         // Every error except code -2 gets the second label, including errors that are not
         // ApiException.
         return if ((error as? ApiException)?.code == -2) "暂时连不上" else "未联网"
     }
 }
+
+// The member store's functions and state under the top-level names the profile code uses.
+internal fun prefs(session: OutfitRecommender): SharedPreferences = MemberStore.prefsOf(session)
+internal fun tenantMemberKey(session: OutfitRecommender): String = MemberStore.tenantMemberKey(session)
+internal fun avatarFile(session: OutfitRecommender): File = MemberStore.avatarFile(session)
+internal fun loadMember(session: OutfitRecommender) = MemberStore.loadMember(session)
+internal fun saveMember(session: OutfitRecommender, member: MemberBasics) = MemberStore.saveMember(session, member)
+internal fun parseMember(o: JSONObject): MemberBasics = MemberStore.memberFromJson(o)
+internal val mutableMemberState get() = MemberStore.state
+internal val AGE_RANGE get() = MemberStore.AGE_RANGE
+internal val HEIGHT_RANGE get() = MemberStore.HEIGHT_RANGE
+internal val WEIGHT_RANGE get() = MemberStore.WEIGHT_RANGE
+
+/** Copies a ProfileState with some fields replaced, like a data class copy. */
+fun ProfileState.copy(
+    basics: MemberBasics = this.basics,
+    phoneMasked: String = this.phoneMasked,
+    recoveryEmail: String = this.recoveryEmail,
+    avatar: Bitmap? = this.avatar,
+    mustTransferAdmin: Boolean = this.mustTransferAdmin,
+): ProfileState = ProfileState(basics, phoneMasked, recoveryEmail, avatar, mustTransferAdmin)

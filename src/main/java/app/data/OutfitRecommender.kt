@@ -19,10 +19,10 @@ import java.time.LocalTime
  * Wardrobe sync, phone login/session storage and the weather-rule outfit recommendation.
  */
 class OutfitRecommender(
-    val app: TodayMeApp,
-    val prefs: SettingsStore,
-    val db: AppDb,
-    val api: ApiService,
+    @JvmField val app: TodayMeApp,
+    @JvmField val prefs: SettingsStore,
+    @JvmField val db: AppDb,
+    @JvmField val api: ApiService,
 ) {
 
     /**
@@ -32,8 +32,34 @@ class OutfitRecommender(
     fun garmentImageFile(garmentId: String): File =
         File(File(app.filesDir, "WardrobeImages").apply { mkdirs() }, "$garmentId.png")
 
+    /** The settings under the name the profile code uses. */
+    val settings: SettingsStore get() = prefs
+
+    val context: Context get() = app
+
+    // The same services under the other names callers use.
+    val database: AppDb get() = db
+
+    val store: SettingsStore get() = prefs
+
+    val apiService: ApiService get() = api
+
+    fun deviceId(): String = prefs.getDeviceId()
+
+    /** Owner scope of local garments and trips: the account scope. */
+    val ownerId: String get() = accountScope()
+
+    fun ownerId(): String = accountScope()
+
+    fun currentOwnerId(): String = accountScope()
+
+    fun imageFile(garmentId: String): File = garmentImageFile(garmentId)
+
+    /** accountScope() as a property, as the sync code reads it. */
+    val accountScope: String get() = accountScope()
+
     /** Tenant:member scope of the signed-in account; "local" before login. */
-    private fun accountScope(): String {
+    fun accountScope(): String {
         val tenant = prefs.getString("phone.tenantId")
         val member = prefs.getString("phone.memberId")
         // Both ids are required, and with only one set the scope is still "local".
@@ -158,7 +184,7 @@ class OutfitRecommender(
             .getString("phone.memberRelation", "")?.let { it in setOf("妈妈","女儿","奶奶","外婆","姐姐","妹妹","妻子","老婆") } == true
         val affinity = StyleRepository.loadCachedAffinity(this, occasion)
         // Only garments stored under the current account scope are considered.
-        val pool = db.getPendingSyncDao().getByScope(accountScope())
+        val pool = db.getGarmentDao().getByScope(accountScope())
         val set = OutfitEngine.buildOutfits(
             garments = pool,
             weatherProfile = wxProfile,
@@ -187,7 +213,7 @@ class OutfitRecommender(
         }
     }
 
-    private suspend fun resolveOccasion(): String {
+    suspend fun resolveOccasion(): String {
         // A non-blank saved occasion overrides any trip.
         prefs.getString("look.occasionKey")?.takeIf { it.isNotBlank() }?.let { return it }
         val trips = db.getTripDao().findByScope(accountScope())
@@ -245,7 +271,7 @@ class OutfitRecommender(
 
     suspend fun syncWardrobe() {
         withContext(Dispatchers.IO) {
-            WatchLinkSync(this@OutfitRecommender)
+            WatchLinkSync.sync(this@OutfitRecommender)
         }
     }
 }

@@ -9,6 +9,6 @@ class PendingDeleteJob(private val session: AccountContext, private val tripId: 
         // pendingDelete.
         if (trip.hubId == null) trips.deleteFinal(listOf(tripId))
         else trips.stage(listOf(trip.copy(syncState = "pendingDelete", updatedAt = System.currentTimeMillis())))
-        session.db.evidenceDao().deleteAdviceForTrip("tripAdvice:$tripId")
+        session.db.cacheDao().delete("tripAdvice:$tripId")
     }
 }

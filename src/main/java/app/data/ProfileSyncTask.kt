@@ -10,6 +10,14 @@ import org.json.JSONObject
  * 这里只负责逐项 PATCH / 上传 / 删除，成功一项清一项的 pending 标记：
  * 离线错误时保留标记；其它错则清掉全部标记。
  */
+private val GOOD: NameResult get() = Placeholder.primary
+private val SESSION_EXPIRED: NameResult get() = Placeholder.secondary
+
+/** Sends the pending profile changes of the session, as ProfileSaver and ProfileRefresher run it. */
+class AvatarSyncTask(private val session: Session) {
+    suspend operator fun invoke(): NameResult = session.syncProfile()
+}
+
 private suspend fun Session.syncProfile(): NameResult {
     // Without a token or member id nothing is sent and every pending flag is kept.
     val token = prefs.getString("phone.token") ?: return SESSION_EXPIRED

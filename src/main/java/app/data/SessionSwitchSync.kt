@@ -25,7 +25,7 @@ class SessionSwitchSync(private val session: AccountContext, private val body: J
         }
         val newMember = session.prefs.getString("phone.memberId")
         if (oldMember != null && newMember != null && oldMember != newMember) {
-            session.db.memberDataDao().retargetOwner(oldMember, newMember)
+            session.db.evidenceDao().retargetOwner(oldMember, newMember)
         }
         session.prefs.setMemberCount(0)
         session.db.evidenceDao().dropSim()

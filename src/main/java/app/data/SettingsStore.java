@@ -25,7 +25,7 @@ public final class SettingsStore {
 
     static {
         String fallback = "https://hub.service.example";
-        String trimmed = StringUtils.trimEnd(StringUtils.trim("https://hub.service.example").toString(), '/');
+        String trimmed = StringUtils.trimEnd(StringUtils.trim(System.getProperty("familyphone.host", "https://hub.service.example")).toString(), '/');
         if (!StringUtils2.startsWith(trimmed, "https://", true)) {
             trimmed = null;
         }
@@ -55,6 +55,65 @@ public final class SettingsStore {
             prefs.edit().putLong("phone.firstOpenAt", now).putInt("phone.firstOpenAt.epoch", 2).apply();
         }
         return now;
+    }
+
+    public static long ensureFirstOpenAt(SettingsStore store) {
+        return getFirstOpenAt(store);
+    }
+
+    // The preferences file itself, under the names the Kotlin callers read it by.
+    public SharedPreferences getSharedPreferences() {
+        return this.prefs;
+    }
+
+    public SharedPreferences getSharedPrefs() {
+        return this.prefs;
+    }
+
+    public SharedPreferences getStore() {
+        return this.prefs;
+    }
+
+    public String readString(String k) {
+        return this.getString(k);
+    }
+
+    public String getSessionToken() {
+        return this.getToken();
+    }
+
+    public void putString(String k, String v) {
+        this.putOrRemove(k, v);
+    }
+
+    public void setBoolean(String k, boolean v) {
+        this.prefs.edit().putBoolean(k, v).apply();
+    }
+
+    public boolean isAutoUpdate() {
+        return this.isScentAutoUpdate();
+    }
+
+    public boolean hasScentConsent() {
+        return this.hasScentBlendConsent();
+    }
+
+    public boolean isBetaOptIn() {
+        return this.prefs.getBoolean("app.betaOptIn", false);
+    }
+
+    // Re-applies the fixed hub settings, as on every start.
+    public void reload() {
+        this.migrateHubSettings();
+    }
+
+    // 登出：移除登入身分（token、租戶、成員）
+    public void clearSession() {
+        SharedPreferences.Editor editor = this.prefs.edit();
+        for (String key : new String[]{"phone.token", "phone.refreshToken", "phone.memberId", "phone.tenantId", "phone.tenantName", "phone.memberName", "phone.memberRole"}) {
+            editor.remove(key);
+        }
+        editor.apply();
     }
 
     public boolean isCompanionTtsMuted() {

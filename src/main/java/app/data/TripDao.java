@@ -45,4 +45,51 @@ public final class TripDao {
     public final Object deletePendingSync(List list, D6.c_2 continuation) {
         return U2.g_2.d(this.db, new DeleteTripsTask(this, list, 1), continuation);
     }
+
+    // Blocking forms for the Kotlin callers (run them off the main thread).
+
+    public final List<TripEntity> findByScope(String scope) {
+        return DaoRows.query(this.db, "trips", "SELECT * FROM trips WHERE scope = ?", scope);
+    }
+
+    public final List<TripEntity> listForOwner(String scope) {
+        return findByScope(scope);
+    }
+
+    public final kotlinx.coroutines.flow.Flow<List<TripEntity>> observeByDevice(String scope) {
+        return DaoRows.observe(this.db, "trips", false, "SELECT * FROM trips WHERE scope = ?", scope);
+    }
+
+    public final TripEntity findById(String id) {
+        return (TripEntity) DaoRows.first(this.db, "trips", "SELECT * FROM trips WHERE id = ?", id);
+    }
+
+    // Despite its name this writes: each trip is inserted or replaces the row with its id.
+    public final void deletePendingSync(List<TripEntity> trips) {
+        DaoRows.upsert(this.db, this.pendingSyncDeleter, trips);
+    }
+
+    public final void stage(List<TripEntity> trips) {
+        deletePendingSync(trips);
+    }
+
+    public final void upsertAll(List<TripEntity> trips) {
+        deletePendingSync(trips);
+    }
+
+    public final void deleteByIds(List<String> ids) {
+        DaoRows.executeIn(this.db, "DELETE FROM trips WHERE id IN", ids);
+    }
+
+    public final void deleteFinal(List<String> ids) {
+        deleteByIds(ids);
+    }
+
+    public final void deleteById(String id) {
+        DaoRows.execute(this.db, "DELETE FROM trips WHERE id = ?", id);
+    }
+
+    public final void retargetTenant(String oldScope, String newScope) {
+        DaoRows.execute(this.db, "UPDATE trips SET scope = ? WHERE scope = ?", newScope, oldScope);
+    }
 }

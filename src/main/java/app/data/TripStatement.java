@@ -4,7 +4,7 @@ package app.data;
  * The mode picks one fixed SQL string. Any mode above 7 falls through to "DELETE FROM trips",
  * which is what TripDao's mode 8 gets.
  */
-public final class TripStatement extends F5.e_2 {
+public class TripStatement extends F5.e_2 {
     public final int mode;
 
     public TripStatement(U2.s_2 database, int mode) {

@@ -25,7 +25,7 @@ internal object WatchLinkSync {
         }.distinctBy { it.id }
 
         // 已有手机测量覆盖的手表记录不写入，已写入的删除
-        val existing = recommender.db.tripDao().forMember(memberId)
+        val existing = recommender.db.evidenceDao().listForMember(memberId)
         // Phone rows are watch_screening entries without the watchlink: prefix; only they can
         // cover a watch record.
         val phoneRows = existing.filter { it.source == "watch_screening" && !it.id.startsWith("watchlink:") }
@@ -41,10 +41,10 @@ internal object WatchLinkSync {
         val plan = SyncPlan(upserts, deleteIds)
 
         for (id in plan.deleteIds) {
-            recommender.db.tripDao().deleteById(id)
+            recommender.db.evidenceDao().deleteById(id)
         }
         if (plan.upserts.isNotEmpty()) {
-            recommender.db.tripDao().upsertAll(plan.upserts)
+            recommender.db.evidenceDao().upsertAll(plan.upserts)
         }
     }
 

@@ -401,4 +401,14 @@ public final class EventStoreAdapter implements EventStoreContract, EventSource,
                 return super.toString();
         }
     }
+
+    // scent_trials DAO (the AppDb_Impl constructor), blocking; callers run it off the main thread.
+
+    public final void deleteForUser(String userId) {
+        app.data.DaoRows.execute((AppDb_Impl) this.delegate, ((SqlQuery) this.handler).e(), userId);
+    }
+
+    public final void upsertTrials(java.util.List<ScentTrialEntity> trials) {
+        app.data.DaoRows.upsert((AppDb_Impl) this.delegate, (UpsertAdapter) this.serviceClass, trials);
+    }
 }

@@ -25,24 +25,6 @@ import kotlin.math.abs
 
 class ScentRepository {
 
-    fun appendConversationTurn(context: Context, surface: String?, role: String, text: String) {
-        val safeSurface = normalizeSurface(surface)
-        val body = text.trim()
-        if (body.isEmpty()) return
-        // The load, modify and save sequence is serialized only across calls on this same
-        // instance.
-        synchronized(this) {
-            val turns = loadConversationTurns(context).toMutableList()
-            val last = turns.lastOrNull()
-            // A turn repeating the previous turn's role and text is ignored.
-            if (last?.role == role && last.text == body) return
-            // Stored text is capped at 600 characters, and the surface defaults to "foyer" when
-            // null or empty.
-            turns += Turn(safeSurface, role, body.take(600), System.currentTimeMillis())
-            saveConversationTurns(context, turns)
-        }
-    }
-
     suspend fun parseLabText(api: ApiService, text: String, locale: String): ParsedIntent? {
         val clean = text.trim()
         if (clean.isEmpty()) return null
@@ -224,6 +206,25 @@ class ScentRepository {
         const val REMOTE_CATALOG_REFRESH_SECONDS: Long = 6L * 60L * 60L
         private const val KEY_REMOTE_CATALOG_FETCHED_AT = "scent.remoteCatalog.fetchedAt"
         private const val REMOTE_CATALOG_PAGE_SIZE = 500
+
+        fun appendConversationTurn(context: Context, surface: String?, role: String, text: String) {
+            val safeSurface = normalizeSurface(surface)
+            val body = text.trim()
+            if (body.isEmpty()) return
+            // The load, modify and save sequence is serialized across all callers.
+            synchronized(this) {
+                val turns = loadConversationTurns(context).toMutableList()
+                val last = turns.lastOrNull()
+                // A turn repeating the previous turn's role and text is ignored.
+                if (last?.role == role && last.text == body) return
+                // Stored text is capped at 600 characters, and the surface defaults to "foyer" when
+                // null or empty.
+                turns += Turn(safeSurface, role, body.take(600), System.currentTimeMillis())
+                saveConversationTurns(context, turns)
+            }
+        }
+
+        fun surfaceName(value: String?): String = normalizeSurface(value)
 
         fun loadConversationTurns(context: Context): List<Turn> {
             val raw = context.applicationContext
@@ -552,7 +553,7 @@ class ScentRepository {
         /**
          * Only null or empty becomes "foyer". A blank value such as a space is kept as-is.
          */
-        private fun normalizeSurface(value: String?): String =
+        fun normalizeSurface(value: String?): String =
             (value ?: "").lowercase().ifEmpty { "foyer" }
 
         private fun parseCatalog(raw: String): List<ScentProduct> {

@@ -13,12 +13,12 @@ class ScentRepository2(
 ) {
     /**
      * The verified flag is cleared before any rows are deleted, so a failed deletion still leaves
-     * the user unverified. Trial, product and purchase rows for this user are all removed.
+     * the user unverified. Profile, trial and purchase rows for this user are all removed.
      */
     suspend fun resetIdentity(userId: String) {
         PreferenceWriter.putBoolean(preferences.prefs, "scent.identityVerified", false)
+        database.getScentProfileDao().deleteForUser(userId)
         database.getScentTrialDao().deleteForUser(userId)
-        database.getScentProductDao().deleteForUser(userId)
         database.getScentPurchaseDao().deleteForUser(userId)
     }
 
@@ -27,7 +27,7 @@ class ScentRepository2(
      * "id", "scent_id" or "reaction", throws and aborts the whole load.
      */
     suspend fun loadProfile(userId: String): UserScentProfile? {
-        val row = database.getScentTrialDao().getProfile(userId) ?: return null
+        val row = database.getScentProfileDao().getProfile(userId) ?: return null
         val profile = JSONObject(row.profileJson)
 
         val purchaseHistory: List<PurchaseRecord> = profile.optJSONArray("purchase_history")?.let { arr ->
@@ -100,13 +100,13 @@ class ScentRepository2(
         // The stored row and its JSON both carry the save time, not the caller's updatedAt.
         val updated = profile.copy(updatedAt = System.currentTimeMillis())
         val json = ScentJson.profileToJson(updated)
-        database.getScentTrialDao().upsertProfile(
+        database.getScentProfileDao().upsertProfile(
             UserProfileEntity(updated.userId, json, updated.updatedAt)
         )
         // Empty histories write nothing here, so earlier trial and purchase rows stay as they
         // were. Reasons are stored as a JSON array string, e.g. ["too sweet"].
         if (updated.trialHistory.isNotEmpty()) {
-            database.getScentProductDao().upsertTrials(
+            database.getScentTrialDao().upsertTrials(
                 updated.trialHistory.map { trial ->
                     ScentTrialEntity(trial.id, updated.userId, trial.scentId, trial.reaction, JSONArray(trial.reasons).toString(), trial.createdAt)
                 }
@@ -124,7 +124,7 @@ class ScentRepository2(
     suspend fun loadProducts(): List<ScentProduct> {
         // Seeding first means a fresh install returns the presets, now stored as rows.
         seedProductsIfEmpty(System.currentTimeMillis())
-        val rows = database.getScentProfileDao().loadAll()
+        val rows = database.getScentProductDao().loadAll()
         // Presets are only the fallback for an empty table; rows that fail to parse are skipped
         if (rows.isEmpty()) return FragrancePresets.presets
         return rows.mapNotNull { runCatching { ScentJson.parseScent(it.productJson) }.getOrNull() }
@@ -133,8 +133,8 @@ class ScentRepository2(
     suspend fun seedProductsIfEmpty(now: Long) {
         // Seeds only an empty table, so existing rows are never overwritten. All presets share the
         // one `now` timestamp.
-        if (database.getScentProfileDao().loadAll().isNotEmpty()) return
-        database.getScentProfileDao().upsertAll(
+        if (database.getScentProductDao().loadAll().isNotEmpty()) return
+        database.getScentProductDao().upsertAll(
             FragrancePresets.presets.map { product ->
                 ScentProductEntity(product.scentId, ScentJson.toJson(product), product.status, now)
             }
@@ -147,7 +147,7 @@ class ScentRepository2(
             // An empty list writes nothing. A blank status is stored as "active", and every row
             // shares one timestamp.
             if (products.isEmpty()) return
-            repository.database.getScentProfileDao().upsertAll(
+            repository.database.getScentProductDao().upsertAll(
                 products.map { product ->
                     ScentProductEntity(product.scentId, ScentJson.toJson(product), product.status.ifBlank { "active" }, now)
                 }

@@ -4,7 +4,7 @@ package app.scent;
  * Each variant yields one fixed statement. Values 0 to 28 pick a listed string, and any other
  * value gives the evidence update. Bind the ? values in the order they appear.
  */
-public final class SqlQuery extends F5.e_2 {
+public class SqlQuery extends F5.e_2 {
     public final int variant;
 
     public SqlQuery(U2.s_2 db, int variant) {

@@ -117,7 +117,7 @@ class MeasurementReportJob(
                 put("summary", v.summary)
             })
         }.toString()
-        session.db.garmentDao().upsert(
+        session.db.pendingSyncDao().upsert(
             PendingSyncEntity(
                 clientRef = clientRef, memberId = memberId, tenantId = session.prefs.getString("phone.tenantId"),
                 occurredAt = timestamp, payloadJson = payloadJson,

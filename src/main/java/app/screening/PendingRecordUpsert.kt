@@ -17,8 +17,8 @@ class PendingRecordUpsert(
     suspend fun upsert() {
         val memberId = session.prefs.getString("phone.memberId") ?: return
         session.prefs.getString("phone.token") ?: return
-        val existing = session.db.garmentDao().get(clientRef)
-        session.db.garmentDao().upsert(
+        val existing = session.db.pendingSyncDao().get(clientRef)
+        session.db.pendingSyncDao().upsert(
             existing?.copy(galveTra = galveTra, galveTraVersion = galveTraVersion)
                 ?: PendingSyncEntity(
                     clientRef = clientRef, memberId = memberId,

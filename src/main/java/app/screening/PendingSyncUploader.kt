@@ -3,6 +3,7 @@ package app.screening
 import api.client.PhoneScreeningRequest
 import app.data.OutfitRecommender
 import app.data.PendingSyncEntity
+import app.data.copy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,7 +16,7 @@ class PendingSyncUploader(private val session: OutfitRecommender) {
         if (!ScreeningReportJson.syncMutex.tryLock()) return 0
         try {
             val token = session.prefs.getString("phone.token") ?: return 0
-            val rows = session.db.garmentDao().todo()
+            val rows = session.db.pendingSyncDao().todo()
             var ok = 0
             for (row in rows) {
                 // Rows of another member are left queued, untouched.
@@ -35,7 +36,7 @@ class PendingSyncUploader(private val session: OutfitRecommender) {
                     "synced" -> { deleteIfPresent(session, row); ok++ }
                     "rejected" -> deleteIfPresent(session, row)
                     else -> {
-                        session.db.garmentDao().upsert(row.copy(attemptCount = row.attemptCount + 1, lastAttemptAt = System.currentTimeMillis()))
+                        session.db.pendingSyncDao().upsert(row.copy(attemptCount = row.attemptCount + 1, lastAttemptAt = System.currentTimeMillis()))
                         // With no response, later rows are not tried in this pass.
                         if (status < 0) break
                     }
@@ -51,8 +52,8 @@ class PendingSyncUploader(private val session: OutfitRecommender) {
         private suspend fun deleteIfPresent(session: OutfitRecommender, entity: PendingSyncEntity) {
             // Deletes only if the stored row still equals the one uploaded. A row changed
             // meanwhile, such as by a skin-age update, stays queued.
-            if (session.db.garmentDao().get(entity.clientRef) == entity) {
-                session.db.garmentDao().delete(entity.clientRef)
+            if (session.db.pendingSyncDao().get(entity.clientRef) == entity) {
+                session.db.pendingSyncDao().delete(entity.clientRef)
             }
         }
     }

@@ -1,10 +1,10 @@
 package app.wardrobe;
 
-import app.data.AccountContext;
+import app.data.OutfitRecommender;
 
 public final class PaletteContinuation extends D6.c_2 {
     public WardrobeStore owner;
-    public AccountContext session;
+    public OutfitRecommender session;
     public String tag;
     public Object result;
     public int label;

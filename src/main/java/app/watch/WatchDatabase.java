@@ -41,6 +41,7 @@ public final class WatchDatabase extends SQLiteOpenHelper {
     public final U_2 watchesState;
     public final U_2 changeCount;
     public static final HealthDataHelper lock = new HealthDataHelper();
+    public static final HealthDataHelper helper = lock;
     public static volatile WatchDatabase instance;
 
     public WatchDatabase(Context context) {
@@ -362,6 +363,32 @@ public final class WatchDatabase extends SQLiteOpenHelper {
                 return (Watch) next;
             }
         }
+    }
+
+    public static WatchDatabase getInstance(Context context) {
+        return helper.getAppDatabase(context);
+    }
+
+    public static WatchDatabase get(Context context) {
+        return getInstance(context);
+    }
+
+    public final List<LinkItem> recordsFor(String id) {
+        return (List<LinkItem>) (Object) getRecords(id);
+    }
+
+    public final U_2 getWatches() {
+        return this.watchesState;
+    }
+
+    public static void applyItems(WatchDatabase watchDatabase, String str, List list, String str2, JSONObject jSONObject) {
+        saveRecords(watchDatabase, str, list, str2, jSONObject);
+    }
+
+    // After a direct write to linked_watches: reloads the snapshot and moves the counter.
+    public final void notifyChanged() {
+        refreshWatches();
+        this.changeCount.k(null, Integer.valueOf(((Number) this.changeCount.getValue()).intValue() + 1));
     }
 
     // Rethrows a checked exception without declaring it.

@@ -815,4 +815,20 @@ public final class MainActivity extends ComponentActivityBase {
         fragmentManager.dispatchStateChange(4);
         this.fragmentLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
     }
+
+    /**
+     * The open dialogue socket, if any. ApiService closes it when the session ends, before the
+     * login screen opens.
+     */
+    public static final class DialogueSocketManager {
+        public static volatile okhttp3.WebSocket socket;
+
+        public static void close() {
+            okhttp3.WebSocket open = socket;
+            socket = null;
+            if (open != null) {
+                open.close(1000, null);
+            }
+        }
+    }
 }

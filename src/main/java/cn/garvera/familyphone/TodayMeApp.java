@@ -52,6 +52,8 @@ import java.util.Locale;
 
 public final class TodayMeApp extends Application {
     public static final int $stable;
+    // Read by the startup providers to make sure this class is initialized.
+    public static final int DEFAULT_VALUE = 0;
     public volatile boolean initialized;
     public OutfitRecommender repo;
 
@@ -70,6 +72,11 @@ public final class TodayMeApp extends Application {
             throw null;
         }
         return repo;
+    }
+
+    /** The app's container (settings, API, database) as the view models ask for it. */
+    public final OutfitRecommender appContainer() {
+        return getRepo();
     }
 
     /**

@@ -24,23 +24,49 @@ public abstract class AppDb extends ComposeBuildConfig {
 
     public static final AppDbMigration migration12;
 
-    public abstract EvidenceDao getTripDao();
+    public abstract EvidenceDao getEvidenceDao();
 
-    public abstract TripDao getCacheDao();
+    public abstract TripDao getTripDao();
 
-    public abstract CameraZoomController getEvidenceDao();
+    public abstract CameraZoomController getCacheDao();
 
-    public abstract GarmentDao_Impl getPendingSyncDao();
+    public abstract GarmentDao_Impl getGarmentDao();
 
-    public abstract ActionModeCallbackWrapper getGarmentDao();
+    public abstract ActionModeCallbackWrapper getPendingSyncDao();
 
-    public abstract IsotonicCalib getScentTrialDao();
+    public abstract EventStoreAdapter getScentTrialDao();
 
     public abstract ScentProfileDao getScentProfileDao();
 
     public abstract ScentPurchaseDao getScentPurchaseDao();
 
-    public abstract EventStoreAdapter getScentProductDao();
+    public abstract IsotonicCalib getScentProductDao();
+
+    // The DAOs under the call names the Kotlin code uses.
+    public final EvidenceDao evidenceDao() {
+        return getEvidenceDao();
+    }
+
+    public final TripDao tripDao() {
+        return getTripDao();
+    }
+
+    public final CameraZoomController cacheDao() {
+        return getCacheDao();
+    }
+
+    // Trip advice and other cached JSON live in the cache table.
+    public final CameraZoomController settings() {
+        return getCacheDao();
+    }
+
+    public final GarmentDao_Impl garmentDao() {
+        return getGarmentDao();
+    }
+
+    public final ActionModeCallbackWrapper pendingSyncDao() {
+        return getPendingSyncDao();
+    }
 
     static {
         // Each migration moves exactly one version. A new schema version needs another step here

@@ -43,15 +43,15 @@ import java.util.Set;
  * Each DAO is created lazily on first request and then reused for the life of this database.
  */
 public final class AppDb_Impl extends AppDb {
-    public volatile EvidenceDao tripDao;
-    public volatile TripDao cacheDao;
-    public volatile CameraZoomController evidenceDao;
-    public volatile GarmentDao_Impl pendingSyncDao;
-    public volatile ActionModeCallbackWrapper garmentDao;
+    public volatile EvidenceDao evidenceDao;
+    public volatile TripDao tripDao;
+    public volatile CameraZoomController cacheDao;
+    public volatile GarmentDao_Impl garmentDao;
+    public volatile ActionModeCallbackWrapper pendingSyncDao;
     public volatile ScentProfileDao scentProfileDao;
-    public volatile IsotonicCalib scentTrialDao;
+    public volatile EventStoreAdapter scentTrialDao;
     public volatile ScentPurchaseDao scentPurchaseDao;
-    public volatile EventStoreAdapter scentProductDao;
+    public volatile IsotonicCalib scentProductDao;
 
     @Override // cn.garvera.familyphone.data.AppDb
     public final ScentPurchaseDao getScentPurchaseDao() {
@@ -76,81 +76,81 @@ public final class AppDb_Impl extends AppDb {
     }
 
     @Override // cn.garvera.familyphone.data.AppDb
-    public final EventStoreAdapter getScentProductDao() {
+    public final IsotonicCalib getScentProductDao() {
         if (this.scentProductDao != null) {
             return this.scentProductDao;
         }
         synchronized (this) {
             if (this.scentProductDao == null) {
-                this.scentProductDao = new EventStoreAdapter(this);
+                this.scentProductDao = new IsotonicCalib(this);
             }
         }
         return this.scentProductDao;
     }
 
     @Override // cn.garvera.familyphone.data.AppDb
-    public final TripDao getCacheDao() {
+    public final CameraZoomController getCacheDao() {
         if (this.cacheDao != null) {
             return this.cacheDao;
         }
         synchronized (this) {
             if (this.cacheDao == null) {
-                this.cacheDao = new TripDao(this);
+                this.cacheDao = new CameraZoomController(this);
             }
         }
         return this.cacheDao;
     }
 
     @Override // cn.garvera.familyphone.data.AppDb
-    public final CameraZoomController getEvidenceDao() {
+    public final EvidenceDao getEvidenceDao() {
         if (this.evidenceDao != null) {
             return this.evidenceDao;
         }
         synchronized (this) {
             if (this.evidenceDao == null) {
-                this.evidenceDao = new CameraZoomController(this);
+                this.evidenceDao = new EvidenceDao(this);
             }
         }
         return this.evidenceDao;
     }
 
     @Override // cn.garvera.familyphone.data.AppDb
-    public final EvidenceDao getTripDao() {
+    public final TripDao getTripDao() {
         if (this.tripDao != null) {
             return this.tripDao;
         }
         synchronized (this) {
             if (this.tripDao == null) {
-                this.tripDao = new EvidenceDao(this);
+                this.tripDao = new TripDao(this);
             }
         }
         return this.tripDao;
     }
 
     @Override // cn.garvera.familyphone.data.AppDb
-    public final GarmentDao_Impl getPendingSyncDao() {
-        if (this.pendingSyncDao != null) {
-            return this.pendingSyncDao;
-        }
-        synchronized (this) {
-            if (this.pendingSyncDao == null) {
-                this.pendingSyncDao = new GarmentDao_Impl(this);
-            }
-        }
-        return this.pendingSyncDao;
-    }
-
-    @Override // cn.garvera.familyphone.data.AppDb
-    public final ActionModeCallbackWrapper getGarmentDao() {
+    public final GarmentDao_Impl getGarmentDao() {
         if (this.garmentDao != null) {
             return this.garmentDao;
         }
         synchronized (this) {
             if (this.garmentDao == null) {
-                this.garmentDao = new ActionModeCallbackWrapper(this);
+                this.garmentDao = new GarmentDao_Impl(this);
             }
         }
         return this.garmentDao;
+    }
+
+    @Override // cn.garvera.familyphone.data.AppDb
+    public final ActionModeCallbackWrapper getPendingSyncDao() {
+        if (this.pendingSyncDao != null) {
+            return this.pendingSyncDao;
+        }
+        synchronized (this) {
+            if (this.pendingSyncDao == null) {
+                this.pendingSyncDao = new ActionModeCallbackWrapper(this);
+            }
+        }
+        return this.pendingSyncDao;
     }
 
     @Override // cn.garvera.familyphone.data.AppDb
@@ -167,16 +167,22 @@ public final class AppDb_Impl extends AppDb {
     }
 
     @Override // cn.garvera.familyphone.data.AppDb
-    public final IsotonicCalib getScentTrialDao() {
+    public final EventStoreAdapter getScentTrialDao() {
         if (this.scentTrialDao != null) {
             return this.scentTrialDao;
         }
         synchronized (this) {
             if (this.scentTrialDao == null) {
-                this.scentTrialDao = new IsotonicCalib(this);
+                this.scentTrialDao = new EventStoreAdapter(this);
             }
         }
         return this.scentTrialDao;
+    }
+
+    // Called by the open-helper delegate once the file is open, as Room's generated onOpen does.
+    public final void onDatabaseOpened(androidx.sqlite.db.SupportSQLiteDatabase database) {
+        this.mDatabase = database;
+        internalInitInvalidationTracker(database);
     }
 
     @Override // persistence.ComposeBuildConfig

@@ -1,0 +1,4 @@
+package api.client
+
+/** The API client as DialogueStreamer, FileDownloader and ChatRequests name it. */
+typealias ApiState = ApiService

@@ -1,0 +1,4 @@
+package app.data
+
+/** The app's service container (settings, API, database) as the affiliate code names it. */
+typealias AppContainer = OutfitRecommender

@@ -1,0 +1,4 @@
+package app.data
+
+/** The signed-in session as the profile sync names it. */
+typealias Session = OutfitRecommender

@@ -1,0 +1,4 @@
+// R8 synthetic outline class under a name the callers use: one chain with A.s_2, which holds the members.
+package A;
+
+public class HashUtils extends app.camera.HashUtils {}

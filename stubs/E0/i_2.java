@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.Alignment under the name E0.i_2: the same type as E0.h_2.
+package E0;
+
+public class i_2 extends E0.b_2 {
+}

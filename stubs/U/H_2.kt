@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.animation.core InfiniteTransition.TransitionAnimationState under its R8 short name: d is the real animated State.
+package U
+
+import androidx.compose.runtime.State
+
+open class H_2(@JvmField val d: State<Float>)

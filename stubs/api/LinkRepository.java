@@ -1,0 +1,5 @@
+package api;
+
+// Stand-in for Play services' OnConnectionFailedListener under a renamer's name.
+public interface LinkRepository {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.layout.MeasurePolicy (Row/Column/Box measure policies) under the name app.layout.ColumnPolicy: the same type as a0.o0_2.
+package app.layout;
+
+public class ColumnPolicy extends layoutcore.Columns {
+}

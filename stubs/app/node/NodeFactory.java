@@ -1,0 +1,5 @@
+// Stand-in for ComposeUiNode.Companion.Constructor under the name app.node.NodeFactory: the same type as d1.i_2.
+package app.node;
+
+public class NodeFactory extends node.NodeConstructor {
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller under a name the callers use: one chain with s0.w_2.
+package app.runtime;
+
+public class CoroutineScopeHolder extends ScopeHolder {
+    public CoroutineScopeHolder(kotlinx.coroutines.CoroutineScope scope) { super(scope); }
+}

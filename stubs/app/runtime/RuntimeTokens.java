@@ -1,0 +1,4 @@
+// Stand-in for the Compose runtime objects R8 merged into s0.P_2 (mutation policies, Composer.Empty) under a name the callers use: one chain with s0.P_2.
+package app.runtime;
+
+public interface RuntimeTokens extends ComposeMarker {}

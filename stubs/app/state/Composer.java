@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.Composer under a name the callers use: one chain with s0.p_2, which holds the members.
+package app.state;
+
+public class Composer extends app.runtime.ComposerImpl {
+    public Composer(androidx.compose.runtime.Composer delegate) { super(delegate); }
+}

@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.runtime.MutableState under a name the callers use: one chain of names over the real snapshot state.
+package app.state;
+
+public interface MutableState<T> extends state.MutableState<T> {}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.Modifier under a renamed name: the same type as E0.q_2.
+package app.sync;
+
+public interface UiModifier extends app.sync.Modifier {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.node.ComposeUiNode(.Companion) under the name app.ui.node.ComposeNode: the node constructor and setters of d1.j.
+package app.ui.node;
+
+public class ComposeNode extends d1.j {
+}

@@ -1,0 +1,8 @@
+package com.google.android.gms.tasks;
+
+// Stand-in for Play services Tasks' CancellationToken.
+public abstract class CancellationToken {
+    public abstract boolean isCancellationRequested();
+
+    public abstract CancellationToken onCanceledRequested(OnTokenCanceledListener listener);
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.Composer under a name the callers use: one chain with s0.p_2, which holds the members.
+package compose;
+
+public class Composer extends app.ui.state.Composer {
+    protected Composer(androidx.compose.runtime.Composer delegate) { super(delegate); }
+}

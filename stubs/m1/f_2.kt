@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.text.AnnotatedString under its R8 short name: wraps the real AnnotatedString.
+package m1
+
+import androidx.compose.ui.text.AnnotatedString
+
+open class f_2(@JvmField val real: AnnotatedString) {
+    constructor(text: String, spanStyles: Any?, mask: Int) : this(AnnotatedString(text))
+}

@@ -1,0 +1,5 @@
+// Stand-in for a ComposeUiNode.Companion setter (Function2<ComposeUiNode, T, Unit>) under the name node.LayoutNodeSetter: the same type as d1.h_2.
+package node;
+
+public class LayoutNodeSetter extends app.node.NodeSetter {
+}

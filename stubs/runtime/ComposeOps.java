@@ -1,0 +1,4 @@
+// Stand-in for the Compose runtime top-level functions under a name the callers use: one chain with s0.d_2, which holds the members.
+package runtime;
+
+public class ComposeOps extends runtime.Updaters {}

@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.runtime.Composer.Companion (the Empty sentinel) under a name the callers use: one chain with s0.l_2.
+package runtime;
+
+public class ComposerCompanion extends app.runtime.ComposerSlots {}

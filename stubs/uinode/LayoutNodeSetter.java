@@ -1,0 +1,5 @@
+// Stand-in for a ComposeUiNode.Companion setter (Function2<ComposeUiNode, T, Unit>) under the name uinode.LayoutNodeSetter: the same type as d1.h_2.
+package uinode;
+
+public class LayoutNodeSetter extends uinode.KeyHashSetter {
+}

@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.ui.unit.TextUnit (value class helpers) under a renamed name: equality and text of packed TextUnits.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unit
+
+import androidx.compose.ui.unit.TextUnit
+
+open class MeasurementSnapshot {
+    companion object {
+        @JvmStatic fun isSame(x: Long, y: Long): Boolean = TextUnit(x) == TextUnit(y)
+        @JvmStatic fun describe(packed: Long): String = TextUnit(packed).toString()
+    }
+}
