@@ -1,10 +1,9 @@
 // Stand-in for a material icon (sleep) that material-icons-core lacks, under the name l4_2: a placeholder vector.
 package g5;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class l4_2 {
-    public static ImageVector a() {
-        return g5.IconPlaceholders.placeholder("Sleep");
+    public static R0.f_2 a() {
+        return new R0.f_2(g5.IconPlaceholders.placeholder("Sleep"));
     }
 }

@@ -3,10 +3,9 @@ package g5;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.FavoriteKt;
-import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class p4_2 {
-    public static ImageVector a() {
-        return FavoriteKt.getFavorite(Icons.Filled.INSTANCE);
+    public static R0.f_2 a() {
+        return new R0.f_2(FavoriteKt.getFavorite(Icons.Filled.INSTANCE));
     }
 }

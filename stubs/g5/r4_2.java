@@ -3,10 +3,9 @@ package g5;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.DateRangeKt;
-import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class r4_2 {
-    public static ImageVector a() {
-        return DateRangeKt.getDateRange(Icons.Filled.INSTANCE);
+    public static R0.f_2 a() {
+        return new R0.f_2(DateRangeKt.getDateRange(Icons.Filled.INSTANCE));
     }
 }

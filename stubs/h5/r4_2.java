@@ -3,10 +3,9 @@ package h5;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.DeleteKt;
-import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class r4_2 {
-    public static ImageVector a() {
-        return DeleteKt.getDelete(Icons.Filled.INSTANCE);
+    public static R0.f_2 a() {
+        return new R0.f_2(DeleteKt.getDelete(Icons.Filled.INSTANCE));
     }
 }

@@ -1,8 +1,7 @@
 // Stand-in for a material icon's cached-vector holder (favorite border) under its R8 short name: callers build and store it.
 package h5;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class t4_2 {
-    public static ImageVector a;
+    public static R0.f_2 a;
 }

@@ -3,10 +3,9 @@ package h5;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.WarningKt;
-import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class x4_2 {
-    public static ImageVector a() {
-        return WarningKt.getWarning(Icons.Filled.INSTANCE);
+    public static R0.f_2 a() {
+        return new R0.f_2(WarningKt.getWarning(Icons.Filled.INSTANCE));
     }
 }

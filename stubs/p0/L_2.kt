@@ -18,12 +18,12 @@ import androidx.compose.ui.graphics.Shape
 fun a(
     selected: Boolean, onClick: () -> Unit, label: @Composable () -> Unit, modifier: Modifier?, enabled: Boolean,
     leadingIcon: (@Composable () -> Unit)?, trailingIcon: (@Composable () -> Unit)?, shape: Shape?, colors: SelectableChipColors?,
-    elevation: SelectableChipElevation?, border: BorderStroke?, interactionSource: MutableInteractionSource?,
+    elevation: SelectableChipElevation?, border: Any?, interactionSource: MutableInteractionSource?,
 ) {
     FilterChip(
         selected = selected, onClick = onClick, label = label, modifier = modifier ?: Modifier, leadingIcon = leadingIcon,
         trailingIcon = trailingIcon, shape = shape ?: FilterChipDefaults.shape, colors = colors ?: FilterChipDefaults.filterChipColors(),
         elevation = elevation ?: FilterChipDefaults.filterChipElevation(),
-        border = border ?: FilterChipDefaults.filterChipBorder(enabled = true, selected = selected), interactionSource = interactionSource,
+        border = borderOf(border) ?: FilterChipDefaults.filterChipBorder(enabled = true, selected = selected), interactionSource = interactionSource,
     )
 }

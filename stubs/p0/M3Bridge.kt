@@ -3,6 +3,7 @@
 @file:JvmName("M3Bridge")
 package p0
 
+import text.TextStyleSpec
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.text.KeyboardActions
@@ -83,21 +84,21 @@ fun textFieldColors(c0: Long, c1: Long, c2: Long, c3: Long, c4: Long, c5: Long, 
 @Composable
 fun textField(
     value: String, onValueChange: (String) -> Unit, modifier: Modifier? = Modifier, enabled: Boolean = true,
-    readOnly: Boolean = false, textStyle: TextStyle? = LocalTextStyle.current, label: (@Composable () -> Unit)? = null,
+    readOnly: Boolean = false, textStyle: Any? = LocalTextStyle.current, label: (@Composable () -> Unit)? = null,
     placeholder: (@Composable () -> Unit)? = null, leadingIcon: (@Composable () -> Unit)? = null,
     trailingIcon: (@Composable () -> Unit)? = null, prefix: (@Composable () -> Unit)? = null,
     suffix: (@Composable () -> Unit)? = null, supportingText: (@Composable () -> Unit)? = null, isError: Boolean = false,
-    visualTransformation: VisualTransformation? = VisualTransformation.None, keyboardOptions: KeyboardOptions? = KeyboardOptions.Default,
+    visualTransformation: VisualTransformation? = VisualTransformation.None, keyboardOptions: Any? = KeyboardOptions.Default,
     keyboardActions: KeyboardActions? = KeyboardActions.Default, singleLine: Boolean = false,
     maxLines: Int = if (singleLine) 1 else Int.MAX_VALUE, minLines: Int = 1,
     interactionSource: MutableInteractionSource? = null, shape: Shape? = null, colors: TextFieldColors? = null,
 ) {
     TextField(
         value = value, onValueChange = onValueChange, modifier = modifier ?: Modifier, enabled = enabled, readOnly = readOnly,
-        textStyle = textStyle ?: LocalTextStyle.current, label = label, placeholder = placeholder, leadingIcon = leadingIcon,
+        textStyle = textStyle?.let { TextStyleSpec.real(it) } ?: LocalTextStyle.current, label = label, placeholder = placeholder, leadingIcon = leadingIcon,
         trailingIcon = trailingIcon, prefix = prefix, suffix = suffix, supportingText = supportingText, isError = isError,
         visualTransformation = visualTransformation ?: VisualTransformation.None,
-        keyboardOptions = keyboardOptions ?: KeyboardOptions.Default, keyboardActions = keyboardActions ?: KeyboardActions.Default,
+        keyboardOptions = keyboardOf(keyboardOptions) ?: KeyboardOptions.Default, keyboardActions = keyboardActions ?: KeyboardActions.Default,
         singleLine = singleLine, maxLines = maxLines, minLines = minLines, interactionSource = interactionSource,
         shape = shape ?: TextFieldDefaults.shape, colors = colors ?: TextFieldDefaults.colors(),
     )
@@ -131,3 +132,12 @@ fun bottomSheet(
         properties = properties ?: ModalBottomSheetProperties(), content = content,
     )
 }
+
+/** The real ImageVector of an icon the Java side holds under a stand-in name. */
+internal fun vectorOf(v: Any): androidx.compose.ui.graphics.vector.ImageVector =
+    if (v is app.vector.VectorIcon) v.real else v as androidx.compose.ui.graphics.vector.ImageVector
+
+internal fun borderOf(v: Any?): androidx.compose.foundation.BorderStroke? = if (v is V.v_2) v.real else v as androidx.compose.foundation.BorderStroke?
+
+internal fun keyboardOf(v: Any?): androidx.compose.foundation.text.KeyboardOptions? =
+    if (v is g0.U_2) v.real else v as androidx.compose.foundation.text.KeyboardOptions?

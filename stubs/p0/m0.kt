@@ -11,6 +11,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 @Composable
 @JvmName("a")
-fun a(imageVector: ImageVector, contentDescription: String?, modifier: Modifier? = Modifier, tint: Color = LocalContentColor.current) {
-    Icon(imageVector = imageVector, contentDescription = contentDescription, modifier = modifier ?: Modifier, tint = tint)
+fun a(imageVector: Any, contentDescription: String?, modifier: Modifier? = Modifier, tint: Color = LocalContentColor.current) {
+    Icon(imageVector = vectorOf(imageVector), contentDescription = contentDescription, modifier = modifier ?: Modifier, tint = tint)
 }

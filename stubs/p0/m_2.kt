@@ -26,13 +26,13 @@ fun a(
     expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier? = Modifier, offset: DpOffset = DpOffset(Dp(0f), Dp(0f)),
     scrollState: ScrollState? = rememberScrollState(), properties: PopupProperties? = null, shape: Shape? = null,
     containerColor: Color = MenuDefaults.containerColor, tonalElevation: Dp = MenuDefaults.TonalElevation,
-    shadowElevation: Dp = MenuDefaults.ShadowElevation, border: BorderStroke? = null, content: @Composable ColumnScope.() -> Unit,
+    shadowElevation: Dp = MenuDefaults.ShadowElevation, border: Any? = null, content: @Composable ColumnScope.() -> Unit,
 ) {
     DropdownMenu(
         expanded = expanded, onDismissRequest = onDismissRequest, modifier = modifier ?: Modifier, offset = offset,
         scrollState = scrollState ?: rememberScrollState(), properties = properties ?: PopupProperties(focusable = true),
         shape = shape ?: MenuDefaults.shape, containerColor = containerColor, tonalElevation = tonalElevation,
-        shadowElevation = shadowElevation, border = border, content = content,
+        shadowElevation = shadowElevation, border = borderOf(border), content = content,
     )
 }
 

@@ -1,12 +1,11 @@
 // Stand-in for material3 ButtonDefaults under its R8 short name: hands each call on to material3.
 package p0;
 
-import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.runtime.Composer;
 
 public final class r_2 {
-    public static final PaddingValues a = ButtonDefaults.INSTANCE.getContentPadding();
+    public static final a0.j0_2 a = new a0.j0_2(ButtonDefaults.INSTANCE.getContentPadding());
 
     public static q_2 a(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, Composer composer, int mask) {
         return M3Bridge.buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor, mask, composer, 0);

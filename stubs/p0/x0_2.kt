@@ -41,12 +41,12 @@ fun e(modifier: Modifier? = Modifier, thickness: Dp = DividerDefaults.Thickness,
 @JvmName("b")
 fun b(
     onClick: () -> Unit, modifier: Modifier? = Modifier, enabled: Boolean = true, shape: Shape? = null,
-    colors: q_2? = null, elevation: v_2? = null, border: BorderStroke? = null, contentPadding: PaddingValues? = null,
+    colors: q_2? = null, elevation: v_2? = null, border: Any? = null, contentPadding: PaddingValues? = null,
     interactionSource: MutableInteractionSource? = null, content: @Composable RowScope.() -> Unit,
 ) {
     Button(
         onClick, modifier ?: Modifier, enabled, shape ?: ButtonDefaults.shape, colors?.colors ?: ButtonDefaults.buttonColors(),
-        elevation?.real() ?: ButtonDefaults.buttonElevation(), border, contentPadding ?: ButtonDefaults.ContentPadding,
+        elevation?.real() ?: ButtonDefaults.buttonElevation(), borderOf(border), contentPadding ?: ButtonDefaults.ContentPadding,
         interactionSource, content,
     )
 }
@@ -55,13 +55,13 @@ fun b(
 @JvmName("h")
 fun h(
     onClick: () -> Unit, modifier: Modifier? = Modifier, enabled: Boolean = true, shape: Shape? = null,
-    colors: q_2? = null, elevation: v_2? = null, border: BorderStroke? = ButtonDefaults.outlinedButtonBorder(enabled),
+    colors: q_2? = null, elevation: v_2? = null, border: Any? = ButtonDefaults.outlinedButtonBorder(enabled),
     contentPadding: PaddingValues? = null, interactionSource: MutableInteractionSource? = null,
     content: @Composable RowScope.() -> Unit,
 ) {
     OutlinedButton(
         onClick, modifier ?: Modifier, enabled, shape ?: ButtonDefaults.outlinedShape,
-        colors?.colors ?: ButtonDefaults.outlinedButtonColors(), elevation?.real(), border,
+        colors?.colors ?: ButtonDefaults.outlinedButtonColors(), elevation?.real(), borderOf(border),
         contentPadding ?: ButtonDefaults.ContentPadding, interactionSource, content,
     )
 }
@@ -70,12 +70,12 @@ fun h(
 @JvmName("j")
 fun j(
     onClick: () -> Unit, modifier: Modifier? = Modifier, enabled: Boolean = true, shape: Shape? = null,
-    colors: q_2? = null, elevation: v_2? = null, border: BorderStroke? = null, contentPadding: PaddingValues? = null,
+    colors: q_2? = null, elevation: v_2? = null, border: Any? = null, contentPadding: PaddingValues? = null,
     interactionSource: MutableInteractionSource? = null, content: @Composable RowScope.() -> Unit,
 ) {
     TextButton(
         onClick, modifier ?: Modifier, enabled, shape ?: ButtonDefaults.textShape,
-        colors?.colors ?: ButtonDefaults.textButtonColors(), elevation?.real(), border,
+        colors?.colors ?: ButtonDefaults.textButtonColors(), elevation?.real(), borderOf(border),
         contentPadding ?: ButtonDefaults.TextButtonContentPadding, interactionSource, content,
     )
 }
@@ -85,7 +85,7 @@ fun j(
 @JvmName("d")
 fun d(
     onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: q_2?, elevation: v_2?,
-    border: BorderStroke?, contentPadding: PaddingValues?, interactionSource: MutableInteractionSource?,
+    border: Any?, contentPadding: PaddingValues?, interactionSource: MutableInteractionSource?,
     content: @Composable RowScope.() -> Unit,
 ) {
     FilledTonalButton(

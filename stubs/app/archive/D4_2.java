@@ -3,10 +3,9 @@ package app.archive;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.KeyboardArrowRightKt;
-import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class D4_2 {
-    public static ImageVector a() {
-        return KeyboardArrowRightKt.getKeyboardArrowRight(Icons.Filled.INSTANCE);
+    public static R0.f_2 a() {
+        return new R0.f_2(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.Filled.INSTANCE));
     }
 }

@@ -1,14 +1,13 @@
 // Stand-in for a material icon (logo) that material-icons-core lacks, under the name LogoIcon: a placeholder vector.
 package app.archive;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class LogoIcon {
-    public static ImageVector get() {
-        return g5.IconPlaceholders.placeholder("Logo");
+    public static R0.f_2 get() {
+        return new R0.f_2(g5.IconPlaceholders.placeholder("Logo"));
     }
 
-    public static ImageVector icon() {
-        return g5.IconPlaceholders.placeholder("Logo");
+    public static R0.f_2 icon() {
+        return new R0.f_2(g5.IconPlaceholders.placeholder("Logo"));
     }
 }

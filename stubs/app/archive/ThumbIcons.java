@@ -3,10 +3,9 @@ package app.archive;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ThumbUpKt;
-import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class ThumbIcons {
-    public static ImageVector icon() {
-        return ThumbUpKt.getThumbUp(Icons.Filled.INSTANCE);
+    public static R0.f_2 icon() {
+        return new R0.f_2(ThumbUpKt.getThumbUp(Icons.Filled.INSTANCE));
     }
 }

@@ -3,10 +3,9 @@ package app.archive;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.AddKt;
-import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class c4_2 {
-    public static ImageVector a() {
-        return AddKt.getAdd(Icons.Filled.INSTANCE);
+    public static R0.f_2 a() {
+        return new R0.f_2(AddKt.getAdd(Icons.Filled.INSTANCE));
     }
 }

@@ -1,8 +1,7 @@
 // Stand-in for a material icon's cached-vector holder under the name H2: callers build and store it.
 package app.encoding;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class H2 {
-    public static ImageVector a;
+    public static R0.f_2 a;
 }

@@ -1,8 +1,7 @@
 // Stand-in for a material icon's cached-vector holder under the name M3_2: callers build and store it.
 package app.encoding;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class M3_2 {
-    public static ImageVector a;
+    public static R0.f_2 a;
 }

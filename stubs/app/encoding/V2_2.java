@@ -1,10 +1,9 @@
 // Stand-in for a material icon (privacy) that material-icons-core lacks, under the name V2_2: a placeholder vector.
 package app.encoding;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class V2_2 {
-    public static ImageVector a() {
-        return g5.IconPlaceholders.placeholder("Privacy");
+    public static R0.f_2 a() {
+        return new R0.f_2(g5.IconPlaceholders.placeholder("Privacy"));
     }
 }

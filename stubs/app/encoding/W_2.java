@@ -3,10 +3,9 @@ package app.encoding;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.FaceKt;
-import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class W_2 {
-    public static ImageVector a() {
-        return FaceKt.getFace(Icons.Filled.INSTANCE);
+    public static R0.f_2 a() {
+        return new R0.f_2(FaceKt.getFace(Icons.Filled.INSTANCE));
     }
 }

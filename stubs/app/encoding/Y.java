@@ -3,10 +3,9 @@ package app.encoding;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ThumbUpKt;
-import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class Y {
-    public static ImageVector a() {
-        return ThumbUpKt.getThumbUp(Icons.Filled.INSTANCE);
+    public static R0.f_2 a() {
+        return new R0.f_2(ThumbUpKt.getThumbUp(Icons.Filled.INSTANCE));
     }
 }

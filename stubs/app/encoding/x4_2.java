@@ -3,10 +3,9 @@ package app.encoding;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.InfoKt;
-import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class x4_2 {
-    public static ImageVector a() {
-        return InfoKt.getInfo(Icons.Filled.INSTANCE);
+    public static R0.f_2 a() {
+        return new R0.f_2(InfoKt.getInfo(Icons.Filled.INSTANCE));
     }
 }
