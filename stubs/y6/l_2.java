@@ -23,7 +23,7 @@ public class l_2 extends app.collections.CollectionsKt {
 
     public static Object B(List list) { return CollectionsKt.firstOrNull(list); }
 
-    public static List a0(Collection collection) { return CollectionsKt.toMutableList(collection); }
+    public static java.util.ArrayList a0(Collection collection) { return (java.util.ArrayList) CollectionsKt.toMutableList(collection); }
 
     public static List W(int n, List list) { return CollectionsKt.takeLast(list, n); }
 

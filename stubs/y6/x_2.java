@@ -9,11 +9,11 @@ import kotlin.collections.MapsKt;
 public class x_2 extends app.collections.CollectionsKt {
     public static Map e(Object... pairs) { return mapOf(pairs); }
 
-    public static Map f(Object... pairs) { return MapsKt.mutableMapOf(kotlinPairs(pairs)); }
+    public static java.util.LinkedHashMap f(Object... pairs) { return (java.util.LinkedHashMap) MapsKt.mutableMapOf(kotlinPairs(pairs)); }
 
     public static Object d(Object key, Map map) { return getValue(key, map); }
 
-    public static Map g(Map map, Map other) { return MapsKt.plus(map, other); }
+    public static java.util.LinkedHashMap g(Map map, Map other) { return (java.util.LinkedHashMap) MapsKt.plus(map, other); }
 
     public static Map h(Map map, Object pair) { return MapsKt.plus(map, kotlinPair(pair)); }
 

@@ -2,4 +2,6 @@
 package app.chain;
 
 public class Checks extends app.ref.Intrinsics {
+    /** R8 outline of a data class hashCode step: (result + value.hashCode()) * multiplier. */
+    public static int combineInt(int value, int result, int multiplier) { return app.camera.HashUtils.combineInt(value, result, multiplier); }
 }

@@ -35,7 +35,7 @@ public final class TrendBuilder {
      * Builds one series per definition over a window picked by range. Samples are bucketed into
      * am/pm slots per day, or one slot per month, and the latest sample wins each slot.
      */
-    public static TrendBuild build(List samples, TrendRange range, long startMs, long endMs, List seriesDefs, int defaultsMask) {
+    public static TrendBuild build(List samples, ScentSelection range, long startMs, long endMs, List seriesDefs, int defaultsMask) {
         ZoneId zone = ZoneId.systemDefault();
         List defs;
         // bit 0x20 of the mask selects the default series definitions

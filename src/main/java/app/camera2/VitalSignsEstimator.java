@@ -9,7 +9,7 @@ import app.scent2.ValueMaps;
 import app.screening.BoolValue;
 import app.screening.NullValue;
 import app.screening.NumValue;
-import app.screening.PanelScore;
+import app.screening.RppgRow;
 import app.screening.RetestMemory;
 import app.screening.RetestMemoryStore;
 import app.screening.ScreeningCalculator;
@@ -359,14 +359,14 @@ public final class VitalSignsEstimator extends D6.i_2 implements L6.e_2 {
                             posPulse.add(Double.valueOf(posY[index] * posAlpha + xValue));
                         }
                         WindowStats posStats = RppgSignal.estimateHeartRate(RppgSignal.bandpass(posPulse, fps, 0.75, 2.8), fps);
-                        int posWindows = posStats.windows;
-                        double posConsistency = posStats.consistency;
+                        int posWindows = posStats.n;
+                        double posConsistency = posStats.cons;
                         double snr = posStats.snr;
-                        Double hr = chromStats.bpm;
+                        Double hr = chromStats.hr;
                         double chromSnr = chromStats.snr;
-                        double consistency = chromStats.consistency;
-                        int windows = chromStats.windows;
-                        Double posHr = posStats.bpm;
+                        double consistency = chromStats.cons;
+                        int windows = chromStats.n;
+                        Double posHr = posStats.hr;
                         String method;
                         // Fusion applies only when both estimates exist, are within 8 bpm of each
                         // other, and the POS SNR (held in snr here) is at least 1.05. Heart rate
@@ -769,7 +769,7 @@ public final class VitalSignsEstimator extends D6.i_2 implements L6.e_2 {
         }
         // The cautionary summary replaces the message only when ready, not reliable, and the
         // result carries no message of its own.
-        String summary = ready && !validity.reliable && !ValueMaps.has("message", resultMap)
+        String summary = ready && !validity.valid && !ValueMaps.has("message", resultMap)
                 ? "\u5df2\u7ed9\u51fa\u53c2\u8003\u89c2\u5bdf\u503c\uff1b\u82e5\u6643\u52a8\u6216\u5149\u7ebf\u504f\u5dee\uff0c\u5efa\u8bae\u518d\u5bf9\u7167\u4e00\u6b21\u3002"
                 : message;
         Iterable panelKeys = (Iterable) ScreeningConfig.keys;
@@ -778,20 +778,20 @@ public final class VitalSignsEstimator extends D6.i_2 implements L6.e_2 {
         // One item is produced per configured key, in ScreeningConfig.keys order. Every key must
         // have a label and a description. Scores stay null unless ready.
         for (String key : (Iterable<String>) panelKeys) {
-            PanelScore score;
+            RppgRow score;
             if (ready) {
-                score = (PanelScore) scores.get(key);
+                score = (RppgRow) scores.get(key);
             } else {
                 score = null;
             }
             Object labelObject = ((Map) ScreeningConfig.labels).get(key);
             M6.k_2.b(labelObject);
             String label = (String) labelObject;
-            Integer scoreValue = score != null ? Integer.valueOf(score.score) : null;
-            String level = score != null ? score.level : null;
-            String advice = score != null ? score.advice : null;
+            Integer scoreValue = score != null ? Integer.valueOf(score.value) : null;
+            String level = score != null ? score.label : null;
+            String advice = score != null ? score.basis : null;
             String source = score != null ? "camera_rppg" : null;
-            Object descriptionObject = ((Map) ScreeningConfig.descriptions).get(key);
+            Object descriptionObject = ((Map) ScreeningConfig.thresholds).get(key);
             M6.k_2.b(descriptionObject);
             String description = (String) descriptionObject;
             items.add(new ScreeningPanelItem(key, label, scoreValue, level, advice, source, description));

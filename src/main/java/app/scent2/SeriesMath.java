@@ -144,6 +144,8 @@ public abstract class SeriesMath {
      * @param place The value to round
      * @param value Number of decimal places
      */
+    public static double round(double value, int places) { return roundTo(value, places); }
+
     public static double roundTo(double place, int value) {
         // BigDecimal cannot hold infinity or NaN, so these return unchanged before the tie check.
         if (Double.isInfinite(place) || Double.isNaN(place)) {
@@ -177,6 +179,8 @@ public abstract class SeriesMath {
      * @param list The series of values.
      * @return The standard deviation of the series.
      */
+    public static double std(List list) { return stdDev(list); }
+
     public static double stdDev(List list) {
         M6.k_2.e("a", list);
         if (list.isEmpty()) {

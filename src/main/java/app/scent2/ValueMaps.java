@@ -14,6 +14,20 @@ public abstract class ValueMaps {
         return new NumValue(value);
     }
 
+    public static final NumValue num(double value) { return numberValue(value); }
+
+    public static final TextKey text(String value) { return stringValue(value); }
+
+    public static final LinkedHashMap merge(Map a, Map b) { return mergeMaps(a, b); }
+
+    public static final boolean has(String key, Map values) { return hasTruthyValue(key, values); }
+
+    public static final Double getDouble(String key, Map values) { return getNumber(key, values); }
+
+    public static final double getDoubleOr(Map values, String key, double fallback) { return getDouble(values, key, fallback); }
+
+    public static final Value numOrNull(Double value) { return wrapNumber(value); }
+
     public static final TextKey stringValue(String value) {
         return new TextKey(value);
     }

@@ -234,8 +234,8 @@ public final class FaceCaptureMachine {
                     enterState(CaptureState.result, sample.now);
                 }
             }
-            case retry -> enterState(CaptureState.capturingFront, sample.now);
-            case result, permission, networkError, analysisError -> {}
+            case captureRetry -> enterState(CaptureState.capturingFront, sample.now);
+            case result, permissionRequired, networkError, analysisError -> {}
         }
 
         // At most one new pose is reported per tick, even if several were added.
@@ -394,10 +394,10 @@ public final class FaceCaptureMachine {
                 following = CaptureState.result;
             }
             case result     -> { text = "今天的你";     visual = VisualState.result;      following = CaptureState.preparing; }
-            case permission -> { text = "需要相机权限"; visual = VisualState.permission;  following = CaptureState.preparing; }
+            case permissionRequired -> { text = "需要相机权限"; visual = VisualState.permission;  following = CaptureState.preparing; }
             case qualityLow -> { text = "光线再亮一点"; visual = VisualState.qualityLow;  following = CaptureState.searching; }
             case poseInvalid -> { text = "自然一点";    visual = VisualState.poseInvalid; following = CaptureState.locking; }
-            case retry      -> { text = "很好";         visual = VisualState.retry;       following = null; }
+            case captureRetry -> { text = "很好";         visual = VisualState.retry;       following = null; }
             case networkError, analysisError -> {
                 text = "这次没能完成分析";
                 visual = nextState == CaptureState.networkError ? VisualState.networkError : VisualState.analysisError;

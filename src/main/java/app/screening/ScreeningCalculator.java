@@ -20,6 +20,8 @@ public final class ScreeningCalculator {
      * @param memory    跨调用复用的上次结果，本方法会覆写其字段
      * @param epochSec  当前时间，与 {@code memory.at} 同一单位
      */
+    public final Map calculate(LinkedHashMap metrics, RetestMemory memory, double epochSec) { return evaluate(metrics, memory, epochSec); }
+
     public final Map evaluate(LinkedHashMap metrics, RetestMemory memory, double epochSec) {
         Double hrValue = ValueMaps.getNumber("hr_bpm", metrics);
         // Without a heart rate, nothing is computed.

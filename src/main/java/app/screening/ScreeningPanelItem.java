@@ -44,7 +44,7 @@ public final class ScreeningPanelItem {
     public final int hashCode() {
         // Keeps the field order used by equals: key, label, value, band, basis, source, ref.
         int keyHash = this.key.hashCode() * 31;
-        int labelHash = MapHelpers.combineString(this.label, keyHash, 31);
+        int labelHash = MapHelpers.hashCombine(this.label, keyHash, 31);
         Integer numH = this.value;
         // value, band, basis and source hash as 0 when null.
         int numHash = numH == null ? 0 : numH.hashCode();

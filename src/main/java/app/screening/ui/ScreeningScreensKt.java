@@ -78,7 +78,7 @@ import app.privacy.ScreenLambda;
 import app.theme.AppColors;
 import app.theme.TextStyles;
 
-import app.trend.TrendRange;
+import trend.ScentSelection;
 import trend.TrendSample;
 import trend.TrendSeriesDef;
 
@@ -252,7 +252,7 @@ public abstract class ScreeningScreensKt {
             // The trend range starts at seven days and the expanded flag at false. Both live in
             // remembered slots, so they survive recomposition but not leaving the screen.
             if (rangeValue == empty) {
-                rangeValue = s0.d_2.N(TrendRange.DAYS7, policy);
+                rangeValue = s0.d_2.N(ScentSelection.DAYS7, policy);
                 $composer.e0(rangeValue);
             }
             V_2 rangeState = (V_2) rangeValue;
