@@ -15,9 +15,9 @@ public class l_2 extends app.collections.CollectionsKt {
 
     public static Set d0(Iterable iterable) { return toSet(iterable); }
 
-    public static List O(Collection collection, Iterable elements) { return plus(collection, elements); }
+    public static java.util.ArrayList O(Collection collection, Iterable elements) { return (java.util.ArrayList) plus(collection, elements); }
 
-    public static List P(Collection collection, Object element) { return plus(collection, element); }
+    public static java.util.ArrayList P(Collection collection, Object element) { return (java.util.ArrayList) plus(collection, element); }
 
     public static List T(Iterable iterable, Comparator comparator) { return sortedWith(iterable, comparator); }
 
@@ -45,7 +45,7 @@ public class l_2 extends app.collections.CollectionsKt {
 
     public static Object I(List list) { return CollectionsKt.lastOrNull(list); }
 
-    public static List N(Iterable iterable, Object element) { return minus(iterable, element); }
+    public static java.util.ArrayList N(Iterable iterable, Object element) { return (java.util.ArrayList) minus(iterable, element); }
 
     public static List t(Iterable iterable, int size) { return CollectionsKt.chunked(iterable, size); }
 
