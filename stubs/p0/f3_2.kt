@@ -1,4 +1,5 @@
-// Stand-in for material3 TextKt under its R8 short name: Text and LocalTextStyle, handed on to material3.
+// Stand-in for material3 TextKt under its R8 short name: Text and LocalTextStyle, handed on to material3; the style and
+// weight may be the real ones or their stand-ins (m1.H_2 and its other names, r1.k_2), which are unwrapped.
 @file:JvmName("f3_2")
 package p0
 
@@ -16,6 +17,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
+import text.TextStyleSpec
 
 @JvmField
 val a: ProvidableCompositionLocal<TextStyle> = LocalTextStyle
@@ -28,7 +30,7 @@ fun b(
     color: Color = Color.Unspecified,
     fontSize: TextUnit = TextUnit.Unspecified,
     fontStyle: FontStyle? = null,
-    fontWeight: FontWeight? = null,
+    fontWeight: Any? = null,
     fontFamily: FontFamily? = null,
     letterSpacing: TextUnit = TextUnit.Unspecified,
     textDecoration: TextDecoration? = null,
@@ -39,13 +41,13 @@ fun b(
     maxLines: Int = Int.MAX_VALUE,
     minLines: Int = 1,
     onTextLayout: ((TextLayoutResult) -> Unit)? = null,
-    style: TextStyle? = LocalTextStyle.current,
+    style: Any? = null,
 ) {
     Text(
         text = text, modifier = modifier ?: Modifier, color = color, fontSize = fontSize, fontStyle = fontStyle,
-        fontWeight = fontWeight, fontFamily = fontFamily, letterSpacing = letterSpacing,
+        fontWeight = font.FontWeightKt.real(fontWeight), fontFamily = fontFamily, letterSpacing = letterSpacing,
         textDecoration = textDecoration, textAlign = textAlignOf(textAlign), lineHeight = lineHeight,
         overflow = overflow, softWrap = softWrap, maxLines = maxLines, minLines = minLines,
-        onTextLayout = onTextLayout, style = style ?: LocalTextStyle.current,
+        onTextLayout = onTextLayout, style = style?.let { TextStyleSpec.real(it) } ?: LocalTextStyle.current,
     )
 }

@@ -7,10 +7,10 @@ import app.scent.ui.ScentActionHandler;
  * tag renders the retry button, whose click runs FlagToggleAction tag 0.
  */
 public final class ButtonContent implements L6.e_2 {
-    public final CompanionViewModel viewModel;
+    public final GalveTraViewModel viewModel;
     public final int tag;
 
-    public ButtonContent(CompanionViewModel companionViewModel, int i) {
+    public ButtonContent(GalveTraViewModel companionViewModel, int i) {
         this.tag = i;
         this.viewModel = companionViewModel;
     }
@@ -35,7 +35,7 @@ public final class ButtonContent implements L6.e_2 {
                     }
                     L6.a_2 action = (L6.a_2) remembered;
                     composer.p(false);
-                    p0.x0_2.j(action, null, false, null, null, null, null, null, null, LoginDialogComposables.expiredLoginButtonContent, composer, 805306368, 510);
+                    p0.x0_2.j(action, null, false, null, null, null, null, null, null, LoginDialogComposables.expiredLoginButtonColor, composer, 805306368, 510);
                 }
                 return x6.n_2.a;
             }
@@ -53,7 +53,7 @@ public final class ButtonContent implements L6.e_2 {
                     }
                     L6.a_2 action = (L6.a_2) remembered;
                     composer.p(false);
-                    p0.x0_2.j(action, null, false, null, null, null, null, null, null, LoginDialogComposables.retryButtonContent, composer, 805306368, 510);
+                    p0.x0_2.j(action, null, false, null, null, null, null, null, null, LoginDialogComposables.retryButtonColor, composer, 805306368, 510);
                 }
                 return x6.n_2.a;
             }

@@ -6,9 +6,9 @@ import cn.garvera.familyphone.TodayMeApp
 /**
  * Kind 0 accepts consent and shows the content; any other kind closes the app's task stack.
  */
-class ConsentAction(private val activity: MainActivity, private val kind: Int) : () -> Unit {
+class ConsentAction(private val activity: MainActivity, private val kind: Int) : L6.a_2 {
 
-    override fun invoke() {
+    override fun a(): Any {
         val activity = this.activity
         when (this.kind) {
             0 -> {
@@ -21,11 +21,13 @@ class ConsentAction(private val activity: MainActivity, private val kind: Int) :
                 application.initialize()
                 // Set only after initialization has returned, so the flag never precedes a started
                 // app.
-                activity.consentGiven = true
+                activity.ready = true
                 val screen = ScreenContent(activity, 1)
-                d.e_2.a(activity, A0.c_2(-1391337143, screen, true))
+                @Suppress("UNCHECKED_CAST")
+                d.e_2.a(activity, A0.c_2(-1391337143, screen, true) as (androidx.compose.runtime.Composer, Int) -> Unit)
             }
             else -> activity.finishAffinity()
         }
+        return Unit
     }
 }

@@ -6,9 +6,9 @@ import org.json.JSONObject;
 
 public final class DataContinuation extends D6.c_2 {
     public int resultState;
-    public final CompanionViewModel viewModel;
+    public final GalveTraViewModel viewModel;
 
-    public DataContinuation(CompanionViewModel viewModel, D6.c_2 continuation) {
+    public DataContinuation(GalveTraViewModel viewModel, D6.c_2 continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }
@@ -17,7 +17,7 @@ public final class DataContinuation extends D6.c_2 {
 
     public List items;
 
-    public CompanionViewModel model;
+    public GalveTraViewModel model;
 
     public JSONObject json;
 

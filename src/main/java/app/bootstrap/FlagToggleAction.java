@@ -4,10 +4,10 @@ package app.bootstrap;
  * Tag 0 sets sessionExpired to false. Any other tag sets signedInState to true. Both return unit.
  */
 public final class FlagToggleAction implements L6.a_2 {
-    public final CompanionViewModel viewModel;
+    public final GalveTraViewModel viewModel;
     public final int tag;
 
-    public FlagToggleAction(CompanionViewModel companionViewModel, int i) {
+    public FlagToggleAction(GalveTraViewModel companionViewModel, int i) {
         this.tag = i;
         this.viewModel = companionViewModel;
     }

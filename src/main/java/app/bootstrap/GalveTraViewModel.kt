@@ -85,9 +85,13 @@ class GalveTraViewModel(
 
     val loggedIn: MutableStateFlow<Boolean> = MutableStateFlow(prefs.isLoggedIn())
 
-    val sessionExpired: MutableStateFlow<Boolean> = MutableStateFlow(
+    // The login flag as the Java screens read it (sessionActive, loggedInState): a view of the same flow.
+    @JvmField val loggedInState = app.flow.MutableStateFlow(loggedIn as MutableStateFlow<Any?>)
+    @JvmField val sessionActive = loggedInState
+
+    @JvmField val sessionExpired = app.flow.MutableStateFlow(MutableStateFlow<Any?>(
         prefs.sharedPreferences.getBoolean("phone.sessionExpired", false),
-    )
+    ))
 
     val pressureFreeOnboarded: MutableStateFlow<Boolean> = MutableStateFlow(
         prefs.sharedPreferences.getBoolean("onboarding.pressurefree.v1", false),
@@ -105,11 +109,23 @@ class GalveTraViewModel(
 
     private val moodTag: MutableStateFlow<String?> = MutableStateFlow(null)
 
-    val retryCount: MutableStateFlow<Int> = MutableStateFlow(0)
+    // The open tab (saved as m10.tab); the tab bar reads it as selectedTab.
+    @JvmField val retryCount = app.flow.MutableStateFlow(MutableStateFlow<Any?>(0))
+    @JvmField val selectedTab = retryCount
 
-    val isLoading: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    @JvmField val isLoading = app.flow.MutableStateFlow(MutableStateFlow<Any?>(false))
 
     val signedInLookView: MutableStateFlow<Boolean> = MutableStateFlow(prefs.isLoggedIn())
+    @JvmField val signedInState = app.flow.MutableStateFlow(signedInLookView as MutableStateFlow<Any?>)
+    // The companion chat over the tabs: open while signed in (the companion tab, and on coming back to the app).
+    @JvmField val chatOpen = signedInState
+
+    // Whether the tab bar is left out (a page that takes the whole screen).
+    @JvmField val barDark = app.flow.MutableStateFlow(MutableStateFlow<Any?>(false))
+
+
+    // The session-expired dialog of the main screen.
+    @JvmField val showDialog = sessionExpired
 
     internal val trendRange: MutableStateFlow<TrendRange> = MutableStateFlow(TrendRange.DAYS7)
 
@@ -117,9 +133,15 @@ class GalveTraViewModel(
 
     private var modelStatus: MutableStateFlow<String?> = MutableStateFlow(null)
 
+    // The status message (setStatusMessage) as the snackbar reads it; it is cleared once shown.
+    @JvmField val snackbarMessage = app.flow.MutableStateFlow(modelStatus as MutableStateFlow<Any?>)
+    @JvmField val statusMessage = snackbarMessage
+
     val selectedIndex: MutableStateFlow<Int> = MutableStateFlow(0)
 
-    private val history: MutableStateFlow<List<NavRoute>> = MutableStateFlow(emptyList())
+    // The route stack above the open tab (saved as m10.routes); the scaffold reads it as backStack.
+    @JvmField val history = app.flow.MutableStateFlow(MutableStateFlow<Any?>(emptyList<NavRoute>()))
+    @JvmField val backStack = history
 
     private val showLoading: MutableStateFlow<Double?> = MutableStateFlow(null)
 
@@ -257,6 +279,10 @@ class GalveTraViewModel(
     val mirrorApi: FashionApi
         get() = galveTraLazy.value
 
+    // The same API as the Java screens ask for it (getGalveTraApi).
+    val galveTraApi: FashionApi
+        get() = galveTraLazy.value
+
     val memberName: String
         get() = prefs.getString("phone.memberName") ?: ""
 
@@ -388,7 +414,7 @@ class GalveTraViewModel(
     }
 
     fun addHistoryEntry(route: NavRoute) {
-        val h: MutableList<NavRoute> = ArrayList(history.value)
+        val h: MutableList<NavRoute> = ArrayList(history.value as List<NavRoute>)
         h.add(route)
         history.value = h
     }
@@ -921,7 +947,8 @@ class GalveTraViewModel(
     }
 
     fun reverseHistory() {
-        history.value = history.value.reversed()
+        // Back: the top route is dropped (the stack was reversed here, which only looked right with two routes).
+        history.value = (history.value as List<NavRoute>).dropLast(1)
     }
 
     fun snapshotFaceState() {

@@ -35,7 +35,7 @@ import app.scent2.PostLoginSheetKt;
 import app.scent2.SessionPrefsEffectKt;
 import app.scent2.ShadowModifiers;
 import app.style.ContentLambda;
-import app.style.ScaffoldBody;
+import app.style.TrendPageContent;
 import app.style.SnackbarHostContent;
 import app.style.ViewModelCallbacks;
 import app.style.ViewModelConsumer;
@@ -139,13 +139,13 @@ public abstract class MyDayScreen {
             composer.U(-2060630290);
             Object welcomeCached = composer.K();
             s0.P_2 structural = s0.P_2.f;
-            ConfigProvider config = vm.config;
+            app.data.SettingsStore config = vm.appContainer.prefs;
             // The preference is read only when this slot is first filled; later writes to the flag
             // do not update showWelcome. ContentLambda receives the state as well as vm. The
             // default is false, so a key never stored shows the welcome page.
             if (welcomeCached == empty) {
                 // The welcome page is shown until the preference flag has been stored
-                welcomeCached = s0.d_2.N(!config.store.preferences.getBoolean("welcome.myday.v386", false), structural);
+                welcomeCached = s0.d_2.N(!config.prefs.getBoolean("welcome.myday.v386", false), structural);
                 composer.e0(welcomeCached);
             }
             s0.V_2 showWelcome = (s0.V_2) welcomeCached;
@@ -161,7 +161,7 @@ public abstract class MyDayScreen {
                 }
                 L6.a_2 onWelcomeDone = (L6.a_2) welcomeDoneCached;
                 composer.p(false);
-                OnboardingScreenKt.WelcomeScreen(onWelcomeDone, composer, 0);
+                OnboardingScreenKt.OnboardingScreen(vm, onWelcomeDone, composer, 0);
                 // Both open branch groups are closed before the early return so that the U/p pairs
                 // stay balanced on every exit path.
                 composer.p(false);
@@ -209,7 +209,7 @@ public abstract class MyDayScreen {
                     A.s_2.w(loginKeyHash, composer, loginKeyHash, loginSetKeyHash);
                 }
                 s0.d_2.W(d1.j.d, loginMaterialized, composer);
-                LoginScreenKt.LoginScreen(vm, composer, dirty & 0xe);
+                LoginScreenKt.loginScreen(vm, (runtime.Composer) composer, dirty & 0xe);
                 p0.x0_2.i(snackbarHostState, boxScope.a(modifierCompanion, bottomAlignment), null, composer, 6, 4);
                 composer.p(true);
                 composer.p(false);
@@ -246,7 +246,7 @@ public abstract class MyDayScreen {
             // Keyed on the session boolean, so the effect runs once per sign-in or sign-out
             // change, not on every recomposition.
             s0.d_2.e(sessionEffect, sessionKey, composer);
-            SessionPrefsEffectKt.SessionPrefsEffect(isSessionActive(sessionState), config.store, composer, 0);
+            SessionPrefsEffectKt.SessionPrefsEffect(isSessionActive(sessionState), config, composer, 0);
             composer.U(-2060598503);
             Object postLoginCached = composer.K();
             if (postLoginCached == empty) {
@@ -307,9 +307,9 @@ public abstract class MyDayScreen {
                 }
                 L6.a_2 onDismissDialog = (L6.a_2) dismissCached;
                 composer.p(false);
-                p0.x0_2.a(onDismissDialog, A0.h_2.b(-1601829415, true, new DialogButton(vm, 0), composer), null,
-                        A0.h_2.b(125315547, true, new DialogButton(vm, 1), composer), null, MyDayDialogTexts.title,
-                        MyDayDialogTexts.text, null, 0L, 0L, 0L, 0L,
+                p0.x0_2.a(onDismissDialog, A0.h_2.b(-1601829415, true, new ButtonContent(vm, 0), composer), null,
+                        A0.h_2.b(125315547, true, new ButtonContent(vm, 1), composer), null, LoginDialogComposables.loginExpiredTextColor,
+                        LoginDialogComposables.loginSafetyTextColor, null, 0L, 0L, 0L, 0L,
                         0.0F, null, composer, 1772592, 0, 16276);
             }
             composer.p(false);
@@ -353,7 +353,7 @@ public abstract class MyDayScreen {
             s0.d_2.W(setModifier, rootMaterialized, composer);
             long background = AppColors.background;
             A0.c_2 snackbarHost = A0.h_2.b(-1764472328, true, new SnackbarHostContent(8, snackbarHostState), composer);
-            A0.c_2 scaffoldContent = A0.h_2.b(255003151, true, new ScaffoldBody(barDarkState, vm, selectedTabState, 3), composer);
+            A0.c_2 scaffoldContent = A0.h_2.b(255003151, true, new TrendPageContent(barDarkState, vm, selectedTabState, 3), composer);
             // The scaffold is the base layer. Each box composed after it in this root box draws on
             // top of it.
             B1_2.a(null, null, null, snackbarHost, null, 0, background, 0L, null, scaffoldContent, composer, 805309440);
@@ -664,14 +664,14 @@ public abstract class MyDayScreen {
             int size = y6.n_2.o(tabDefs);
             ArrayList tabTriples = new ArrayList<>(size);
             for (TabDef tabDef : (Iterable<TabDef>) tabDefs) {
-                Integer id = tabDef.id;
-                String label = tabDef.label;
+                Integer id = tabDef.index;
+                String label = tabDef.title;
                 R0.f_2 icon = tabDef.icon;
                 tabTriples.add(new x6.l_2(id, label, icon));
             }
             // Concatenated with the companion entry first, so the companion always takes the
             // leftmost slot.
-            ArrayList allTabs = y6.l_2.O(companionTabs, tabTriples);
+            List allTabs = y6.l_2.O(companionTabs, tabTriples);
             composer.U(1422206821);
             for (x6.l_2 entry : (ArrayList<x6.l_2>) allTabs) {
                 int intValue = ((Number) entry.a).intValue();

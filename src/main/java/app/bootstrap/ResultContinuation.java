@@ -4,9 +4,9 @@ import app.looks.LookParser;
 
 public final class ResultContinuation extends D6.c_2 {
     public int resultState;
-    public final CompanionViewModel viewModel;
+    public final GalveTraViewModel viewModel;
 
-    public ResultContinuation(CompanionViewModel viewModel, D6.c_2 continuation) {
+    public ResultContinuation(GalveTraViewModel viewModel, D6.c_2 continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

@@ -34,7 +34,7 @@ public final class ScreenContent implements L6.e_2 {
                     composer.O();
                 } else {
                     int indicatorCount = MainActivity.ZERO;
-                    MyDayScreen.MyDayContent(this.activity.getViewModel(), composer, 0);
+                    MyDayScreen.MyDayContent(this.activity.viewModel(), composer, 0);
                     CalendarPermissionScreen.INSTANCE.Content(6, composer);
                     SyncStatusBanners.showSyncStatusBanner(0, composer, false);
                 }
@@ -77,7 +77,7 @@ public final class ScreenContent implements L6.e_2 {
                     }
                     L6.a_2 secondAction = (L6.a_2) rememberedSecond;
                     composer.p(false);
-                    ConsentScreens.showConsentDialog(action, secondAction, composer, 0);
+                    ConsentScreens.showConsentDialog(action, secondAction, (runtime.Composer) composer, 0);
                 }
                 return unit;
             }
@@ -96,7 +96,7 @@ public final class ScreenContent implements L6.e_2 {
                     composer.O();
                 } else {
                     int indicatorCount = MainActivity.ZERO;
-                    MyDayScreen.MyDayContent(this.activity.getViewModel(), composer, 0);
+                    MyDayScreen.MyDayContent(this.activity.viewModel(), composer, 0);
                     CalendarPermissionScreen.INSTANCE.Content(6, composer);
                     SyncStatusBanners.showSyncStatusBanner(0, composer, false);
                 }

@@ -2,6 +2,7 @@ package app.bootstrap;
 
 import app.myday.ui.BareRoute;
 import app.myday.ui.FindItemRoute;
+import app.myday.ui.GarmentDetailRoute;
 import app.myday.ui.MemberTodayRoute;
 import app.myday.ui.MydayBrandsRoute;
 import app.myday.ui.MydayWatchDetailRoute;
@@ -27,6 +28,7 @@ import app.scent2.CalendarPermissionUtils;
 import app.scent2.CaptureUi;
 import app.scent2.FaceAnalysisScreenKt;
 import app.scent2.FashionScreens;
+import app.scent2.GarmentDetailScreens;
 import app.scent2.HomeScreens;
 import app.scent2.NotificationSettings;
 import app.scent2.PairingScreens;
@@ -49,7 +51,7 @@ public final class ScreenRouter {
     public static final ScreenRouter INSTANCE = new ScreenRouter();
 
     // Dispatches the current route to its screen composable; unknown routes fall back to a launched effect.
-    public final void renderScreen(CompanionViewModel vm, NavRoute route, s0.p_2 composer, int i) {
+    public final void renderScreen(GalveTraViewModel vm, NavRoute route, s0.p_2 composer, int i) {
         M6.k_2.e("vm", vm);
         composer.W(-1857528656);
         // dirty collects per-argument bits, using mask 6 for vm and mask 48 for route. When the
@@ -314,6 +316,10 @@ public final class ScreenRouter {
                 composer.U(-727459491);
                 softwareUpdateRoute = (MydayWatchSoftwareUpdateRoute) route;
                 BindScreenKt.UpdateDialog(vm, softwareUpdateRoute.softwareUpdateId, composer, dirty & 14);
+                composer.p(false);
+            } else if (route instanceof GarmentDetailRoute) {
+                composer.U(-727457962);
+                GarmentDetailScreens.showGarmentDetail(vm, ((GarmentDetailRoute) route).garmentId, composer, dirty & 14);
                 composer.p(false);
             } else {
                 // This is the fallback for every route not matched above. Two keys are opened here

@@ -7,10 +7,10 @@ import java.util.List;
  * launched. It never suspends.
  */
 public final class SyncFlagEffect extends D6.i_2 implements L6.e_2 {
-    public final CompanionViewModel viewModel;
+    public final GalveTraViewModel viewModel;
     public final s0.V_2 loadingState;
 
-    public SyncFlagEffect(B6.d_2 continuation, s0.V_2 loadingState, CompanionViewModel viewModel) {
+    public SyncFlagEffect(B6.d_2 continuation, s0.V_2 loadingState, GalveTraViewModel viewModel) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.loadingState = loadingState;

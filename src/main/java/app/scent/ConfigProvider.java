@@ -99,13 +99,12 @@ public final class ConfigProvider implements L6.a_2 {
                 // The map gets at least 16 slots, whatever y6.y.a returns for the 55 routes
                 // listed.
                 int capacity = y6.y.a(y6.n_2.o(routes));
-                // Routes keyed by their simple class name
+                // Routes keyed by their name (the shared route constants share a class)
                 Map map = new LinkedHashMap<>(capacity >= 16 ? capacity : 16);
-                // LinkedHashMap keeps list order. Keys are simple class names, so two routes of
-                // the same class, or same-named classes in different packages, collide and the
-                // later one wins.
+                // LinkedHashMap keeps list order. Keys are route names, so two routes of the same
+                // name collide and the later one wins.
                 for (Object route : routes) {
-                    map.put(((NavRoute) route).getClass().getSimpleName(), route);
+                    map.put(((NavRoute) route).toString(), route);
                 }
                 return map;
             }

@@ -44,8 +44,8 @@ import api.client.NameLocalizer
 import app.contacts.optionChips
 import app.style.OutfitScreen
 import app.style.StyleProfileContent
-import app.theme.AppColors
-import app.theme.AppTypography
+import app.theme.ComposeColors as AppColors
+import app.theme.ComposeTypography as AppTypography
 import org.json.JSONArray
 import org.json.JSONObject
 

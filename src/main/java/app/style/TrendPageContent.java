@@ -420,7 +420,7 @@ public final class TrendPageContent implements ContentRenderer {
                     // When options is true, there is no bottom inset and no tab bar. Otherwise
                     // content is lifted by the bar height so the tab bar drawn at the end does not
                     // cover it.
-                    float f4 = ((Boolean) this.options.getValue()).booleanValue() ? 0 : MyDayScreen.bottomBarHeight;
+                    float f4 = ((Boolean) this.options.getValue()).booleanValue() ? 0 : MyDayScreen.tabBarHeight;
                     ModifierCompanion companion = ModifierCompanion.a;
                     FillElement fillElement = c_2.c;
                     BoxAlignment boxAlignment = Alignments.a;

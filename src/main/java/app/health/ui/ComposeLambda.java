@@ -3,10 +3,10 @@ package app.health.ui;
 import E3.ScentTopBarContent;
 import E3.StateResetAction;
 
-import H3.RecordMessage;
-import H3.ScentProduct;
-import H3.ScentViewModel;
-import H3.WearLog;
+import app.scent.RecordMessage;
+import app.scent.ScentProduct;
+import app.scent.ScentViewModel;
+import app.scent.WearLog;
 
 import K0.Offset;
 import K0.Size;
@@ -29,18 +29,18 @@ import N3.ContentLambda;
 import O.PreviewView;
 
 import T3.BindScreenKt;
-import T3.ItemCollector;
-import T3.MetricContent;
-import T3.ScentActionHandler;
-import T3.StringPairLambda;
+import app.account.ItemCollector;
+import app.account.MetricContent;
+import app.account.ScentActionHandler;
+import app.account.StringPairLambda;
 
 import V3.CheckPermissionTask;
 import V3.FragranceTheme;
 
 import V6.z_2;
 
-import W3.FaceOverlay;
-import W3.FaceScreeningEngine;
+import app.camera2.FaceOverlay;
+import app.camera2.FaceScreeningEngine;
 import W3.ScanViewModel;
 import W3.ScreeningScreensKt;
 

@@ -166,7 +166,7 @@ public final class ActionRunner implements Function0 {
             case 11:
                 GalveTraViewModel model = (GalveTraViewModel) this.target;
                 FamilyMemberRow member = (FamilyMemberRow) this.argument;
-                model.navigate(new PrefsStore(member.id, member.displayName()));
+                model.addHistoryEntry(new MemberTodayRoute(member.id, member.displayName()));
                 return unitValue;
             case 12:
                 String id = ((FamilyMemberRow) target).id;
@@ -198,11 +198,11 @@ public final class ActionRunner implements Function0 {
                 return unitValue;
             case 17:
                 ((BleBindManager) this.target).closeSession();
-                ((GalveTraViewModel) this.argument).navigateUp();
+                ((GalveTraViewModel) this.argument).reverseHistory();
                 return unitValue;
             case 18:
                 GalveTraViewModel model2 = (GalveTraViewModel) this.target;
-                model2.navigate(new AbstractSetBase(((Watch) this.argument).id));
+                model2.addHistoryEntry(new MydayWatchDetailRoute(((Watch) this.argument).id));
                 return unitValue;
             case 19:
                 int fixUnused3 = SubscriptionScreens.NO_FLAGS;
@@ -216,8 +216,8 @@ public final class ActionRunner implements Function0 {
                 return unitValue;
             case 21:
                 GalveTraViewModel model4 = (GalveTraViewModel) this.target;
-                BinderRegistry positionsKeeper = new BinderRegistry(((ScoredProduct) this.argument).product.id);
-                model4.navigate(positionsKeeper);
+                ScentProductDetailRoute positionsKeeper = new ScentProductDetailRoute(((ScoredProduct) this.argument).product.id);
+                model4.addHistoryEntry(positionsKeeper);
                 return unitValue;
             case 22:
                 e_2 scope2 = (e_2) this.target;
@@ -226,8 +226,9 @@ public final class ActionRunner implements Function0 {
                 return unitValue;
             case 23:
                 ((androidx.compose.ui.focus.b_2) ((J0.h_2) this.target)).a(8, false, true);
-                DustReading detail3 = DustReading.INSTANCE;
-                ((GalveTraViewModel) this.argument).navigate(detail3);
+                // The scent page's settings button opens the scent data and settings page.
+                BareRoute detail3 = BareRoute.scentData;
+                ((GalveTraViewModel) this.argument).addHistoryEntry(detail3);
                 return unitValue;
             case 24:
                 // found is still null here, so it stays null unless an item with LOW or EMPTY
@@ -243,11 +244,11 @@ public final class ActionRunner implements Function0 {
                 ScentItem impedance = (ScentItem) found;
                 if (impedance != null) {
                     String nbytes = impedance.id;
-                    ((GalveTraViewModel) this.argument).navigate(new ColorSwatch(nbytes));
+                    ((GalveTraViewModel) this.argument).addHistoryEntry(new ScentProductDetailRoute(nbytes));
                 }
                 return unitValue;
             case 25:
-                ((GalveTraViewModel) this.target).navigate(new ColorSwatch(((ScentItem) this.argument).id));
+                ((GalveTraViewModel) this.target).addHistoryEntry(new ScentProductDetailRoute(((ScentItem) this.argument).id));
                 return unitValue;
             case 26:
                 ((V_2) this.argument).setValue((WearLog) this.target);

@@ -31,4 +31,34 @@ public final class BareRoute extends NavRoute {
     public static final BareRoute bareW = new BareRoute();
     public static final BareRoute bareX = new BareRoute();
     public static final BareRoute bareY = new BareRoute();
+
+    // The routers' names of these constants; each names its constant for the route registry and the saved stack.
+    public static final BareRoute scent = named(bareA, "Scent");
+    public static final BareRoute todayScent = named(bareB, "TodayScent");
+    public static final BareRoute recommendedScentsVariant = named(bareC, "RecommendedScentsVariant");
+    public static final BareRoute perfumePicker = named(bareD, "PerfumePicker");
+    public static final BareRoute stackingAdvice = named(bareE, "StackingAdvice");
+    public static final BareRoute scentPicker = named(bareF, "ScentPicker");
+    public static final BareRoute scanBottle = named(bareG, "ScanBottle");
+    public static final BareRoute consent = named(bareH, "Consent");
+    public static final BareRoute scentPreference = named(bareI, "ScentPreference");
+    public static final BareRoute scentPreferenceSecond = named(bareJ, "ScentPreferenceSecond");
+    public static final BareRoute recommendedScents = named(bareK, "RecommendedScents");
+    public static final BareRoute usageLog = named(bareL, "UsageLog");
+    public static final BareRoute occasionPicker = named(bareM, "OccasionPicker");
+    public static final BareRoute addPerfume = named(bareN, "AddPerfume");
+    public static final BareRoute perfumeFavorites = named(bareO, "PerfumeFavorites");
+    public static final BareRoute scentData = named(bareP, "ScentData");
+    public static final BareRoute screening = named(bareQ, "Screening");
+    public static final BareRoute family = named(bareR, "Family");
+    public static final BareRoute report = named(bareS, "Report");
+    public static final BareRoute styleProfile = named(bareT, "StyleProfile");
+    public static final BareRoute tripPlanner = named(bareU, "TripPlanner");
+    public static final BareRoute trips = named(bareV, "Trips");
+    public static final BareRoute userName = named(bareW, "UserName");
+    public static final BareRoute photoMatch = named(bareX, "PhotoMatch");
+    public static final BareRoute wardrobe = named(bareY, "Wardrobe");
+    // Other names callers use for the same destinations.
+    public static final BareRoute root = bareR;  // the me tab's settings root (family page)
+    public static final BareRoute INSTANCE = bareE;  // stacking advice, as the favourites lists open it
 }

@@ -37,4 +37,40 @@ public final class PlainRoute extends NavRoute {
     public static final PlainRoute routeAB = new PlainRoute();
     public static final PlainRoute routeAC = new PlainRoute();
     public static final PlainRoute routeAD = new PlainRoute();
+
+    // The routers' names of these constants; each names its constant for the route registry and the saved stack.
+    public static final PlainRoute credentials = named(routeA, "Credentials");
+    public static final PlainRoute accountFamily = named(routeB, "AccountFamily");
+    public static final PlainRoute bind = named(routeC, "Bind");
+    public static final PlainRoute calendarPermission = named(routeD, "CalendarPermission");
+    public static final PlainRoute createFamily = named(routeE, "CreateFamily");
+    public static final PlainRoute deleteAccount = named(routeF, "DeleteAccount");
+    public static final PlainRoute faceAnalysis = named(routeG, "FaceAnalysis");
+    public static final PlainRoute faceScan = named(routeH, "FaceScan");
+    public static final PlainRoute familyMembers = named(routeI, "FamilyMembers");
+    public static final PlainRoute familyName = named(routeJ, "FamilyName");
+    public static final PlainRoute outfitExplanation = named(routeK, "OutfitExplanation");
+    public static final PlainRoute capture = named(routeL, "Capture");
+    public static final PlainRoute myLook = named(routeM, "MyLook");
+    public static final PlainRoute familyHome = named(routeN, "FamilyHome");
+    public static final PlainRoute home = named(routeO, "Home");
+    public static final PlainRoute familyInvite = named(routeP, "FamilyInvite");
+    public static final PlainRoute familySettings = named(routeQ, "FamilySettings");
+    public static final PlainRoute privacy = named(routeR, "Privacy");
+    public static final PlainRoute pairing = named(routeS, "Pairing");
+    public static final PlainRoute mirrorSettings = named(routeT, "MirrorSettings");
+    public static final PlainRoute styleFilter = named(routeU, "StyleFilter");
+    public static final PlainRoute favorites = named(routeV, "Favorites");
+    public static final PlainRoute watchList = named(routeW, "WatchList");
+    public static final PlainRoute dressCalendar = named(routeX, "DressCalendar");
+    public static final PlainRoute advice = named(routeY, "Advice");
+    public static final PlainRoute notificationSettings = named(routeZ, "NotificationSettings");
+    public static final PlainRoute fashion = named(routeAA, "Fashion");
+    public static final PlainRoute changePassword = named(routeAB, "ChangePassword");
+    public static final PlainRoute privacySettings = named(routeAC, "PrivacySettings");
+    public static final PlainRoute recoverEmail = named(routeAD, "RecoverEmail");
+    // Other names callers use for the same destinations.
+    public static final PlainRoute watchAdd = routeC;
+    public static final PlainRoute mirrorBind = routeT;
+    public static final PlainRoute INSTANCE = routeG;  // face analysis, as the skin report opens it with no readings
 }

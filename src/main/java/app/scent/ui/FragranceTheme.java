@@ -48,6 +48,55 @@ public abstract class FragranceTheme {
         });
     }
 
+    // Text on the dark scent pages: white at falling strengths; marks in the theme's own colours.
+    public static final long secondaryText = L0.u_2.c(0.6f, L0.u_2.d);
+    public static final long secondary = secondaryText;
+    public static final long mutedColor = secondaryText;
+    public static final long mutedText = secondaryText;
+    public static final long subdued = secondaryText;
+    public static final long hintText = L0.u_2.c(0.4f, L0.u_2.d);
+    public static final long hint = hintText;
+    public static final long hintColor = hintText;
+    public static final long timestampColor = hintText;
+    public static final long dimColor = L0.u_2.c(0.35f, L0.u_2.d);
+    public static final long inputColor = L0.u_2.d;
+    public static final long countColor = L0.u_2.d;
+    public static final long cardBackground = cardColor;
+    public static final long chipColor = blueColor;
+    public static final long switchAccent = greenColor;
+    public static final long tagColor = orangeColor;
+    public static final long highlightColor = amberColor;
+    public static final long selectedColor = pinkColor;
+    public static final long likeColor = pinkColor;
+    public static final long badgeColor = purpleColor;
+    public static final long borderColor = faintAccentColor;
+    public static final long gradientEnd = L0.M_2.d(4281168860L);
+    public static final L0.D_2 backdrop = backgroundBrush;
+    public static final L0.D_2 noteGradient = L0.K_2.e(new x6.g_2[] {
+        new x6.g_2(Float.valueOf(0.0f), new L0.u_2(purpleColor)),
+        new x6.g_2(Float.valueOf(1.0f), new L0.u_2(pinkColor))
+    });
+    public static final L0.D_2 accentBrush = L0.K_2.e(new x6.g_2[] {
+        new x6.g_2(Float.valueOf(0.0f), new L0.u_2(blueColor)),
+        new x6.g_2(Float.valueOf(1.0f), new L0.u_2(purpleColor))
+    });
+
+    public static long mutedText() {
+        return mutedText;
+    }
+
+    public static long familyColor(String str) {
+        return colorFor(str);
+    }
+
+    public static String familyLabel(String str) {
+        return localizedName(str);
+    }
+
+    public static String noteLabel(String str) {
+        return localizedName(str);
+    }
+
     /**
      * Returns the first color of the category's pair. Null or unknown categories get the fallback
      * pair's first color.

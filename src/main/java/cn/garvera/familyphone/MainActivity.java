@@ -446,7 +446,7 @@ public final class MainActivity extends ComponentActivityBase {
                                     break;
                                 }
                             default:
-                                // Routes without arguments are looked up by their simple class name.
+                                // Routes without arguments are looked up by their name.
                                 route = (NavRoute) ((Map) RouteRegistry.objectRoutes.getValue()).get(parts.get(0));
                                 break;
                         }
@@ -605,7 +605,7 @@ public final class MainActivity extends ComponentActivityBase {
         // The BLE state is refreshed only after consent, when ready is true.
         if ((this.ready)) {
             final BleConnectionMonitor it = BleConnectionMonitor.INSTANCE;
-            BleConnectionMonitor.refreshState(this);
+            it.refreshState(this);
         }
     }
 
@@ -640,10 +640,10 @@ public final class MainActivity extends ComponentActivityBase {
                 } else if (route instanceof GarmentDetailRoute) {
                     tag = "GarmentDetail\u001f" + ((GarmentDetailRoute) route).garmentId;
                 } else if (route instanceof FindItemRoute) {
-                    tag = "FindItem\u001f" + ((FindItemRoute) route).itemId;
+                    tag = "FindItem\u001f" + ((FindItemRoute) route).category;
                 } else if (route instanceof ProductRoute) {
                     ProductRoute product = (ProductRoute) route;
-                    String variantId = product.variantId;
+                    String variantId = product.recommendationId;
                     if (variantId != null) {
                         suffix = variantId;
                     }
@@ -652,24 +652,24 @@ public final class MainActivity extends ComponentActivityBase {
                     tag = "Product\u001f" + product.productId + "\u001f" + suffix;
                 } else if (route instanceof MemberTodayRoute) {
                     MemberTodayRoute memberToday = (MemberTodayRoute) route;
-                    tag = "MemberToday\u001f" + memberToday.memberId + "\u001f" + memberToday.label;
+                    tag = "MemberToday\u001f" + memberToday.memberId + "\u001f" + memberToday.memberName;
                 } else if (route instanceof MydayBrandsRoute) {
                     MydayBrandsRoute brands = (MydayBrandsRoute) route;
-                    tag = "MydayBrands\u001f" + brands.category + "\u001f" + brands.title;
+                    tag = "MydayBrands\u001f" + brands.category + "\u001f" + brands.color;
                 } else if (route instanceof MydayWatchDetailRoute) {
                     tag = "MydayWatchDetail\u001f" + ((MydayWatchDetailRoute) route).watchId;
                 } else if (route instanceof MydayWatchSoftwareUpdateRoute) {
-                    tag = "MydayWatchSoftwareUpdate\u001f" + ((MydayWatchSoftwareUpdateRoute) route).watchId;
+                    tag = "MydayWatchSoftwareUpdate\u001f" + ((MydayWatchSoftwareUpdateRoute) route).softwareUpdateId;
                 } else if (route instanceof ScentProductDetailRoute) {
-                    tag = "ScentProductDetail\u001f" + ((ScentProductDetailRoute) route).productId;
+                    tag = "ScentProductDetail\u001f" + ((ScentProductDetailRoute) route).scentId;
                 } else if (route instanceof ScentCollectionDetailRoute) {
                     tag = "ScentCollectionDetail\u001f" + ((ScentCollectionDetailRoute) route).collectionId;
                 } else if (route instanceof ScentCategoryDiscoverRoute) {
-                    tag = "ScentCategoryDiscover\u001f" + ((ScentCategoryDiscoverRoute) route).category;
+                    tag = "ScentCategoryDiscover\u001f" + ((ScentCategoryDiscoverRoute) route).key;
                 } else {
-                    String simpleName = route.getClass().getSimpleName();
-                    // An argument-less route is encoded only if the registry maps its simple name
-                    // to this same instance. Any other route gets null.
+                    String simpleName = route.toString();
+                    // An argument-less route is encoded only if the registry maps its name to this
+                    // same instance. Any other route gets null.
                     tag = ((Map) RouteRegistry.objectRoutes.getValue()).get(simpleName) == route ? simpleName : null;
                 }
             }
@@ -738,7 +738,7 @@ public final class MainActivity extends ComponentActivityBase {
                 }
                 JobHandle job = CoroutineBuilderKt.supervisorJob();
                 SchedulerDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-                CoroutineContext context = CoroutineContextKt.plus(job, MainDispatcherHolder.dispatcher.immediate);
+                CoroutineContext context = B6.i_2.of(job.plus(MainDispatcherHolder.dispatcher.immediate));
                 scope = new LifecycleCoroutineScopeImpl(lifecycle, context);
                 do {
                     if (scopeRef.compareAndSet(null, scope)) {

@@ -30,8 +30,6 @@ import app.companion2.FollowUpNotifier;
 
 import app.wardrobe.CutoutState;
 
-import members.MemberProfile;
-
 import appcontext.AppContext;
 
 import persistence.RoomBuilder;
@@ -94,7 +92,7 @@ public final class TodayMeApp extends Application {
         try {
             // Reading the static field initializes LinkSyncJob before scheduling.
             int linkSyncStable = LinkSyncJob.$stable;
-            SyncJobScheduler.schedule(this);
+            SyncJobScheduler.scheduleLinkSync(this);
         } catch (Throwable th) {
             ResultUtils.createFailure(th);
         }
@@ -108,7 +106,7 @@ public final class TodayMeApp extends Application {
         } catch (Throwable th3) {
             ResultUtils.createFailure(th3);
         }
-        CutoutState.appContext = getApplicationContext();
+        CutoutState.context = getApplicationContext();
         Context context = getApplicationContext();
         // The previous default handler is handed to CrashReportHandler, so this replaces the
         // process-wide handler only after capturing it.
@@ -145,19 +143,19 @@ public final class TodayMeApp extends Application {
     public final void onCreate() {
         super.onCreate();
         // Reading these static fields initializes their classes before use.
-        MemberProfile profile = FollowUpNotifier.profile;
+        Object profile = FollowUpNotifier.followUpEvents;
         FollowUpNotifier.appContext = getApplicationContext();
-        List supportedLocales = I18nLoader.supportedLocales;
-        I18nLoader.appContext = getApplicationContext();
+        List supportedLocales = I18nLoader.supportedLanguages;
+        I18nLoader.context = getApplicationContext();
         String stored = getSharedPreferences("fam_i18n", 0).getString("family.locale", null);
-        // A stored value is kept only if it is "system" or listed in supportedLocales; null or an
+        // A stored value is kept only if it is "system" or listed in supportedLanguages; null or an
         // unknown tag becomes "system".
-        I18nLoader.savedLocale = stored == null || !stored.equals("system") && !I18nLoader.supportedLocales.contains(stored) ? "system" : stored;
-        String savedLocale = I18nLoader.savedLocale;
+        I18nLoader.preferredLanguage = stored == null || !stored.equals("system") && !I18nLoader.supportedLanguages.contains(stored) ? "system" : stored;
+        String savedLocale = I18nLoader.preferredLanguage;
         String languageTag = Locale.getDefault().toLanguageTag();
         Intrinsics.checkNotNullExpressionValue("toLanguageTag(...)", languageTag);
-        I18nLoader.activeLocale = I18nLoader.resolve(savedLocale, languageTag);
-        I18nLoader.applyLocale(I18nLoader.activeLocale);
+        I18nLoader.defaultLanguage = I18nLoader.resolveLanguage(savedLocale, languageTag);
+        I18nLoader.ensureLoaded(I18nLoader.defaultLanguage);
         // With no stored consent, the default of 0 skips initialize; version 1 or higher runs it.
         if (getSharedPreferences("privacy_consent", 0).getInt("privacy.consent.version", 0) >= 1) {
             initialize();

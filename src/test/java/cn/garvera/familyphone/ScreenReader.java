@@ -1,0 +1,174 @@
+package cn.garvera.familyphone;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import org.robolectric.Shadows;
+
+/**
+ * Reads what the app shows the way a user meets it: the windows on screen (the activity's and any dialog's), the
+ * text of their Compose content, clicks on a labelled element, and a PNG of the screen.
+ */
+final class ScreenReader {
+    private ScreenReader() {
+    }
+
+    static void idle() {
+        for (int i = 0; i < 5; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** The root views of every window now shown, bottom first. */
+    static List<View> windows() {
+        List<View> roots = new ArrayList<>();
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            String[] names = (String[]) global.getMethod("getViewRootNames").invoke(instance);
+            Method rootView = global.getMethod("getRootView", String.class);
+            for (String name : names) {
+                View view = (View) rootView.invoke(instance, name);
+                if (view != null && view.isShown()) {
+                    roots.add(view);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return roots;
+    }
+
+    private static void composeRoots(View view, List<ViewRootForTest> out) {
+        if (view instanceof ViewRootForTest) {
+            out.add((ViewRootForTest) view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                composeRoots(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    private static List<SemanticsNode> nodes() {
+        List<ViewRootForTest> roots = new ArrayList<>();
+        for (View window : windows()) {
+            composeRoots(window, roots);
+        }
+        List<SemanticsNode> out = new ArrayList<>();
+        for (ViewRootForTest root : roots) {
+            collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        }
+        return out;
+    }
+
+    private static void collect(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, out);
+        }
+    }
+
+    private static String textOf(SemanticsNode node) {
+        SemanticsConfiguration config = node.getConfig();
+        StringBuilder sb = new StringBuilder();
+        if (config.contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString s : config.get(SemanticsProperties.INSTANCE.getText())) {
+                sb.append(s.getText());
+            }
+        }
+        if (config.contains(SemanticsProperties.INSTANCE.getEditableText())) {
+            sb.append(config.get(SemanticsProperties.INSTANCE.getEditableText()).getText());
+        }
+        return sb.toString();
+    }
+
+    /** Every text shown, in drawing order. */
+    static List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        for (SemanticsNode node : nodes()) {
+            String text = textOf(node);
+            if (!text.isEmpty()) {
+                texts.add(text);
+            }
+        }
+        return texts;
+    }
+
+    static boolean shows(String text) {
+        for (String shown : texts()) {
+            if (shown.contains(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Clicks the element showing exactly this text, or the nearest clickable element above it. */
+    @SuppressWarnings("unchecked")
+    static void click(String label) {
+        for (SemanticsNode node : nodes()) {
+            if (!label.equals(textOf(node))) {
+                continue;
+            }
+            for (SemanticsNode n = node; n != null; n = n.getParent()) {
+                SemanticsConfiguration config = n.getConfig();
+                if (config.contains(SemanticsActions.INSTANCE.getOnClick())) {
+                    AccessibilityAction<Function0<Boolean>> action =
+                            (AccessibilityAction<Function0<Boolean>>) config.get(SemanticsActions.INSTANCE.getOnClick());
+                    action.getAction().invoke();
+                    idle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("nothing clickable shows \"" + label + "\"; the screen shows " + texts());
+    }
+
+    /** Draws every window onto one picture the size of the bottom one and saves it as PNG. */
+    static File capture(File file) throws IOException {
+        List<View> windows = windows();
+        View bottom = windows.get(0);
+        int width = Math.max(1, bottom.getWidth());
+        int height = Math.max(1, bottom.getHeight());
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        for (View window : windows) {
+            int[] at = new int[2];
+            window.getLocationOnScreen(at);
+            if (window != bottom && at[0] == 0 && at[1] == 0) {
+                // A dialog window Robolectric leaves unplaced is drawn centred, over a scrim.
+                canvas.drawColor(0x66000000);
+                at[0] = (width - window.getWidth()) / 2;
+                at[1] = (height - window.getHeight()) / 2;
+            }
+            int save = canvas.save();
+            canvas.translate(at[0], at[1]);
+            window.draw(canvas);
+            canvas.restoreToCount(save);
+        }
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+}

@@ -1,0 +1,51 @@
+package cn.garvera.familyphone;
+
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The README's start command: TodayMeApp and MainActivity as a user meets them, on the stub server. It saves the
+ * screen as target/screen.png and prints the screen's text. -Dstart.click=LABEL[,LABEL...] clicks those labels
+ * first (for example -Dstart.click=同意并继续), each followed by its own screenshot target/screen-N.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartScreenTest {
+
+    @Test
+    public void start() throws Exception {
+        StartStub.get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ScreenReader.idle();
+        String clicks = System.getProperty("start.click", "");
+        int step = 0;
+        for (String label : clicks.split(",")) {
+            if (label.isEmpty()) {
+                continue;
+            }
+            show("screen-" + step++);
+            ScreenReader.click(label);
+        }
+        File png = show("screen");
+        assertTrue(png.length() > 0);
+        controller.pause().stop().destroy();
+    }
+
+    private static File show(String name) throws Exception {
+        File png = ScreenReader.capture(new File("target/" + name + ".png"));
+        System.out.println("== " + png.getPath());
+        for (String text : ScreenReader.texts()) {
+            System.out.println(text);
+        }
+        return png;
+    }
+}
