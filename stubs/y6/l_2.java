@@ -15,7 +15,7 @@ public class l_2 extends app.collections.CollectionsKt {
 
     public static Set d0(Iterable iterable) { return toSet(iterable); }
 
-    public static List O(Collection collection, Iterable elements) { return plus(collection, elements); }
+    public static java.util.ArrayList O(Collection collection, Iterable elements) { java.util.ArrayList result = new java.util.ArrayList(collection); CollectionsKt.addAll(result, elements); return result; }
 
     public static List P(Collection collection, Object element) { return plus(collection, element); }
 
@@ -23,7 +23,7 @@ public class l_2 extends app.collections.CollectionsKt {
 
     public static Object B(List list) { return CollectionsKt.firstOrNull(list); }
 
-    public static List a0(Collection collection) { return CollectionsKt.toMutableList(collection); }
+    public static java.util.ArrayList a0(Collection collection) { return new java.util.ArrayList(collection); }
 
     public static List W(int n, List list) { return CollectionsKt.takeLast(list, n); }
 

@@ -1,6 +1,10 @@
 package fashion;
 
 import app.billing.L4_2;
+import app.fashion.MatchedColor;
+import app.fashion.Material;
+import app.fashion.PaletteEntry;
+import app.fashion.BinderOption;
 
 import java.util.List;
 import java.util.Map;
@@ -54,45 +58,45 @@ public final class BinderRegistry {
         // Positions are part of the contract: COLOR_KEYWORDS stores indexes 0..38 into this list,
         // so inserting or reordering swatches silently remaps keywords. Entries 0..16 are flagged
         // neutral and the rest are not. findColor also treats any chroma below 0.04 as neutral.
-        PALETTE = y6.m_2.i(new ColorSwatch[]{new ColorSwatch("myday_ink", "\u58a8\u591c\u9ed1", 0.2273, 0.0038, 286.1, true),
-                new ColorSwatch("myday_charcoal", "\u70ad\u70ec\u7070", 0.3749, 0.0073, 264.5, true),
-                new ColorSwatch("myday_stone", "\u5ca9\u77f3\u7070", 0.5961, 0.0065, 264.5, true),
-                new ColorSwatch("myday_mist", "\u6668\u96fe\u7070", 0.8102, 0.0048, 258.3, true),
-                new ColorSwatch("myday_silver", "\u6708\u5149\u94f6", 0.8443, 0.0077, 260.7, true),
-                new ColorSwatch("myday_gold", "\u6696\u9633\u91d1", 0.7391, 0.1012, 83.6, true),
-                new ColorSwatch("myday_snow", "\u521d\u96ea\u767d", 0.9693, 0.004, 106.5, true),
-                new ColorSwatch("myday_ivory", "\u8c61\u7259\u5976\u767d", 0.9322, 0.0226, 87.2, true),
-                new ColorSwatch("myday_oat", "\u71d5\u9ea6\u7c73", 0.8585, 0.0366, 83.8, true),
-                new ColorSwatch("myday_apricot", "\u674f\u4ec1\u80a4", 0.8396, 0.0517, 64.1, true),
-                new ColorSwatch("myday_khaki", "\u6c99\u4e18\u5361\u5176", 0.7585, 0.0616, 84.4, true),
-                new ColorSwatch("myday_camel", "\u9a7c\u7ed2", 0.6623, 0.0863, 62.5, true),
-                new ColorSwatch("myday_taupe", "\u7070\u8910\u5ca9", 0.5973, 0.0315, 74.1, true),
-                new ColorSwatch("myday_cocoa", "\u53ef\u53ef\u68d5", 0.4403, 0.0548, 52.0, true),
-                new ColorSwatch("myday_navy", "\u6df1\u6d77\u85cf\u9752", 0.2883, 0.0503, 265.9, true),
-                new ColorSwatch("myday_denim", "\u6c34\u6d17\u725b\u4ed4\u84dd", 0.5255, 0.0644, 252.1, true),
-                new ColorSwatch("myday_olive", "\u6a44\u6984\u6797", 0.5158, 0.0695, 108.6, true),
-                new ColorSwatch("myday_scarlet", "\u6731\u7802\u7ea2", 0.5403, 0.1975, 24.2, false),
-                new ColorSwatch("myday_wine", "\u9648\u917f\u9152\u7ea2", 0.3696, 0.1112, 13.4, false),
-                new ColorSwatch("myday_brick", "\u9676\u571f\u7816\u7ea2", 0.5106, 0.128, 35.7, false),
-                new ColorSwatch("myday_coral", "\u73ca\u745a\u6a58\u7c89", 0.7099, 0.1501, 32.4, false),
-                new ColorSwatch("myday_orange", "\u843d\u65e5\u6a59", 0.6881, 0.1622, 49.3, false),
-                new ColorSwatch("myday_pink", "\u6a31\u82b1\u7c89", 0.8051, 0.0907, 4.4, false),
-                new ColorSwatch("myday_rose", "\u73ab\u7470\u679c", 0.5866, 0.1725, 358.9, false),
-                new ColorSwatch("myday_dusty", "\u8c46\u6c99\u85d5\u7c89", 0.7281, 0.054, 18.5, false),
-                new ColorSwatch("myday_yellow", "\u6674\u5149\u9ec4", 0.8443, 0.156, 90.9, false),
-                new ColorSwatch("myday_mustard", "\u82a5\u672b\u59dc\u9ec4", 0.7123, 0.1312, 83.7, false),
-                new ColorSwatch("myday_butter", "\u9ec4\u6cb9\u5976\u9ec4", 0.9135, 0.0858, 96.1, false),
-                new ColorSwatch("myday_green", "\u8349\u6728\u7eff", 0.5827, 0.1124, 152.8, false),
-                new ColorSwatch("myday_forest", "\u677e\u6797\u58a8\u7eff", 0.358, 0.0548, 153.6, false),
-                new ColorSwatch("myday_sage", "\u9f20\u5c3e\u8349\u7070\u7eff", 0.73, 0.0426, 133.9, false),
-                new ColorSwatch("myday_mint", "\u8584\u8377\u51b0\u7eff", 0.8516, 0.0633, 165.0, false),
-                new ColorSwatch("myday_teal", "\u5b54\u96c0\u6e56\u9752", 0.4969, 0.0744, 199.9, false),
-                new ColorSwatch("myday_blue", "\u6674\u7a7a\u84dd", 0.5309, 0.1301, 254.2, false),
-                new ColorSwatch("myday_royal", "\u5b9d\u77f3\u84dd", 0.4088, 0.162, 265.3, false),
-                new ColorSwatch("myday_sky", "\u5929\u5149\u6d45\u84dd", 0.8207, 0.0563, 249.3, false),
-                new ColorSwatch("myday_haze", "\u96fe\u972d\u7070\u84dd", 0.6534, 0.0402, 247.2, false),
-                new ColorSwatch("myday_purple", "\u8461\u8404\u7d2b", 0.4529, 0.1343, 307.2, false),
-                new ColorSwatch("myday_lavender", "\u85b0\u8863\u8349\u7d2b", 0.758, 0.0745, 300.8, false)});
+        PALETTE = y6.m_2.i(new PaletteEntry[]{new PaletteEntry("myday_ink", "\u58a8\u591c\u9ed1", 0.2273, 0.0038, 286.1, true),
+                new PaletteEntry("myday_charcoal", "\u70ad\u70ec\u7070", 0.3749, 0.0073, 264.5, true),
+                new PaletteEntry("myday_stone", "\u5ca9\u77f3\u7070", 0.5961, 0.0065, 264.5, true),
+                new PaletteEntry("myday_mist", "\u6668\u96fe\u7070", 0.8102, 0.0048, 258.3, true),
+                new PaletteEntry("myday_silver", "\u6708\u5149\u94f6", 0.8443, 0.0077, 260.7, true),
+                new PaletteEntry("myday_gold", "\u6696\u9633\u91d1", 0.7391, 0.1012, 83.6, true),
+                new PaletteEntry("myday_snow", "\u521d\u96ea\u767d", 0.9693, 0.004, 106.5, true),
+                new PaletteEntry("myday_ivory", "\u8c61\u7259\u5976\u767d", 0.9322, 0.0226, 87.2, true),
+                new PaletteEntry("myday_oat", "\u71d5\u9ea6\u7c73", 0.8585, 0.0366, 83.8, true),
+                new PaletteEntry("myday_apricot", "\u674f\u4ec1\u80a4", 0.8396, 0.0517, 64.1, true),
+                new PaletteEntry("myday_khaki", "\u6c99\u4e18\u5361\u5176", 0.7585, 0.0616, 84.4, true),
+                new PaletteEntry("myday_camel", "\u9a7c\u7ed2", 0.6623, 0.0863, 62.5, true),
+                new PaletteEntry("myday_taupe", "\u7070\u8910\u5ca9", 0.5973, 0.0315, 74.1, true),
+                new PaletteEntry("myday_cocoa", "\u53ef\u53ef\u68d5", 0.4403, 0.0548, 52.0, true),
+                new PaletteEntry("myday_navy", "\u6df1\u6d77\u85cf\u9752", 0.2883, 0.0503, 265.9, true),
+                new PaletteEntry("myday_denim", "\u6c34\u6d17\u725b\u4ed4\u84dd", 0.5255, 0.0644, 252.1, true),
+                new PaletteEntry("myday_olive", "\u6a44\u6984\u6797", 0.5158, 0.0695, 108.6, true),
+                new PaletteEntry("myday_scarlet", "\u6731\u7802\u7ea2", 0.5403, 0.1975, 24.2, false),
+                new PaletteEntry("myday_wine", "\u9648\u917f\u9152\u7ea2", 0.3696, 0.1112, 13.4, false),
+                new PaletteEntry("myday_brick", "\u9676\u571f\u7816\u7ea2", 0.5106, 0.128, 35.7, false),
+                new PaletteEntry("myday_coral", "\u73ca\u745a\u6a58\u7c89", 0.7099, 0.1501, 32.4, false),
+                new PaletteEntry("myday_orange", "\u843d\u65e5\u6a59", 0.6881, 0.1622, 49.3, false),
+                new PaletteEntry("myday_pink", "\u6a31\u82b1\u7c89", 0.8051, 0.0907, 4.4, false),
+                new PaletteEntry("myday_rose", "\u73ab\u7470\u679c", 0.5866, 0.1725, 358.9, false),
+                new PaletteEntry("myday_dusty", "\u8c46\u6c99\u85d5\u7c89", 0.7281, 0.054, 18.5, false),
+                new PaletteEntry("myday_yellow", "\u6674\u5149\u9ec4", 0.8443, 0.156, 90.9, false),
+                new PaletteEntry("myday_mustard", "\u82a5\u672b\u59dc\u9ec4", 0.7123, 0.1312, 83.7, false),
+                new PaletteEntry("myday_butter", "\u9ec4\u6cb9\u5976\u9ec4", 0.9135, 0.0858, 96.1, false),
+                new PaletteEntry("myday_green", "\u8349\u6728\u7eff", 0.5827, 0.1124, 152.8, false),
+                new PaletteEntry("myday_forest", "\u677e\u6797\u58a8\u7eff", 0.358, 0.0548, 153.6, false),
+                new PaletteEntry("myday_sage", "\u9f20\u5c3e\u8349\u7070\u7eff", 0.73, 0.0426, 133.9, false),
+                new PaletteEntry("myday_mint", "\u8584\u8377\u51b0\u7eff", 0.8516, 0.0633, 165.0, false),
+                new PaletteEntry("myday_teal", "\u5b54\u96c0\u6e56\u9752", 0.4969, 0.0744, 199.9, false),
+                new PaletteEntry("myday_blue", "\u6674\u7a7a\u84dd", 0.5309, 0.1301, 254.2, false),
+                new PaletteEntry("myday_royal", "\u5b9d\u77f3\u84dd", 0.4088, 0.162, 265.3, false),
+                new PaletteEntry("myday_sky", "\u5929\u5149\u6d45\u84dd", 0.8207, 0.0563, 249.3, false),
+                new PaletteEntry("myday_haze", "\u96fe\u972d\u7070\u84dd", 0.6534, 0.0402, 247.2, false),
+                new PaletteEntry("myday_purple", "\u8461\u8404\u7d2b", 0.4529, 0.1343, 307.2, false),
+                new PaletteEntry("myday_lavender", "\u85b0\u8863\u8349\u7d2b", 0.758, 0.0745, 300.8, false)});
         // Colour keyword -> index into PALETTE; checked in this order, so longer keywords come first
         COLOR_KEYWORDS = y6.m_2.i(new x6.g_2[]{
                 new x6.g_2("\u4e01\u9999\u7d2b", 38), new x6.g_2("\u52c3\u826e\u7b2c", 18),
@@ -174,29 +178,29 @@ public final class BinderRegistry {
         // Only the first matching entry in list order is used. A longer keyword must stay ahead of
         // a shorter one it contains, as the plain cotton and linen entries sit after their longer
         // forms.
-        FABRICS = y6.m_2.i(new ChainTarget[]{new ChainTarget("\u7fbd\u7ed2", 3, 3, "puffy"), new ChainTarget("\u68c9\u670d", 3, 3, "puffy"),
-                new ChainTarget("\u52a0\u7ed2", 2, 3, "fleece"), new ChainTarget("\u6293\u7ed2", 2, 2, "fleece"),
-                new ChainTarget("\u7f8a\u7ed2", 2, 3, "wool"), new ChainTarget("\u6bdb\u5462", 3, 3, "wool"),
-                new ChainTarget("\u5462\u5b50", 3, 3, "wool"), new ChainTarget("\u7f8a\u6bdb", 3, 3, "wool"),
-                new ChainTarget("\u5927\u8863", 3, 3, "wool"), new ChainTarget("\u76ae\u8349", 3, 3, "fur"),
-                new ChainTarget("\u9e82\u76ae", 2, 2, "leather"), new ChainTarget("\u76ae\u9769", 3, 2, "leather"),
-                new ChainTarget("\u76ae\u8863", 3, 2, "leather"), new ChainTarget("\u706f\u82af\u7ed2", 2, 2, "cord"),
-                new ChainTarget("\u9488\u7ec7", 2, 2, "knit"), new ChainTarget("\u6bdb\u8863", 2, 2, "knit"),
-                new ChainTarget("\u5f00\u886b", 2, 2, "knit"), new ChainTarget("\u536b\u8863", 2, 2, "fleece"),
-                new ChainTarget("\u725b\u4ed4", 2, 1, "denim"), new ChainTarget("\u897f\u88c5", 2, 2, "suiting"),
-                new ChainTarget("\u897f\u88e4", 2, 1, "suiting"), new ChainTarget("\u98ce\u8863", 2, 1, "canvas"),
-                new ChainTarget("\u5939\u514b", 2, 2, "canvas"), new ChainTarget("\u51b2\u950b\u8863", 2, 2, "synthetic"),
-                new ChainTarget("\u771f\u4e1d", 1, 0, "silk"), new ChainTarget("\u4e1d\u7ef8", 1, 0, "silk"),
-                new ChainTarget("\u96ea\u7eba", 1, 0, "silk"), new ChainTarget("\u7f0e", 1, 0, "silk"),
-                new ChainTarget("\u5929\u4e1d", 1, 0, "silk"), new ChainTarget("\u4e9a\u9ebb", 1, 0, "linen"),
-                new ChainTarget("\u9ebb", 1, 0, "linen"), new ChainTarget("\u83ab\u4ee3\u5c14", 1, 1, "cotton"),
-                new ChainTarget("\u7eaf\u68c9", 1, 1, "cotton"), new ChainTarget("\u68c9", 1, 1, "cotton"),
-                new ChainTarget("\u6da4\u7eb6", 1, 1, "synthetic"), new ChainTarget("\u805a\u916f", 1, 1, "synthetic"),
-                new ChainTarget("\u5c3c\u9f99", 1, 1, "synthetic"), new ChainTarget("\u9526\u7eb6", 1, 1, "synthetic"),
-                new ChainTarget("\u901f\u5e72", 1, 0, "synthetic"), new ChainTarget("\u77ed\u88e4", 1, 0, "cotton"),
-                new ChainTarget("T\u6064", 1, 1, "cotton"), new ChainTarget("t\u6064", 1, 1, "cotton"),
-                new ChainTarget("\u886c\u886b", 1, 1, "cotton"), new ChainTarget("Polo", 1, 1, "cotton"),
-                new ChainTarget("polo", 1, 1, "cotton")});
+        FABRICS = y6.m_2.i(new Material[]{new Material("\u7fbd\u7ed2", 3, 3, "puffy"), new Material("\u68c9\u670d", 3, 3, "puffy"),
+                new Material("\u52a0\u7ed2", 2, 3, "fleece"), new Material("\u6293\u7ed2", 2, 2, "fleece"),
+                new Material("\u7f8a\u7ed2", 2, 3, "wool"), new Material("\u6bdb\u5462", 3, 3, "wool"),
+                new Material("\u5462\u5b50", 3, 3, "wool"), new Material("\u7f8a\u6bdb", 3, 3, "wool"),
+                new Material("\u5927\u8863", 3, 3, "wool"), new Material("\u76ae\u8349", 3, 3, "fur"),
+                new Material("\u9e82\u76ae", 2, 2, "leather"), new Material("\u76ae\u9769", 3, 2, "leather"),
+                new Material("\u76ae\u8863", 3, 2, "leather"), new Material("\u706f\u82af\u7ed2", 2, 2, "cord"),
+                new Material("\u9488\u7ec7", 2, 2, "knit"), new Material("\u6bdb\u8863", 2, 2, "knit"),
+                new Material("\u5f00\u886b", 2, 2, "knit"), new Material("\u536b\u8863", 2, 2, "fleece"),
+                new Material("\u725b\u4ed4", 2, 1, "denim"), new Material("\u897f\u88c5", 2, 2, "suiting"),
+                new Material("\u897f\u88e4", 2, 1, "suiting"), new Material("\u98ce\u8863", 2, 1, "canvas"),
+                new Material("\u5939\u514b", 2, 2, "canvas"), new Material("\u51b2\u950b\u8863", 2, 2, "synthetic"),
+                new Material("\u771f\u4e1d", 1, 0, "silk"), new Material("\u4e1d\u7ef8", 1, 0, "silk"),
+                new Material("\u96ea\u7eba", 1, 0, "silk"), new Material("\u7f0e", 1, 0, "silk"),
+                new Material("\u5929\u4e1d", 1, 0, "silk"), new Material("\u4e9a\u9ebb", 1, 0, "linen"),
+                new Material("\u9ebb", 1, 0, "linen"), new Material("\u83ab\u4ee3\u5c14", 1, 1, "cotton"),
+                new Material("\u7eaf\u68c9", 1, 1, "cotton"), new Material("\u68c9", 1, 1, "cotton"),
+                new Material("\u6da4\u7eb6", 1, 1, "synthetic"), new Material("\u805a\u916f", 1, 1, "synthetic"),
+                new Material("\u5c3c\u9f99", 1, 1, "synthetic"), new Material("\u9526\u7eb6", 1, 1, "synthetic"),
+                new Material("\u901f\u5e72", 1, 0, "synthetic"), new Material("\u77ed\u88e4", 1, 0, "cotton"),
+                new Material("T\u6064", 1, 1, "cotton"), new Material("t\u6064", 1, 1, "cotton"),
+                new Material("\u886c\u886b", 1, 1, "cotton"), new Material("Polo", 1, 1, "cotton"),
+                new Material("polo", 1, 1, "cotton")});
         // Every value here must be a SLOT_WEIGHTS key, because resolveSlot returns the mapped
         // value without checking it.
         CATEGORY_SLOTS = y6.x_2.e(L4_2.a("\u4e0a\u8863", "top"), L4_2.a("\u4e0b\u88c5", "bottom"), L4_2.a("\u88d9\u88c5", "dress"),
@@ -226,7 +230,7 @@ public final class BinderRegistry {
      * Blank or null text gives null, as does text with no matching keyword. Otherwise the first
      * COLOR_KEYWORDS entry that matches decides the colour, so list order settles ambiguous text.
      */
-    public static DustReading findColor(String text) {
+    public static MatchedColor findColor(String text) {
         // Null is treated as empty, so it returns null instead of throwing.
         String trimmed = U6.k_2.c0(text == null ? "" : text).toString();
         if (trimmed.length() == 0) {
@@ -236,7 +240,7 @@ public final class BinderRegistry {
             String keyword = (String) entry.a;
             int index = ((Number) entry.b).intValue();
             if (U6.k_2.q(trimmed, keyword, false)) {
-                ColorSwatch swatch = (ColorSwatch) PALETTE.get(index);
+                PaletteEntry swatch = (PaletteEntry) PALETTE.get(index);
                 double lightness = swatch.lightness;
                 double chroma = swatch.chroma;
                 // A light or dark prefix in the text shifts the swatch, unless the matched keyword already carries one
@@ -257,7 +261,7 @@ public final class BinderRegistry {
                 // Neutrality is recomputed from the adjusted chroma. A light-shifted dusty swatch,
                 // 0.054 * 0.7 = 0.0378, drops under 0.04 and becomes neutral, which moves it to a
                 // different branch in pairCompatibility.
-                return new DustReading(swatch.id, swatch.name, lightness, chroma, swatch.hue, swatch.neutral || chroma < 0.04);
+                return new MatchedColor(swatch.id, swatch.name, lightness, chroma, swatch.hue, swatch.neutral || chroma < 0.04);
             }
         }
 
@@ -269,11 +273,11 @@ public final class BinderRegistry {
      * searched before the name and description, so an explicit material outranks words in the
      * name.
      */
-    public static ChainTarget findFabric(BinderOption option) {
+    public static Material findFabric(BinderOption option) {
         M6.k_2.e("it", option);
         String material = option.material == null ? "" : option.material;
         String name = option.name == null ? "" : option.name;
-        String description = option.description;
+        String description = option.subcategory;
         // The name and description are joined into one text. A null description adds nothing
         // instead of failing.
         for (String text : (List<String>) y6.m_2.i(new String[]{material, name.concat(description != null ? description : "")})) {
@@ -282,7 +286,7 @@ public final class BinderRegistry {
             if (text.length() == 0) {
                 continue;
             }
-            for (ChainTarget fabric : (List<ChainTarget>) FABRICS) {
+            for (Material fabric : (List<Material>) FABRICS) {
                 if (U6.k_2.q(text, fabric.keyword, false)) {
                     return fabric;
                 }
@@ -296,7 +300,7 @@ public final class BinderRegistry {
      * Scores fall between 0.62 and 1.0. An unknown colour on either side gives 0.8, and one
      * neutral plus one coloured piece gives 0.95.
      */
-    public static double pairCompatibility(DustReading first, DustReading second, String firstSlot, String secondSlot) {
+    public static double pairCompatibility(MatchedColor first, MatchedColor second, String firstSlot, String secondSlot) {
         M6.k_2.e("ra", firstSlot);
         M6.k_2.e("rb", secondSlot);
         if (first != null && second != null) {

@@ -3,7 +3,7 @@ package app.bootstrap
 import android.util.Log
 import app.fashion.DecisionEngine
 import app.fashion.StyleRepository
-import app.fashion.StyleSession
+import app.fashion.ScoreInputs
 import app.session.loadStyleSession
 import app.weather.WeatherText
 import java.util.Calendar
@@ -30,7 +30,7 @@ class ComposeRevealJob(private val repo: GalveTraViewModel, private val label: S
         runCatching {
             val session = loadStyleSession(repo.appContext().filesDir, repo.personId())
             session.addNote(i5.l0.a(latest.payload), StyleRepository.parseTier(computedLabel).name, repo.moodLabel())
-            StyleSession.addTimeOfDayScene(session, repo.moodLabel()?.let { it.contains("偏低") || it.contains("疲") } == true)
+            ScoreInputs.addTimeOfDayScene(session, repo.moodLabel()?.let { it.contains("偏低") || it.contains("疲") } == true)
             session.saveToFile(repo.appContext().filesDir, repo.personId())
         }
         runCatching {
@@ -45,7 +45,7 @@ class ComposeRevealJob(private val repo: GalveTraViewModel, private val label: S
             }
             // A null mood counts as not low.
             val lowMood = repo.moodLabel()?.let { it.contains("偏低") || it.contains("疲") } == true
-            StyleSession.addTimeOfDayScene(session, lowMood)
+            ScoreInputs.addTimeOfDayScene(session, lowMood)
             session.saveToFile(dir, person)
             // The report is built from the session as re-read from disk after saving.
             val loaded = loadStyleSession(dir, person)

@@ -37,7 +37,7 @@ import app.billing2.PaymentRepository
 import app.archive.GenderPreferenceInit
 import app.scent2.StatisticsUtils
 import app.camera2.FrameBitmap
-import app.events.EventBus
+import app.companion2.FollowUpNotifier
 import app.myday.ui.NavRoute
 import app.reveal.TodayRevealParser
 import app.selection.LookSelection
@@ -254,7 +254,7 @@ class GalveTraViewModel(
 
     private var scoreInputs: WriteBack? = null
 
-    val mirrorApi: FashionApi
+    val galveTraApi: FashionApi
         get() = galveTraLazy.value
 
     val memberName: String
@@ -556,7 +556,7 @@ class GalveTraViewModel(
                 )
             WidgetStateStore.save(application, widget.copy(note = "", updatedAt = System.currentTimeMillis()))
             WidgetUpdater.update(application)
-            EventBus.post(
+            FollowUpNotifier.postFollowUp(
                 "筛查好了，肤龄大约" + GalveTraEngine.formatAge(age) + "。已记进今天，下一步可以去看看穿搭或喷香。",
                 "screening",
             )
@@ -598,7 +598,7 @@ class GalveTraViewModel(
             .remove("staged")
             .apply()
         faceDisplay.value = null
-        EventBus.post("这次筛查没测出稳定肤龄，光线好一点再试一次就行。", "screening")
+        FollowUpNotifier.postFollowUp("这次筛查没测出稳定肤龄，光线好一点再试一次就行。", "screening")
     }
 
     suspend fun recordFacetScores(evidenceId: String, map: Map<String, Int>, publish: Boolean) {

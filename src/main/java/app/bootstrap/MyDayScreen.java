@@ -788,19 +788,19 @@ public abstract class MyDayScreen {
             composer.O();
         } else if (route.equals(BareRoute.trips)) {
             composer.U(488107831);
-            TripComposablesKt.TripsScreen(vm, composer, dirty & 0xe);
+            TripComposablesKt.upcomingTripList(vm, composer, dirty & 0xe);
             composer.p(false);
         } else if (route.equals(BareRoute.tripPlanner)) {
             composer.U(488109370);
-            TripComposablesKt.TripPlannerScreen(vm, composer, dirty & 0xe);
+            TripComposablesKt.historyTripList(vm, composer, dirty & 0xe);
             composer.p(false);
         } else if (route instanceof TripDetailRoute) {
             composer.U(488111071);
-            TripComposablesKt.TripDetailScreen(vm, ((TripDetailRoute) route).tripId, composer, dirty & 0xe);
+            TripComposablesKt.tripDetailScreen(vm, ((TripDetailRoute) route).tripId, composer, dirty & 0xe);
             composer.p(false);
         } else if (route instanceof TripEditorRoute) {
             composer.U(488112927);
-            TripComposablesKt.TripEditorScreen(vm, ((TripEditorRoute) route).tripId, composer, dirty & 0xe);
+            TripComposablesKt.tripEditScreen(vm, ((TripEditorRoute) route).tripId, composer, dirty & 0xe);
             composer.p(false);
         } else if (route.equals(BareRoute.family)) {
             composer.U(488114615);

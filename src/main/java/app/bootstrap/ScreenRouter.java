@@ -107,7 +107,7 @@ public final class ScreenRouter {
             } else if (route instanceof ProductRoute) {
                 composer.U(-727613791);
                 productRoute = (ProductRoute) route;
-                StyleScreensKt.SingleItemScreen(vm, productRoute.productId, productRoute.recommendationId, composer, dirty & 14);
+                StyleScreensKt.ProductDetailScreen(vm, productRoute.productId, productRoute.recommendationId, composer, dirty & 14);
                 composer.p(false);
             } else if (route.equals(PlainRoute.myLook)) {
                 composer.U(-727610266);
@@ -115,7 +115,7 @@ public final class ScreenRouter {
                 composer.p(false);
             } else if (route.equals(BareRoute.photoMatch)) {
                 composer.U(-727607380);
-                StyleScreensKt.PhotoMatchScreen(vm, composer, dirty & 14);
+                StyleScreensKt.FindSameScreen(vm, composer, dirty & 14);
                 composer.p(false);
             } else if (route.equals(PlainRoute.fashion)) {
                 composer.U(-727604275);
@@ -123,7 +123,7 @@ public final class ScreenRouter {
                 composer.p(false);
             } else if (route.equals(BareRoute.styleProfile)) {
                 composer.U(-727601172);
-                FashionScreens.showStyleProfileScreen(vm, composer, dirty & 14);
+                FashionScreens.showStylePage(vm, composer, dirty & 14);
                 composer.p(false);
             } else if (route.equals(PlainRoute.outfitExplanation)) {
                 composer.U(-727598232);

@@ -22,6 +22,9 @@ public final class GarmentEntity {
     public final String syncState;
     public final String autoFields;
     public final boolean isDemo;
+    // Marks the outfit engine ranks up; not stored in the garments table, so false unless a caller sets them.
+    public boolean favorite;
+    public boolean pinned;
 
     /**
      * id, scope, name, category, color and syncState go through M6.k_2.e before assignment. The

@@ -55,6 +55,15 @@ class OutfitRecommender(
 
     fun imageFile(garmentId: String): File = garmentImageFile(garmentId)
 
+    /** Fetches a garment's image into its file unless it is already there; a failed fetch leaves it missing. */
+    suspend fun prefetchGarmentImage(garmentId: String, occasion: String) {
+        val file = garmentImageFile(garmentId)
+        if (file.exists()) return
+        val token = prefs.getString("phone.token") ?: return
+        val bytes = api.fetchGarmentImage(garmentId, token) ?: return
+        runCatching { file.writeBytes(bytes) }
+    }
+
     /** accountScope() as a property, as the sync code reads it. */
     val accountScope: String get() = accountScope()
 
@@ -169,10 +178,10 @@ class OutfitRecommender(
         // needsOuter and warm mild sets heavyPenalty. For example, high 25 and low 15 give mid 20,
         // which is plain mild, and the 10° swing then adds an outer layer.
         val wxProfile = if (high != null && low != null && (high - low) >= 10 &&
-            (base.tempBand == "mild" || base.tempBand == "cool") && !base.needsOuter && !base.heavyPenalty
-        ) base.copy(outerAdvice = "昼夜温差大，建议薄外套可脱层", needsOuter = true) else if (high != null && low != null && (high - low) >= 8 &&
-            (base.tempBand == "mild" || base.tempBand == "cool")
-        ) base.copy(outerAdvice = base.outerAdvice + " · 注意早晚加层") else base
+            (base.key == "mild" || base.key == "cool") && !base.needsOuter && !base.avoidOuter
+        ) base.copy(tagline = "昼夜温差大，建议薄外套可脱层", needsOuter = true) else if (high != null && low != null && (high - low) >= 8 &&
+            (base.key == "mild" || base.key == "cool")
+        ) base.copy(tagline = base.tagline + " · 注意早晚加层") else base
         // High already falls back to current, so this returns only when high_c and both current
         // keys are missing. Month-based profiles reach the engine only when high_c is present but
         // low_c and the current readings are absent.
@@ -182,18 +191,17 @@ class OutfitRecommender(
         // A null or unlisted relation counts as not female unless the gender itself is "female".
         val familyFemale = gender == "female" || sharedPrefs
             .getString("phone.memberRelation", "")?.let { it in setOf("妈妈","女儿","奶奶","外婆","姐姐","妹妹","妻子","老婆") } == true
-        val affinity = StyleRepository.loadCachedAffinity(this, occasion)
+        val affinity = StyleRepository.loadCachedAffinity(this, prefs.getString("phone.memberId"))
         // Only garments stored under the current account scope are considered.
         val pool = db.getGarmentDao().getByScope(accountScope())
         val set = OutfitEngine.buildOutfits(
-            garments = pool,
-            weatherProfile = wxProfile,
-            styleKey = prefs.getString("look.styleKey").orEmpty().takeIf { it.isNotBlank() },
-            look = resolveOccasion().takeIf { it.isNotBlank() },
-            wearHistory = emptyMap(),
-            familyFemale = familyFemale,
-            aHistogram = affinity?.a ?: emptyMap(),
-            bAffinity = affinity?.b ?: 0.0,
+            OutfitEngine.INSTANCE, pool,
+            wxProfile,
+            prefs.getString("look.styleKey").orEmpty().takeIf { it.isNotBlank() },
+            resolveOccasion().takeIf { it.isNotBlank() },
+            familyFemale,
+            affinity?.palette ?: emptyMap<String, Double>(),
+            affinity?.warmthBias ?: 0.0,
         )
         // Nothing is cached when no outfit could be built.
         if ((set.optJSONArray("outfits")?.length() ?: 0) == 0) return

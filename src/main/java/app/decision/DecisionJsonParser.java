@@ -51,7 +51,7 @@ public abstract class DecisionJsonParser {
             itemsArr = new JSONArray();
         }
 
-        List itemList = new ArrayList<>();
+        ArrayList itemList = new ArrayList<>();
         // Array entries that are not objects are skipped in every loop of this method.
         for (int index = 0; index < itemsArr.length(); index++) {
             JSONObject obj = itemsArr.optJSONObject(index);
@@ -100,7 +100,7 @@ public abstract class DecisionJsonParser {
             reasonTagsArr = new JSONArray();
         }
 
-        List reasonTags = new ArrayList<>();
+        ArrayList reasonTags = new ArrayList<>();
         for (int index = 0; index < reasonTagsArr.length(); index++) {
             JSONObject obj = reasonTagsArr.optJSONObject(index);
             if (obj == null) {
@@ -172,7 +172,7 @@ public abstract class DecisionJsonParser {
             if (candidatesArr == null) {
                 candidatesArr = new JSONArray();
             }
-            List candidates = new ArrayList<>();
+            ArrayList candidates = new ArrayList<>();
             for (int index = 0; index < candidatesArr.length(); index++) {
                 JSONObject obj =
                         candidatesArr.optJSONObject(index);

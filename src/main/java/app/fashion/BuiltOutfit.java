@@ -33,8 +33,8 @@ public final class BuiltOutfit {
     @Override
     public int hashCode() {
         int hash = this.styleKey.hashCode() * 31;
-        hash = MapHelpers.addStringHash(this.styleName, hash, 31);
-        hash = MapHelpers.addStringHash(this.occasionKey, hash, 31);
+        hash = MapHelpers.hashCombine(this.styleName, hash, 31);
+        hash = MapHelpers.hashCombine(this.occasionKey, hash, 31);
         return this.items.hashCode() + hash;
     }
 

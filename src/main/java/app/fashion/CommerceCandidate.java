@@ -57,9 +57,9 @@ public final class CommerceCandidate {
     @Override
     public final int hashCode() {
         int hash = productId.hashCode() * 31;
-        int withBrand = MapHelpers.hashWithString(brand, hash, 31);
+        int withBrand = MapHelpers.hashCombine(brand, hash, 31);
         int withPrice = (withBrand + (price == null ? 0 : price.hashCode())) * 31;
-        int withImage = MapHelpers.hashWithString(image, withPrice, 31);
+        int withImage = MapHelpers.hashCombine(image, withPrice, 31);
         int withScore = HashUtils.hashWithDouble(matchScore, withImage, 31);
         return productUrl.hashCode() + withScore;
     }

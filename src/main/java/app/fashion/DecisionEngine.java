@@ -29,9 +29,9 @@ public final class DecisionEngine {
     /**
      * Every text input may be null; only session is dereferenced without a check.
      */
-    public static TodayRevealSnapshot buildReport(String tierText, String fatigueText, String weatherText, boolean hasCold, boolean hasHot, String firstScheduleTitle, StyleSession session) {
+    public static TodayRevealSnapshot buildReport(String tierText, String fatigueText, String weatherText, boolean hasCold, boolean hasHot, String firstScheduleTitle, ScoreInputs session) {
         Calendar now = Calendar.getInstance();
-        AdviceStatus status = StyleRepository.parseTier(tierText);
+        BodyState status = StyleRepository.parseTier(tierText);
         String fatigue = fatigueText != null ? U6.k_2.c0(fatigueText).toString() : null;
         if (fatigue == null) {
             fatigue = "";
@@ -52,7 +52,7 @@ public final class DecisionEngine {
         // Branch order sets priority. An INSUFFICIENT or STALE tier never yields the energy nudge,
         // even when fatigue is TIGHT. After that come schedule, cold, hot, rain and the everyday
         // default.
-        if (status != AdviceStatus.INSUFFICIENT && status != AdviceStatus.STALE && fitLevel == FitLevel.TIGHT) {
+        if (status != BodyState.INSUFFICIENT && status != BodyState.STALE && fitLevel == FitLevel.TIGHT) {
             nudge = new Pair<>(SignalKind.ENERGY, "今天少做选择，穿脱方便即可。");
         } else if (firstScheduleTitle != null && firstScheduleTitle.length() != 0) {
             nudge = DecisionEngine.isBusinessTrip(firstScheduleTitle) ? new Pair<>(SignalKind.OCCASION, "近期有出差，稳妥体面一点。") : new Pair<>(SignalKind.OCCASION, "近期有出行，轻便好活动即可。");
@@ -78,7 +78,7 @@ public final class DecisionEngine {
         // Otherwise an INSUFFICIENT or STALE tier gets the reference-only prefix.
         if (firstMemoryLine != null && !U6.k_2.q(firstMemoryLine, "根据您", false) && !U6.k_2.q(firstMemoryLine, "根据你", false)) {
             action = new ActionLine(opening, firstMemoryLine, true);
-        } else if (status != AdviceStatus.INSUFFICIENT && status != AdviceStatus.STALE) {
+        } else if (status != BodyState.INSUFFICIENT && status != BodyState.STALE) {
             action = new ActionLine(opening, null, false);
         } else {
             action = new ActionLine(TextFormat.combine("身体侧仅供参考。", opening), null, false);
@@ -119,7 +119,7 @@ public final class DecisionEngine {
             }
         }
         String headline;
-        // The case split is by ordinal. Ordinals above 3 throw, so adding an AdviceStatus constant
+        // The case split is by ordinal. Ordinals above 3 throw, so adding a BodyState constant
         // means updating this and the reasons switch below.
         int headlineCategory = status.ordinal();
         if (headlineCategory != 0) {
@@ -197,13 +197,13 @@ public final class DecisionEngine {
                 whyLines.add(reason);
             }
         }
-        String closing = fitLevel == FitLevel.TIGHT || status == AdviceStatus.WATCH ? "整体偏轻，好穿脱。" : hasCold ? "整体干净，带一点保暖。" : "整体干净利落。";
+        String closing = fitLevel == FitLevel.TIGHT || status == BodyState.WATCH ? "整体偏轻，好穿脱。" : hasCold ? "整体干净，带一点保暖。" : "整体干净利落。";
         // A business trip takes precedence. Otherwise the note follows whether the chosen
         // constraint sentence mentions weather, cold, heat or rain.
         String soulNote = DecisionEngine.isBusinessTrip(firstScheduleTitle) ? "和今天的场合对得上。" : (U6.k_2.q(constraint, "天气", false) || U6.k_2.q(constraint, "凉", false) || U6.k_2.q(constraint, "热", false) || U6.k_2.q(constraint, "雨", false)) ? "和今天的天气对得上。" : "和今天的节奏对得上。";
         boolean cit = action.cited || cleaned != null;
         String actx = action.fact != null ? action.fact : cleaned;
-        boolean veto = status == AdviceStatus.INSUFFICIENT || status == AdviceStatus.STALE;
+        boolean veto = status == BodyState.INSUFFICIENT || status == BodyState.STALE;
         // The timestamp comes from the same Calendar used for the day rotation, so the stored time
         // and the opening line agree.
         return new TodayRevealSnapshot("今天的我时刻", headline, whyLines, action.text, "今天，我替你选好了", closing, cleaned, soulNote, status, signalKind, constraint, cit, actx, veto, true, now.getTimeInMillis());

@@ -1,11 +1,11 @@
 package app.fashion
 
 import app.data.OutfitRecommender
-import jsonutil.JsonArrays
+import app.json.JsonArrays
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.json.JSONArray
 import org.json.JSONObject
-import parsing.RecommendationParser
+import app.recommend.RecommendationParser
 import app.input.KeyEventUtils
 
 class FashionApi(val repo: OutfitRecommender) {
@@ -73,7 +73,7 @@ class FashionApi(val repo: OutfitRecommender) {
 
         // A failed request or an unparsable response leaves todayLook at its previous value.
         val parsed = try {
-            FashionToday.parseResponse(repo.api.requestJson("v1/tenants/current/fashion/today", token, "POST", body))
+            StyleRepository.parseResponse(repo.api.requestJson("v1/tenants/current/fashion/today", token, "POST", body))
         } catch (t: Throwable) {
             null
         }
@@ -84,7 +84,7 @@ class FashionApi(val repo: OutfitRecommender) {
             todayLook.value = if (discoverEnabled.value) {
                 parsed
             } else {
-                parsed.copy(findVisible = false, recommendations = emptyList())
+                FashionToday(parsed.coverage, parsed.ready, parsed.total, parsed.missing, false, parsed.findCategory, parsed.recommendationId, emptyList<FashionCard>(), parsed.mode, parsed.findLabel, parsed.lookId, parsed.inspiration)
             }
         }
     }
@@ -199,7 +199,7 @@ class FashionApi(val repo: OutfitRecommender) {
             val body = JSONObject()
                 .put("member_id", memberId)
                 .put("fingerprint", fingerprint.toJson())
-            VisualResult.parseTiers(repo.api.requestJson("v1/tenants/current/fashion/visual-search", token, "POST", body))
+            StyleRepository.parseTiers(repo.api.requestJson("v1/tenants/current/fashion/visual-search", token, "POST", body))
         } catch (t: Throwable) {
             null
         }

@@ -74,9 +74,9 @@ public final class FashionToday {
         hash = (hash + (this.findCategory == null ? 0 : this.findCategory.hashCode())) * 31;
         hash = (hash + (this.recommendationId == null ? 0 : this.recommendationId.hashCode())) * 31;
         hash = HashUtils.addListHash(this.recommendations, hash, 31);
-        hash = MapHelpers.addStringHash(this.mode, hash, 31);
-        hash = MapHelpers.addStringHash(this.findLabel, hash, 31);
-        hash = MapHelpers.addStringHash(this.lookId, hash, 31);
+        hash = MapHelpers.hashCombine(this.mode, hash, 31);
+        hash = MapHelpers.hashCombine(this.findLabel, hash, 31);
+        hash = MapHelpers.hashCombine(this.lookId, hash, 31);
         // inspiration is added last, unmultiplied, and is dereferenced directly, so it must be
         // non-null for hashing.
         return this.inspiration.hashCode() + hash;
@@ -100,5 +100,5 @@ public final class FashionToday {
     /**
      * Built once when the class loads and shared; it is a StyleRepository, not a FashionToday.
      */
-    public static final StyleRepository EMPTY = new StyleRepository();
+    public static final StyleRepository EMPTY = StyleRepository.INSTANCE;
 }

@@ -29,7 +29,7 @@ public final class InspirationPiece {
     @Override
     public int hashCode() {
         int hash = this.category.hashCode() * 31;
-        hash = MapHelpers.addStringHash(this.description, hash, 31);
+        hash = MapHelpers.hashCombine(this.description, hash, 31);
         // colors is the last term and is added without a further multiply by 31.
         return this.colors.hashCode() + hash;
     }

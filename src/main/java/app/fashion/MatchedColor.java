@@ -56,6 +56,6 @@ public final class MatchedColor {
    @Override
    public final String toString() {
       StringBuilder builder = (new StringBuilder("MatchedColor(id=")).append(this.id).append(", name=").append(this.name).append(", L=").append(this.lightness).append(", C=").append(this.chroma).append(", h=").append(this.hue).append(", neutral=");
-      return MapHelpers.appendAndBuild(builder, this.neutral, ")");
+      return MapHelpers.appendBoolean(builder, this.neutral, ")");
    }
 }

@@ -2,6 +2,7 @@ package app.fashion;
 
 import app.data.GarmentEntity;
 import app.wardrobe.CategoryNormalizer;
+import fashion.BinderRegistry;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -50,7 +51,7 @@ public final class OutfitEngine {
         return str + garmentEntity.name;
     }
 
-    public static JSONObject buildOutfits(OutfitEngine engine, List garments, AvatarSyncTask band, String styleKey, String occasion, boolean allowDresses, Map tasteMap, double warmthBias) {
+    public static JSONObject buildOutfits(OutfitEngine engine, List garments, WeatherProfile band, String styleKey, String occasion, boolean allowDresses, Map tasteMap, double warmthBias) {
         try {
             // The month comes from the system clock, so results are deterministic only within the
             // same month.
@@ -176,7 +177,7 @@ public final class OutfitEngine {
                     if (subcategory == null) {
                         subcategory = garmentEntity.name;
                     }
-                    options.add(new BinderOption(garmentEntity.id, categoryOf(garmentEntity), garmentEntity.color, garmentEntity.material, subcategory, garmentEntity.name));
+                    options.add(new BinderOption(garmentEntity.id, categoryOf(garmentEntity), garmentEntity.color, garmentEntity.fabric, subcategory, garmentEntity.name));
                 }
                 looks.add(new Look(lookStyleKey, options));
             }
@@ -186,7 +187,7 @@ public final class OutfitEngine {
                 ArrayList roles = new ArrayList<>(lookItems.size());
                 for (Object item : lookItems) {
                     BinderOption binderOption = (BinderOption) item;
-                    String role = OutfitRules.roleOf(binderOption);
+                    String role = BinderRegistry.resolveSlot(binderOption);
                     roles.add(new Pair(role, binderOption));
                 }
                 HashMap components = new HashMap<>();
@@ -227,7 +228,7 @@ public final class OutfitEngine {
                 components.put("fit", Math.min(1.0d, fit));
                 ArrayList colors = new ArrayList<>(roles.size());
                 for (Pair pair : (ArrayList<Pair>) roles) {
-                    colors.add(new Pair(pair.getFirst(), OutfitRules.findColor(((BinderOption) pair.getSecond()).color)));
+                    colors.add(new Pair(pair.getFirst(), BinderRegistry.findColor(((BinderOption) pair.getSecond()).color)));
                 }
                 // Weighted pairwise colour harmony.
                 int size = colors.size();
@@ -236,7 +237,7 @@ public final class OutfitEngine {
                 for (int first = 0; first < size; first++) {
                     int size2 = colors.size();
                     for (int second = first + 1; second < size2; second++) {
-                        Map roleWeights = (Map) OutfitRules.ROLE_WEIGHTS;
+                        Map roleWeights = (Map) BinderRegistry.SLOT_WEIGHTS;
                         Pair firstColor = (Pair) colors.get(first);
                         Pair secondColor = (Pair) colors.get(second);
                         double firstWeight = ((Number) MapsKt.getValue(roleWeights, firstColor.getFirst())).doubleValue();
@@ -244,7 +245,7 @@ public final class OutfitEngine {
                         // throws on a missing key, so every role returned by roleOf must be a key
                         // of ROLE_WEIGHTS.
                         double weight = ((Number) MapsKt.getValue(roleWeights, secondColor.getFirst())).doubleValue() * firstWeight;
-                        harmonySum = OutfitRules.colorHarmony((DustReading) firstColor.getSecond(), (DustReading) secondColor.getSecond(), (String) firstColor.getFirst(), (String) secondColor.getFirst()) * weight + harmonySum;
+                        harmonySum = BinderRegistry.pairCompatibility((MatchedColor) firstColor.getSecond(), (MatchedColor) secondColor.getSecond(), (String) firstColor.getFirst(), (String) secondColor.getFirst()) * weight + harmonySum;
                         weightSum += weight;
                     }
                 }
@@ -256,11 +257,11 @@ public final class OutfitEngine {
                     // instead of dividing by zero.
                     harmony = 0.8d;
                 }
-                Set mainRoles = OutfitRules.MAIN_ROLES;
+                Set mainRoles = BinderRegistry.MAIN_SLOTS;
                 int vividCount = 0;
                 for (Pair pair : (ArrayList<Pair>) colors) {
                     String role = (String) pair.getFirst();
-                    DustReading dustReading = (DustReading) pair.getSecond();
+                    MatchedColor dustReading = (MatchedColor) pair.getSecond();
                     if (mainRoles.contains(role) && dustReading != null && !dustReading.neutral && dustReading.chroma >= 0.12d) {
                         vividCount++;
                     }
@@ -279,7 +280,7 @@ public final class OutfitEngine {
                 }
                 ArrayList materials = new ArrayList<>();
                 for (Pair pair : (ArrayList<Pair>) mainPieces) {
-                    ChainTarget material = OutfitRules.materialOf((BinderOption) pair.getSecond());
+                    Material material = BinderRegistry.findFabric((BinderOption) pair.getSecond());
                     Pair materialPair;
                     if (material != null) {
                         materialPair = new Pair(pair.getFirst(), material);
@@ -299,9 +300,9 @@ public final class OutfitEngine {
                             break;
                         }
                     }
-                    ChainTarget outer;
+                    Material outer;
                     if (outerPair != null) {
-                        outer = (ChainTarget) outerPair.getSecond();
+                        outer = (Material) outerPair.getSecond();
                     } else {
                         outer = null;
                     }
@@ -313,7 +314,7 @@ public final class OutfitEngine {
                     }
                     ArrayList innerMaterials = new ArrayList<>(innerPairs.size());
                     for (Pair pair : (ArrayList<Pair>) innerPairs) {
-                        innerMaterials.add((ChainTarget) pair.getSecond());
+                        innerMaterials.add((Material) pair.getSecond());
                     }
                     // An outer layer lighter than what is worn under it looks off.
                     if (outer != null && !innerMaterials.isEmpty()) {
@@ -321,15 +322,15 @@ public final class OutfitEngine {
                         if (!iterator.hasNext()) {
                             throw new NoSuchElementException();
                         }
-                        int heaviest = ((ChainTarget) iterator.next()).heaviness;
+                        int heaviest = ((Material) iterator.next()).weight;
                         while (iterator.hasNext()) {
-                            int heaviness = ((ChainTarget) iterator.next()).heaviness;
+                            int heaviness = ((Material) iterator.next()).weight;
                             if (heaviest < heaviness) {
                                 heaviest = heaviness;
                             }
                         }
                         // 0.85 when the outer's heaviness is below the heaviest inner piece.
-                        if (outer.heaviness < heaviest) {
+                        if (outer.weight < heaviest) {
                             layering = 0.85d;
                         } else {
                             layering = 1.0d;
@@ -340,7 +341,7 @@ public final class OutfitEngine {
                     if (outer == null && materials.size() >= 2) {
                         ArrayList levels = new ArrayList<>(materials.size());
                         for (Pair pair : (ArrayList<Pair>) materials) {
-                            levels.add(Integer.valueOf(((ChainTarget) pair.getSecond()).heaviness));
+                            levels.add(Integer.valueOf(((Material) pair.getSecond()).weight));
                         }
                         Iterator maxIterator = levels.iterator();
                         if (!maxIterator.hasNext()) {
@@ -373,7 +374,7 @@ public final class OutfitEngine {
                     }
                     ArrayList families = new ArrayList<>(materials.size());
                     for (Pair pair : (ArrayList<Pair>) materials) {
-                        families.add(((ChainTarget) pair.getSecond()).family);
+                        families.add(((Material) pair.getSecond()).texture);
                     }
                     // Three or more distinct material families cost 0.1; with both penalties
                     // layering bottoms out at 0.75.
@@ -394,12 +395,12 @@ public final class OutfitEngine {
                 if (!tasteMap.isEmpty()) {
                     ArrayList affinities = new ArrayList<>();
                     for (BinderOption binderOption : (ArrayList<BinderOption>) lookItems) {
-                        if (mainRoles.contains(OutfitRules.roleOf(binderOption))) {
-                            DustReading dustReading = OutfitRules.findColor(binderOption.color);
+                        if (mainRoles.contains(BinderRegistry.resolveSlot(binderOption))) {
+                            MatchedColor dustReading = BinderRegistry.findColor(binderOption.color);
                             if (dustReading == null) {
                                 continue;
                             }
-                            Double taste = (Double) tasteMap.get(dustReading.key);
+                            Double taste = (Double) tasteMap.get(dustReading.id);
                             if (taste != null) {
                                 affinities.add(Double.valueOf(Math.tanh(taste.doubleValue() / 3.0d)));
                             }
@@ -411,7 +412,7 @@ public final class OutfitEngine {
                     preference = Math.max(0.0d, Math.min(1.0d, (affinities.isEmpty() ? 0.0d : CollectionsKt.sumOfDouble(affinities) / affinities.size()) * 0.1d + preference));
                 }
                 components.put("preference", preference);
-                Integer formality = (Integer) ((Map) OutfitRules.OCCASION_FORMALITY).get(occasionKey);
+                Integer formality = (Integer) ((Map) BinderRegistry.OCCASION_FORMALITY).get(occasionKey);
                 // Occasions missing from OCCASION_FORMALITY use a target formality of 2.
                 double targetFormality = formality != null ? formality.intValue() : 2;
                 ArrayList wornPieces = new ArrayList<>();
@@ -442,12 +443,12 @@ public final class OutfitEngine {
                         }
                         String text = binderOption.category + subcategory + name + material;
                         int level = 2;
-                        for (String keyword : (List<String>) OutfitRules.FORMAL_KEYWORDS) {
+                        for (String keyword : (List<String>) BinderRegistry.FORMAL_KEYWORDS) {
                             if (StringsKt.contains(text, keyword, false)) {
                                 level++;
                             }
                         }
-                        for (String keyword : (List<String>) OutfitRules.CASUAL_KEYWORDS) {
+                        for (String keyword : (List<String>) BinderRegistry.CASUAL_KEYWORDS) {
                             if (StringsKt.contains(text, keyword, false)) {
                                 level--;
                             }
@@ -478,18 +479,18 @@ public final class OutfitEngine {
                     for (Pair pair : (ArrayList<Pair>) roles) {
                         String role = (String) pair.getFirst();
                         BinderOption binderOption = (BinderOption) pair.getSecond();
-                        Double roleWarmth = (Double) ((Map) OutfitRules.ROLE_WARMTH).get(role);
+                        Double roleWarmth = (Double) ((Map) BinderRegistry.SLOT_WARMTH).get(role);
                         double baseWarmth = roleWarmth != null ? roleWarmth.doubleValue() : 0.0d;
-                        ChainTarget material = OutfitRules.materialOf(binderOption);
+                        Material material = BinderRegistry.findFabric(binderOption);
                         // THICKNESS_FACTORS is indexed by thickness, so every material's thickness
                         // must be a valid index into it.
-                        warmth += baseWarmth * (material != null ? OutfitRules.THICKNESS_FACTORS[material.thickness] : 1.0d);
+                        warmth += baseWarmth * (material != null ? BinderRegistry.LEVEL_FACTORS[material.warmth] : 1.0d);
                     }
                     // Thresholds are ordered; the first one reached gives the target warmth.
-                    List warmthTargets = OutfitRules.WARMTH_TARGETS;
+                    List warmthTargets = BinderRegistry.TEMPERATURE_WARMTH;
                     // If no threshold is reached, the last entry's warmth applies.
-                    double targetWarmth = ((Number) ((Pair) CollectionsKt.last(warmthTargets)).getSecond()).doubleValue();
-                    for (Pair target : (List<Pair>) warmthTargets) {
+                    double targetWarmth = ((Number) ((x6.g_2) CollectionsKt.last(warmthTargets)).getSecond()).doubleValue();
+                    for (x6.g_2 target : (List<x6.g_2>) warmthTargets) {
                         double threshold = ((Number) target.getFirst()).doubleValue();
                         double value = ((Number) target.getSecond()).doubleValue();
                         if (degrees >= threshold) {
@@ -512,8 +513,8 @@ public final class OutfitEngine {
                 double trendMatch = 0.0d;
                 if (!trendingColors.isEmpty() && !roles.isEmpty()) {
                     for (Object entry : roles) {
-                        DustReading dustReading = OutfitRules.findColor(((BinderOption) ((Pair) entry).getSecond()).color);
-                        if (dustReading != null && trendingColors.contains(dustReading.key)) {
+                        MatchedColor dustReading = BinderRegistry.findColor(((BinderOption) ((Pair) entry).getSecond()).color);
+                        if (dustReading != null && trendingColors.contains(dustReading.id)) {
                             trendMatch = 0.5d;
                             break;
                         }
@@ -554,13 +555,13 @@ public final class OutfitEngine {
                 components.put("novelty", novelty);
                 ArrayList breakdown = new ArrayList<>();
                 double total = 0.0d;
-                for (Pair weightPair : (List<Pair>) OutfitRules.COMPONENT_WEIGHTS) {
+                for (x6.g_2 weightPair : (List<x6.g_2>) BinderRegistry.DIMENSION_WEIGHTS) {
                     String key = (String) weightPair.getFirst();
                     double weight = ((Number) weightPair.getSecond()).doubleValue();
                     // getValue throws if COMPONENT_WEIGHTS names a key not set above: fit,
                     // aesthetic, preference, occasion, weather, trend or novelty.
                     total += ((Number) MapsKt.getValue(components, key)).doubleValue() * weight;
-                    String label = (String) ((Map) OutfitRules.COMPONENT_LABELS).get(key);
+                    String label = (String) ((Map) BinderRegistry.DIMENSION_LABELS).get(key);
                     String displayLabel = label == null ? key : label;
                     double score = ((Number) MapsKt.getValue(components, key)).doubleValue();
                     breakdown.add(new MetricPoint(key, displayLabel, score, weight));
@@ -702,7 +703,7 @@ public final class OutfitEngine {
         arrayList.add(builtOutfit);
     }
 
-    public static BuiltOutfit buildOutfitCandidate(LinkedHashMap linkedHashMap, AvatarSyncTask avatarSyncTask, StyleOption styleOption, String occasion, boolean allowDresses, int variant, int rotation, int month, Set excludedIds) {
+    public static BuiltOutfit buildOutfitCandidate(LinkedHashMap linkedHashMap, WeatherProfile avatarSyncTask, StyleOption styleOption, String occasion, boolean allowDresses, int variant, int rotation, int month, Set excludedIds) {
         // A fresh mutable copy is needed because addPiece writes to it, and the caller may pass
         // the immutable EmptySet.
         Set usedIds = CollectionsKt.toMutableSet((Iterable) excludedIds);
@@ -851,7 +852,7 @@ public final class OutfitEngine {
     }
 
     public static String categoryOf(GarmentEntity garmentEntity) {
-        return CategoryNormalizer.normalize(garmentEntity.category);
+        return CategoryNormalizer.normalizeCategory(garmentEntity.category);
     }
 
     public static boolean isWinterItem(GarmentEntity garmentEntity) {
@@ -865,7 +866,7 @@ public final class OutfitEngine {
         if (lowerCase.equals("winter")) {
             return true;
         }
-        String material = garmentEntity.material;
+        String material = garmentEntity.fabric;
         String lowerCase2 = (displayName(garmentEntity) + (material == null ? "" : material)).toLowerCase(Locale.ROOT);
         Iterable i = CollectionsKt.listOf(new String[]{"\u7fbd\u7ed2", "\u68c9\u670d", "\u5927\u8863", "\u6bdb\u5462", "\u7f8a\u7ed2\u5927\u8863", "\u76ae\u8349", "\u539a\u5916\u5957", "\u7fbd\u7ed2\u670d", "\u52a0\u7ed2"});
         if (!(i instanceof Collection) || !((Collection) i).isEmpty()) {
@@ -883,7 +884,7 @@ public final class OutfitEngine {
         return z;
     }
 
-    public static GarmentEntity pickBestItem(List list, AvatarSyncTask avatarSyncTask, int month, int rotation, Set usedIds, ArrayList chosen) {
+    public static GarmentEntity pickBestItem(List list, WeatherProfile avatarSyncTask, int month, int rotation, Set usedIds, ArrayList chosen) {
         if (list.isEmpty()) {
             return null;
         }
@@ -1049,7 +1050,7 @@ public final class OutfitEngine {
                 int colorBonus;
                 // Colour match against the pieces already chosen for this look.
                 if (!chosen.isEmpty() && (color = garmentEntity.color).length() != 0) {
-                    DustReading colorInfo = OutfitRules.findColor(color);
+                    MatchedColor colorInfo = BinderRegistry.findColor(color);
                     int bonus = 0;
                     for (GarmentEntity other : (ArrayList<GarmentEntity>) chosen) {
                         if (other.color.length() == 0) {
@@ -1060,12 +1061,12 @@ public final class OutfitEngine {
                             bonus += 6;
                             continue;
                         }
-                        DustReading otherInfo = OutfitRules.findColor(otherColor);
+                        MatchedColor otherInfo = BinderRegistry.findColor(otherColor);
                         if (colorInfo != null && otherInfo != null) {
                             // Harmony above 0.68 earns points: (h - 0.68) * 10 is rounded, clamped
                             // to [-1, 3] and doubled, so each pair adds -2..6; h = 0.9 gives
                             // round(2.2) = 2, which adds 4.
-                            bonus += Math.max(-1, Math.min(3, MathKt.roundToInt((OutfitRules.colorHarmony(colorInfo, otherInfo, toCategoryKey(categoryOf(garmentEntity)), toCategoryKey(categoryOf(other))) - 0.68d) * 10))) * 2;
+                            bonus += Math.max(-1, Math.min(3, MathKt.roundToInt((BinderRegistry.pairCompatibility(colorInfo, otherInfo, toCategoryKey(categoryOf(garmentEntity)), toCategoryKey(categoryOf(other))) - 0.68d) * 10))) * 2;
                             continue;
                         }
                         if (StringsKt.take(color, 1).equals(StringsKt.take(otherColor, 1))) {
@@ -1181,7 +1182,7 @@ public final class OutfitEngine {
         return "acc";
     }
 
-    public static boolean isSuitable(GarmentEntity garmentEntity, AvatarSyncTask avatarSyncTask) {
+    public static boolean isSuitable(GarmentEntity garmentEntity, WeatherProfile avatarSyncTask) {
         String str = garmentEntity.season;
         String s = (str == null ? "all" : str).toLowerCase(Locale.ROOT);
         String category = categoryOf(garmentEntity);

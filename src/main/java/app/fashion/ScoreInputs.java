@@ -24,19 +24,19 @@ import org.json.JSONObject;
 
 public final class ScoreInputs {
     public ArrayList vetoReasons;
-    public LinkedHashMap preferredSilhouettes;
-    public LinkedHashMap preferredColors;
+    public LinkedHashMap<String, Double> preferredSilhouettes;
+    public LinkedHashMap<String, Double> preferredColors;
     public ArrayList wornItems;
     public ArrayList upcomingTripOccasions;
     public ArrayList editedGarments;
     public ArrayList dislikedCopyTypes;
     public ArrayList lastAcceptedItemIds;
-    public ArrayList bodyNotes;
-    public ArrayList aestheticNotes;
-    public ArrayList sceneNotes;
-    public ArrayList emotionNotes;
-    public LinkedHashMap softMaterialAffinity;
-    public LinkedHashMap aestheticTags;
+    public ArrayList<SoftNote> bodyNotes;
+    public ArrayList<SoftNote> aestheticNotes;
+    public ArrayList<SoftNote> sceneNotes;
+    public ArrayList<SoftNote> emotionNotes;
+    public LinkedHashMap<String, Double> softMaterialAffinity;
+    public LinkedHashMap<String, Double> aestheticTags;
     public long updatedAt;
 
     public ScoreInputs() {

@@ -14,11 +14,11 @@ object StyleRepository {
     /**
      * Null or unrecognised tiers map to INSUFFICIENT.
      */
-    fun parseTier(tier: String?): AdviceStatus = when (tier) {
-        "stable" -> AdviceStatus.STABLE
-        "stale" -> AdviceStatus.STALE
-        "watch" -> AdviceStatus.WATCH
-        else -> AdviceStatus.INSUFFICIENT
+    fun parseTier(tier: String?): BodyState = when (tier) {
+        "stable" -> BodyState.STABLE
+        "stale" -> BodyState.STALE
+        "watch" -> BodyState.WATCH
+        else -> BodyState.INSUFFICIENT
     }
 
     fun parseTiers(json: JSONObject): VisualResult {
@@ -31,13 +31,13 @@ object StyleRepository {
             Triple(name, item.optString("category"), item.optString("color"))
         }
         return VisualResult(
-            exactHit = parseItems("exact", tiers),
-            similarHit = parseItems("similar", tiers),
-            vibeMatch = parseItems("style_match", tiers),
-            collection = collection,
-            recommendationId = json.optString("recommendation_id")
+            ArrayList(parseItems("exact", tiers)),
+            ArrayList(parseItems("similar", tiers)),
+            ArrayList(parseItems("style_match", tiers)),
+            ArrayList(collection),
+            json.optString("recommendation_id")
                 .takeIf { it.isNotBlank() && it != "null" },
-            brandConnect = json.optBoolean("brand_connect")
+            json.optBoolean("brand_connect")
         )
     }
 
@@ -73,9 +73,9 @@ object StyleRepository {
             val category = obj.optString("category").takeIf { it.isNotBlank() }
                 ?: return@mapNotNull null
             InspirationPiece(
-                category = category,
-                description = obj.optString("description"),
-                colors = obj.optJSONArray("colors").strings
+                category,
+                obj.optString("description"),
+                ArrayList(obj.optJSONArray("colors").strings)
             )
         }
 
@@ -102,31 +102,31 @@ object StyleRepository {
             roleKeys.size
         }
         return FashionToday(
-            fitScore = fitScore,
-            rolesCovered = rolesCovered,
-            rolesTotal = rolesTotal,
-            missingParts = missing,
-            findEntryVisible = findEntryObj?.optBoolean("visible") ?: false,
-            findEntryCategory = findEntryObj?.optString("category")
+            fitScore,
+            rolesCovered,
+            rolesTotal,
+            missing,
+            findEntryObj?.optBoolean("visible") ?: false,
+            findEntryObj?.optString("category")
                 ?.takeUnless { it.isBlank() || it == "null" },
-            tier = json.optString("recommendation_id")
+            json.optString("recommendation_id")
                 .takeUnless { it.isBlank() || it == "null" },
-            cards = (json.optJSONArray("recommendations"))
+            (json.optJSONArray("recommendations"))
                 .objects
                 .mapNotNull(RecommendationParser::parse),
-            mode = json.optString("mode"),
-            findEntryLabel = findEntryObj?.optString("label")
+            json.optString("mode"),
+            findEntryObj?.optString("label")
                 ?.takeUnless { it.isBlank() || it == "null" }
                 ?: "找一件",
-            lookId = json.optJSONObject("look")?.optString("id")
+            json.optJSONObject("look")?.optString("id")
                 ?.takeUnless { it.isBlank() || it == "null" }
                 .orEmpty(),
-            inspirationPieces = inspirationPieces
+            inspirationPieces
         )
     }
 
     fun computeScore(
-        session: StyleSession,
+        session: ScoreInputs,
         body: String,
         detailed: Boolean
     ): MemberProfile {
@@ -196,7 +196,7 @@ object StyleRepository {
                 session.sceneNotes.isNotEmpty() ||
                 session.emotionNotes.isNotEmpty()
             )
-        return MemberProfile(completeness = completeness, ranFullDay = ranFullDay)
+        return MemberProfile(completeness = completeness, enabled = ranFullDay)
     }
 
     suspend fun loadCachedAffinity(repo: OutfitRecommender, memberId: String?): CollectionAffinity? {
@@ -251,13 +251,13 @@ object StyleRepository {
         )
         repo.db.cacheDao().insertCacheEntry(
             CacheEntity(
-                cacheKey = "myday:personal:$memberId",
-                json = JSONObject()
+                "myday:personal:$memberId",
+                JSONObject()
                     .put("palette_affinity", JSONObject(affinity.palette))
                     .put("warmth_bias", affinity.warmthBias)
                     .put("fetched_at", affinity.fetchedAt)
                     .toString(),
-                updatedAtMs = System.currentTimeMillis()
+                System.currentTimeMillis()
             )
         )
     }

@@ -40,7 +40,7 @@ public final class SwapChip {
     @Override
     public final int hashCode() {
         int hash = id.hashCode() * 31;
-        int combined = MapHelpers.hashWithString(label, hash, 31);
+        int combined = MapHelpers.hashCombine(label, hash, 31);
         return store.hashCode() + combined;
     }
 

@@ -28,7 +28,7 @@ public final class TodayRevealSnapshot {
     public final String overallFeel;
     public String memoryReason;
     public final String sceneMatch;
-    public final AdviceStatus bodyState;
+    public final BodyState bodyState;
     public final SignalKind constraintKind;
     public final String constraintLine;
     public boolean memoryCited;
@@ -37,7 +37,7 @@ public final class TodayRevealSnapshot {
     public final boolean singleOutfit;
     public final long generatedAt;
 
-    public TodayRevealSnapshot(String momentTitle, String selfStatement, List whyLines, String actionLine, String heroTitle, String overallFeel, String memoryReason, String sceneMatch, AdviceStatus bodyState, SignalKind constraintKind, String constraintLine, boolean memoryCited, String memoryFact, boolean bodyWeakReference, boolean singleOutfit, long generatedAt) {
+    public TodayRevealSnapshot(String momentTitle, String selfStatement, List whyLines, String actionLine, String heroTitle, String overallFeel, String memoryReason, String sceneMatch, BodyState bodyState, SignalKind constraintKind, String constraintLine, boolean memoryCited, String memoryFact, boolean bodyWeakReference, boolean singleOutfit, long generatedAt) {
         M6.k_2.e("actionLine", actionLine);
         M6.k_2.e("bodyState", bodyState);
         M6.k_2.e("constraintKind", constraintKind);

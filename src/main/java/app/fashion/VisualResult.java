@@ -10,7 +10,7 @@ import app.support.Checks;
  * in order, so the same items in another order give an unequal result.
  */
 public final class VisualResult {
-    public static final StyleRepository EMPTY_RESULT = new StyleRepository();
+    public static final StyleRepository EMPTY_RESULT = StyleRepository.INSTANCE;
     public final boolean brandConnect;
     public final ArrayList exact;
     public final ArrayList pairable;
@@ -61,6 +61,6 @@ public final class VisualResult {
         sb.append(", recommendationId=");
         sb.append(this.recommendationId);
         sb.append(", brandConnect=");
-        return MapHelpers.appendBooleanAndClose(sb, this.brandConnect, ")");
+        return MapHelpers.appendBoolean(sb, this.brandConnect, ")");
     }
 }

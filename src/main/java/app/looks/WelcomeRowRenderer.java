@@ -4,7 +4,7 @@ import app.compose.Composer;
 import app.compose.ComposeUpdater;
 import app.functions.Function2;
 import app.scent2.RowContent;
-import app.sync.ErrorResult;
+import app.request.ErrorResult;
 import app.units.UnitValue;
 
 /**

@@ -1,3 +1,5 @@
+@file:JvmName("FashionScreens")
+
 package app.scent2
 
 import androidx.compose.foundation.background

@@ -1,10 +1,10 @@
 package app.style
 
 import api.client.ApiService
-import app.scent2.FashionScreens
+import app.scent2.loadAesthetics
 import s0.MutableState
 
 suspend fun runAction(stateHolder: MutableState<Any?>, api: ApiService, key: String) {
     // Delegates directly to loadAesthetics with the same arguments.
-    FashionScreens.loadAesthetics(stateHolder, api, key)
+    loadAesthetics(stateHolder, api, key)
 }

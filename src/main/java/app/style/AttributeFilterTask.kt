@@ -15,7 +15,7 @@ suspend fun attributeFilterTask(
     allGarmentCategories: V_2<Set<String>>,
     allColorFamilies: V_2<Set<String>>
 ) {
-    val skin_age = service.getGalveTraApi()
+    val skin_age = service.galveTraApi
     val s3KeyList = ArrayList<String>()
     // Only each pair's key is used; the values in styleTags and availableColors are ignored.
     for (element in styleTags) {

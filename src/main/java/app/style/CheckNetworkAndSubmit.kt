@@ -16,7 +16,7 @@ internal suspend fun CheckNetworkAndSubmit(
 ) {
     // The match result is refreshed only after the purchase report succeeds; otherwise a retry
     // notice is shown.
-    if (view.getGalveTraApi().reportSelfPurchase(currentOutfit)) {
+    if (view.galveTraApi.reportSelfPurchase(currentOutfit)) {
         fetchMatchResult(view, currentOutfit, authToken, matchScore, matchResult)
         // Set only after the fetch returns, and never set false here.
         hasNetwork.value = true

@@ -5,4 +5,4 @@ import app.bootstrap.GalveTraViewModel
 /**
  * Same call as prefetch, but with decline set to true.
  */
-suspend fun clear(name: String, repository: GalveTraViewModel) { repository.getGalveTraApi().updateRefundReview(name, decline = true) }
+suspend fun clear(name: String, repository: GalveTraViewModel) { repository.galveTraApi.updateRefundReview(name, decline = true) }

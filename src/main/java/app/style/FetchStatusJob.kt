@@ -12,7 +12,7 @@ class FetchStatusJob(
     private val dataState: MutableState<Any?>,
 ) {
     suspend fun run() {
-        val status = this.repository.getGalveTraApi().visualSearch(this.fetcher)
+        val status = this.repository.galveTraApi.visualSearch(this.fetcher)
         val holder = lazyHolder
         // Loading is cleared before the null check, so both outcomes end it.
         this.loadingState.setValue(false)

@@ -21,7 +21,7 @@ internal suspend fun itemsPageLoader(
         bottomSheetAnchor.value = cachedItems.bottomSheetAnchor
     } else {
         // This call is not wrapped, so a failure propagates and leaves both states unchanged.
-        val (items, anchor) = repo.getGalveTraApi().fetchItems(filterCategoryId)
+        val (items, anchor) = repo.galveTraApi.fetchItems(filterCategoryId)
         itemsState.value = items
         bottomSheetAnchor.value = anchor
     }

@@ -8,7 +8,7 @@ import app.fashion.FashionCard
 // ---------------------------------------------------------------------------
 internal suspend fun JoinLookAction(view: GalveTraViewModel, item: FashionCard) {
     // Only a successful toggle shows the confirmation; a false result leaves the status unchanged.
-    if (view.getGalveTraApi().toggleLookItem(item.productId, add = true)) {
+    if (view.galveTraApi.toggleLookItem(item.productId, add = true)) {
         view.setStatusMessage("已加入我的 Look")
     }
 }

@@ -2,7 +2,7 @@ package app.style
 
 import androidx.compose.runtime.MutableState
 import api.client.ApiService
-import app.scent2.FashionScreens
+import app.scent2.loadPantoneTrends
 
 // ---------------------------------------------------------------------------
 // Section loaders
@@ -13,5 +13,5 @@ internal suspend fun LoadSectionItems(
     currentOutfit: String?,
 ) {
     // Delegates to loadPantoneTrends with the same state, repository and outfit; adds no logic.
-    FashionScreens.loadPantoneTrends(pantoneTrending, repository, currentOutfit)
+    loadPantoneTrends(pantoneTrending, repository, currentOutfit)
 }

@@ -3,7 +3,7 @@ package app.style
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import app.bootstrap.GalveTraViewModel
-import app.scent2.FashionScreens
+import app.scent2.buildSeasonLabel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -19,7 +19,7 @@ internal suspend fun loadStyleArchive(items: CoroutineScope, request: GalveTraVi
         val res = runCatching { request.appContainer.api.requestJson(key, state, "GET", null as JSONObject?) }
         res.onSuccess { json ->
             endianness.value = json
-            val label = FashionScreens.buildSeasonLabel(json)
+            val label = buildSeasonLabel(json)
             // Only fills the draft note when none is set, so an existing note is kept.
             request.draftNote.compareAndSet(null, label)
         }

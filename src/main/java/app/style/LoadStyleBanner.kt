@@ -2,7 +2,7 @@ package app.style
 
 import androidx.compose.runtime.MutableState
 import api.client.ApiService
-import app.scent2.FashionScreens
+import app.scent2.loadSeasonalPalettes
 
 internal suspend fun LoadStyleBanner(
     styleBanner: MutableState<Any?>,
@@ -10,5 +10,5 @@ internal suspend fun LoadStyleBanner(
     currentOutfit: String?,
 ) {
     // The banner is loaded by loadSeasonalPalettes; no logic is added here.
-    FashionScreens.loadSeasonalPalettes(styleBanner, repository, currentOutfit)
+    loadSeasonalPalettes(styleBanner, repository, currentOutfit)
 }

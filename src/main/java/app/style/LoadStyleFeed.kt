@@ -2,7 +2,7 @@ package app.style
 
 import androidx.compose.runtime.MutableState
 import api.client.ApiService
-import app.scent2.FashionScreens
+import app.scent2.loadTrends
 
 internal suspend fun LoadStyleFeed(
     styleFeed: MutableState<Any?>,
@@ -10,5 +10,5 @@ internal suspend fun LoadStyleFeed(
     currentOutfit: String?,
 ) {
     // The feed is loaded by loadTrends; this wrapper adds no logic.
-    FashionScreens.loadTrends(styleFeed, repository, currentOutfit)
+    loadTrends(styleFeed, repository, currentOutfit)
 }

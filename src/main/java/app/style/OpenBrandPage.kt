@@ -17,7 +17,7 @@ internal suspend fun OpenBrandPage(
     context: Context,
 ) {
     // The click is tracked first; the returned URL, not pageUrl, is what gets opened.
-    val targetUrl = view.getGalveTraApi().trackAffiliateClick(pageUrl, componentId)
+    val targetUrl = view.galveTraApi.trackAffiliateClick(pageUrl, componentId)
     if (targetUrl == null) {
         statusMessage.value = "暂时无法打开品牌页面"
         return

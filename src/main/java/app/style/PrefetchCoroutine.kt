@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun prefetch(name: String, repository: GalveTraViewModel) {
-    repository.getGalveTraApi().updateRefundReview(name, decline = false)
+    repository.galveTraApi.updateRefundReview(name, decline = false)
     withContext(Dispatchers.IO) {
         // Runs the sync task constructor on IO after the review update finishes.
         WardrobeStore.WardrobeSyncTask(repository.appContainer)

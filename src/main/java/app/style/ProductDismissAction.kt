@@ -10,7 +10,7 @@ internal suspend fun productDismissAction(
     idState: V_2<String?>
 ) {
     // The recommendation id may be null. Errors reach the caller.
-    repo.getGalveTraApi().sendRecommendationFeedback(
+    repo.galveTraApi.sendRecommendationFeedback(
         recommendationId = idState.value,
         productId = itemState.productId,
         eventType = "PRODUCT_DISMISS"

@@ -5,4 +5,4 @@ import app.bootstrap.GalveTraViewModel
 /**
  * Delegates to refreshFashionLook on the repository's skin-age API.
  */
-suspend fun refresh(repository: GalveTraViewModel) { repository.getGalveTraApi().refreshFashionLook() }
+suspend fun refresh(repository: GalveTraViewModel) { repository.galveTraApi.refreshFashionLook() }

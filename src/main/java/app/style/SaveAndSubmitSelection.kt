@@ -15,6 +15,6 @@ internal suspend fun SaveAndSubmitSelection(
     campaignId: MutableState<Any?>,
 ) {
     // The toggle result is ignored, so the match result is fetched even when saving fails.
-    view.getGalveTraApi().toggleLookItem(lookId, add)
+    view.galveTraApi.toggleLookItem(lookId, add)
     fetchMatchResult(view, lookId, authToken, result, campaignId)
 }

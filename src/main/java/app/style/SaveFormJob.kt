@@ -1,7 +1,7 @@
 package app.style
 
 import api.client.ApiService
-import app.scent2.FashionScreens
+import app.scent2.loadOutfits
 import state.CountdownState
 import state.MutableState
 
@@ -19,6 +19,6 @@ class SaveFormJob(
     suspend fun run() {
         // All fields are forwarded in constructor order. Several parameters share the type
         // MutableState<Any?>, so reordering either list still compiles but mixes up the states.
-        FashionScreens.loadOutfits(this.key, this.value, this.loadingState, this.apiClient, this.statusState, this.messageState, this.dataState, this.onSuccess, this.onError)
+        loadOutfits(this.key, this.value, this.loadingState, this.apiClient, this.statusState, this.messageState, this.dataState, this.onSuccess, this.onError)
     }
 }

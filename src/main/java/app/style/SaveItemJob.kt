@@ -1,7 +1,7 @@
 package app.style
 
 import api.client.ApiService
-import app.scent2.FashionScreens
+import app.scent2.loadTrends
 import state.MutableState
 
 class SaveItemJob(
@@ -11,6 +11,6 @@ class SaveItemJob(
 ) {
     suspend fun run() {
         // Forwards straight to FashionScreens.loadTrends, and this job adds nothing of its own.
-        FashionScreens.loadTrends(this.resultState, this.apiClient, this.path)
+        loadTrends(this.resultState, this.apiClient, this.path)
     }
 }

@@ -87,7 +87,7 @@ public final class StyleCardContent implements L6.f_2 {
                     m1.H_2 titleStyle = TextStyles.title;
                     long titleColor = AppColors.textPrimary;
                     f5.l0.a(title, rowScope.b(companion, 1.0f, true), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 1572864, 65528);
-                    String badge = FashionScreens.optStringOrNull("badge", data);
+                    String badge = FashionScreens.getNonBlankString("badge", data);
                     // Each composer.U(key) is followed by exactly one composer.p(false) on every
                     // path, whether or not the optional field exists. Keep them paired when adding
                     // or removing optional rows.
@@ -101,7 +101,7 @@ public final class StyleCardContent implements L6.f_2 {
                     // source after it. Moving a field across it takes it out of the sequence begun
                     // at composer.Y().
                     composer.p(true);
-                    String summary = FashionScreens.optStringOrNull("summary", data);
+                    String summary = FashionScreens.getNonBlankString("summary", data);
                     composer.U(-942270910);
                     if (summary != null) {
                         a0.e_2.b(androidx.compose.foundation.layout.c_2.f(companion, 8), composer);
@@ -119,8 +119,8 @@ public final class StyleCardContent implements L6.f_2 {
                         FashionScreens.showTextList(palette, FashionScreens.toStringList(data.optJSONArray("palette_names")), composer, 0);
                     }
                     composer.p(false);
-                    String source = FashionScreens.optStringOrNull("source", data);
-                    String seasonLabel = FashionScreens.optStringOrNull("season_label", data);
+                    String source = FashionScreens.getNonBlankString("source", data);
+                    String seasonLabel = FashionScreens.getNonBlankString("season_label", data);
                     // seasonLabel gets the "· " prefix only when present, and null is passed in
                     // its place otherwise. For example, source "A" and season_label "B" give the
                     // items "A" and "· B".
@@ -164,7 +164,7 @@ public final class StyleCardContent implements L6.f_2 {
                     }
                     d1.h_2 setModifier = d1.j.d;
                     s0.d_2.W(setModifier, modifier, composer);
-                    String cityCn = FashionScreens.optStringOrNull("city_cn", data);
+                    String cityCn = FashionScreens.getNonBlankString("city_cn", data);
                     // Prefers city_cn. When it is absent the plain "city" value is used, which
                     // optString turns into "" if that key is missing too.
                     String city = cityCn == null ? data.optString("city") : cityCn;
@@ -172,7 +172,7 @@ public final class StyleCardContent implements L6.f_2 {
                     m1.H_2 cityStyle = TextStyles.title;
                     long cityColor = AppColors.textPrimary;
                     f5.l0.a(city, rowScope.b(companion, 1.0f, true), cityColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cityStyle, composer, 384, 1572864, 65528);
-                    String tag = FashionScreens.optStringOrNull("tag", data);
+                    String tag = FashionScreens.getNonBlankString("tag", data);
                     composer.U(1194503584);
                     if (tag != null) {
                         m1.H_2 tagStyle = TextStyles.caption;
@@ -196,7 +196,7 @@ public final class StyleCardContent implements L6.f_2 {
                         FashionScreens.showTextList(colors, y6.t_2.a, composer, 48);
                     }
                     composer.p(false);
-                    String philosophy = FashionScreens.optStringOrNull("core_philosophy", data);
+                    String philosophy = FashionScreens.getNonBlankString("core_philosophy", data);
                     if (philosophy != null) {
                         a0.e_2.b(androidx.compose.foundation.layout.c_2.f(companion, 8), composer);
                         m1.H_2 philosophyStyle = TextStyles.note;
@@ -270,10 +270,10 @@ public final class StyleCardContent implements L6.f_2 {
                     Object styleLabels = StyleUtils.styleLabels;
                     // Passes "name", then "en_name", then "" to firstNonNull, and strips English
                     // annotations from the result.
-                    String name = StyleUtils.removeEnglishAnnotations(FashionScreens.firstNonNull(FashionScreens.optStringOrNull("name", data), FashionScreens.optStringOrNull("en_name", data), ""));
+                    String name = StyleUtils.removeEnglishAnnotations(FashionScreens.firstNonNull(FashionScreens.getNonBlankString("name", data), FashionScreens.getNonBlankString("en_name", data), ""));
                     m1.H_2 nameStyle = TextStyles.title;
                     f5.l0.a(name, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 384, 1572864, 65530);
-                    String code = FashionScreens.optStringOrNull("code", data);
+                    String code = FashionScreens.getNonBlankString("code", data);
                     composer.U(1229201183);
                     if (code != null) {
                         m1.H_2 codeStyle = TextStyles.caption;
@@ -292,19 +292,19 @@ public final class StyleCardContent implements L6.f_2 {
                     // myday_color is optional. nearest_name is looked up only when that object
                     // exists, and the palette line appears only when both are present.
                     JSONObject paletteMatch = data.optJSONObject("myday_color");
-                    String nearestName = paletteMatch != null ? FashionScreens.optStringOrNull("nearest_name", paletteMatch) : null;
+                    String nearestName = paletteMatch != null ? FashionScreens.getNonBlankString("nearest_name", paletteMatch) : null;
                     composer.U(1229209613);
                     if (nearestName != null) {
                         f5.l0.a("LUMEN 色板 · ".concat(nearestName), null, hexColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hexStyle, composer, 384, 1572864, 65530);
                     }
                     composer.p(false);
-                    String tagline = FashionScreens.optStringOrNull("tagline", data);
+                    String tagline = FashionScreens.getNonBlankString("tagline", data);
                     composer.U(1229213655);
                     if (tagline != null) {
                         f5.l0.a(StyleUtils.removeEnglishAnnotations(tagline), null, hexColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.body, composer, 384, 1572864, 65530);
                     }
                     composer.p(false);
-                    String category = FashionScreens.optStringOrNull("category", data);
+                    String category = FashionScreens.getNonBlankString("category", data);
                     composer.U(1229218015);
                     if (category != null) {
                         f5.l0.a(category, null, hexColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hexStyle, composer, 384, 1572864, 65530);

@@ -1,7 +1,7 @@
 package app.style
 
 import api.client.ApiService
-import app.scent2.FashionScreens
+import app.scent2.loadPantoneTrends
 import state.MutableState
 
 class SyncDataJob(
@@ -11,6 +11,6 @@ class SyncDataJob(
 ) {
     suspend fun run() {
         // Forwards straight to FashionScreens.loadPantoneTrends with the same three arguments.
-        FashionScreens.loadPantoneTrends(this.resultState, this.apiClient, this.path)
+        loadPantoneTrends(this.resultState, this.apiClient, this.path)
     }
 }

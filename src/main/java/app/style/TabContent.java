@@ -45,7 +45,7 @@ public final class TabContent implements L6.e_2 {
                 // and 7 stays 7.
                 int i2 = s0.d_2.a0(this.index | 1);
 
-                FashionScreens.showStyleProfileScreen(this.host, composer2, i2);
+                FashionScreens.showStylePage(this.host, composer2, i2);
                 return x6.n_2.a;
             }
 
@@ -69,7 +69,7 @@ public final class TabContent implements L6.e_2 {
                 s0.p_2 composer6 = $c;
                 int i6 = s0.d_2.a0(this.index | 1);
 
-                StyleScreensKt.PhotoMatchScreen(this.host, composer6, i6);
+                StyleScreensKt.FindSameScreen(this.host, composer6, i6);
                 return x6.n_2.a;
             }
 

@@ -3,7 +3,7 @@ package app.style;
 import android.content.Context;
 import android.net.Uri;
 
-import app.archive.BitmapLoader;
+import app.archive.Measurement;
 
 /**
  * Decodes the image at uri through BitmapLoader.decodeScaled, with 1600 as the size argument.
@@ -36,6 +36,6 @@ public final class ThumbnailLoader extends D6.i_2 implements L6.e_2 {
     public final Object l(final Object o) {
         app.billing.K4_2.b(o);
         // The decode runs when l is invoked, and its result is returned as is.
-        return BitmapLoader.decodeScaled(this.context, this.uri, 1600);
+        return Measurement.loadScaledBitmap(this.context, this.uri, 1600);
     }
 }

@@ -2,7 +2,7 @@ package app.style
 
 import api.client.ApiException
 import app.bootstrap.GalveTraViewModel
-import app.scent2.FashionScreens
+import app.scent2.buildSeasonLabel
 import org.json.JSONObject
 import state.MutableState
 
@@ -22,7 +22,7 @@ class UpdateItemRequest(
         if (jsonObject != null) {
             this.dataState.setValue(jsonObject)
             // The draft note is rebuilt from the saved response only on success.
-            val label = FashionScreens.buildSeasonLabel(jsonObject)
+            val label = buildSeasonLabel(jsonObject)
             this.repository.draftNote.value = label
         }
         val error = result.exceptionOrNull()

@@ -1,7 +1,7 @@
 package app.style
 
 import api.client.ApiService
-import app.scent2.FashionScreens
+import app.scent2.loadOutfits
 import s0.MutableState
 import s0.Z_2
 
@@ -17,5 +17,5 @@ suspend fun updateStyle(
     stateF: Z_2,
 ) {
     // Arguments pass straight through in order, so reorder both signatures together.
-    FashionScreens.loadOutfits(styleId, tenantId, stateA, api, stateB, stateC, stateD, stateE, stateF)
+    loadOutfits(styleId, tenantId, stateA, api, stateB, stateC, stateD, stateE, stateF)
 }

@@ -18,7 +18,7 @@ public abstract class GarmentCatalog {
    /**
     * Looked up by exact fabric name, unlike the two keyword lists, which match by containment.
     */
-   public static final Object fabricSeasons = MapHelpers.mapOf(new ValuePair[]{new ValuePair("羊毛", "autumn"), new ValuePair("羊绒", "winter"), new ValuePair("毛呢", "winter"), new ValuePair("羽绒服胆料", "winter"), new ValuePair("羊羔毛", "winter"), new ValuePair("亚麻", "summer"), new ValuePair("冰丝", "summer"), new ValuePair("雪纺", "summer"), new ValuePair("真丝", "summer"), new ValuePair("摇粒绒", "winter"), new ValuePair("珊瑚绒", "winter")});
+   public static final Object fabricSeasons = y6.x_2.e(new ValuePair[]{new ValuePair("羊毛", "autumn"), new ValuePair("羊绒", "winter"), new ValuePair("毛呢", "winter"), new ValuePair("羽绒服胆料", "winter"), new ValuePair("羊羔毛", "winter"), new ValuePair("亚麻", "summer"), new ValuePair("冰丝", "summer"), new ValuePair("雪纺", "summer"), new ValuePair("真丝", "summer"), new ValuePair("摇粒绒", "winter"), new ValuePair("珊瑚绒", "winter")});
    /**
     * Order decides overlaps. "毛呢大衣" contains "毛呢" before "呢大衣" is reached, and both map to the
     * same fabric, so reordering is harmless only for such pairs.

@@ -53,6 +53,6 @@ public abstract class GarmentCatalog2 {
         // Lookup is an exact string match. Any category not in the map, including a spelling
         // variant, yields null here.
         List list = (List) ((Map) subcategories).get(category);
-        return list == null ? CollectionUtils.c("其他") : list;
+        return list == null ? CollectionUtils.wrapSingle("其他") : list;
     }
 }

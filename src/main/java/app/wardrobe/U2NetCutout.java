@@ -155,7 +155,7 @@ public final class U2NetCutout {
             // Share of columns/rows whose outermost band touches the top, bottom, left and right edge.
             double[] dArrStripMargins;
             if (bitmapCreateBitmap.getWidth() > 0 && bitmapCreateBitmap.getHeight() > 0) {
-                Bitmap small = AlphaAnalyzer.scaleToMax(bitmapCreateBitmap, 400, false);
+                Bitmap small = AlphaAnalyzer.scaleDown(bitmapCreateBitmap, 400, false);
                 int smallWidth = small.getWidth();
                 int smallHeight = small.getHeight();
                 int[] pixels = new int[smallWidth * smallHeight];
@@ -169,13 +169,13 @@ public final class U2NetCutout {
                     for (int k = 0; k < band; k++) {
                         // The break counts each column at most once per edge, however many band
                         // pixels are foreground.
-                        if (AlphaAnalyzer.isForegroundAt(smallWidth, x, k, pixels)) {
+                        if (AlphaAnalyzer.isOpaque(smallWidth, x, k, pixels)) {
                             top++;
                             break;
                         }
                     }
                     for (int k = 0; k < band; k++) {
-                        if (AlphaAnalyzer.isForegroundAt(smallWidth, x, smallHeight - 1 - k, pixels)) {
+                        if (AlphaAnalyzer.isOpaque(smallWidth, x, smallHeight - 1 - k, pixels)) {
                             bottom++;
                             break;
                         }
@@ -185,13 +185,13 @@ public final class U2NetCutout {
                 int right = 0;
                 for (int y = 0; y < smallHeight; y++) {
                     for (int k = 0; k < band; k++) {
-                        if (AlphaAnalyzer.isForegroundAt(smallWidth, k, y, pixels)) {
+                        if (AlphaAnalyzer.isOpaque(smallWidth, k, y, pixels)) {
                             left++;
                             break;
                         }
                     }
                     for (int k = 0; k < band; k++) {
-                        if (AlphaAnalyzer.isForegroundAt(smallWidth, smallWidth - 1 - k, y, pixels)) {
+                        if (AlphaAnalyzer.isOpaque(smallWidth, smallWidth - 1 - k, y, pixels)) {
                             right++;
                             break;
                         }
@@ -277,7 +277,7 @@ public final class U2NetCutout {
             int[] assignment = new int[size];
             // Fixed 12 rounds with no convergence check.
             for (int iteration = 0; iteration < 12; iteration++) {
-                ColorPalette.assignNearest(arrayList, centers, assignment);
+                ColorPalette.nearestCentroids(arrayList, centers, assignment);
                 double[][] sums = new double[4][];
                 for (int k = 0; k < 4; k++) {
                     sums[k] = new double[3];
@@ -302,7 +302,7 @@ public final class U2NetCutout {
                 }
             }
             // Reassigns after the last centre update so cluster sizes match the final centres.
-            ColorPalette.assignNearest(arrayList, centers, assignment);
+            ColorPalette.nearestCentroids(arrayList, centers, assignment);
             double[] clusterSizes = new double[4];
             for (int p = 0; p < size; p++) {
                 clusterSizes[assignment[p]] += 1.0;
@@ -340,12 +340,12 @@ public final class U2NetCutout {
             // With chroma of 3.5 or more, neutral palette names are skipped. If every entry is
             // skipped, bestIndex stays 0.
             boolean colorful = Math.hypot(dominantLab[1], dominantLab[2]) >= 3.5;
-            ArrayList paletteLab = ColorPalette.paletteLab;
+            ArrayList paletteLab = ColorPalette.labColors;
             int paletteSize = paletteLab.size();
             double bestDistance = Double.MAX_VALUE;
             int bestIndex = 0;
             for (int k = 0; k < paletteSize; k++) {
-                if (colorful && ColorPalette.neutralNames.contains(((x6.g_2) ColorPalette.namedColors.get(k)).a)) {
+                if (colorful && ColorPalette.neutralColors.contains(((x6.g_2) ColorPalette.colors.get(k)).a)) {
                     continue;
                 }
                 double[] lab = (double[]) paletteLab.get(k);
@@ -360,7 +360,7 @@ public final class U2NetCutout {
                     bestDistance = distance;
                 }
             }
-            shareResultPaletteShares = new ShareResult(farShare, (String) ((x6.g_2) ColorPalette.namedColors.get(bestIndex)).a);
+            shareResultPaletteShares = new ShareResult(farShare, (String) ((x6.g_2) ColorPalette.colors.get(bestIndex)).a);
         } else {
             shareResultPaletteShares = null;
         }

@@ -1,0 +1,17 @@
+package app.state;
+
+import kotlin.Pair;
+
+/**
+ * The face-screening results kept aside before a retest: the motion display JSON and the
+ * face-intel card and samples, written back when the retest is dropped.
+ */
+public final class WriteBack {
+   public final String display;
+   public final Pair intel;
+
+   public WriteBack(String display, Pair intel) {
+      this.display = display;
+      this.intel = intel;
+   }
+}

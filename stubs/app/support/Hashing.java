@@ -1,0 +1,7 @@
+// R8 synthetic outline class under a name the callers use (data-class hashCode folds): one chain with
+// app.camera.HashUtils, which holds the members.
+package app.support;
+
+public class Hashing extends app.camera.HashUtils {
+    public static int accumulate(Object value, int result, int multiplier) { return hashDouble(value, result, multiplier); }
+}
