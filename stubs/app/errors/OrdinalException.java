@@ -1,8 +1,8 @@
-// kotlin.NoWhenBranchMatchedException under a renamed name (thrown by a `when` over an enum that matched no branch).
+// R8's merged exception class under a renamed name (see O1.o_2): (int) = kotlin.NoWhenBranchMatchedException.
 package app.errors;
 
-public class OrdinalException extends kotlin.NoWhenBranchMatchedException {
-    public OrdinalException(int unused) {
-        super();
+public class OrdinalException extends O1.o_2 {
+    public OrdinalException(int kind) {
+        super(kind);
     }
 }
