@@ -111,7 +111,9 @@ final class ScentRoutes {
                 for (Map.Entry<String, Double> e : ratios.entrySet()) {
                     materials.put(new JSONObject().put("code", e.getKey()).put("ratio", e.getValue()));
                 }
-                candidates.put(new JSONObject().put("id", s.newId("cand")).put("ratios", new JSONObject(ratios))
+                // the app reads a candidate id of 8-4-4-4-12 hex digits as the recipe's formula id
+                String formulaId = java.util.UUID.nameUUIDFromBytes(ratios.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8)).toString();
+                candidates.put(new JSONObject().put("id", formulaId).put("ratios", new JSONObject(ratios))
                         .put("materials", materials).put("score", 1.0 - 0.1 * i));
             }
             return new JSONObject().put("code", 0).put("data", new JSONObject().put("candidates", candidates)

@@ -1,24 +1,25 @@
 package app.scent
 
 import android.content.Context
+import app.scent2.DevicePairingStore
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 object BleController {
     private val uiState = MutableStateFlow(
         ScentFiveChannelState(
-            phase = ChannelPhase.Idle,
-            busy = false,
-            refreshing = false,
-            statusNote = "未连接",
-            lastAck = "",
-            slots = (1..6).map { ScentChannelSlot(channelId = it, label = it.toString(), enabled = false) },
-            batteryPercent = null,
-            batterySource = "未读",
-            remainingPercentByBay = (1..6).associateWith { null },
-            pairedName = null,
-            isBlePaired = false,
-            isGattReady = false
+            ChannelPhase.Idle,
+            false,
+            false,
+            "未连接",
+            "",
+            (1..6).map { ScentChannelSlot(it, it.toString(), false) },
+            null,
+            "未读",
+            (1..6).associateWith { null },
+            null,
+            false,
+            false
         )
     )
 
@@ -142,7 +143,7 @@ object BleController {
             ),
             cfg
         )
-        when (val result = BleGattClient.writeFrame(context, frame, false)) {
+        when (val result = BleGattClient.writeFrameSuspend(context, frame, false)) {
             ScentOutcome.Acknowledged -> updateState(busy = false, status = "气味闹钟已设置")
             ScentOutcome.Unconfirmed -> updateState(busy = false, status = "已发送，未确认")
             is ScentOutcome.Rejected -> updateState(busy = false, status = "气味闹钟被拒：${result.reason}")
@@ -170,7 +171,7 @@ object BleController {
             byteArrayOf(0xA0.toByte(), 10.toByte(), 10.toByte(), 20.toByte()),
             cfg
         )
-        when (val result = BleGattClient.writeFrame(context, frame, false)) {
+        when (val result = BleGattClient.writeFrameSuspend(context, frame, false)) {
             // Unconfirmed is reported the same as Acknowledged.
             ScentOutcome.Acknowledged, ScentOutcome.Unconfirmed ->
                 updateState(busy = false, status = "睡眠模式已应用")
@@ -207,7 +208,7 @@ object BleController {
             null
         }
         if (paired == null) {
-            val scan = BleGattClient.lastScanResult
+            val scan = BleGattClient.lastScanDiagnostics
             val err = BleGattClient.lastError
             // Branch order matters: an error with no scan result, then no scan, a scan failure
             // code, no raw hits, no matched hits; a scan that matched but did not connect ends in
@@ -272,7 +273,7 @@ object BleController {
 
             // The bay is clamped to 1..6 for the frame only.
             val frame = BleRuntime.buildDurationFrame(durationMillis, bay.coerceIn(1, 6))
-            outcome = BleGattClient.writeFrame(context, frame, false)
+            outcome = BleGattClient.writeFrameSuspend(context, frame, false)
             when (outcome) {
                 ScentOutcome.Acknowledged -> {
                     updateState(busy = false, status = "仓 $bay 已播放", phase = ChannelPhase.Stopped, lastAck = outcome.toString())
@@ -327,7 +328,7 @@ object BleController {
                 cfg
             )
             // Only the stop frame passes true as the last writeFrame argument.
-            outcome = BleGattClient.writeFrame(context, frame, true)
+            outcome = BleGattClient.writeFrameSuspend(context, frame, true)
             when (outcome) {
                 ScentOutcome.Acknowledged -> updateState(busy = false, status = "已停止", phase = ChannelPhase.Stopped, lastAck = outcome.toString())
                 ScentOutcome.Unconfirmed -> updateState(busy = false, status = "已发送，未确认", phase = ChannelPhase.Unconfirmed, lastAck = outcome.toString())
@@ -472,7 +473,7 @@ object BleController {
         }
 
         val status = try {
-            BleGattClient.readDeviceStatus(context)
+            BleGattClient.readStatus(context)
         } catch (_: Exception) {
             null
         }
@@ -534,3 +535,29 @@ object BleController {
         return true
     }
 }
+
+// ScentFiveChannelState and ScentChannelSlot are Java value classes; copy as the controller writes it,
+// each field named and the rest kept.
+internal fun ScentFiveChannelState.copy(
+    phase: ChannelPhase = this.phase,
+    busy: Boolean = this.busy,
+    refreshing: Boolean = this.refreshing,
+    statusNote: String = this.statusNote,
+    lastAck: String = this.lastAck,
+    slots: List<ScentChannelSlot> = this.slots,
+    batteryPercent: Int? = this.batteryPercent,
+    batterySource: String = this.batterySource,
+    remainingPercentByBay: Map<*, *> = this.remainingPercentByBay,
+    pairedName: String? = this.pairedName,
+    isBlePaired: Boolean = this.isBlePaired,
+    isGattReady: Boolean = this.isGattReady,
+): ScentFiveChannelState = ScentFiveChannelState(
+    phase, busy, refreshing, statusNote, lastAck, slots, batteryPercent, batterySource,
+    remainingPercentByBay, pairedName, isBlePaired, isGattReady,
+)
+
+internal fun ScentChannelSlot.copy(
+    channelId: Int = this.channelId,
+    label: String = this.label,
+    enabled: Boolean = this.enabled,
+): ScentChannelSlot = ScentChannelSlot(channelId, label, enabled)

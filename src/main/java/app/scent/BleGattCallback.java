@@ -9,8 +9,7 @@ import android.content.Context;
 
 import I6.d_2;
 import M6.k_2;
-import V6.m_2;
-import V6.n0;
+import kotlinx.coroutines.CompletableDeferred;
 import V6.z_2;
 import app.billing.K4_2;
 import x6.g_2;
@@ -35,13 +34,13 @@ import org.json.JSONObject;
  * channels. address and deviceId only label log entries and the discovery file.
  */
 public final class BleGattCallback extends BluetoothGattCallback {
-    public final m_2 connectionState;
+    public final CompletableDeferred<Boolean> connectionState;
     public final Context context;
     public final String address;
     public final String deviceId;
-    public final m_2 discoveryDone;
+    public final CompletableDeferred<Boolean> discoveryDone;
 
-    public BleGattCallback(m_2 connectionState, Context context, String address, String deviceId, m_2 discoveryDone) {
+    public BleGattCallback(CompletableDeferred<Boolean> connectionState, Context context, String address, String deviceId, CompletableDeferred<Boolean> discoveryDone) {
         this.connectionState = connectionState;
         this.context = context;
         this.address = address;
@@ -60,32 +59,32 @@ public final class BleGattCallback extends BluetoothGattCallback {
             // newState 2 is STATE_CONNECTED and status 0 is GATT_SUCCESS. A connected state with a
             // nonzero status skips this branch and is handled as a failure below.
             if (newState == 2 && status == 0) {
-                this.connectionState.b0(true);
+                this.connectionState.complete(true);
             } else if (newState == 0) {
                 // newState 0 is STATE_DISCONNECTED and is handled whatever the status. ready is
                 // cleared before either channel is touched.
-                BleGattClient.ready = false;
-                // Logging and b0(false) are skipped once Z() returns true.
-                if (!this.connectionState.Z()) {
+                BleGattClient.connectionReady = false;
+                // Logging and complete(false) are skipped once isCompleted() returns true.
+                if (!this.connectionState.isCompleted()) {
                     ScentBleHelper.appendDiscoveryLog(this.context, new JSONObject().put("event", "connect_state").put("status", status).put("newState", newState).put("address", this.address));
-                    this.connectionState.b0(false);
+                    this.connectionState.complete(false);
                 }
                 // Both channels may still be null. When present, the response channel gets false
                 // and the frame channel gets null on disconnect.
-                n0 responseChannel = BleGattClient.responseChannel;
+                CompletableDeferred responseChannel = BleGattClient.ackSignal;
                 if (responseChannel != null) {
-                    responseChannel.b0(false);
+                    responseChannel.complete(false);
                 }
-                n0 frameChannel = BleGattClient.frameChannel;
+                CompletableDeferred frameChannel = BleGattClient.frameSignal;
                 if (frameChannel != null) {
-                    frameChannel.b0(null);
+                    frameChannel.complete(null);
                 }
             } else if (status != 0) {
                 // Reached for any state other than success-connected or disconnected that has a
                 // nonzero status, including a failed connect.
-                if (!this.connectionState.Z()) {
+                if (!this.connectionState.isCompleted()) {
                     ScentBleHelper.appendDiscoveryLog(this.context, new JSONObject().put("event", "connect_fail_status").put("status", status).put("address", this.address));
-                    this.connectionState.b0(false);
+                    this.connectionState.complete(false);
                 }
             }
         } catch (Throwable th) {
@@ -97,14 +96,14 @@ public final class BleGattCallback extends BluetoothGattCallback {
     public void onMtuChanged(BluetoothGatt bluetoothGatt, int mtu, int status) {
         try {
             k_2.e("g", bluetoothGatt);
-            // BleGattClient.mtu changes only on success. On failure the status channel gets the
+            // BleGattClient.currentMtu changes only on success. On failure mtuSignal gets the
             // previous value instead, so it always receives an MTU number.
             if (status == 0) {
-                BleGattClient.mtu = mtu;
+                BleGattClient.currentMtu = mtu;
             }
-            n0 statusChannel = BleGattClient.statusChannel;
+            CompletableDeferred statusChannel = BleGattClient.mtuSignal;
             if (statusChannel != null) {
-                statusChannel.b0(Integer.valueOf(status == 0 ? mtu : BleGattClient.mtu));
+                statusChannel.complete(Integer.valueOf(status == 0 ? mtu : BleGattClient.currentMtu));
             }
             ScentBleHelper.appendDiscoveryLog(this.context, new JSONObject().put("event", "mtu_changed").put("mtu", mtu).put("status", status));
         } catch (Throwable th) {
@@ -151,7 +150,7 @@ public final class BleGattCallback extends BluetoothGattCallback {
                 k_2.d("toString(...)", serviceUuid);
                 arrayList.add(new ServiceRecord(serviceUuid, arrayList2));
             }
-            GattCommand gattCommand = ScentBleHelper.loadGattConfig(this.context).gattCommand;
+            GattCommand gattCommand = ScentBleHelper.loadGattConfig(this.context).gatt;
             String service = gattCommand.service;
             String capability = gattCommand.capability;
             String command = gattCommand.command;
@@ -282,7 +281,7 @@ public final class BleGattCallback extends BluetoothGattCallback {
                 }
             }
 
-            ScentBleHelper scentBleHelper2 = ScentBleHelper.INSTANCE;
+            ScentBleHelper scentBleHelper2 = ScentBleHelper.instance;
             Context context = this.context;
             String deviceId = this.deviceId;
             String address = this.address;
@@ -318,16 +317,16 @@ public final class BleGattCallback extends BluetoothGattCallback {
                     break;
                 }
             }
-            BleGattClient.ready = ready;
+            BleGattClient.connectionReady = ready;
 
-            ScentBleHelper scentBleHelper3 = ScentBleHelper.INSTANCE;
+            ScentBleHelper scentBleHelper3 = ScentBleHelper.instance;
             Context context2 = this.context;
-            JSONObject object2 = new JSONObject().put("event", "discover_ok").put("ready", BleGattClient.ready).put("charCount", BleGattClient.characteristics.size()).put("preferredService", service).put("preferredCommand", command);
+            JSONObject object2 = new JSONObject().put("event", "discover_ok").put("ready", BleGattClient.connectionReady).put("charCount", BleGattClient.characteristics.size()).put("preferredService", service).put("preferredCommand", command);
             k_2.d("put(...)", object2);
             ScentBleHelper.appendDiscoveryLog(context2, object2);
             // Set before requestMtu is called, so an onMtuChanged that arrives during the call
             // finds the new channel.
-            BleGattClient.statusChannel = z_2.b();
+            BleGattClient.mtuSignal = (CompletableDeferred) z_2.b();
             Object requestMtuResult;
             try {
                 // 247 leaves 244 bytes of payload per packet after the 3-byte ATT header.
@@ -337,30 +336,30 @@ public final class BleGattCallback extends BluetoothGattCallback {
             }
             // Fall back to the default MTU when the request fails
             if (!((Boolean) (requestMtuResult instanceof i_2 ? Boolean.FALSE : requestMtuResult))) {
-                n0 statusChannel = BleGattClient.statusChannel;
+                CompletableDeferred statusChannel = BleGattClient.mtuSignal;
                 if (statusChannel != null) {
                     // An i_2 result from the catch counts as false. 23 is the default BLE ATT MTU,
                     // the value in effect when no exchange happens.
-                    statusChannel.b0(23);
+                    statusChannel.complete(23);
                 }
             }
             // Sent last, after the file, readiness and MTU request, and true only for status 0.
-            this.discoveryDone.b0(status == 0);
+            this.discoveryDone.complete(status == 0);
         } catch (Throwable th) {
             throw rethrow(th);
         }
     }
 
     /**
-     * Write outcome, true only for status 0. It is dropped while responseChannel is null.
+     * Write outcome, true only for status 0. It is dropped while ackSignal is null.
      */
     @Override // android.bluetooth.BluetoothGattCallback
     public void onCharacteristicWrite(BluetoothGatt bluetoothGatt, BluetoothGattCharacteristic bluetoothGattCharacteristic, int status) {
         k_2.e("g", bluetoothGatt);
         k_2.e("c", bluetoothGattCharacteristic);
-        n0 channel = BleGattClient.responseChannel;
+        CompletableDeferred channel = BleGattClient.ackSignal;
         if (channel != null) {
-            channel.b0(Boolean.valueOf(status == 0));
+            channel.complete(Boolean.valueOf(status == 0));
         }
     }
 
@@ -395,9 +394,9 @@ public final class BleGattCallback extends BluetoothGattCallback {
     public void onDescriptorWrite(BluetoothGatt bluetoothGatt, BluetoothGattDescriptor bluetoothGattDescriptor, int status) {
         k_2.e("g", bluetoothGatt);
         k_2.e("descriptor", bluetoothGattDescriptor);
-        n0 channel = BleGattClient.ccdAckChannel;
+        CompletableDeferred channel = BleGattClient.ccdAckSignal;
         if (channel != null) {
-            channel.b0(Boolean.valueOf(status == 0));
+            channel.complete(Boolean.valueOf(status == 0));
         }
     }
 

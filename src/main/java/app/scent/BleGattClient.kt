@@ -35,14 +35,14 @@ internal object BleGattClient {
     var gatt: BluetoothGatt? = null
 
     @Volatile
-    var connectionReady = false
+    @JvmField var connectionReady = false
 
-    var ackSignal: CompletableDeferred<Boolean>? = null
-    var frameSignal: CompletableDeferred<ByteArray>? = null
+    @JvmField var ackSignal: CompletableDeferred<Boolean>? = null
+    @JvmField var frameSignal: CompletableDeferred<ByteArray>? = null
 
     @Volatile
     var collecting = false
-    var ccdAckSignal: CompletableDeferred<Boolean>? = null
+    @JvmField var ccdAckSignal: CompletableDeferred<Boolean>? = null
 
     @Volatile
     var statusNotificationEnabled = false
@@ -52,21 +52,21 @@ internal object BleGattClient {
 
     @Volatile
     var notificationCheckDetail: String = ""
-    var mtuSignal: CompletableDeferred<Int>? = null
+    @JvmField var mtuSignal: CompletableDeferred<Int>? = null
 
     @Volatile
     var lastScanDiagnostics: ScanDiagnostics? = null
 
     @Volatile
     var lastError: String? = null
-    val characteristics = LinkedHashMap<UUID, BluetoothGattCharacteristic>()
+    @JvmField val characteristics = LinkedHashMap<UUID, BluetoothGattCharacteristic>()
     val collectedResponses = ArrayList<ByteArray>()
-    @Volatile var currentMtu = 23
+    @Volatile @JvmField var currentMtu = 23
     val rxBufferLock = Any()
     val rxBuffer = ArrayList<Byte>()
 
     // --- Incoming bytes ---
-    fun onBytesReceived(value: ByteArray?) {
+    @JvmStatic fun onBytesReceived(value: ByteArray?) {
         if (value == null || value.isEmpty()) return
         synchronized(rxBufferLock) {
             value.forEach(rxBuffer::add)
@@ -458,7 +458,7 @@ internal object BleGattClient {
         var acknowledged = 0
         var failed = 0
         // The result stays Exception when no slot in the window was written.
-        var last: ScentOutcome = ScentOutcome.Exception
+        var last: ScentOutcome = ScentOutcome.Unconfirmed
         for ((slot, durationMs) in window) {
             // Slots outside 1..6 are skipped without counting as failures.
             if (slot !in 1..6) continue
@@ -466,7 +466,7 @@ internal object BleGattClient {
             // Rejected replies count as neither acknowledged nor failed.
             when (last) {
                 ScentOutcome.Acknowledged -> acknowledged++
-                ScentOutcome.Exception -> failed++
+                ScentOutcome.Unconfirmed -> failed++
                 is ScentOutcome.Rejected -> Unit
             }
             // Consecutive commands are spaced 80 ms apart.
@@ -843,13 +843,13 @@ internal object BleGattClient {
 
     // --- Write ---
     suspend fun writeFrameSuspend(context: Context, payload: ByteArray, allowDefaultFallback: Boolean): ScentOutcome {
-        val gatt = gatt ?: return ScentOutcome.Exception
+        val gatt = gatt ?: return ScentOutcome.Unconfirmed
         val profile = BleRuntime.profile(context)
         val characteristic = findCharacteristic(
             if (allowDefaultFallback) profile.writeUuidDefault else profile.writeUuid,
         ) ?: characteristics.values.firstOrNull {
             (it.properties and (BluetoothGattCharacteristic.PROPERTY_WRITE or BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE)) != 0
-        } ?: return ScentOutcome.Exception
+        } ?: return ScentOutcome.Unconfirmed
 
         // The write still proceeds when subscription fails; only the log records it.
         val notificationsReady = enableStatusNotification(context, gatt)
@@ -884,7 +884,7 @@ internal object BleGattClient {
             characteristic.value = payload
             gatt.writeCharacteristic(characteristic)
         }
-        if (!accepted) return ScentOutcome.Exception
+        if (!accepted) return ScentOutcome.Unconfirmed
 
         val timeout = BleRuntime.timing(context).responseTimeoutMs
         val ackReceived = if (writeType != BluetoothGattCharacteristic.WRITE_TYPE_NO_RESPONSE) {
@@ -895,10 +895,10 @@ internal object BleGattClient {
             withTimeoutOrNull(400L) { ackSignal?.await() }
             true
         }
-        if (!ackReceived) return ScentOutcome.Exception
+        if (!ackReceived) return ScentOutcome.Unconfirmed
 
         val response = withTimeoutOrNull(timeout) { frameSignal?.await() }
-        var outcome2: ScentOutcome = ScentOutcome.Exception
+        var outcome2: ScentOutcome = ScentOutcome.Unconfirmed
         if (response != null && response.isNotEmpty()) {
             val dec = BleRuntime.parseFrame(response)
             if (dec != null && dec.payload.isNotEmpty()) {

@@ -59,11 +59,11 @@ public final class BleScanCallback extends ScanCallback {
                 deviceName = "";
             }
         }
-        ScentBleHelper scentBleHelper = ScentBleHelper.INSTANCE;
+        ScentBleHelper scentBleHelper = ScentBleHelper.instance;
         // A device matches by its name or by advertising one of the known service UUIDs.
         x6.g_2 match;
         matching: {
-            if (ScentBleHelper.matchesDeviceName(context, deviceName)) {
+            if (ScentBleHelper.matchesScentName(context, deviceName)) {
                 match = new x6.g_2(Boolean.TRUE, deviceName);
             } else {
                 z6.g_2 uuidBuilder = new z6.g_2();
@@ -71,7 +71,7 @@ public final class BleScanCallback extends ScanCallback {
                 // Any Throwable from loading or parsing is caught here. The value is used only
                 // when it is not an x6.i_2.
                 try {
-                    configResult = ParcelUuid.fromString(ScentBleHelper.loadConfig(context).serviceSpec.uuid);
+                    configResult = ParcelUuid.fromString(ScentBleHelper.loadGattConfig(context).gatt.service);
                 } catch (Throwable error) {
                     configResult = K4_2.a(error);
                 }
@@ -81,8 +81,8 @@ public final class BleScanCallback extends ScanCallback {
                 }
                 Object specResult;
                 try {
-                    ScentBleHelper helper = ScentBleHelper.INSTANCE;
-                    specResult = ParcelUuid.fromString(ScentBleHelper.loadServiceSpec(context).uuid);
+                    ScentBleHelper helper = ScentBleHelper.instance;
+                    specResult = ParcelUuid.fromString(ScentBleHelper.mergeGattConfig(context).service);
                 } catch (Throwable error) {
                     specResult = K4_2.a(error);
                 }
@@ -213,7 +213,7 @@ public final class BleScanCallback extends ScanCallback {
             // The code is stored before the log write. If that write throws, lastErrorCode still
             // holds it.
             this.lastErrorCode.set(errorCode);
-            ScentBleHelper scentBleHelper = ScentBleHelper.INSTANCE;
+            ScentBleHelper scentBleHelper = ScentBleHelper.instance;
             ScentBleHelper.appendDiscoveryLog(this.context, new JSONObject().put("event", "scan_failed").put("errorCode", errorCode));
         } catch (Throwable thrown) {
             // JSONException is checked, but onScanFailed cannot declare it, so it is rethrown

@@ -10,13 +10,13 @@ public final class DiscoveredMap {
     public final String peripheralId;
     public final String discoveredAt;
     public final java.util.ArrayList services;
-    public final PreferredSelection preferred;
+    public final GattCommand preferred;
 
     /**
      * Nothing is checked or copied here. The list is stored as passed, so later changes to it
      * change equality and the hash.
      */
-    public DiscoveredMap(String str, String str2, String str3, String str4, java.util.ArrayList arrayList, PreferredSelection preferredSelection) {
+    public DiscoveredMap(String str, String str2, String str3, String str4, java.util.ArrayList arrayList, GattCommand preferredSelection) {
         this.deviceId = str;
         this.displayName = str2;
         this.peripheralId = str3;
@@ -66,7 +66,7 @@ public final class DiscoveredMap {
         j = app.scent2.MapHelpers.hashCombine(this.peripheralId, hc, 31);
         hc = app.scent2.MapHelpers.hashCombine(this.discoveredAt, j, 31);
         j = app.scent.ChainUtils.Checks.hashList(this.services, hc, 31);
-        PreferredSelection preferredSelection = this.preferred;
+        GattCommand preferredSelection = this.preferred;
         return j + (preferredSelection != null ? preferredSelection.hashCode() : 0);
     }
 

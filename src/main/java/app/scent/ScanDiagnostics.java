@@ -18,7 +18,7 @@ public final class ScanDiagnostics {
      * note is rejected when null. sampleNames is not checked, but equals and hashCode call it
      * directly, so it must be non-null.
      */
-    public ScanDiagnostics(int rawHits, int matched, int scanFailedCode, boolean started, List sampleNames, String str) {
+    public ScanDiagnostics(int rawHits, int matched, int scanFailedCode, boolean started, List<String> sampleNames, String str) {
         ObjectChecks.checkNotNullParameter("note", str);
         this.rawHits = rawHits;
         this.matched = matched;

@@ -99,7 +99,7 @@ public abstract class ScentCatalog {
         }
         // "sport" and "winter" have no Chinese-keyed entry above. They are added only to this
         // English-to-Chinese map.
-        SCENE_ZH = y6.x_2.g(sceneByKey, y6.x_2.e(new x6.g_2("sport", "\u8fd0\u52a8"), new x6.g_2("winter", "\u51ac\u65e5")));
+        SCENE_ZH = (LinkedHashMap) y6.x_2.g(sceneByKey, y6.x_2.e(new x6.g_2("sport", "\u8fd0\u52a8"), new x6.g_2("winter", "\u51ac\u65e5")));
         STRENGTH_ZH = y6.x_2.e(new x6.g_2("light", "\u6e05\u6de1"), new x6.g_2("medium", "\u4e2d\u7b49"),
                 new x6.g_2("strong", "\u6d53\u90c1"));
     }
@@ -123,15 +123,18 @@ public abstract class ScentCatalog {
     // Replaces every English key in the text with its Chinese label.
     public static String localize(String r) {
         M6.k_2.e("r", r);
-        // Family, scene and strength entries are combined and sorted with ScentComparator(5). Each
+        // Family, scene and strength entries are combined and sorted with SortComparator(5), longest key first. Each
         // replacement works on the result of the previous one, so the sort order decides which key
         // is replaced first.
         for (Map.Entry entry : (List<Map.Entry>) y6.l_2.T((Iterable) y6.x_2.g(y6.x_2.g((Map) FAMILY_ZH, SCENE_ZH), (Map) STRENGTH_ZH).entrySet(),
-                new ScentComparator(5))) {
+                new SortComparator(5))) {
             r = U6.r_2.j(r, (String) entry.getKey(), (String) entry.getValue());
         }
         // "green" maps to 绿调, so input such as "green调" becomes 绿调调. The final replacement
         // collapses that back to 绿调.
         return U6.r_2.j(U6.r_2.j(r, "\u82b1\u9999\u8c03", "\u82b1\u9999\u8c03"), "\u7eff\u8c03\u8c03", "\u7eff\u8c03");
     }
+
+    // FAMILY_ZH under the name the screens and the catalogue search read; set after the static block.
+    public static final Map<String, String> englishTerms = (Map<String, String>) FAMILY_ZH;
 }

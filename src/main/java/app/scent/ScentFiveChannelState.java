@@ -12,15 +12,15 @@ public final class ScentFiveChannelState {
     public final boolean busy;
     public final String lastAck;
     public final String pairedName;
-    public final ChannelPhase phase;
+    public final ScanState phase;
     public final boolean isBlePaired;
     public final boolean isGattReady;
     public final boolean refreshing;
     public final String statusNote;
     /**
-     * slots and remainingPercentByBay are raw types, so nothing here checks their element types.
+     * remainingPercentByBay is a raw type, so nothing here checks its element types.
      */
-    public final List slots;
+    public final List<ScentChannelSlot> slots;
     /**
      * batteryPercent and pairedName are the only reference fields that hashCode guards against
      * null. The others are dereferenced directly and must be non-null.
@@ -29,7 +29,7 @@ public final class ScentFiveChannelState {
     public final String batterySource;
     public final Map remainingPercentByBay;
 
-    public ScentFiveChannelState(ChannelPhase phase, boolean busy, boolean refreshing, String statusNote, String lastAck, List slots, Integer batteryPercent, String batterySource, Map remainingPercentByBay, String pairedName, boolean isBlePaired, boolean isGattReady) {
+    public ScentFiveChannelState(ScanState phase, boolean busy, boolean refreshing, String statusNote, String lastAck, List<ScentChannelSlot> slots, Integer batteryPercent, String batterySource, Map remainingPercentByBay, String pairedName, boolean isBlePaired, boolean isGattReady) {
         M6.k_2.e("phase", phase);
         M6.k_2.e("statusNote", statusNote);
         M6.k_2.e("lastAck", lastAck);
@@ -51,7 +51,7 @@ public final class ScentFiveChannelState {
     }
 
     // Each bit of mask keeps the current value of the matching field.
-    public static ScentFiveChannelState copy$default(ScentFiveChannelState state, ChannelPhase phase, boolean busy, boolean refreshing, String statusNote, String lastAck, ArrayList slots, Integer batteryPercent, String batterySource, Map remainingPercentByBay, String pairedName, boolean isBlePaired, boolean isGattReady, int mask) {
+    public static ScentFiveChannelState copy$default(ScentFiveChannelState state, ScanState phase, boolean busy, boolean refreshing, String statusNote, String lastAck, ArrayList slots, Integer batteryPercent, String batterySource, Map remainingPercentByBay, String pairedName, boolean isBlePaired, boolean isGattReady, int mask) {
         boolean newBusy;
         String newStatusNote;
         String newBatterySource;
@@ -59,7 +59,7 @@ public final class ScentFiveChannelState {
         boolean newIsBlePaired;
         // Worked mask: all twelve bits give 4095, which keeps every field. 4094 clears bit 1, so
         // only the passed phase replaces the current one.
-        ChannelPhase newPhase = phase;
+        ScanState newPhase = phase;
         if ((mask & 1) != 0) {
             newPhase = state.phase;
         }

@@ -298,22 +298,22 @@ public abstract class ScentRecommender {
                     if (bandit.updates <= 0) {
                         banditBoost = 0.0;
                     } else {
-                        String armKey = ScentLearning.armKey(p);
+                        String armKey = ScentLearning.normalizeKey(p);
                         double[] features = ScentLearning.contextFeatures(ctx);
-                        BanditArm arm = (BanditArm) bandit.arms.get(armKey);
+                        LinUCBArm arm = (LinUCBArm) bandit.arms.get(armKey);
                         if (arm == null) {
-                            arm = BanditModel.defaultArm();
+                            arm = ScentRepository.createDefaultWeights();
                         }
                         // Arms whose stored sizes differ from a 10 x 10 matrix (100 values) and a
                         // 10-value vector fall back to the default arm, so stale state of another
                         // shape is never multiplied.
-                        if (arm.matrix.length != 100 || arm.vector.length != 10) {
-                            arm = BanditModel.defaultArm();
+                        if (arm.matrixA.length != 100 || arm.rewardVector.length != 10) {
+                            arm = ScentRepository.createDefaultWeights();
                         }
-                        double[] vector = arm.vector;
-                        double[] matrix = arm.matrix;
-                        double[] theta = ScentLearning.multiply(matrix, vector);
-                        double[] projected = ScentLearning.multiply(matrix, features);
+                        double[] vector = arm.rewardVector;
+                        double[] matrix = arm.matrixA;
+                        double[] theta = ScentLearning.solve(matrix, vector);
+                        double[] projected = ScentLearning.solve(matrix, features);
                         double mean = 0.0;
                         for (Object element : y6.k_2.y(theta, (Iterable) y6.k_2.w(features))) {
                             x6.g_2 pair = (x6.g_2) element;
@@ -327,17 +327,17 @@ public abstract class ScentRecommender {
                             variance = ((Number) pair.b).doubleValue() * first + variance;
                         }
                         // The estimate is 0.1 * (theta . features) plus 0.014 * sqrt(features .
-                        // matrix . features). A negative quadratic term is clamped to 0 so sqrt
+                        // matrix^-1 . features), theta = matrix^-1 . vector. A negative quadratic term is clamped to 0 so sqrt
                         // never yields NaN.
                         double estimate = Math.sqrt(Math.max(0.0, variance)) * 0.013999999999999999 + mean * 0.1;
                         // The preference term ramps in linearly and is capped at 0.08 from 20
                         // updates on; at 10 updates it is 0.04. tanh keeps it within plus or minus
                         // that ramp.
                         double ramp = Math.min(1.0, bandit.updates / 20.0) * 0.08;
-                        double[] productFeatures = ScentFeatures.vectorOf(p);
+                        double[] productFeatures = FragranceNotes.toNoteVector(p);
                         double dot = 0.0;
                         for (int i = 0; i < productFeatures.length; i++) {
-                            double[] weights = bandit.weights;
+                            double[] weights = bandit.bpr;
                             // Product features beyond the stored weights count with weight 0.
                             double w = i < weights.length ? weights[i] : 0.0;
                             dot = productFeatures[i] * w + dot;

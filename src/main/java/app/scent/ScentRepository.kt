@@ -36,9 +36,9 @@ class ScentRepository {
             // When "intent" is absent, the data object itself is read as the intent.
             val intent = data.optJSONObject("intent") ?: data
             ParsedIntent(
-                scene = intent.optString("scene").ifBlank { null },
-                families = intent.optJSONArray("families_preferred").toStringList(),
-                goals = intent.optJSONArray("experience_goals").toStringList(),
+                intent.optString("scene").ifBlank { null },
+                intent.optJSONArray("families_preferred").toStringList(),
+                intent.optJSONArray("experience_goals").toStringList(),
             )
         }.getOrNull()
     }
@@ -71,7 +71,7 @@ class ScentRepository {
             // This return leaves the whole function. An empty catalog is neither saved nor
             // stamped, so the next call tries again.
             if (snapshots.isEmpty()) return false
-            repo.saveSnapshots(snapshots)
+            ScentRepository2.saveSnapshots(repo, snapshots)
             // The fetch time is stamped only after the snapshots are saved. A failed save leaves
             // the six-hour window open.
             settings.prefs.edit().putLong(KEY_REMOTE_CATALOG_FETCHED_AT, now).apply()
@@ -161,11 +161,11 @@ class ScentRepository {
         }?.takeIf { materialsById -> !(abs(materialsById.values.sum() - 1.0) > 1e-6) }
 
         return ScentReading(
-            recipeIds = orderedRecipeIds.toList(),
-            repositoryDatasetVersion = repoVersion,
-            confidence = confidence,
-            physicalExecutionAllowed = physicalAllowed,
-            inlineRecipe = inlineAbsolute,
+            orderedRecipeIds.toList(),
+            repoVersion,
+            confidence,
+            physicalAllowed,
+            inlineAbsolute,
         )
     }
 
@@ -190,7 +190,7 @@ class ScentRepository {
         }.getOrDefault(empty)
     }
 
-    private suspend fun requestJson(api: ApiService, token: String?, method: String, path: String, body: JSONObject): JSONObject? {
+    suspend fun requestJson(api: ApiService, token: String?, method: String, path: String, body: JSONObject): JSONObject? {
         // Without a token this returns null and sends nothing.
         if (token.isNullOrBlank()) return null
         return runCatching {
@@ -245,10 +245,10 @@ class ScentRepository {
                     if (at < cutoff) continue
                     add(
                         Turn(
-                            surface = item.optString("surface"),
-                            role = item.optString("role"),
-                            text = item.optString("text"),
-                            at = at,
+                            item.optString("surface"),
+                            item.optString("role"),
+                            item.optString("text"),
+                            at,
                         ),
                     )
                 }
@@ -274,7 +274,7 @@ class ScentRepository {
                 .apply()
         }
 
-        fun scheduleMorningBrief(context: Context) {
+        @JvmStatic fun scheduleMorningBrief(context: Context) {
             val body = context.getSharedPreferences("myday.scentMorning.v83", Context.MODE_PRIVATE)
                 .getString("body", null)
                 ?.takeIf { it.isNotBlank() }
@@ -300,7 +300,7 @@ class ScentRepository {
             )
         }
 
-        fun scheduleScentMorningEvents(context: Context) {
+        @JvmStatic fun scheduleScentMorningEvents(context: Context) {
             val scentName = context.getSharedPreferences("myday.scentMorning.v83", Context.MODE_PRIVATE)
                 .getString("scentName", null)
                 ?: return
@@ -360,7 +360,7 @@ class ScentRepository {
             }
         }
 
-        fun showScentNotification(id: Int, context: Context, title: String, body: String) {
+        @JvmStatic fun showScentNotification(id: Int, context: Context, title: String, body: String) {
             createScentChannel(context)
             // Request code 0 is shared by every scent notification, so they all open the same
             // task.
@@ -501,18 +501,18 @@ class ScentRepository {
                 }
             }.sortedWith(
                 compareByDescending<CatalogMatch> { it.score }
-                    .thenByDescending { it.brandFieldScore }
-                    .thenByDescending { it.nameFieldScore },
+                    .thenByDescending { it.brandScore }
+                    .thenByDescending { it.nameScore },
             ).take(limit)
         }
 
         /** 10x10 identity matrix stored row by row, with a zeroed 10-element vector. */
-        fun createDefaultWeights(): LinUCBArm = LinUCBArm(
-            alpha = 0.0,
-            mu = DoubleArray(100) { index ->
+        @JvmStatic fun createDefaultWeights(): LinUCBArm = LinUCBArm(
+            0.0,
+            DoubleArray(100) { index ->
                 if (index % 11 == 0) 1.0 else 0.0
             },
-            featureUsage = DoubleArray(10),
+            DoubleArray(10),
         )
 
         private fun parseRecommendations(raw: String): RecommendationResult? {
@@ -533,8 +533,8 @@ class ScentRepository {
                 ?.toStringList()
                 .orEmpty()
             return RecommendationResult(
-                recipeIds = recommendedIds,
-                vetoed = blocked,
+                recommendedIds = recommendedIds,
+                excludedIds = blocked,
                 sessionId = data.optString("session_id").ifBlank { null },
                 source = "server",
             )
@@ -582,37 +582,37 @@ class ScentRepository {
                     if (isSimulation && productUrl == null) continue
                     add(
                         ScentProduct(
-                            scentId = scentId,
-                            name = name,
-                            family = item.optString("family", "oriental").ifBlank { "oriental" },
-                            topNotes = readStringList("top_notes", item),
-                            middleNotes = readStringList("middle_notes", item),
-                            baseNotes = readStringList("base_notes", item),
-                            sweetness = item.readDouble("sweetness", 0.5),
-                            freshness = item.readDouble("freshness", 0.5),
-                            warmth = item.readDouble("warmth", 0.5),
-                            woody = item.readDouble("woody", 0.0),
-                            floral = item.readDouble("floral", 0.0),
-                            citrus = item.readDouble("citrus", 0.0),
-                            green = item.readDouble("green", 0.0),
-                            spicy = item.readDouble("spicy", 0.0),
-                            powdery = item.readDouble("powdery", 0.0),
-                            intensity = item.optString("intensity", "medium").ifBlank { "medium" },
-                            projection = item.optString("projection", "medium").ifBlank { "medium" },
-                            longevity = item.optString("longevity", "medium").ifBlank { "medium" },
-                            occasion = readStringList("occasion", item),
-                            season = readStringList("season", item),
-                            status = item.optString("status", "active").ifBlank { "active" },
-                            genderNeutral = item.optBoolean("gender_neutral", true),
-                            description = item.optString("description", ""),
-                            price = if (item.has("price") && !item.isNull("price")) item.optDouble("price") else null,
-                            volume = item.optString("volume").ifBlank { null }.takeUnless { it == "null" },
-                            brand = item.optString("brand").ifBlank { "MYDAY" },
-                            category = item.optString("product_category", "perfume").ifBlank { "perfume" },
-                            imageUrl = item.optString("image_url").ifBlank { null }.takeUnless { it == "null" },
-                            productUrl = productUrl,
-                            currency = item.optString("currency").takeUnless { it.isBlank() || it == "null" } ?: "CNY",
-                            isSimulation = isSimulation,
+                            scentId,
+                            name,
+                            item.optString("family", "oriental").ifBlank { "oriental" },
+                            readStringList("top_notes", item),
+                            readStringList("middle_notes", item),
+                            readStringList("base_notes", item),
+                            item.readDouble("sweetness", 0.5),
+                            item.readDouble("freshness", 0.5),
+                            item.readDouble("warmth", 0.5),
+                            item.readDouble("woody", 0.0),
+                            item.readDouble("floral", 0.0),
+                            item.readDouble("citrus", 0.0),
+                            item.readDouble("green", 0.0),
+                            item.readDouble("spicy", 0.0),
+                            item.readDouble("powdery", 0.0),
+                            item.optString("intensity", "medium").ifBlank { "medium" },
+                            item.optString("projection", "medium").ifBlank { "medium" },
+                            item.optString("longevity", "medium").ifBlank { "medium" },
+                            readStringList("occasion", item),
+                            readStringList("season", item),
+                            item.optString("status", "active").ifBlank { "active" },
+                            item.optBoolean("gender_neutral", true),
+                            item.optString("description", ""),
+                            if (item.has("price") && !item.isNull("price")) item.optDouble("price") else null,
+                            item.optString("volume").ifBlank { null }.takeUnless { it == "null" },
+                            item.optString("brand").ifBlank { "MYDAY" }, null, null,
+                            item.optString("product_category", "perfume").ifBlank { "perfume" },
+                            item.optString("image_url").ifBlank { null }.takeUnless { it == "null" },
+                            productUrl,
+                            item.optString("currency").takeUnless { it.isBlank() || it == "null" } ?: "CNY",
+                            isSimulation,
                         ),
                     )
                 }

@@ -3,6 +3,9 @@ package app.scent
 import app.data.SettingsStore
 import app.prefs.PreferenceWriter
 import app.scent2.ScentJson
+import app.scent2.ScentLearning
+import api.client.ApiService
+import cn.garvera.familyphone.TodayMeApp
 import cn.garvera.familyphone.data.AppDb
 import org.json.JSONArray
 import org.json.JSONObject
@@ -128,6 +131,23 @@ class ScentRepository2(
         // Presets are only the fallback for an empty table; rows that fail to parse are skipped
         if (rows.isEmpty()) return FragrancePresets.presets
         return rows.mapNotNull { runCatching { ScentJson.parseScent(it.productJson) }.getOrNull() }
+    }
+
+    /** 香水库：目录按六小时节奏（[force] 时立即）从服务器刷新，再读本地表；刷新失败时读已存的行。 */
+    suspend fun listAllProducts(force: Boolean): List<ScentProduct> {
+        val api = (preferences.context.applicationContext as TodayMeApp).repo.api
+        ScentApi.firstInstance.refreshRemoteCatalog(api, this, preferences, force)
+        return loadProducts()
+    }
+
+    /**
+     * 喜欢或不喜欢一款香：本地学习器（该香的 LinUCB 臂与音符偏好）按此更新，下一次排序随之变化。
+     * An id not in the library changes nothing.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun submitFeedback(api: ApiService, prefs: SettingsStore, liked: Boolean, scentId: String) {
+        val product = loadProducts().firstOrNull { it.scentId == scentId } ?: return
+        ScentLearning.updateFeedback(prefs.context, product, liked, ScentContext(null, null, null, null, null, 31))
     }
 
     suspend fun seedProductsIfEmpty(now: Long) {

@@ -17,7 +17,7 @@ class ScentViewModel(application: Application) : AndroidViewModel(application) {
      * The Application must be TodayMeApp, or construction throws ClassCastException.
      */
     internal val container = (application as TodayMeApp).repo
-    internal val repository = ScentRepository(container.db, container.prefs)
+    internal val repository = ScentRepository2(container.db, container.prefs)
 
     internal val _profileFlow = MutableStateFlow<UserScentProfile?>(null)
     val profileFlow: StateFlow<UserScentProfile?> = _profileFlow
@@ -31,7 +31,7 @@ class ScentViewModel(application: Application) : AndroidViewModel(application) {
     private val _resultFlow = MutableStateFlow<ScentOfTheDayDecision?>(null)
     val resultFlow: StateFlow<ScentOfTheDayDecision?> = _resultFlow
 
-    private val _preferencesFlow = MutableStateFlow(ScentContext())
+    private val _preferencesFlow = MutableStateFlow(ScentContext(null, null, null, null, null, 31))
 
     /**
      * Read once at construction; later consent changes are not reflected here.
@@ -140,7 +140,7 @@ class ScentViewModel(application: Application) : AndroidViewModel(application) {
                     profile,
                     _recommendationsFlow.value,
                     excluded,
-                    contextSnapshot.withOccasion(sceneLabel),
+                    ScentContext.withOccasion(contextSnapshot, sceneLabel),
                     getApplication()
                 )
                 _resultFlow.value = result
@@ -181,7 +181,7 @@ class ScentViewModel(application: Application) : AndroidViewModel(application) {
             .put("liked_tags", JSONArray(profile.preferredFamilies))
             .put("disliked_tags", JSONArray(disliked))
             .put("scene_prefs", JSONObject())
-        ScentApi.engineInstance.sendJson(container.api, token, "POST", "sie/api/v1/scent/profile", body)
+        ScentApi.engineInstance.requestJson(container.api, token, "POST", "sie/api/v1/scent/profile", body)
     }
 
     internal fun updateProfile(profile: UserScentProfile) {
@@ -197,8 +197,9 @@ class ScentViewModel(application: Application) : AndroidViewModel(application) {
             return
         }
         // An empty catalog, such as before the first load finishes, falls back to
-        // BuiltInScents.all.
-        val ranked = ScentScorer.rank(products.ifEmpty { BuiltInScents.all }, profile)
+        // the built-in FragrancePresets.presets.
+        @Suppress("UNCHECKED_CAST")
+        val ranked = FragranceRecommender.rank(products.ifEmpty { FragrancePresets.presets as List<ScentProduct> }, profile)
         _recommendationsFlow.value = ranked
         val context = _preferencesFlow.value
         val app = getApplication<Application>()

@@ -10,8 +10,8 @@ public abstract class CandidateCollector {
      * The "formula" object comes first, followed by the candidates in array order. Missing keys
      * and entries that are not objects are skipped, so the result may be empty.
      */
-    public static ArrayList collectCandidates(JSONObject jSONObject) {
-        ArrayList arrayList = new ArrayList();
+    public static ArrayList<JSONObject> collectCandidates(JSONObject jSONObject) {
+        ArrayList<JSONObject> arrayList = new ArrayList<>();
         JSONObject optJSONObject = jSONObject.optJSONObject("formula");
         if (optJSONObject != null) {
             arrayList.add(optJSONObject);

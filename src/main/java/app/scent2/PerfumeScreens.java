@@ -577,7 +577,7 @@ public abstract class PerfumeScreens {
             // Loaded once, with no key, and reused from the slot afterwards. It follows the same
             // capacity rule as the product map: at least minCapacity (16), otherwise expectedSize.
             if (rememberedCustom == empty) {
-                ArrayList customScents = CustomScentStore.loadCustomScents(context);
+                ArrayList customScents = ScentCollectionStore.loadCustomScents(context);
                 int expectedSize = y6.y.a(y6.n_2.o(customScents));
                 int capacity = expectedSize >= 16 ? expectedSize : minCapacity;
                 Map customMap = new LinkedHashMap<>(capacity);

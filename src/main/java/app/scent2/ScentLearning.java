@@ -295,7 +295,7 @@ public abstract class ScentLearning {
         }
         LinUCBArm arm = arms.get(key);
         if (arm == null) {
-            arm = ScentRepository.newArm();
+            arm = ScentRepository.createDefaultWeights();
         }
         // The updated arm ages the same way before the new observation is added.
         for (int i = 0; i < 100; i++) {
