@@ -1,8 +1,8 @@
-// Stand-in for kotlin.coroutines.jvm.internal.Boxing under its R8 short name: boxInt.
+// Stand-in for kotlin.coroutines.jvm.internal.Boxing under an R8 short name: b is boxInt.
 package o6;
 
-public final class j {
+public class j {
     public static Integer b(int value) {
-        return Integer.valueOf(value);
+        return kotlin.coroutines.jvm.internal.Boxing.boxInt(value);
     }
 }

@@ -1,6 +1,6 @@
 package app.scent2;
 
-import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+import app.encoding.IntEncoding;
 
 /**
  * Implementation of the {@link InferenceEvent} annotation carrying a field tag and the default
