@@ -22,6 +22,11 @@ public class g_2<A, B> implements java.io.Serializable {
 
     public final B getSecond() { return second; }
 
+    // Kotlin destructures a pair through these (val (a, b) = pair).
+    public final A component1() { return first; }
+
+    public final B component2() { return second; }
+
     @Override
     public String toString() { return new kotlin.Pair<>(first, second).toString(); }
 

@@ -40,6 +40,6 @@ public final class AdoptTodayResult {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", wasAlreadyAdopted=");
-        return MapHelpers.appendBooleanEnd(sb, this.wasAlreadyAdopted, ")");
+        return MapHelpers.appendBoolean(sb, this.wasAlreadyAdopted, ")");
     }
 }

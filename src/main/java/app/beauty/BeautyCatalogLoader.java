@@ -219,14 +219,14 @@ public final class BeautyCatalogLoader extends D6.i_2 implements L6.e_2 {
                     for (Object look : looks) {
                         // HashSet accepts one null, so all looks with a null id collapse to the
                         // first one.
-                        if (seenLookIds.add(((BeautyLook) look).id)) {
+                        if (seenLookIds.add(((MakeupLook) look).id)) {
                             uniqueLooks.add(look);
                         }
                     }
                     HashSet seenProductIds = new HashSet<>();
                     ArrayList uniqueProducts = new ArrayList<>();
                     for (Object product : products) {
-                        if (seenProductIds.add(((BeautyProduct) product).id)) {
+                        if (seenProductIds.add(((MakeupProduct) product).id)) {
                             uniqueProducts.add(product);
                         }
                     }

@@ -12,11 +12,11 @@ import java.util.List;
 public final class BeautyCatalogSnapshot {
     public final String version;
     public final String updatedAt;
-    public final List looks;
-    public final List products;
+    public final List<MakeupLook> looks;
+    public final List<MakeupProduct> products;
     public final boolean fromCloud;
 
-    public BeautyCatalogSnapshot(String version, String updatedAt, List looks, List products, boolean fromCloud) {
+    public BeautyCatalogSnapshot(String version, String updatedAt, List<MakeupLook> looks, List<MakeupProduct> products, boolean fromCloud) {
         M6.k_2.e("version", version);
         M6.k_2.e("updatedAt", updatedAt);
         M6.k_2.e("looks", looks);

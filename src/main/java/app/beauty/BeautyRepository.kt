@@ -9,7 +9,7 @@ import org.json.JSONObject
 
 object BeautyRepository {
 
-    val JSON_MEDIA_TYPE = "application/json".toMediaType()
+    @JvmField val JSON_MEDIA_TYPE = g7.s_2("application/json".toMediaType())
 
     suspend fun analyzeSkinProfile(
         context: Context,
@@ -32,21 +32,21 @@ object BeautyRepository {
             )
         }
             ?: return SkinProfileResult(
-                disclaimer = "网络未通，暂无云端推荐。非医疗诊断。",
-                tags = emptyList(),
-                recommendedLooks = emptyList(),
-                recommendedProducts = emptyList(),
-                careTips = emptyList(),
+                "网络未通，暂无云端推荐。非医疗诊断。",
+                emptyList<Any>(),
+                emptyList<Any>(),
+                emptyList<Any>(),
+                emptyList<Any>(),
             )
         val root = try {
             JSONObject(data)
         } catch (e: Throwable) {
             return SkinProfileResult(
-                disclaimer = "解析失败",
-                tags = emptyList(),
-                recommendedLooks = emptyList(),
-                recommendedProducts = emptyList(),
-                careTips = emptyList(),
+                "解析失败",
+                emptyList<Any>(),
+                emptyList<Any>(),
+                emptyList<Any>(),
+                emptyList<Any>(),
             )
         }
         // optString yields "" when the key is absent, so the disclaimer can be empty.
@@ -68,9 +68,9 @@ object BeautyRepository {
                     val o = arr.optJSONObject(i) ?: continue
                     looks.add(
                         SkinLookRecord(
-                            lookId = o.optString("look_id").ifBlank { o.optString("lookID") }.ifBlank { null },
-                            nameZh = o.optString("name_zh").ifBlank { null },
-                            reason = o.optString("reason").ifBlank { null },
+                            o.optString("look_id").ifBlank { o.optString("lookID") }.ifBlank { null },
+                            o.optString("name_zh").ifBlank { null },
+                            o.optString("reason").ifBlank { null },
                         ),
                     )
                 }
@@ -80,12 +80,12 @@ object BeautyRepository {
                     val o = arr.optJSONObject(i) ?: continue
                     products.add(
                         SkinProductRecord(
-                            productId = o.optString("product_id").ifBlank { o.optString("productID") }.ifBlank { null },
-                            label = listOf(o.optString("brand_zh").ifBlank { o.optString("brand") }, o.optString("line").ifBlank { o.optString("shade") })
+                            o.optString("product_id").ifBlank { o.optString("productID") }.ifBlank { null },
+                            listOf(o.optString("brand_zh").ifBlank { o.optString("brand") }, o.optString("line").ifBlank { o.optString("shade") })
                                 .filter { it.isNotBlank() }
                                 .joinToString(" · ")
                                 .ifBlank { o.optString("id") },
-                            buyUrl = o.optString("buy_url").ifBlank { o.optString("product_url") }.ifBlank { null },
+                            o.optString("buy_url").ifBlank { o.optString("product_url") }.ifBlank { null },
                         ),
                     )
                 }
@@ -103,7 +103,7 @@ object BeautyRepository {
                 for (i in 0 until arr.length()) {
                     val id = arr.optString(i)
                     val name = snapshot?.looks?.firstOrNull { it.id == id }?.displayTitle
-                    looks.add(SkinLookRecord(lookId = id, nameZh = name, reason = null))
+                    looks.add(SkinLookRecord(id, name, null))
                 }
             }
         }
@@ -116,20 +116,20 @@ object BeautyRepository {
                     val p = snapshot?.products?.firstOrNull { it.id == id } ?: continue
                     products.add(
                         SkinProductRecord(
-                            productId = id,
-                            label = listOf(p.brandZh.ifBlank { p.brand }, p.name).filter { it.isNotBlank() }.joinToString(" · "),
-                            buyUrl = p.buyUrl.ifBlank { p.productUrl }.ifBlank { null },
+                            id,
+                            listOf(p.brandZh.ifBlank { p.brand }, p.name).filter { it.isNotBlank() }.joinToString(" · "),
+                            p.buyUrl.ifBlank { p.productUrl }.ifBlank { null },
                         ),
                     )
                 }
             }
         }
         return SkinProfileResult(
-            disclaimer = disclaimer,
-            tags = tags,
-            recommendedLooks = looks,
-            recommendedProducts = products,
-            careTips = careTips,
+            disclaimer,
+            tags,
+            looks,
+            products,
+            careTips,
         )
     }
 
@@ -146,22 +146,22 @@ object BeautyRepository {
             // is accepted as is.
             if (skinTypes.isNotEmpty()) {
                 return SkinProfileSchema(
-                    version = root.optString("version").ifBlank { "cloud" },
-                    skinTypes = skinTypes,
-                    concerns = concerns,
+                    root.optString("version").ifBlank { "cloud" },
+                    skinTypes,
+                    concerns,
                 )
             }
         }
         return SkinProfileSchema(
-            version = "local",
-            skinTypes = listOf(
+            "local",
+            listOf(
                 SkinTypeOption("oily", "油皮"),
                 SkinTypeOption("dry", "干皮"),
                 SkinTypeOption("combination", "混合皮"),
                 SkinTypeOption("normal", "中性皮"),
                 SkinTypeOption("sensitive", "敏感肌"),
             ),
-            concerns = listOf(
+            listOf(
                 ConcernOption("spots", "色斑"),
                 ConcernOption("fine_lines", "细纹"),
                 ConcernOption("pores", "毛孔"),
@@ -219,14 +219,14 @@ object BeautyRepository {
             val name = listOf(brand, line).filter { it.isNotBlank() }.joinToString(" · ").ifBlank { o.optString("id") }
             out.add(
                 ShadeMatch(
-                    id = o.optString("id").ifBlank { "m$i" },
-                    displayName = name,
-                    swatchHex = o.optString("swatch").ifBlank { null },
-                    distance = o.optDouble("delta_e", Double.NaN).takeIf { it.isFinite() }
+                    o.optString("id").ifBlank { "m$i" },
+                    name,
+                    o.optString("swatch").ifBlank { null },
+                    o.optDouble("delta_e", Double.NaN).takeIf { it.isFinite() }
                         ?: o.optDouble("deltaE", Double.NaN).takeIf { it.isFinite() },
-                    undertoneFit = o.optString("category").ifBlank { null },
-                    buyable = o.optBoolean("buyable", false),
-                    productUrl = o.optString("buy_url").ifBlank { o.optString("product_url") }.ifBlank { null },
+                    o.optString("category").ifBlank { null },
+                    o.optBoolean("buyable", false),
+                    o.optString("buy_url").ifBlank { o.optString("product_url") }.ifBlank { null },
                 ),
             )
         }
@@ -237,7 +237,7 @@ object BeautyRepository {
      * Appends to the caller's lists without clearing them. A null array leaves both lists
      * unchanged.
      */
-    fun splitCatalogItems(products: ArrayList<MakeupProduct>, looks: ArrayList<MakeupLook>, arr: JSONArray?) {
+    @JvmStatic @JvmName("parseEntries") fun splitCatalogItems(products: ArrayList<MakeupProduct>, looks: ArrayList<MakeupLook>, arr: JSONArray?) {
         if (arr == null) return
         for (i in 0 until arr.length()) {
             val o = arr.optJSONObject(i) ?: continue
@@ -278,18 +278,18 @@ object BeautyRepository {
         // Products default to listed when the flag is absent.
         val listed = o.optBoolean("listed", true)
         return MakeupProduct(
-            id = id,
-            brand = brand,
-            brandZh = brandZh,
-            name = name,
-            category = category,
-            categoryZh = o.optString("category_zh"),
-            shade = shade,
-            buyUrl = buyUrl,
-            productUrl = productUrl,
-            buyable = buyable,
-            imageUrl = image,
-            listed = listed,
+            id,
+            brand,
+            brandZh,
+            name,
+            category,
+            o.optString("category_zh"),
+            shade,
+            buyUrl,
+            productUrl,
+            buyable,
+            image,
+            listed,
         )
     }
 
@@ -326,16 +326,16 @@ object BeautyRepository {
         // licenseLabel carries the listing state, and a missing "listed" counts as listed.
         val depth = if (o.optBoolean("listed", true)) "listed" else "unlisted"
         return MakeupLook(
-            id = id,
-            displayTitle = nameZh,
-            sourceProvider = source,
-            licenseLabel = depth,
-            visualVibe = trend?.optString("occasion").orEmpty().ifBlank { "妆容灵感" },
-            styleTags = tags.toList(),
-            shopSummary = "",
-            coverUrl = cover,
-            productIds = null,
-            updatedAtIso = o.optString("updated_at"),
+            id,
+            nameZh,
+            source,
+            depth,
+            trend?.optString("occasion").orEmpty().ifBlank { "妆容灵感" },
+            tags.toList(),
+            "",
+            cover,
+            null,
+            o.optString("updated_at"), 512,
         )
     }
 

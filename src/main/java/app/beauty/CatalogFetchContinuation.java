@@ -1,7 +1,7 @@
 package app.beauty;
 
 /**
- * Holds the state of a suspended analyzeSkinProfile call between resumptions.
+ * Holds the state of a suspended matchShade call between resumptions.
  */
 public final class CatalogFetchContinuation extends D6.c_2 {
     public Object result;
@@ -18,6 +18,6 @@ public final class CatalogFetchContinuation extends D6.c_2 {
         this.result = result;
         // Sets the top bit of label. For example, label 1 becomes -2147483647.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.analyzeSkinProfile(null, null, null, null, 0, this);
+        return this.repository.matchShade(null, null, null, null, 0, this);
     }
 }

@@ -1,7 +1,7 @@
 package app.beauty;
 
 /**
- * Holds the state of a suspended matchShade call, including the snapshot kept across a resume.
+ * Holds the state of a suspended analyzeSkinProfile call, including the snapshot kept across a resume.
  */
 public final class CatalogSnapshotContinuation extends D6.c_2 {
     public BeautyCatalogSnapshot snapshot;
@@ -18,8 +18,8 @@ public final class CatalogSnapshotContinuation extends D6.c_2 {
     public final Object l(Object result) {
         this.result = result;
         // ORs in Integer.MIN_VALUE, so label is negative after every resume, then re-enters
-        // matchShade with this object.
+        // analyzeSkinProfile with this object.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.matchShade(null, null, null, null, this);
+        return this.repository.analyzeSkinProfile(null, null, null, null, this);
     }
 }

@@ -158,7 +158,7 @@ object MakeupApi {
         pollTaskResult(taskId, apiKey, baseUrl)
     }
 
-    suspend fun pollTaskResult(taskId: String, apiKey: String, baseUrl: String): String {
+    @JvmStatic suspend fun pollTaskResult(taskId: String, apiKey: String, baseUrl: String): String {
         val pollUrl = "$baseUrl/s2s/v2.0/task/makeup-vto/$taskId"
         // There are 40 attempts with a 1.2 s delay before each. That is about 48 s of waiting,
         // plus request time, before giving up.

@@ -25,6 +25,10 @@ public final class MakeupLook {
     public final String title;
     public final String updatedAt;
 
+    public MakeupLook(String id, String title, String source, String licenseStatus, String occasion, List styleTags, String difficulty, String coverUrl, List steps, String updatedAt) {
+        this(id, title, source, licenseStatus, occasion, styleTags, difficulty, coverUrl == null ? "" : coverUrl, steps, updatedAt, 0);
+    }
+
     public MakeupLook(String id, String title, String source, String licenseStatus, String occasion, List styleTags, String difficulty, String coverUrl, List steps, String updatedAt, int mask) {
         // Bits of mask select default values for omitted arguments.
         coverUrl = (mask & 256) != 0 ? "" : coverUrl;

@@ -84,6 +84,6 @@ public final class MakeupProduct {
         sb.append(", imageUrl=");
         sb.append(this.imageUrl);
         sb.append(", listed=");
-        return MapHelpers.appendBooleanEnd(sb, this.listed, ")");
+        return MapHelpers.appendBoolean(sb, this.listed, ")");
     }
 }

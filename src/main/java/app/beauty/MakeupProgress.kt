@@ -94,9 +94,9 @@ object MakeupProgress {
             // Re-adopting keeps the first adoptedAt. An entry adopted at 1000 and adopted again at
             // 5000 stays 1000 with lastTouchedAt 5000; unadopting clears it to null.
             val adoptedAt = if (adopted) metas[index].adoptedAt ?: now else null
-            metas[index] = metas[index].copy(lastTouchedAt = now, adoptedAt = adoptedAt)
+            metas[index] = LookMeta.copy(metas[index], now, adoptedAt, null, 16)
         } else if (adopted) {
-            metas.add(LookMeta(lookId = lookId, lastTouchedAt = now, adoptedAt = now))
+            metas.add(LookMeta(lookId, now, now, null as Long?, null))
         }
         writeLookMeta(ctx, metas)
 
@@ -119,23 +119,23 @@ object MakeupProgress {
     /**
      * Picking a look to resume also marks it adopted.
      */
-    suspend fun resumeLook(ctx: Context): LookPick? {
+    suspend fun pickDefaultLook(ctx: Context): AdoptTodayResult? {
         val snap = loadCatalog(ctx)
         val looks = snap.looks
         // Prefer an adopted look with a cover, then any adopted look, then any look with a cover, then the first one.
-        val look = looks.firstOrNull { isAdopted(ctx, it.id) && !it.coverImage().isNullOrBlank() }
+        val look = looks.firstOrNull { isAdopted(ctx, it.id) && !it.resolveCoverUrl().isNullOrBlank() }
             ?: looks.firstOrNull { isAdopted(ctx, it.id) }
-            ?: looks.firstOrNull { !it.coverImage().isNullOrBlank() }
+            ?: looks.firstOrNull { !it.resolveCoverUrl().isNullOrBlank() }
             ?: looks.firstOrNull()
             ?: return null
         val lookId = look.id
         // Read before setAdopted so the result reports the state prior to this call.
         val wasAdopted = isAdopted(ctx, lookId)
         setAdopted(ctx, lookId, true)
-        return LookPick(lookId, look.displayTitle(), wasAdopted)
+        return AdoptTodayResult(lookId, look.displayTitle, wasAdopted)
     }
 
-    suspend fun loadCatalog(context: Context): LookCatalogSnapshot {
+    suspend fun loadCatalog(context: Context): BeautyCatalogSnapshot {
         // A missing or empty cached catalog falls through to the built-in samples below.
         val cached = withContext(Dispatchers.IO) { LookCatalogStore.load(context) }
         if (cached != null && cached.looks.isNotEmpty()) {
@@ -214,6 +214,6 @@ object MakeupProgress {
             ),
             "2026-10-28"
         )
-        return LookCatalogSnapshot("local", "", listOf(softDay, cleanMeeting, softEvening), emptyList(), false)
+        return BeautyCatalogSnapshot("local", "", listOf(softDay, cleanMeeting, softEvening), emptyList(), false)
     }
 }

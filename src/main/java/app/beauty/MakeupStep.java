@@ -16,6 +16,10 @@ public final class MakeupStep {
     public final String referenceAsset;
     public final String safetyNote;
 
+    public MakeupStep(String id, int order, String faceRegion, String instruction, String safetyNote) {
+        this(id, order, faceRegion, instruction, safetyNote, 0);
+    }
+
     public MakeupStep(String id, int order, String faceRegion, String instruction, String safetyNote, int mask) {
         String note;
         // Bit 64 forces safetyNote to "" and discards the passed value.

@@ -85,8 +85,8 @@ public final class AgeResult {
         int hash = HashUtils.combineBoolean((ageYears == null ? 0 : ageYears.hashCode()) * 31, 31, this.qualityOk);
         String failReason = this.failReason;
         int hash2 = (hash + (failReason == null ? 0 : failReason.hashCode())) * 31;
-        int hash3 = MapHelpers.combineString(this.notes, hash2, 31);
-        int hash4 = MapHelpers.combineString(algorithmVersion, hash3, 31);
+        int hash3 = MapHelpers.hashCombine(this.notes, hash2, 31);
+        int hash4 = MapHelpers.hashCombine(algorithmVersion, hash3, 31);
         double[] skinFeatures = this.skinFeatures;
         return hash4 + (skinFeatures != null ? Arrays.hashCode(skinFeatures) : 0);
     }

@@ -36,7 +36,7 @@ public final class DispatchRunnable implements Runnable {
                     List list = GalveTraModelStore.modelFiles;
                     Intrinsics.b(context);
                     if (!GalveTraModelStore.allModelsPresent(context)) {
-                        CoroutineBuilderKt.B(EmptyCoroutineContext.a, new ContextModelInitializer(null, context, flag));
+                        CoroutineBuilderKt.B(EmptyCoroutineContext.a, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<Object>, Object>) (scope, cont) -> new ContextModelInitializer(context, flag).initialize(cont));
                     }
                     GalveTraEngine.loadModels(context);
                 } catch (Throwable th) {

@@ -12,7 +12,7 @@ import kotlin.math.min
  */
 object FaceIntelAnalyzer {
 
-    val REGION_LABELS = mapOf(
+    @JvmField val REGION_LABELS = mapOf(
         "jaw" to "下颌", "cheek" to "面颊", "brow" to "眉", "nose" to "鼻",
         "lip" to "唇", "lips" to "唇",
         "redness" to "泛红", "texture" to "纹理", "tone" to "肤色", "pores" to "毛孔", "oil" to "油分"

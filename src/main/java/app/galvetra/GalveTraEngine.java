@@ -17,14 +17,13 @@ import app.scent2.ReaderUtilsKt;
 
 import app.encoding.ResultUnwrapper;
 
-import app.billing.ExpressionFactory;
 import app.billing.ResultUtils;
 
 import app.camera.HashUtils;
 
 import app.ref.Intrinsics;
 
-import app.image.ImageRgb;
+import imaging.ImageRgb;
 
 import app.vision.ImageInput;
 
@@ -34,7 +33,7 @@ import app.face.Face;
 import app.face.FaceDetector;
 import app.face.FaceLandmarks;
 
-import app.text.Charsets;
+import kotlin.text.Charsets;
 import app.text.StringUtils;
 import app.text.StringUtils2;
 
@@ -152,7 +151,7 @@ public abstract class GalveTraEngine {
                     }
                     isotonicCalib = calib;
                     JSONObject alignJson = readAssetJson(ctx, "GalveTraAlign.json");
-                    alignCalib = alignJson != null ? CurveConfigParser.parseAgeAligner(alignJson) : null;
+                    alignCalib = alignJson != null ? CurveConfigParser.parseCurve(alignJson) : null;
                     JSONObject headJson = readAssetJson(ctx, "GalveTraHead.json");
                     Pair ridge;
                     JSONArray weightArray;
@@ -194,7 +193,7 @@ public abstract class GalveTraEngine {
                                     embedder.close();
                                 }
                             } catch (Throwable e) {
-                                ExpressionFactory.createFailure(e);
+                                ResultUtils.a(e);
                             }
                             try {
                                 Interpreter mlp = mlpInterpreter;
@@ -202,7 +201,7 @@ public abstract class GalveTraEngine {
                                     mlp.close();
                                 }
                             } catch (Throwable e2) {
-                                ExpressionFactory.createFailure(e2);
+                                ResultUtils.a(e2);
                             }
                             // The embedder gets 4 threads and the MLP gets 2. If either
                             // constructor throws, both references are cleared, modelLoaded becomes
@@ -254,9 +253,9 @@ public abstract class GalveTraEngine {
                     ImageRgb matrixCrop2 = ImageFeatures.crop(matrix, rectClampRect2.left, rectClampRect2.top, rectClampRect2.width(), rectClampRect2.height());
                     ArrayList weights = ImageFeatures.computeResizeWeights(matrixCrop2.width);
                     ArrayList weights2 = ImageFeatures.computeResizeWeights(matrixCrop2.height);
-                    int[] iArrApplyResampling = ImageFeatures.applyResampling(matrixCrop2, weights, weights2, (int[]) matrixCrop2.r);
-                    int[] iArrApplyResampling2 = ImageFeatures.applyResampling(matrixCrop2, weights, weights2, (int[]) matrixCrop2.g);
-                    int[] iArrApplyResampling3 = ImageFeatures.applyResampling(matrixCrop2, weights, weights2, (int[]) matrixCrop2.b);
+                    int[] iArrApplyResampling = ImageFeatures.applyResampling(matrixCrop2, weights, weights2, (int[]) matrixCrop2.red);
+                    int[] iArrApplyResampling2 = ImageFeatures.applyResampling(matrixCrop2, weights, weights2, (int[]) matrixCrop2.green);
+                    int[] iArrApplyResampling3 = ImageFeatures.applyResampling(matrixCrop2, weights, weights2, (int[]) matrixCrop2.blue);
                     // 50176 = 224 × 224 pixels, each with 3 interleaved RGB floats of 4 bytes, for
                     // 602112 bytes in total. Each resampled plane must hold at least 50176 values.
                     // Native order is needed because TFLite reads direct buffers in platform byte
@@ -416,7 +415,7 @@ public abstract class GalveTraEngine {
             ImageInput input = ImageInput.fromBitmap(bm);
             detectResult = (List) ResultUnwrapper.unwrap(((DetectorRunner) detector).process(input));
         } catch (Throwable e) {
-            detectResult = ExpressionFactory.createFailure(e);
+            detectResult = ResultUtils.a(e);
         }
         List faces = (List) (detectResult instanceof Failure ? null : detectResult);
         if (faces == null) {
@@ -478,7 +477,7 @@ public abstract class GalveTraEngine {
         } else {
             list3 = null;
         }
-        ArrayList listPlus = CollectionsKt.plus(collection, (Iterable) (list3 != null ? list3 : empty));
+        ArrayList listPlus = (ArrayList) CollectionsKt.plus(collection, (Iterable) (list3 != null ? list3 : empty));
         double bottom;
         double left;
         double right;
@@ -571,10 +570,10 @@ public abstract class GalveTraEngine {
             Intrinsics.checkNotNullExpressionValue("open(...)", stream);
             Charset charset = Charsets.UTF_8;
             InputStreamReader reader = new InputStreamReader(stream, charset);
-            String text = ReaderUtilsKt.readText(new BufferedReader(reader, 8192));
+            String text = kotlin.io.TextStreamsKt.readText(new BufferedReader(reader, 8192));
             result = new JSONObject(text);
         } catch (Throwable e) {
-            result = ExpressionFactory.createFailure(e);
+            result = ResultUtils.a(e);
         }
         return (JSONObject) (result instanceof Failure ? null : result);
     }
@@ -606,7 +605,7 @@ public abstract class GalveTraEngine {
     public static void preloadAsync(Application context, boolean unmetered) {
         Intrinsics.checkNotNullParameter("ctx", context);
         Context applicationContext = context.getApplicationContext();
-        new Thread(new GalveTraLoadTask(0, applicationContext, unmetered), "galveTraLoad").start();
+        new Thread(new DispatchRunnable(0, applicationContext, unmetered), "galveTraLoad").start();
     }
 
     /**

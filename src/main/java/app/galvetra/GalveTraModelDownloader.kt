@@ -78,7 +78,7 @@ class GalveTraModelDownloader(
             val base = SettingsStore.baseUrl.trimEnd('/')
             try {
                 val manifestHub = repo.api.requestJson("v1/models/skin_age/manifest", token, "GET", null)
-                val check = ModelCheckFunction(context)
+                val check = ModelCheckFunction(context, 0)
                 val (toDownload, missing) = GalveTraModelStore.diffManifest(manifestHub, check)
                 if (missing.isNotEmpty()) {
                     GalveTraModelStore.reportFailure("hub_missing:" + missing.joinToString())

@@ -15,16 +15,10 @@ import app.core.ResultKt;
 import app.core.Unit;
 import app.flow.MutableStateFlow;
 import app.flow.StateFlows;
-import app.http.ApiResult;
-import app.http.HttpClientBuilder;
-import app.io.FileUtils;
 import app.ranges.IntIterator;
 import app.ranges.IntRange;
 import app.ref.Intrinsics;
-import app.scent.ScentFieldSelector;
 import app.scent2.Closeables;
-import app.scent2.RangeUtilsKt;
-import app.scent2.StreamUtils;
 import app.text.StringUtils2;
 
 import java.io.File;
@@ -54,7 +48,7 @@ public final class GalveTraModelStore {
     public static volatile String lastError = null;
     public static final List modelFiles = ListUtils.i(new String[]{"skin_age_embedder_fp16.tflite", "skin_age_mlp.tflite"});
     public static final MutableStateFlow statusFlow = StateFlows.b(LoadState.idle);
-    public static final AtomicBoolean inProgress = new AtomicBoolean(false);
+    public static final AtomicBoolean downloadInProgress = new AtomicBoolean(false);
 
     /**
      * lastError is written before the failure state is published, so an observer seeing
@@ -65,14 +59,14 @@ public final class GalveTraModelStore {
         statusFlow.k(null, new DownloadFailed(reason));
     }
 
-    public static final ApiResult createClient(Context context) {
+    public static final g7.w_2 httpClient(Context context) {
         // Starts from the shared client's builder and sets two timeouts: 8 seconds and 120
         // seconds.
-        HttpClientBuilder builder = HttpClientProvider.instance.getClient(context.getApplicationContext()).a();
+        g7.v_2 builder = HttpClientProvider.instance.getClient(context.getApplicationContext()).a();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         builder.b(8L, timeUnit);
         builder.c(120L, timeUnit);
-        return new ApiResult(builder);
+        return new g7.w_2(builder);
     }
 
     public static File modelDir(Context ctx) {
@@ -159,7 +153,7 @@ public final class GalveTraModelStore {
                         FileOutputStream outputStream = new FileOutputStream(file);
                         try {
                             Intrinsics.b(inputStream);
-                            StreamUtils.a(inputStream, outputStream, 8192);
+                            kotlin.io.ByteStreamsKt.copyTo(inputStream, outputStream, 8192);
                         } catch (Throwable th) {
                             Closeables.a(outputStream, th);
                             throw th;
@@ -173,7 +167,7 @@ public final class GalveTraModelStore {
                     // When renaming fails, FileUtils.a is used instead and the part file is
                     // removed afterwards.
                     if (!file.renameTo(fileModelFile)) {
-                        FileUtils.a(file, fileModelFile);
+                        kotlin.io.FilesKt.copyTo(file, fileModelFile, false, 8192);
                         file.delete();
                     }
                     objA2 = Unit.a;
@@ -221,7 +215,7 @@ public final class GalveTraModelStore {
                 }
             }
             Closeables.a(fileInputStream, null);
-            return ArrayUtils.s(messageDigest.digest(), new ScentFieldSelector(10));
+            return ArrayUtils.s(messageDigest.digest(), (kotlin.jvm.functions.Function1<Byte, String>) b -> String.format("%02x", b));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -237,12 +231,12 @@ public final class GalveTraModelStore {
      * Returns Pair(manifest entries whose sha256 differs from shaOf, local model names with no
      * manifest entry).
      */
-    public static Pair diffManifest(JSONObject manifest, ModelCheckFunction shaOf) {
+    public static Pair<List<JSONObject>, List<String>> diffManifest(JSONObject manifest, ModelCheckFunction shaOf) {
         Intrinsics.e("manifest", manifest);
         JSONArray optJSONArray = manifest.optJSONArray("files");
         // A missing "files" array gives an empty range, so the loop and its non-null assertion
         // never run.
-        IntRange untilRange = RangeUtilsKt.untilRange(0, optJSONArray != null ? optJSONArray.length() : 0);
+        IntRange untilRange = f5.k6_2.k(0, optJSONArray != null ? optJSONArray.length() : 0);
         ArrayList arrayList = new ArrayList();
         IntIterator it = (IntIterator) untilRange.iterator();
         while (it.c) {

@@ -2,8 +2,8 @@ package app.galvetra;
 
 import imaging.ImageRgb;
 import records.ScentRecordData;
-import app.scent2.k6_2;
-import app.billing.l5_2;
+import f5.k6_2;
+import i5.l5_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;

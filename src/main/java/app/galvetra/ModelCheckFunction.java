@@ -40,8 +40,8 @@ public final class ModelCheckFunction implements Function1 {
                 ((Boolean) obj).getClass();
                 // The cast above throws if obj is null or not a Boolean. Its value is otherwise
                 // ignored.
-                ScentRepository.scheduleMorningBrief(context);
-                ScentRepository.scheduleScentMorningEvents(context);
+                ScentRepository.Companion.scheduleMorningBrief(context);
+                ScentRepository.Companion.scheduleScentMorningEvents(context);
                 return unit;
         }
     }

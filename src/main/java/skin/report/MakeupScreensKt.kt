@@ -1,3 +1,5 @@
+@file:JvmName("MakeupScreensKt")
+
 package skin.report
 
 import android.content.Intent
@@ -81,17 +83,17 @@ import app.scent2.MakeupTryOnScreen
 import app.scent2.MyProductsScreen
 import app.scent2.ShadeMatchScreen
 import app.scent2.SkinProfileScreen
-import app.scent2.buildMetrics
-import app.scent2.concernKeys
-import app.scent2.metricTiles
+import app.scent2.SkinReportBuilderKt.buildSkinAttributes as buildMetrics
+import app.scent2.SkinReportBuilderKt.concernTags as concernKeys
+import app.scent2.SkinReportBuilderKt.pickMetricPairs as metricTiles
 import app.scent2.productBrand
 import app.scent2.productName
 import app.scent2.purchaseUrl
-import app.scent2.galveTraText
-import app.scent2.skinTypeLabel
-import app.scent2.skinTypeOf
-import app.scent2.sortedRecords
-import app.scent2.statusLine
+import app.scent2.SkinReportBuilderKt.galveTraLabel as galveTraText
+import app.scent2.SkinReportBuilderKt.localizedSkinType as skinTypeLabel
+import app.scent2.SkinReportBuilderKt.oilinessLevel as skinTypeOf
+import app.scent2.SkinReportBuilderKt.filterSkinEvidence as sortedRecords
+import app.scent2.SkinReportBuilderKt.sourceDescription as statusLine
 import app.skindata.SkinRecord
 import app.skindata.skinTimestamp
 import app.bootstrap.FaceLiveState
@@ -107,7 +109,7 @@ import java.util.Date
 import java.util.Locale
 
 /** 肌肤趋势图的序列名（部位与十项指标）。 */
-val skinConcerns: List<String> =
+@JvmField val skinConcerns: List<String> =
     listOf("下颌", "面颊", "眉", "鼻", "唇", "泛红", "纹理", "肤色", "毛孔", "油分")
 
 @Composable
@@ -423,6 +425,7 @@ fun SkinMetricsPanel(
 }
 
 @Composable
+@JvmName("MakeupScreen")
 fun MakeupHomeScreen(vm: GalveTraViewModel) {
     // Plain remember, so the page, snapshot and messages reset to their defaults when the activity
     // is recreated.
@@ -1038,6 +1041,7 @@ fun SectionHeader(title: String, subtitle: String) {
 }
 
 @Composable
+@JvmName("EntryTile")
 fun EntryCard(title: String, subtitle: String, modifier: Modifier = Modifier, onClick: () -> Unit) {
     Column(
         modifier = modifier

@@ -3,6 +3,7 @@ package skin.report
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.beauty.BeautyRepository
+import app.beauty.ShadeMatch as ColorShadeLookResult
 
 internal class SearchRunner(
     private val context: Context,
@@ -23,9 +24,9 @@ internal class SearchRunner(
         selectedItem.value = ""
         results.value = BeautyRepository.matchShade(
             context = context,
-            query = queryState.value,
-            brand = brandState.value.takeIf { !it.isBlank() },
-            gender = genderState.value.takeIf { !it.isBlank() },
+            skinHexRaw = queryState.value,
+            undertone = brandState.value.takeIf { !it.isBlank() },
+            depth = genderState.value.takeIf { !it.isBlank() },
             limit = 6,
         )
         // The no-match text is set only when the search returns an empty list.

@@ -1,17 +1,17 @@
 package skin.report;
 
-import app.bootstrap.AnalysisPhase;
+import app.bootstrap.FaceLiveStatus;
 
-// Lookup table from AnalysisPhase ordinals to switch case labels.
+// Lookup table from FaceLiveStatus ordinals to switch case labels.
 public abstract class SwitchMapHolder {
-    public static final int[] $SwitchMap$app$bootstrap$AnalysisPhase;
+    public static final int[] $SwitchMap$app$bootstrap$FaceLiveStatus;
 
     static {
         // Sized by the enum so every ordinal has a slot; ordinal 0 and any unlisted ordinal keep
         // 0.
-        int[] iArr = new int[AnalysisPhase.values().length];
+        int[] iArr = new int[FaceLiveStatus.values().length];
         try {
-            // Requires at least four AnalysisPhase constants, or this store throws.
+            // Requires at least four FaceLiveStatus constants, or this store throws.
             iArr[1] = 1;
         } catch (NoSuchFieldError unused) {
         }
@@ -23,6 +23,6 @@ public abstract class SwitchMapHolder {
             iArr[3] = 3;
         } catch (NoSuchFieldError unused) {
         }
-        $SwitchMap$app$bootstrap$AnalysisPhase = iArr;
+        $SwitchMap$app$bootstrap$FaceLiveStatus = iArr;
     }
 }

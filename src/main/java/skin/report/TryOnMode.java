@@ -3,7 +3,7 @@ package skin.report;
 /**
  * Singleton with no state: every TryOnMode equals every other, and the hash is a fixed constant.
  */
-public final class TryOnMode extends ColorUtils {
+public final class TryOnMode extends ReportPage {
 
     public static final TryOnMode INSTANCE = new TryOnMode();
 
