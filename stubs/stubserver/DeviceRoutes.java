@@ -1,4 +1,5 @@
-// Stub server routes for devices: watches claimed by pairing code or over BLE, their bindings (checked against
+// Stub server routes for devices (shapes follow the app's parsers: WatchCredentialStore.parseWatchDevice, the wdt_
+// binding WatchBindCoroutine keeps, HealthDataHelper.parseLiveLocation): watches claimed by pairing code or over BLE, their bindings (checked against
 // the pair secret the watch presents), health the watch reports, removal; the phone's place (nearest known city
 // from the coordinates) and context; the tenant's mirrors bound by serial number.
 package stubserver;
@@ -161,12 +162,17 @@ final class DeviceRoutes {
             throw new HttpError(409, "ALREADY_BOUND", "该手表已被其他家庭绑定");
         }
         String member = memberId == null || memberId.isEmpty() ? c.session.account.member.id : memberId;
+        // The app keeps a binding only with a wdt_ device token (and its refresh token); it shows displayName.
+        String memberName = c.session.account.member.profile.optString("name", "家人");
         JSONObject binding = new JSONObject().put("deviceId", deviceId).put("tenantId", c.session.account.member.tenant.id)
                 .put("memberId", member).put("secret", s.newId("sec") + Long.toHexString(System.nanoTime()))
-                .put("boundAt", Instant.now().toString());
+                .put("deviceToken", "wdt_" + s.newId("tok")).put("refreshToken", "wrt_" + s.newId("tok"))
+                .put("displayName", memberName).put("boundAt", Instant.now().toString());
+        // parseWatchDevice reads deviceId, model, memberId, memberName, status ("connected") and boundAtMs.
         JSONObject w = new JSONObject().put("id", deviceId).put("deviceId", deviceId).put("model", model)
                 .put("name", "手表 " + deviceId.substring(Math.max(0, deviceId.length() - 4)))
-                .put("tenantId", c.session.account.member.tenant.id).put("memberId", member).put("status", "bound")
+                .put("tenantId", c.session.account.member.tenant.id).put("memberId", member).put("memberName", memberName)
+                .put("status", "bound").put("boundAtMs", System.currentTimeMillis())
                 .put("binding", binding);
         watches.put(deviceId, w);
         return w;

@@ -24,11 +24,11 @@ internal suspend fun bindMirror(
 ) {
     // Ignores repeat taps while a bind request is still in flight.
     if (loading.value) return
-    val normalizedSerial = SerialNumberParser.normalizeSerialNumber(sn.value)
-    val normalized = SerialNumberParser.normalizeSerialNumber(normalizedSerial)
+    val normalizedSerial = SerialNumberParser.normalizeSerial(sn.value)
+    val normalized = SerialNumberParser.normalizeSerial(normalizedSerial)
     // The length and pattern checks run on the re-normalized serial, but the payload sends the
     // first-pass value.
-    if (normalized.length !in 4..64 || !SerialNumberParser.serialPattern.matches(normalized)) {
+    if (normalized.length !in 4..64 || !SerialNumberParser.SERIAL_PATTERN.c(normalized)) {
         error.value = "请输入正确的镜子编号（如 MY-271934）"
         return
     }

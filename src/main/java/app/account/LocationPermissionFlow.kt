@@ -8,6 +8,7 @@ import app.myday.ui.MydayWatchRoute
 import app.myday.ui.PermissionRequester
 import app.scent2.ContextExecutors
 import app.watch.PlaceContextStore
+import app.watch.Watch
 import app.watch.WatchManager
 import kotlinx.coroutines.delay
 
@@ -34,7 +35,7 @@ internal class LocationPermissionFlow(
             // The flag is stored before the prompt, so the system dialog is requested at most
             // once, even if the user dismisses it.
             permissions.prefs.edit().putBoolean("asked", true).apply()
-            permissionLauncher.requestMissingPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+            permissionLauncher.requestPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
         }
         // Runs until the coroutine is cancelled; work comes before the wait, so the first sync
         // runs immediately.
@@ -48,4 +49,16 @@ internal class LocationPermissionFlow(
             delay(300_000)
         }
     }
+}
+
+/**
+ * 向云端上报手机的位置与环境（有定位时报 place，否则取 context），再刷新各已连手表的云端健康数据。
+ * Without a sign-in there is nothing to send.
+ */
+internal suspend fun registerPhone(store: PlaceContextStore, session: GalveTraViewModel, watches: WatchManager, force: Boolean) {
+    val token = session.appContainer.prefs.getString("phone.token") ?: return
+    val api = session.appContainer.api
+    store.refreshContext(api, token, force)
+    @Suppress("UNCHECKED_CAST")
+    store.refreshHealth(api, token, (watches.database.watchesState.value as List<Watch>).map { it.id })
 }

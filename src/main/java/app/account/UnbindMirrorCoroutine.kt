@@ -31,7 +31,7 @@ internal suspend fun unbindMirror(
         if (!sn.isBlank()) {
             // Each cleanup is wrapped on its own, so a failure in one still lets the other, the
             // status message and the reload run.
-            runCatching { WatchManager.getInstance(context).removeDevice(deviceId = null, watchId = sn) }
+            runCatching { WatchManager.getInstance(context).removeDevice(null, sn) }
             runCatching { BleBindManager.getInstance(context).forgetDevice(sn) }
         }
         state.setStatusMessage("已解绑")

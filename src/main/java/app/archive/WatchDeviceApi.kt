@@ -5,6 +5,7 @@ import api.client.ApiService
 import app.watch.bind.WatchDevice
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import okhttp3.Request
 import org.json.JSONObject
 import java.net.URLEncoder
 
@@ -23,10 +24,13 @@ suspend fun ApiService.getBinding(
         "X-Pairing-Version" to "2",
     )
     return withContext(Dispatchers.IO) {
-        getRequest(
-            path,
-            headers = headers,
-        ) as JSONObject
+        // The pairing headers go on a plain GET; the request helpers of the service carry only a
+        // bearer token.
+        val request = Request.Builder().url(buildUrl(path)).apply { headers.forEach { (k, v) -> addHeader(k, v) } }.get().build()
+        httpClient.newCall(request).execute().use { response ->
+            if (!response.isSuccessful) throw ApiException(response.code, "暂时连不上")
+            JSONObject(response.body?.string().orEmpty())
+        }
     }
 }
 
@@ -65,7 +69,7 @@ suspend fun ApiService.claimDevice(
 }
 
 suspend fun ApiService.listDevices(token: String): List<WatchDevice> {
-    val json = getRequest("api/watch/v1/devices", bearerToken = token) as JSONObject
+    val json = getRequest("api/watch/v1/devices", token) as JSONObject
     // A missing devices array yields an empty list instead of an error.
     val array = json.optJSONArray("devices") ?: return emptyList()
     // Array entries that are not objects are skipped, and devices with a blank id are dropped.

@@ -1,7 +1,7 @@
 package app.ble
 
-internal class AwaitSessionLambda(private val bleBindSession: BleBindSession) : suspend () -> Boolean {
-    override suspend fun invoke(): Boolean {
+internal class AwaitSessionLambda(private val bleBindSession: BleBindSession) : suspend (kotlinx.coroutines.CoroutineScope) -> Boolean {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Boolean {
         // Resolves false whenever the handshake fails or times out.
         return bleBindSession.handshake()
     }

@@ -16,7 +16,7 @@ import javax.crypto.KeyAgreement
 import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import kotlin.text.Charsets.UTF_8
-import kotlinx.coroutines.CompletableDeferred
+import V6.n0
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.sync.Mutex
@@ -24,21 +24,21 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import org.json.JSONObject
 
-class BleBindSession(private val context: BindHelper, val device: BluetoothDevice, val version: Int, private val timeoutMs: Int) : AutoCloseable {
+class BleBindSession(private val context: BindHelper, @JvmField val device: BluetoothDevice, val version: Int, @JvmField val requestedMtu: Int) : AutoCloseable {
     @Volatile
     private var gatt: BluetoothGatt? = null
-    var characteristic: BluetoothGattCharacteristic? = null
+    @JvmField var characteristic: BluetoothGattCharacteristic? = null
     var nonce = ""
     private val keyStore = KeyHolder(10)
-    val ready = CompletableDeferred<Boolean>()
-    private val incoming = Channel<ByteArray>(Channel.UNLIMITED)
+    @JvmField val ready = n0()
+    @JvmField val incoming = Channel<ByteArray>(Channel.UNLIMITED)
     private val frameBuffer = FrameBuffer()
     @Volatile
-    var writeAck: CompletableDeferred<Boolean>? = null
+    @JvmField var writeAck: n0? = null
     private val lock = Mutex()
-    var mtu = 23
+    @JvmField var mtu = 23
 
-    private val gattCallback = GattCallback(this)
+    @JvmField val gattCallback = GattCallback(this)
 
     // Reassembles a message from frames: the low 7 bits of the first byte are the sequence number,
     // the top bit marks the last frame.
@@ -94,9 +94,9 @@ class BleBindSession(private val context: BindHelper, val device: BluetoothDevic
 
     suspend fun handshake(): Boolean {
         // Blocks until the callback completes ready; false there ends the handshake.
-        gatt = withContext(Dispatchers.Main) { device.connectGatt(context, false, gattCallback) }
+        gatt = withContext(Dispatchers.Main) { device.connectGatt(context.holder as android.content.Context, false, gattCallback) }
         with(ready){
-            if(!await()){
+            if(await() != true){
                 return false
             }
         }
@@ -174,7 +174,7 @@ class BleBindSession(private val context: BindHelper, val device: BluetoothDevic
     }
 
     // Writes the message frame by frame, waiting for each write to be acknowledged.
-    private suspend fun writeChunks(message: JSONObject): Boolean {
+    suspend fun writeChunks(message: JSONObject): Boolean {
         // Serializes senders so acknowledgements match frames.
         lock.lock()
         try {
@@ -183,7 +183,7 @@ class BleBindSession(private val context: BindHelper, val device: BluetoothDevic
             // Subtracts the 3-byte ATT header; default MTU 23 gives 20 bytes, never below 20.
             val frames = CryptoUtils.splitFrames((mtu - 3).coerceAtLeast(20), message.toString().toByteArray(UTF_8))
             for (frame in frames) {
-                val deferred = CompletableDeferred<Boolean>()
+                val deferred = n0()
                 // Replaced per frame, so the callback completes only the latest write.
                 writeAck = deferred
                 val writeGattCharacteristic: Boolean = if (Build.VERSION.SDK_INT >= 33) {
@@ -207,5 +207,10 @@ class BleBindSession(private val context: BindHelper, val device: BluetoothDevic
         } finally {
             lock.unlock()
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleFrame(session: BleBindSession, bytes: ByteArray?) = session.handleFrame(bytes)
     }
 }

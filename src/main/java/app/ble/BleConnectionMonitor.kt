@@ -21,19 +21,19 @@ import kotlinx.coroutines.flow.asStateFlow
  */
 object BleConnectionMonitor {
     private val connectedState = MutableStateFlow(false)
-    private val pendingState = MutableStateFlow<Boolean?>(null)
+    @JvmField val pendingState = MutableStateFlow<Boolean?>(null)
     private val connectedFlag = MutableStateFlow(false)
     val connectedFlow = connectedState.asStateFlow()
     val combinedFlow = connectedFlag.asStateFlow()
 
     @Volatile
-    private var appContext: Context? = null
+    @JvmField var appContext: Context? = null
 
     @Volatile
     private var stateReceiver: BroadcastReceiver? = null
 
     @Volatile
-    private var retryDeadline = 0L
+    @JvmField var retryDeadline = 0L
 
     fun start(ctx: Context) {
         val app = ctx.applicationContext

@@ -30,7 +30,7 @@ public abstract class CryptoUtils {
      * Each frame is one header byte plus up to mtuMinus3 - 1 payload bytes. The header's low 7
      * bits hold the frame index, and bit 0x80 is set on the last frame.
      */
-    public static ArrayList splitFrames(int mtuMinus3, byte[] payload) {
+    public static ArrayList<byte[]> splitFrames(int mtuMinus3, byte[] payload) {
         if (payload.length > 0x1000) {
             throw new IllegalArgumentException("message too large");
         }

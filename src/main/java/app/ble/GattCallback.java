@@ -51,7 +51,7 @@ public final class GattCallback extends BluetoothGattCallback {
             if (writeAck != null) {
                 writeAck.b0(Boolean.FALSE);
             }
-            connection.incoming.a(null);
+            connection.incoming.close(null);
         }
     }
 

@@ -15,7 +15,7 @@ class DeviceConnector(
         // seconds; any exception counts as unreachable.
         if (target != null) {
             val reachable = runCatching {
-                val response = HealthDataHelper.postLinkRequest(target.first, target.second, "hello", "{}", null, 2500)
+                val response = HealthDataHelper.postLinkRequest(target!!.first, target.second, "hello", "{}", null, 2500)
                 response.status == 200 && JSONObject(response.body).optString("id") == expectedId
             }.getOrDefault(false)
             if (reachable) return target

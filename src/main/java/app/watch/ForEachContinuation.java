@@ -3,7 +3,7 @@ package app.watch;
 import java.util.Iterator;
 
 /**
- * Continuation for setHeadline, which receives only this object.
+ * Continuation for syncAllWatches, which receives only this object.
  */
 public final class ForEachContinuation extends D6.c_2 {
 
@@ -27,6 +27,6 @@ public final class ForEachContinuation extends D6.c_2 {
         this.result = result;
         // Bit 31 of label is set before re-entering, leaving the lower bits intact.
         this.label |= 0x80000000;
-        return this.owner.setHeadline(this);
+        return this.owner.syncAllWatches(this);
     }
 }

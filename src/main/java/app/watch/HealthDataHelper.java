@@ -189,7 +189,7 @@ public final class HealthDataHelper {
 						if (((Number) element).longValue() >= now - WATCH_FALL_REMINDER_RETENTION_MS)
 							next.add(element);
 
-					ArrayList toPut = y6.l_2.O(next, (Iterable) fresh);
+					ArrayList toPut = (ArrayList) y6.l_2.O(next, (Iterable) fresh);
 
 					ArrayList<String> destination = new ArrayList<>(y6.n_2.o(toPut));
 					for (Object item : toPut) {
@@ -264,7 +264,7 @@ public final class HealthDataHelper {
 		for (LinkItem sample : items) {
 			WatchResult watchResult = null;
 			if (sample.kind.equals("result")) {
-				JSONObject payload = sample.payload;
+				JSONObject payload = sample.data;
 				Double hrValue = optDoubleOrNull("hr", payload);
 				Integer hr = hrValue != null ? Integer.valueOf((int) Math.round(hrValue.doubleValue())) : null;
 				ArrayList<Indicator> indicators = new ArrayList<>();
@@ -441,16 +441,16 @@ public final class HealthDataHelper {
 		for (WatchResult result : results) {
 			// Only results with a heart rate feed the latest result and the recent list; results
 			// without one are built but not used after this.
-			if (result.hr != null) {
+			if (result.heartRate != null) {
 				withHeartRate.add(result);
 			}
 		}
-		List sortedRecent = y6.l_2.T(withHeartRate, new SummaryComparator(0));
+		List sortedRecent = y6.l_2.T(withHeartRate, new KeyComparator(0));
 
 		ArrayList<LinkItem> filtered = new ArrayList<>();
 		for (LinkItem it : items) {
 			if (it.kind.equals("metric")) {
-				JSONObject p = it.payload;
+				JSONObject p = it.data;
 				if (!p.optBoolean("deleted")
 						&& y6.B_2.e(new String[]{"heart_rate", "rppg_heart_rate"}).contains(p.optString("metric"))
 						&& !Objects.equals(p.optString("type"), "SIMULATED")) {
@@ -488,20 +488,20 @@ public final class HealthDataHelper {
 
 		ArrayList<x6.g_2> steps = new ArrayList<>();
 		for (LinkItem day : days) {
-			String dayKey = day.payload.optString("day");
+			String dayKey = day.data.optString("day");
 			// Days with a blank day key are skipped. Missing steps count as 0.
 			String filteredDayKey = U6.k_2.D(dayKey) ? null : dayKey;
 			x6.g_2 toAdd = filteredDayKey == null ? null
-					: new x6.g_2(filteredDayKey, Integer.valueOf(day.payload.optInt("steps", 0)));
+					: new x6.g_2(filteredDayKey, Integer.valueOf(day.data.optInt("steps", 0)));
 			if (toAdd != null) {
 				steps.add(toAdd);
 			}
 		}
-		List sortedSteps = y6.l_2.T(steps, new SummaryComparator(1));
+		List sortedSteps = y6.l_2.T(steps, new KeyComparator(1));
 
 		ArrayList<LinkItem> heartRateDays = new ArrayList<>();
 		for (LinkItem day : items) {
-			if (day.kind.equals("day") && optDoubleOrNull("hr", day.payload) != null) {
+			if (day.kind.equals("day") && optDoubleOrNull("hr", day.data) != null) {
 				heartRateDays.add(day);
 			}
 		}
@@ -513,10 +513,10 @@ public final class HealthDataHelper {
 			if (dayIter.hasNext()) {
 				// A missing hrAt reads as 0, so such a day loses to any day that has a positive
 				// hrAt.
-				long at = rawDay.payload.optLong("hrAt");
+				long at = rawDay.data.optLong("hrAt");
 				do {
 					LinkItem candidate = dayIter.next();
-					long candidateAt = candidate.payload.optLong("hrAt");
+					long candidateAt = candidate.data.optLong("hrAt");
 					if (at < candidateAt) {
 						rawDay = candidate;
 						at = candidateAt;
@@ -533,15 +533,15 @@ public final class HealthDataHelper {
 				long at = metricPoint.at;
 				// On equal timestamps the metric wins over the day summary (>=). A metric without
 				// a usable value still wins and yields a null heart rate with the metric's time.
-				if (rawDay == null || at >= rawDay.payload.optLong("hrAt")) {
-					Double value = optDoubleOrNull("value", metricPoint.payload);
+				if (rawDay == null || at >= rawDay.data.optLong("hrAt")) {
+					Double value = optDoubleOrNull("value", metricPoint.data);
 					Integer heartRate = value != null ? Integer.valueOf((int) Math.round(value.doubleValue())) : null;
 					hrPair = new x6.g_2(heartRate, Long.valueOf(at));
 					break box;
 				}
 			}
 			if (rawDay != null) {
-				JSONObject dayPayload = rawDay.payload;
+				JSONObject dayPayload = rawDay.data;
 				Double value = optDoubleOrNull("hr", dayPayload);
 				Integer heartRate = value != null ? Integer.valueOf((int) Math.round(value.doubleValue())) : null;
 				hrPair = new x6.g_2(heartRate, Long.valueOf(dayPayload.optLong("hrAt")));
@@ -561,7 +561,7 @@ public final class HealthDataHelper {
 
 		ArrayList<DustReading> readings = new ArrayList<>();
 		for (LinkItem dustItem : dustItems) {
-			DustReading reading = parseDustReading(dustItem.id, dustItem.payload);
+			DustReading reading = parseDustReading(dustItem.id, dustItem.data);
 			if (reading != null) {
 				readings.add(reading);
 			}
@@ -572,10 +572,10 @@ public final class HealthDataHelper {
 		if (dustIter.hasNext()) {
 			latestDust = dustIter.next();
 			if (dustIter.hasNext()) {
-				Long latestAt = latestDust.startedAt;
+				Long latestAt = latestDust.at;
 				do {
 					DustReading candidate = dustIter.next();
-					Long candidateAt = candidate.startedAt;
+					Long candidateAt = candidate.at;
 					if (latestAt.compareTo(candidateAt) < 0) {
 						latestDust = candidate;
 						latestAt = candidateAt;
@@ -876,7 +876,7 @@ public final class HealthDataHelper {
 		}
 		LinkItem metric = latest;
 		if (metric != null) {
-			Double optDoubleOrNull = optDoubleOrNull("value", metric.payload);
+			Double optDoubleOrNull = optDoubleOrNull("value", metric.data);
 			if (optDoubleOrNull != null) {
 				// The value is rounded to the nearest int, so 97.5 becomes 98.
 				int value = (int) Math.round(optDoubleOrNull.doubleValue());
@@ -890,7 +890,7 @@ public final class HealthDataHelper {
 		ArrayList<LinkItem> destination = new ArrayList<>();
 		for (LinkItem item : items) {
 			if (item.kind.equals("metric")) {
-				JSONObject payload = item.payload;
+				JSONObject payload = item.data;
 				if (!payload.optBoolean("deleted")
 						&& Objects.equals(payload.optString("metric"), name)
 						&& y6.B_2.e(new String[]{"REAL", "DERIVED"}).contains(payload.optString("type"))) {
@@ -905,7 +905,7 @@ public final class HealthDataHelper {
 		if (extra == null) {
 			return summary;
 		} else {
-			HashMap<String, TimedValue> latest = extra.latestMetrics;
+			HashMap<String, TimedValue> latest = extra.metrics;
 			TimedValue cloudHeartRate = latest.get("heart_rate");
 			Long summaryHeartRateAt = summary.heartRateAt;
 			boolean useCloudHeartRate = false;
@@ -922,7 +922,7 @@ public final class HealthDataHelper {
 				useCloudHeartRate = cloudNewer;
 			}
 
-			List sortedFalls = y6.l_2.T(y6.l_2.O((Collection) summary.fallTimes, (Iterable) extra.fallTimes), A6.b_2.c);
+			List sortedFalls = y6.l_2.T(y6.l_2.O((Collection) summary.falls, (Iterable) extra.falls), A6.b_2.c);
 
 			ArrayList<Long> dedupedFall = new ArrayList<>();
 			// Each time is kept only if it is 60 s or more from every time already kept. Within a
@@ -963,19 +963,19 @@ public final class HealthDataHelper {
 			}
 
 			TimedValue spo2 = latestPoint(summary.spo2, latest.get("spo2"));
-			TimedValue sleepMinutes = latestPoint(summary.sleepMinutes, latest.get("sleep_minutes"));
-			TimedValue exerciseKcal = latestPoint(summary.exerciseKcal, latest.get("exercise_kcal"));
+			TimedValue sleepMinutes = latestPoint(summary.sleepMin, latest.get("sleep_minutes"));
+			TimedValue exerciseKcal = latestPoint(summary.kcal, latest.get("exercise_kcal"));
 			// The fall list is capped at the first 10 after sorting and deduping.
 			List recentFallTimes = y6.l_2.V(dedupedFall, 10);
 
 			return new WatchSummary(
 					summary.dust,
-					summary.latestResult,
-					summary.recentResults,
+					summary.latest,
+					summary.results,
 					heartRate,
 					heartRateAt,
-					summary.todaySteps,
-					summary.recentSteps,
+					summary.stepsToday,
+					summary.days,
 					spo2,
 					sleepMinutes,
 					exerciseKcal,

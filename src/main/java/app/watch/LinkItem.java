@@ -7,7 +7,7 @@ import org.json.JSONObject;
 /**
  * One synced record. It is equal to another only when kind, id, updatedAt, at and data all match.
  */
-public final class LinkItem
+public final class LinkItem implements WatchRealtimeRecord
 {
     /**
      * The five kinds this set accepts.
@@ -75,4 +75,10 @@ public final class LinkItem
     {
         return (new StringBuilder()).append("LinkItem(kind=").append(kind).append(", id=").append(id).append(", updatedAt=").append(updatedAt).append(", at=").append(at).append(", data=").append(data).append(")").toString();
     }
+
+    // As a WatchRealtimeRecord: the record id is id and its time at.
+    @Override public String getKind() { return kind; }
+    @Override public String getRecordId() { return id; }
+    @Override public long getT() { return at; }
+    @Override public JSONObject getData() { return data; }
 }

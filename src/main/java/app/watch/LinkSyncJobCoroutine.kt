@@ -21,17 +21,17 @@ internal class LinkSyncJobCoroutine(
             } catch (e: Exception) {
                 // An exception asks for a reschedule whenever any watch is linked.
                 job.jobFinished(
-                    params, database.watchesState.value.isNotEmpty()
+                    params, (database.watchesState.value as List<*>).isNotEmpty()
                 )
                 return
             } catch (th: Throwable) {
                 // Errors that are not exceptions still finish the job, then propagate.
                 job.jobFinished(
-                    params, database.watchesState.value.isNotEmpty()
+                    params, (database.watchesState.value as List<*>).isNotEmpty()
                 )
                 throw th
             }
         // Reschedule only while watches are linked and the sync did not complete
-        job.jobFinished(params, !tokenSynced && database.watchesState.value.isNotEmpty())
+        job.jobFinished(params, !tokenSynced && (database.watchesState.value as List<*>).isNotEmpty())
     }
 }

@@ -19,8 +19,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
 import org.json.JSONObject
 
-class PlaceContextStore(private val context: Context) {
-    private val prefs = context.getSharedPreferences("mydayplace", Context.MODE_PRIVATE)
+class PlaceContextStore(val context: Context) {
+    val prefs = context.getSharedPreferences("mydayplace", Context.MODE_PRIVATE)
     /**
      * Restores the last saved reading; a missing key or malformed JSON yields null instead of
      * throwing, and an absent or JSON-null pm25 becomes null.
@@ -123,7 +123,7 @@ class PlaceContextStore(private val context: Context) {
         }
     }
 
-    suspend fun refreshHealth(api: ApiService, token: String?, linkedDevices: ArrayList<String>) {
+    suspend fun refreshHealth(api: ApiService, token: String?, linkedDevices: List<String>) {
         if (token == null) return
         // Starts from the current map, so devices that fail or are not listed keep their previous
         // dust reading; the map is published once after the loop.
@@ -169,9 +169,12 @@ class PlaceContextStore(private val context: Context) {
         devicesState.value = dust
     }
 
-    companion object {
+    companion object api {
         @Volatile
-        private var instance: PlaceContextStore? = null
+        @JvmField var instance: PlaceContextStore? = null
+
+        @JvmStatic
+        fun getInstance(context: Context): PlaceContextStore = WatchDatabase.helper.getSettingsStore(context)
 
         fun contextToJson(store: PlaceContextStore): JSONObject? {
             val now = System.currentTimeMillis()

@@ -94,7 +94,7 @@ public final class PullItemsSuspend extends D6.i_2 implements L6.e_2 {
                     }
                     JSONObject payload = body.put("auth", tokenAuth.put("member_id", memberId));
                     Context context = repo.context;
-                    JSONObject binding = WatchCredentialStore.loadBinding(context, watchId);
+                    JSONObject binding = WatchCredentialStore.INSTANCE.getStoredBinding(context, watchId);
                     if (binding != null) {
                         payload.put("binding", binding);
                     }
@@ -106,11 +106,11 @@ public final class PullItemsSuspend extends D6.i_2 implements L6.e_2 {
                     Reply reply = HealthDataHelper.postLinkRequest((String) endpoint.a, ((Number) endpoint.b).intValue(), "pull", sealed.body, phoneId, 10000);
                     // The reply is decrypted with the same key and this request's nonce, so the
                     // two must come from the same sealed request.
-                    JSONObject response = SecureRequest.decryptReply(state.key, phoneId, sealed.nonce, reply.status, reply.body);
+                    JSONObject response = SecureRequest.decryptResponse(state.key, phoneId, sealed.nonce, reply.status, reply.body);
                     JSONObject receipt = response.optJSONObject("bindingReceipt");
                     if (receipt != null) {
                         // The receipt is saved before the items are applied.
-                        WatchCredentialStore.saveReceipt(repo.context, watchId, receipt);
+                        WatchCredentialStore.INSTANCE.confirmBinding(repo.context, watchId, receipt);
                     }
                     Set kinds = LinkItem.SYNC_KINDS;
                     List items = JsonItemParser.parseItems(response.optJSONArray("items"));
@@ -133,13 +133,13 @@ public final class PullItemsSuspend extends D6.i_2 implements L6.e_2 {
                     }
                     BleConnectionMonitor monitor = BleConnectionMonitor.INSTANCE;
                     Context appContext = repo.context;
-                    monitor.attach(appContext);
-                    BleConnectionMonitor.bleSupport.setValue(ble);
+                    monitor.start(appContext);
+                    BleConnectionMonitor.pendingState.setValue(ble);
                     // An explicit false also resets lastContactAt to 0.
                     if (M6.k_2.a(ble, Boolean.FALSE)) {
-                        BleConnectionMonitor.lastContactAt = 0L;
+                        BleConnectionMonitor.retryDeadline = 0L;
                     }
-                    BleConnectionMonitor.refresh(appContext);
+                    BleConnectionMonitor.refreshState(appContext);
                     break;
                 }
                 U_2 ids = repo.removedIds;
@@ -151,10 +151,10 @@ public final class PullItemsSuspend extends D6.i_2 implements L6.e_2 {
                 // Summary failures are swallowed and do not change the true result.
                 try {
                     Context context = repo.context;
-                    z6.b_2 storedItems = repo.database.getItems(watchId);
+                    z6.b_2 storedItems = repo.database.getRecords(watchId);
                     // The date comes from the system default time zone.
                     String today = LocalDate.now().toString();
-                    HealthDataHelper.publishSummary(context, watchId, HealthDataHelper.summarize(storedItems, today).payload);
+                    HealthDataHelper.notifyFalls(context, watchId, HealthDataHelper.buildHealthSummary(storedItems, today).falls);
                 } catch (Throwable throwable) {
                     K4_2.a(throwable);
                 }

@@ -29,6 +29,6 @@ public final class RefreshStatusContinuation extends D6.c_2 {
         this.value = value;
         // Bit 31 of label is set before the call so the flag travels with this object.
         this.label |= 0x80000000;
-        return owner.removeDevice(null, this, null);
+        return owner.removeDevice(null, null, this);
     }
 }

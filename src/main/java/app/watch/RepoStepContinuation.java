@@ -1,7 +1,7 @@
 package app.watch;
 
 /**
- * Continuation for ClearInputValue.
+ * Continuation for syncLinkedWatch.
  */
 public final class RepoStepContinuation extends D6.c_2 {
     public WatchManager repo;
@@ -21,9 +21,9 @@ public final class RepoStepContinuation extends D6.c_2 {
     public final Object l(Object result) {
 
         this.result = result;
-        // Bit 31 of label is set before re-entering ClearInputValue with this object; the lower
+        // Bit 31 of label is set before re-entering syncLinkedWatch with this object; the lower
         // bits are left intact.
         this.label |= 0x80000000;
-        return this.owner.ClearInputValue(null, this);
+        return this.owner.syncLinkedWatch(null, this);
     }
 }

@@ -8,13 +8,13 @@ import java.util.concurrent.ConcurrentLinkedQueue
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class ServiceDiscovery(private val context: Context) {
-    val discoveredState = MutableStateFlow(emptyMap<String, DiscoveredWatch>())
+    @JvmField val discoveredState = MutableStateFlow(emptyMap<String, DiscoveredWatch>())
     private val nsdManager = context.getSystemService(NsdManager::class.java)
-    private val pendingServices = ConcurrentLinkedQueue<NsdServiceInfo>()
+    @JvmField val pendingServices = ConcurrentLinkedQueue<NsdServiceInfo>()
     private var listener: NsdManager.DiscoveryListener? = null
     private var multicastLock: WifiManager.MulticastLock? = null
     @Volatile
-    private var resolving = false
+    @JvmField var resolving = false
 
     @Synchronized
     fun start() {
@@ -54,7 +54,7 @@ class ServiceDiscovery(private val context: Context) {
             }
         }
         listener = discoveryListener
-        runCatching { nsdManager.discoverServices("_mydaylink._tcp", NsdManager.PROTOCOL_DNS_SD, discoveryListener) }
+        runCatching { nsdManager!!.discoverServices("_mydaylink._tcp", NsdManager.PROTOCOL_DNS_SD, discoveryListener) }
             .onFailure { listener = null }
     }
 
@@ -69,27 +69,22 @@ class ServiceDiscovery(private val context: Context) {
     }
 
     // Resolves queued services one at a time.
-    private fun resolveNext() {
+    fun resolveNext() {
         // Services are resolved one at a time, each callback clearing the flag and moving to the
         // next queued one; failed resolves are skipped.
         if (resolving) return
         val service = pendingServices.poll() ?: return
         resolving = true
-        val resolveListener = object : NsdManager.ResolveListener {
-            override fun onResolveFailed(serviceInfo: NsdServiceInfo?, errorCode: Int) {
-                resolving = false
-                resolveNext()
-            }
-
-            override fun onServiceResolved(serviceInfo: NsdServiceInfo?) {
-                resolving = false
-                parseDiscoveredWatch(serviceInfo)?.let { discoveredState.value = discoveredState.value + (it.id to it) }
-                resolveNext()
-            }
-        }
+        // Records the resolved watch under its id, then moves on to the next queued service.
+        val resolveListener = ServiceResolveListener(this)
         // If resolveService throws, only the flag is cleared; the next found service restarts
         // draining.
         runCatching { nsdManager?.resolveService(service, resolveListener) }
             .onFailure { resolving = false }
+    }
+
+    companion object {
+        @JvmStatic
+        fun resolveNext(discovery: ServiceDiscovery) = discovery.resolveNext()
     }
 }

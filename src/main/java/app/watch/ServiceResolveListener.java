@@ -80,11 +80,11 @@ public final class ServiceResolveListener implements NsdManager.ResolveListener 
       // Only a result with an id, a host and a positive port is stored, under its watchId, so a
       // repeat resolve for the same watch replaces the earlier entry.
       if (watchId != null && host != null && info.getPort() > 0) {
-         U_2 state = this.this$0.discoveredState;
+         kotlinx.coroutines.flow.MutableStateFlow state = this.this$0.discoveredState;
          Map current = (Map)state.getValue();
          DiscoveredWatch found = new DiscoveredWatch(info.getPort(), watchId, host);
          Map updated = y6.x_2.h(current, new x6.g_2(watchId, found));
-         state.k(null, updated);
+         state.setValue(updated);
       }
 
       this.this$0.resolving = false;

@@ -1,6 +1,6 @@
 package app.watch
 
-import app.data.AccountContext
+import app.data.OutfitRecommender
 import cn.garvera.familyphone.TodayMeApp
 import cn.garvera.familyphone.watch.link.LinkSyncJob
 
@@ -12,7 +12,7 @@ internal class TokenSyncCoroutine(private val store: WatchManager, private val j
     public suspend fun run(): Boolean {
         store.syncAllWatches();
         val app: TodayMeApp? = job.getApplicationContext() as? TodayMeApp;
-        val repo: AccountContext? = app?.getRepo();
+        val repo: OutfitRecommender? = app?.getRepo();
         if (repo != null) {
             repo.syncWardrobe();
         }
@@ -26,10 +26,10 @@ internal class TokenSyncCoroutine(private val store: WatchManager, private val j
             // This local shadows the WatchManager field, so the watch list is read through
             // this.store.
             val store: PlaceContextStore =
-                PlaceContextStore.instance(this.job.getApplicationContext());
+                PlaceContextStore.getInstance(this.job.getApplicationContext());
             val api = repo.api;
             val token: String = repo.prefs.getString("phone.token");
-            val watches = this.store.database.watchesState.value;
+            val watches = this.store.database.watchesState.value as List<Watch>;
             val destination: List<String> = watches.map { it.id };
             store.refreshHealth(api, token, destination);
         }

@@ -11,10 +11,9 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Build;
 import android.provider.Settings;
 
-import app.archive.KeystoreKeys;
+import app.archive.WrapKeyStore;
 import app.billing.CollectionUtils;
 import app.billing.ResultUtils;
-import app.builders.BoundedCounter;
 import app.collections.DoubleArrays;
 import app.result.ResultFailure;
 import app.scent2.Closeables;
@@ -72,8 +71,8 @@ public final class WatchDatabase extends SQLiteOpenHelper {
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             // Mode 1 is encryption; the cipher supplies its own IV, which is stored in front of
             // the ciphertext so it can be read back on load.
-            cipher.init(1, KeystoreKeys.getOrCreateWrapKey());
-            SecureRandom random = CryptoUtil.random;
+            cipher.init(1, WrapKeyStore.getOrCreateWrapKey());
+            SecureRandom random = CryptoUtil.secureRandom;
             byte[] iv = cipher.getIV();
             M6.k_2.d("getIV(...)", iv);
             byte[] encrypted = cipher.doFinal(key);
@@ -172,17 +171,17 @@ public final class WatchDatabase extends SQLiteOpenHelper {
     /**
      * Returns at most the 2000 newest records for one watch, newest first.
      */
-    public final BoundedCounter getRecords(String str) {
+    public final z6.b_2 getRecords(String str) {
         M6.k_2.e("id", str);
         SQLiteDatabase readableDatabase = getReadableDatabase();
         String[] strArr = {str};
         Cursor rawQuery = readableDatabase.rawQuery("SELECT kind,id,updated_at,at,json FROM watch_records WHERE watch_id=? ORDER BY at DESC LIMIT 2000", strArr);
-        BoundedCounter sealOrEmpty;
+        z6.b_2 sealOrEmpty;
         try {
-            BoundedCounter newBoundedCounter = CollectionUtils.newBoundedCounter();
+            z6.b_2 newBoundedCounter = CollectionUtils.newBoundedCounter();
             while (rawQuery.moveToNext()) {
                 try {
-                    Object companion = LinkItem.Companion;
+                    Object companion = LinkItem.SYNC_KINDS;
                     String kind = rawQuery.getString(0);
                     M6.k_2.d("getString(...)", kind);
                     String id = rawQuery.getString(1);
@@ -249,12 +248,12 @@ public final class WatchDatabase extends SQLiteOpenHelper {
     /**
      * Loads all watches, oldest first, decrypting each stored key.
      */
-    public final BoundedCounter loadWatches() {
+    public final z6.b_2 loadWatches() {
         SQLiteDatabase readableDatabase = getReadableDatabase();
         Cursor rawQuery = readableDatabase.rawQuery("SELECT id,name,fp,k,host,port,cursor,added_at,last_sync,version,battery,relink FROM linked_watches ORDER BY added_at", null);
-        BoundedCounter sealOrEmpty;
+        z6.b_2 sealOrEmpty;
         try {
-            BoundedCounter newBoundedCounter = CollectionUtils.newBoundedCounter();
+            z6.b_2 newBoundedCounter = CollectionUtils.newBoundedCounter();
             while (rawQuery.moveToNext()) {
                 Object decrypted;
                 try {
@@ -262,7 +261,7 @@ public final class WatchDatabase extends SQLiteOpenHelper {
                     M6.k_2.d("getString(...)", encoded);
                     byte[] decode = CryptoUtil.base64Decode(encoded);
                     Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-                    SecretKey orCreateWrapKey = KeystoreKeys.getOrCreateWrapKey();
+                    SecretKey orCreateWrapKey = WrapKeyStore.getOrCreateWrapKey();
                     // The first 12 bytes are the GCM IV, the rest is the ciphertext.
                     cipher.init(2, orCreateWrapKey, new GCMParameterSpec(128, DoubleArrays.copyOfRange(decode, 0, 12)));
                     // The GCM tag is 128 bits; a damaged value or a different wrap key makes

@@ -6,6 +6,7 @@ import api.client.ApiService
 import app.ble.BleBindManager
 import app.data.SettingsStore
 import app.watch.bind.WatchCredentialStore
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -15,24 +16,31 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import java.net.URLEncoder
 
-class WatchManager(val context: Context) {
-    val database = WatchDatabase.getInstance(context)
+class WatchManager(@JvmField val context: Context) {
+    @JvmField val database = WatchDatabase.getInstance(context)
     private val mutex = Mutex()
     private val _active = MutableStateFlow(emptySet<String>())
     private val _stale = MutableStateFlow(emptySet<String>())
     val active: MutableStateFlow<Set<String>> = _active
     val stale: MutableStateFlow<Set<String>> = _stale
+    @Suppress("UNCHECKED_CAST") @JvmField val removedIds = Y6.U_2(_stale as MutableStateFlow<Any?>)
 
-    companion object {
+    companion object lock {
         @Volatile
-        private var instance: WatchManager? = null
+        @JvmField var instance: WatchManager? = null
+
+        @JvmStatic
+        fun getInstance(context: Context): WatchManager = WatchDatabase.helper.getLocalCache(context)
+
+        @JvmStatic
+        fun get(context: Context): WatchManager = getInstance(context)
     }
 
-    suspend fun syncLinkedWatch(device: DeviceRecord): Boolean {
+    suspend fun syncLinkedWatch(device: Watch): Boolean {
         val uuid = device.id
         val current = device.host?.let { it to device.port }
         val probed = withContext(Dispatchers.IO) {
-            resolveEndpoint(current, this@WatchManager, uuid, 5000L)
+            DeviceConnector(current, this@WatchManager, uuid, 5000L).connect()
         } ?: run {
             // An unreachable watch leaves the stale set and reports false.
             _stale.update { it - uuid }
@@ -53,7 +61,7 @@ class WatchManager(val context: Context) {
         }
 
         return withContext(Dispatchers.IO) {
-            applySyncLink(device, this@WatchManager, uuid, probed)
+            (PullItemsSuspend(device, this@WatchManager, uuid, x6.g_2(probed.first, probed.second), null) as suspend CoroutineScope.() -> Boolean)(this)
         }
     }
 
@@ -79,9 +87,11 @@ class WatchManager(val context: Context) {
             // An exception from the unbind counts as false.
             removed = runCatching { BleBindManager.getInstance(context).unbindWatch(id) }
                 .getOrDefault(false)
+            val unpaired = M6.r_2(0).also { it.a = removed }
             withContext(Dispatchers.IO) {
-                finishUnbind(device, this@WatchManager, removed)
+                (UnpairSuspend(device, this@WatchManager, unpaired, null) as suspend CoroutineScope.() -> Any?)(this)
             }
+            removed = unpaired.a
         }
 
         // Local rows are deleted whatever the server or BLE result was; the transaction drops
@@ -97,7 +107,7 @@ class WatchManager(val context: Context) {
         }
 
         database.refreshWatches()
-        database.changeCount.value = database.changeCount.value + 1
+        database.changeCount.value = (database.changeCount.value as Int) + 1
         runCatching { BleBindManager.getInstance(context).forgetDevice(id) }
         _stale.update { it - id }
         return removed
@@ -125,7 +135,7 @@ class WatchManager(val context: Context) {
         }
 
         // runCatching keeps one failing watch from stopping the rest and the final reconnect.
-        database.watchesState.value.forEach { device ->
+        (database.watchesState.value as List<Watch>).forEach { device ->
             runCatching { releaseWatch(device.id) }
         }
 

@@ -67,15 +67,15 @@ public final class WatchPairing {
     */
    public final LinkedWatchKey completePairing(int status, String body, String expectedWatchId) {
       try {
-         PairingFailure protocol = PairingFailure.PROTOCOL;
+         PairingError protocol = PairingError.PROTOCOL;
          if (status != 200) {
             if (status == 403) {
-               throw new PairingException(PairingFailure.WRONG_CODE);
+               throw new LinkException(PairingError.WRONG_CODE);
             }
             if (status != 410) {
-               throw new PairingException(protocol);
+               throw new LinkException(protocol);
             }
-            throw new PairingException(PairingFailure.EXPIRED);
+            throw new LinkException(PairingError.EXPIRED);
          }
 
          Object parsed;
@@ -86,7 +86,7 @@ public final class WatchPairing {
          }
 
          if (x6.j.a(parsed) != null) {
-            throw new PairingException(protocol);
+            throw new LinkException(protocol);
          }
 
          JSONObject json = (JSONObject) parsed;
@@ -95,13 +95,13 @@ public final class WatchPairing {
          String watchNonce = json.optString("nonceW");
          // watchId, watchPub and nonceW are all required.
          if (U6.k_2.D(watchId) || U6.k_2.D(watchPub) || U6.k_2.D(watchNonce)) {
-            throw new PairingException(protocol);
+            throw new LinkException(protocol);
          }
 
-         PairingFailure badWatch = PairingFailure.BAD_WATCH;
+         PairingError badWatch = PairingError.BAD_WATCH;
          // A null expectedWatchId accepts whatever id the watch reports.
          if (expectedWatchId != null && !expectedWatchId.equals(watchId)) {
-            throw new PairingException(badWatch);
+            throw new LinkException(badWatch);
          }
 
          Object decodedPub;
@@ -112,7 +112,7 @@ public final class WatchPairing {
          }
 
          if (x6.j.a(decodedPub) != null) {
-            throw new PairingException(protocol);
+            throw new LinkException(protocol);
          }
 
          byte[] watchPubBytes = (byte[]) decodedPub;
@@ -121,7 +121,7 @@ public final class WatchPairing {
          String fingerprint = y6.k_2.s(fingerprintBytes, new app.wardrobe.G_2(7));
          // A null expectedFingerprint skips this check.
          if (this.expectedFingerprint != null && !this.expectedFingerprint.equals(fingerprint)) {
-            throw new PairingException(badWatch);
+            throw new LinkException(badWatch);
          }
 
          Object agreed;
@@ -137,7 +137,7 @@ public final class WatchPairing {
          }
 
          if (x6.j.a(agreed) != null) {
-            throw new PairingException(badWatch);
+            throw new LinkException(badWatch);
          }
 
          byte[] sharedSecret = (byte[]) agreed;
@@ -157,7 +157,7 @@ public final class WatchPairing {
          }
 
          if (x6.j.a(decodedMac) != null) {
-            throw new PairingException(badWatch);
+            throw new LinkException(badWatch);
          }
 
          byte[] watchMac = (byte[]) decodedMac;
@@ -165,7 +165,7 @@ public final class WatchPairing {
          // both sides must build the same string. isEqual compares in time that does not depend on
          // where the bytes differ.
          if (!MessageDigest.isEqual(watchMac, CryptoUtil.hmacSha256(linkKey, ("pair2|" + watchPub + "|" + this.phonePub + "|" + this.phoneNonce + "|" + watchNonce).getBytes(U6.a_2.a)))) {
-            throw new PairingException(badWatch);
+            throw new LinkException(badWatch);
          }
 
          String watchName = json.optString("watchName");

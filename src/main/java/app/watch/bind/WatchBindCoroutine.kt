@@ -3,7 +3,8 @@ package app.watch.bind
 import android.content.Context
 import android.util.Log
 import api.client.ApiService
-import app.archive.WatchDeviceApi
+import app.archive.claimBleDevice
+import app.archive.claimDevice
 import app.data.SettingsStore
 import app.watch.WatchManager
 import org.json.JSONObject
@@ -55,7 +56,7 @@ suspend fun WatchBindCoroutine(
 
     // Claim failures are swallowed. anyClaimOk is set only after the call returns.
     runCatching {
-        val rec = WatchDeviceApi.claimDevice(client, memberToken, null, deviceName, memberId)
+        val rec = client.claimDevice(memberToken, null, deviceName, memberId)
         anyClaimOk = true
         memberName = rec.memberName.takeIf { it.isNotBlank() }
         Log.i("WatchCredBind", "claim ok idBlank=${rec.deviceId.isBlank()}")
@@ -64,7 +65,7 @@ suspend fun WatchBindCoroutine(
     // ble-claim runs whatever claim did, and only its response can supply the device token. A
     // member name already taken from claim wins over this one.
     runCatching {
-        val (rec, tk) = WatchDeviceApi.claimBleDevice(client, memberToken, watchId, "MYDAY", memberId)
+        val (rec, tk) = client.claimBleDevice(memberToken, watchId, "MYDAY", memberId)
         anyClaimOk = true
         if (memberName.isNullOrBlank()) memberName = rec.memberName.takeIf { it.isNotBlank() }
         val dt = tk.optString("deviceToken")

@@ -74,11 +74,11 @@ object WatchCredentialStore {
 
         val connector = withContext(Dispatchers.IO) {
             DeviceConnector(
-                probe = stored.host?.let { it to stored.port },
-                manager = manager,
-                watchId = watchId,
-                timeoutMs = 4_000L,
-            )
+                stored.host?.let { it to stored.port },
+                manager,
+                watchId,
+                4_000L,
+            ).connect()
         } ?: return false
 
         return withContext(Dispatchers.IO) {

@@ -94,7 +94,7 @@ public final class TodayMeApp extends Application {
         try {
             // Reading the static field initializes LinkSyncJob before scheduling.
             int linkSyncStable = LinkSyncJob.$stable;
-            SyncJobScheduler.schedule(this);
+            SyncJobScheduler.scheduleLinkSync(this);
         } catch (Throwable th) {
             ResultUtils.createFailure(th);
         }
