@@ -7,6 +7,8 @@ import androidx.compose.ui.unit.TextUnit
 
 open class MeasurementSnapshot {
     companion object {
+        // TextUnitType's Unspecified, Sp and Em.
+        @JvmField val units: Array<Measurement> = arrayOf(Measurement(0L), Measurement(0x100000000L), Measurement(0x200000000L))
         @JvmStatic fun isSame(x: Long, y: Long): Boolean = TextUnit(x) == TextUnit(y)
         @JvmStatic fun describe(packed: Long): String = TextUnit(packed).toString()
     }

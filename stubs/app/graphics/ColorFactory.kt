@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.ColorKt under a renamed name: the helpers of L0.M_2 under their own names.
+// Stand-in for androidx.compose.ui.graphics.ColorKt under a renamed name: the helpers of L0.M_2 under their own names. create(r, g, b, alpha, space) packs a color of a color.Indicator space.
 package app.graphics
 
 import androidx.compose.ui.geometry.Offset
@@ -18,6 +18,7 @@ open class ColorFactory : L0.M_2() {
         @JvmStatic fun fromArgb(argb: Long): Long = L0.M_2.d(argb)
         @JvmStatic fun color(argb: Long): Long = L0.M_2.d(argb)
         @JvmStatic fun d(argb: Long): Long = L0.M_2.d(argb)
+        @JvmStatic fun create(r: Float, g: Float, b: Float, alpha: Float, destination: color.Indicator): Long = color.Indicator.pack(r, g, b, alpha, destination)
         @JvmStatic fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
         @JvmStatic fun newPathBuilder(): L0.i_2 = L0.M_2.i()
         @JvmStatic fun center(x: Float, y: Float): Long = Offset(x, y).packedValue

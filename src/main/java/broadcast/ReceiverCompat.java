@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Handler;
 
-import app.scent2.q0_2;
+import f5.p0_2;
 
 public abstract class ReceiverCompat {
 
@@ -31,7 +31,7 @@ public abstract class ReceiverCompat {
         // no flags reach the system.
         if ((flags & Context.RECEIVER_NOT_EXPORTED) != 0 && permission == null) {
             String signaturePermission = context.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
-            if (q0_2.a(context, signaturePermission) != 0) {
+            if (p0_2.a(context, signaturePermission) != 0) {
                 // A missing grant fails here rather than registering anyway.
                 throw new RuntimeException("Permission " + signaturePermission + " is required by your application to receive broadcasts, please add it to your manifest");
             }

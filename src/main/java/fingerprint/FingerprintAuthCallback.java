@@ -15,7 +15,7 @@ import java.lang.ref.Reference;
 
 /**
  * Forwards framework fingerprint callbacks to the AuthCallbackHolder reached through owner.store.
- * Every method casts store and its tertiary field, so both must hold those types or a
+ * Every method casts store and its serviceClass field, so both must hold those types or a
  * ClassCastException is thrown.
  */
 public final class FingerprintAuthCallback extends FingerprintManager.AuthenticationCallback {
@@ -27,12 +27,12 @@ public final class FingerprintAuthCallback extends FingerprintManager.Authentica
 
     @Override
     public final void onAuthenticationError(int errMsgId, CharSequence errString) {
-        ((AuthCallbackHolder) ((EventStoreAdapter) this.owner.store).tertiary).dispatchError(errMsgId, errString);
+        ((AuthCallbackHolder) ((EventStoreAdapter) this.owner.store).serviceClass).dispatchError(errMsgId, errString);
     }
 
     @Override
     public final void onAuthenticationFailed() {
-        Reference weakReference = ((AuthCallbackHolder) ((EventStoreAdapter) this.owner.store).tertiary).callbackRef;
+        Reference weakReference = ((AuthCallbackHolder) ((EventStoreAdapter) this.owner.store).serviceClass).callbackRef;
         // A failure is dropped when the weakly held listener has been collected or is not
         // listening.
         if (weakReference.get() == null || !((DialogActionLambda) weakReference.get()).isListening) {
@@ -48,7 +48,7 @@ public final class FingerprintAuthCallback extends FingerprintManager.Authentica
 
     @Override
     public final void onAuthenticationHelp(int helpMsgId, CharSequence helpString) {
-        Reference weakReference = ((AuthCallbackHolder) ((EventStoreAdapter) this.owner.store).tertiary).callbackRef;
+        Reference weakReference = ((AuthCallbackHolder) ((EventStoreAdapter) this.owner.store).serviceClass).callbackRef;
         // Unlike failures, help messages are posted whether or not the listener is listening. Only
         // a collected listener stops them.
         if (weakReference.get() != null) {
@@ -77,6 +77,6 @@ public final class FingerprintAuthCallback extends FingerprintManager.Authentica
             }
         }
         AuthResult authResult = new AuthResult(itemRequest, 2);
-        ((AuthCallbackHolder) ((EventStoreAdapter) owner.store).tertiary).dispatchResult(authResult);
+        ((AuthCallbackHolder) ((EventStoreAdapter) owner.store).serviceClass).dispatchResult(authResult);
     }
 }

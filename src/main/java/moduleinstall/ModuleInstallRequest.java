@@ -9,7 +9,7 @@ import parcel.SafeParcelableBase;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import support.ParcelWriter;
+import app.scent2.ParcelWriter;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -6,11 +6,10 @@ public final class AlarmTriggerRunnable implements Runnable {
     public static final AlarmTriggerRunnable INSTANCE = new AlarmTriggerRunnable();
 
     /**
-     * Reading the static field initializes the receiver class on first run, if not already.
+     * The upload callback the alarm receiver passes on; it does nothing.
      */
     @Override
     public final void run() {
-        // Only reads the receiver's static field; the value is not used.
-        int i = AlarmManagerSchedulerBroadcastReceiver.a;
+        // The receiver's onReceive callback does nothing (the library's lambda body is empty).
     }
 }

@@ -3,6 +3,7 @@ package app.backend;
 import android.content.Context;
 
 import com.google.android.datatransport.cct.CctBackendFactory;
+import com.google.android.datatransport.runtime.backends.TransportBackend;
 
 import java.util.HashMap;
 
@@ -27,9 +28,9 @@ public final class BackendRegistry {
     /**
      * Synchronized so concurrent callers asking for the same name cannot create two backends.
      */
-    public final synchronized ItemRequest getOrCreateBackend(String name) {
+    public final synchronized TransportBackend getOrCreateBackend(String name) {
         if (this.backendCache.containsKey(name)) {
-            return (ItemRequest) this.backendCache.get(name);
+            return (TransportBackend) this.backendCache.get(name);
         }
 
         CctBackendFactory factory = this.backendProvider.getBackendFactory(name);
@@ -41,7 +42,7 @@ public final class BackendRegistry {
         }
 
         CreationContext context = this.creationContext;
-        ItemRequest transportBackend =
+        TransportBackend transportBackend =
                 factory.create(
                         new LockHolder(
                                 context.applicationContext,

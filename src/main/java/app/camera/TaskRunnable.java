@@ -164,7 +164,7 @@ public final class TaskRunnable implements Runnable {
                 Surface surface = (Surface) second;
                 try {
                     M6.k_2.b(context);
-                    videoPlayer.a(context, surface);
+                    videoPlayer.play(context, surface);
                     return;
                 } catch (Throwable e) {
                     // Every failure, including one from the M6.k_2 call, is passed to K4_2.a and

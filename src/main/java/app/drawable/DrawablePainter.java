@@ -11,7 +11,7 @@ import android.graphics.drawable.Drawable;
 
 import d1.G_2;
 
-import app.scent2.k6_2;
+import f5.k6_2;
 import app.scent2.n5_2;
 
 import g7.m_2;

@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import androidx.health.platform.client.proto.H0_2;
 
-import app.billing.ExpressionFactory;
+import app.billing.ResultUtils;
 
 import app.core.Lazy2;
 
@@ -34,7 +34,7 @@ public final class CallerParcel extends ProtoParcel {
         this.tag = tag;
         this.enabled = enabled;
         // The proto is built lazily on the first toProto call, once every field above is set.
-        this.protoLazy$delegate = ExpressionFactory.b(new CaseLambda(4, this));
+        this.protoLazy$delegate = ResultUtils.lazy(new CaseLambda(4, this));
     }
 
     @Override

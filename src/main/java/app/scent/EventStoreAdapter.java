@@ -17,7 +17,7 @@ import androidx.lifecycle.ServiceLifecycleDispatcher;
 import app.archive.EncodableMessage;
 import app.archive.FallbackEncoder;
 import app.archive.ProtoEncoderContext;
-import app.auth.AuthCallbackHolder;
+import app.biometric.AuthCallbackHolder;
 import app.barcode.InvalidBarcodeException;
 import app.callbacks.IndexedCallback;
 import app.capture.QueuedRequest;
@@ -27,8 +27,6 @@ import app.container.AppContainer;
 import app.encoders.EncoderException;
 import app.encoders.MessageEncoder;
 import app.encoders.ValueEncoder;
-import app.event.PayloadEncoding;
-import app.event.PayloadTransformer;
 import app.eventstore.EventDatabase;
 import app.eventstore.EventSource;
 import app.futures.Reducer;
@@ -40,11 +38,11 @@ import app.scent2.TransportLogTags;
 import app.scheduling.EventScheduler;
 import app.session.SessionState;
 import app.sync.EventStoreContract;
-import app.transport.DeliveryContext;
-import app.transport.EncodedBody;
-import app.transport.EventSink;
-import app.transport.StoredEvent;
+import app.transport.EventInternal;
+import app.transport.TransportContext;
 import app.transport.TransportJob;
+import app.transport.TransportRuntime;
+import app.transport.d_2;
 
 import cn.garvera.familyphone.data.AppDb_Impl;
 
@@ -228,9 +226,9 @@ public final class EventStoreAdapter implements EventStoreContract, EventSource,
      * Only encodings in the delegate set are accepted. Any other encoding throws
      * IllegalArgumentException, which names the supported set.
      */
-    public final TransportJob createEncoder(PayloadEncoding encoding, PayloadTransformer transformer) {
+    public final TransportJob createEncoder(A4.b_2 encoding, A4.d_2 transformer) {
         if (((Set) this.delegate).contains(encoding)) {
-            return new TransportJob((DeliveryContext) this.handler, encoding, transformer, (EventSink) this.serviceClass);
+            return new TransportJob((TransportContext) this.handler, encoding, transformer, (TransportRuntime) this.serviceClass);
         }
         throw new IllegalArgumentException(String.format("%s is not supported byt this factory. Supported encodings are: %s.", encoding, (Set) this.delegate));
     }
@@ -291,14 +289,14 @@ public final class EventStoreAdapter implements EventStoreContract, EventSource,
         // Kind 3: delegate is the event database, handler is the delivery context, and
         // serviceClass is the event.
         SQLiteDatabase database = (SQLiteDatabase) obj;
-        PayloadEncoding encoding = EventDatabase.defaultEncoding;
+        A4.b_2 encoding = EventDatabase.defaultEncoding;
         EventDatabase eventDatabase = (EventDatabase) this.delegate;
         // The size is page_count times page_size. For example, 1000 pages of 4096 bytes give
         // 4,096,000. At or above maxDbSize nothing is written and -1 is returned.
         if (eventDatabase.getDatabase().compileStatement("PRAGMA page_count").simpleQueryForLong() * eventDatabase.getDatabase().compileStatement("PRAGMA page_size").simpleQueryForLong() >= eventDatabase.config.maxDbSize) {
             return -1L;
         }
-        DeliveryContext deliveryContext = (DeliveryContext) this.handler;
+        TransportContext deliveryContext = (TransportContext) this.handler;
         Long contextId = EventDatabase.findContextId(database, deliveryContext);
         long id;
         // An existing context row is reused. A new row starts with next_request_ms 0, and extras
@@ -315,8 +313,8 @@ public final class EventStoreAdapter implements EventStoreContract, EventSource,
             }
             id = database.insert("transport_contexts", null, contentValues);
         }
-        StoredEvent storedEvent = (StoredEvent) this.serviceClass;
-        EncodedBody payload = storedEvent.encodedPayload;
+        EventInternal storedEvent = (EventInternal) this.serviceClass;
+        d_2 payload = storedEvent.encodedPayload;
         byte[] bArr = payload.bytes;
         int i2 = eventDatabase.config.maxInlineBytes;
         // A payload of exactly maxInlineBytes is still stored inline.
@@ -378,8 +376,8 @@ public final class EventStoreAdapter implements EventStoreContract, EventSource,
         EventScheduler eventScheduler = (EventScheduler) this.delegate;
         EventDatabase eventDatabase = (EventDatabase) eventScheduler.eventStore;
         eventDatabase.getClass();
-        DeliveryContext deliveryContext = (DeliveryContext) this.handler;
-        StoredEvent storedEvent = (StoredEvent) this.serviceClass;
+        TransportContext deliveryContext = (TransportContext) this.handler;
+        EventInternal storedEvent = (EventInternal) this.serviceClass;
         TransportLogTags.prefixTag("SQLiteEventStore");
         StringBuilder sb = new StringBuilder("Storing event with priority=");
         sb.append(deliveryContext.priority);

@@ -1,5 +1,7 @@
 package app.scent2;
 
+import app.encoding.IntEncoding;
+
 /**
  * Implementation of the {@link InferenceEvent} annotation carrying a field tag and the default
  * integer encoding.

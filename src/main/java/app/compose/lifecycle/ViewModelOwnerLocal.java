@@ -27,7 +27,7 @@ public abstract class ViewModelOwnerLocal {
         if (findViewTreeLifecycleOwner == null) {
             composer.V(1382572291);
             // Nothing provided: fall back to the owner attached to the current view tree.
-            findViewTreeLifecycleOwner = U_2.f((View) composer.k(AndroidCompositionLocals_androidKt.f));
+            findViewTreeLifecycleOwner = U_2.f((View) composer.k(AndroidCompositionLocals_androidKt.getLocalView()));
             composer.p(false);
         }
         composer.p(false);
