@@ -59,3 +59,15 @@ suspend fun accountDeleteJob(
     // Reset after either outcome.
     layoutPointer.value = false
 }
+
+/** The delete-now button's coroutine as the screens launch it (continuation slot first, view model last). */
+class AccountDeleteJob(
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val password: MutableState<String>,
+    private val done: MutableState<Boolean>,
+    private val error: MutableState<String?>,
+    private val loading: MutableState<Boolean>,
+    private val viewModel: GalveTraViewModel,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = accountDeleteJob(viewModel, password, done, error, loading)
+}

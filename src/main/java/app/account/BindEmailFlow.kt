@@ -60,3 +60,16 @@ internal suspend fun bindEmailFlow(
     // Runs after either branch, so loading is cleared on success and failure.
     loading.value = false
 }
+
+/** The bind button's coroutine as the screens launch it (continuation slot first, view model last). */
+internal class BindEmailFlow(
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val emailInput: MutableState<String>,
+    private val emailCodeInput: MutableState<String>,
+    private val errorMessage: MutableState<String>,
+    private val loading: MutableState<Boolean>,
+    private val viewModel: GalveTraViewModel,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) =
+        bindEmailFlow(viewModel, emailInput, emailCodeInput, errorMessage, loading)
+}

@@ -26,3 +26,14 @@ internal suspend fun createFamilyFlow(
     // Cleared on every outcome.
     loading.value = false
 }
+
+/** The create button's coroutine as the screens launch it. */
+internal class CreateFamilyFlow(
+    private val viewModel: GalveTraViewModel,
+    private val familyName: String,
+    private val statusMessage: MutableState<String>,
+    private val loading: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = createFamilyFlow(viewModel, familyName, statusMessage, loading)
+}

@@ -18,7 +18,7 @@ suspend fun inviteCodeJob(
 ) {
     runCatching {
         // showBean is passed through as the force flag.
-        InviteApi.requestInvites(onMissingData.appContainer, force = showBean)
+        InviteApi.requestInvites(onMissingData.appContainer, post = showBean)
     }.onSuccess { result ->
         contextComprehensive.value = result
     }.onFailure { e ->

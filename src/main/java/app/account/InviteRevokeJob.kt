@@ -54,3 +54,16 @@ suspend fun inviteRevokeJob(
         accountFragment.value = false
     }
 }
+
+/** The stop-code button's coroutine as the screens launch it. */
+class InviteRevokeJob(
+    private val viewModel: GalveTraViewModel,
+    private val code: String,
+    private val preview: MutableState<Invite?>,
+    private val busy: MutableState<Boolean>,
+    private val scope: CoroutineScope,
+    private val message: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = inviteRevokeJob(viewModel, code, preview, busy, scope, message)
+}

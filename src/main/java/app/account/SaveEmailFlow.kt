@@ -24,3 +24,14 @@ internal suspend fun saveEmailFlow(
     // Cleared on every outcome.
     loading.value = false
 }
+
+/** The save button's coroutine as the screens launch it. */
+internal class SaveEmailFlow(
+    private val viewModel: GalveTraViewModel,
+    private val email: String,
+    private val errorMessage: MutableState<String>,
+    private val loading: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = saveEmailFlow(viewModel, email, errorMessage, loading)
+}

@@ -49,3 +49,16 @@ internal suspend fun sendEmailCodeFlow(
     // Cleared after both branches.
     loading.value = false
 }
+
+/** The send-code button's coroutine as the screens launch it. */
+internal class SendEmailCodeFlow(
+    private val viewModel: GalveTraViewModel,
+    private val emailInput: MutableState<String>,
+    private val resendTimer: MutableIntState,
+    private val errorMessage: MutableState<String>,
+    private val loading: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) =
+        sendEmailCodeFlow(viewModel, emailInput, resendTimer, errorMessage, loading)
+}

@@ -8,7 +8,13 @@ class CheckTestAccountTask(
     private val checkingFlag: MutableState<Boolean>,
     private val codeField: MutableState<String>,
     private val phoneState: MutableState<String>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As the screens start it: a coroutine block, the continuation slot unused. */
+    constructor(api: ApiService, checkingFlag: MutableState<Boolean>, codeField: MutableState<String>, phoneState: MutableState<String>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(api, checkingFlag, codeField, phoneState)
+
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         runCatching {
             val status = api.getSmsStatus()

@@ -17,6 +17,12 @@ class RegisterUserTask(
     private val countdown: MutableIntState,
     private val messageState: MutableState<String>,
 ) {
+    constructor(
+        api: ApiService, client: GalveTraViewModel, phoneInput: MutableState<String>, passwordInput: MutableState<String>,
+        agreeFlag: MutableState<Boolean>, smsCodeInput: MutableState<String>, codeField: MutableState<String>,
+        countdown: MutableIntState, messageState: MutableState<String>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(api, client, phoneInput, passwordInput, agreeFlag, smsCodeInput, codeField, countdown, messageState)
+
     suspend fun run() {
         val phone = phoneInput.value.trim()
         val password = passwordInput.value
@@ -28,6 +34,7 @@ class RegisterUserTask(
         // Request errors propagate to the caller; a non-object response fails the cast.
         val json = api.requestJson(
             path = "v1/auth/register",
+            token = null,
             method = "POST",
             body = JSONObject()
                 .put("phone", phone)
@@ -41,7 +48,7 @@ class RegisterUserTask(
         if (token.isNotBlank()) {
             // The session is saved first; memberId is then read from prefs, empty if absent.
             client.appContainer.saveSession(json)
-            client.memberId.value = client.prefs.getString("phone.memberId").orEmpty()
+            client.memberId.value = client.appContainer.prefs.getString("phone.memberId").orEmpty()
             client.deviceId.setSession(client.appContainer.accountScope())
             client.loggedInState.value = true
             client.signedInState.value = true

@@ -13,13 +13,20 @@ class ResetPasswordTask(
     private val onSuccess: () -> Unit,
     private val errorMessage: MutableState<String>,
     private val loading: MutableState<Boolean>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As the screens start it: a coroutine block, the continuation slot unused. */
+    constructor(api: GalveTraViewModel, emailInput: MutableState<String>, codeInput: MutableState<String>, newPasswordInput: MutableState<String>, onSuccess: () -> Unit, errorMessage: MutableState<String>, loading: MutableState<Boolean>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(api, emailInput, codeInput, newPasswordInput, onSuccess, errorMessage, loading)
+
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         // Any failure, including non-API exceptions, is caught and turned into a message below.
         val error = runCatching {
             // Email and code are trimmed; the new password is sent exactly as typed.
             api.appContainer.api.requestJson(
                 "v1/auth/password/reset",
+                token = null,
                 method = "POST",
                 body = JSONObject()
                     .put("email", emailInput.value.trim())

@@ -14,7 +14,13 @@ class SendRegisterCodeTask(
     private val messageState: MutableState<String>,
     private val codeInput: MutableState<String>,
     private val loading: MutableState<Boolean>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As the screens start it: a coroutine block, the continuation slot unused. */
+    constructor(api: ApiService, phone: String, countdown: MutableIntState, isTestMode: MutableState<Boolean>, phoneState: MutableState<String>, messageState: MutableState<String>, codeInput: MutableState<String>, loading: MutableState<Boolean>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(api, phone, countdown, isTestMode, phoneState, messageState, codeInput, loading)
+
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         try {
             val cooldown = api.sendSmsCode(phone, "register")

@@ -11,7 +11,13 @@ class SendResetCodeTask(
     private val countdown: MutableIntState,
     private val errorMessage: MutableState<String>,
     private val loading: MutableState<Boolean>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As the screens start it: a coroutine block, the continuation slot unused. */
+    constructor(api: GalveTraViewModel, phoneInput: MutableState<String>, countdown: MutableIntState, errorMessage: MutableState<String>, loading: MutableState<Boolean>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(api, phoneInput, countdown, errorMessage, loading)
+
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val result = runCatching {
             api.appContainer.api.sendEmailCode(phoneInput.value.trim(), "reset_password")

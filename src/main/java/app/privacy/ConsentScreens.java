@@ -44,7 +44,7 @@ import runtime.ComposeUpdater;
 import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.CompositionContext;
-import runtime.JsonFieldReader;
+import runtime.GroupHelpers;
 import runtime.MutableState;
 import runtime.RecomposeScope;
 
@@ -100,7 +100,7 @@ public abstract class ConsentScreens {
             MutableState currentPage = (MutableState) currentPage$delegate;
             // The dialog flag is read through the keyed call and is set to FALSE only when its
             // slot is still empty.
-            Object dialogShown$delegate = JsonFieldReader.rememberSaved(-1335558106, composer, false);
+            Object dialogShown$delegate = GroupHelpers.nextRememberedValue(-1335558106, composer, false);
             if (dialogShown$delegate == empty) {
                 dialogShown$delegate = ComposeUpdater.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(dialogShown$delegate);
@@ -243,7 +243,7 @@ public abstract class ConsentScreens {
                 long headingColor = AppColors.primaryText;
                 TextKt.text(heading, androidx.compose.foundation.layout.a_2.p(companion, 0.0F, 10, 0.0F, 2, 5), headingColor, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 432, 1572864, 65528);
-                UiComponents.spacedColumn(null, 12, ComposableLambdaFactory.create(707917581, true, new SectionContent(0, paragraphs), composer), composer, 432, 1);
+                UiComponents.spacedColumn(null, 12, ComposableLambdaFactory.create(707917581, true, new TermsListContent(0, paragraphs), composer), composer, 432, 1);
             }
             composer.endGroup(false);
             SpacerLayout.spacer(androidx.compose.foundation.layout.c_2.f(companion, 24), composer);
@@ -366,7 +366,7 @@ public abstract class ConsentScreens {
             composer.skipToGroupEnd();
         } else {
             SelectionState.showDialog(onClose, new AvatarSyncTask(), ComposableLambdaFactory.create(-1037659410, true,
-                    new CloseDialogContent(policyType, 0, onClose), composer), composer, $dirty >> 3 & 14 | 432, 0);
+                    new PolicyPageContent(policyType, 0, onClose), composer), composer, $dirty >> 3 & 14 | 432, 0);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -396,7 +396,7 @@ public abstract class ConsentScreens {
                 composer.updateRememberedValue(parentPage$delegate);
             }
             MutableState parentPage = (MutableState) parentPage$delegate;
-            Object showDialog$delegate = JsonFieldReader.rememberSaved(-1062496031, composer, false);
+            Object showDialog$delegate = GroupHelpers.nextRememberedValue(-1062496031, composer, false);
             if (showDialog$delegate == empty) {
                 showDialog$delegate = ComposeUpdater.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(showDialog$delegate);
@@ -422,7 +422,7 @@ public abstract class ConsentScreens {
                 ActionCallback onDismiss = (ActionCallback) lambda;
                 composer.endGroup(false);
                 SelectionState.showDialog(onDismiss, new AvatarSyncTask(), ComposableLambdaFactory.create(1393912600, true,
-                        new CloseDialogContent(pageIndex, 1, parentPage), composer), composer, 438, 0);
+                        new PolicyPageContent(pageIndex, 1, parentPage), composer), composer, 438, 0);
             }
             composer.endGroup(false);
 
@@ -447,7 +447,7 @@ public abstract class ConsentScreens {
             }
             ComposeUpdater.set(ComposeNode.setModifier, materialized, composer);
             UiComponents.spacedColumn(null, 12, ComposableLambdaFactory.create(828045627, true,
-                    new RevokeOptions(parentPage, showDialog, 0), composer), composer, 432, 1);
+                    new PageComposables((s0.V_2) parentPage, (s0.V_2) showDialog, 0), composer), composer, 432, 1);
             TextStyle captionStyle = TextStyles.caption;
             TextKt.text("ICP 备案号：京ICP备12345678号-1", null, AppColors.secondaryText, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 384, 1572864, 65530);

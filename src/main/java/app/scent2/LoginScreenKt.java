@@ -995,7 +995,7 @@ public abstract class LoginScreenKt {
             composer.endNode();
             SpacerLayout.spacer(androidx.compose.foundation.layout.c_2.f(base, cardPadding), composer);
             composer.endNode();
-            // null means no document dialog is open. The id is passed to documentDialog unchanged,
+            // null means no document dialog is open. The id is passed to showCloseDialog unchanged,
             // and dismissing goes through an action bound to document.
             Number openDocument = (Integer) document.getValue();
             if (openDocument != null) {
@@ -1008,7 +1008,7 @@ public abstract class LoginScreenKt {
                 }
                 ActionCallback onDismiss = (ActionCallback) rememberedDismiss;
                 composer.endReplaceGroup();
-                ConsentScreens.documentDialog(documentId, onDismiss, composer, 48);
+                ConsentScreens.showCloseDialog(documentId, onDismiss, composer, 48);
             }
         }
         // Normal exit. The showReset path registers its own restart before returning early.

@@ -128,7 +128,7 @@ public final class HealthSettingsLauncher implements Function0 {
             ContextLauncher.open(context);
             return unit;
          case 8:
-            ScentLog.record(context, "delete", "all");
+            ScentLog.appendLog(context, "delete", "all");
             return unit;
          case 9:
             try {

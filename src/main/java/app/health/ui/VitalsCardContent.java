@@ -10,7 +10,7 @@ import L6.Function3;
 
 import M6.Intrinsics;
 
-import T3.FamilyScreens;
+import app.account.FamilyScreens;
 
 import Y3.AppColors;
 import Y3.TextStyles;

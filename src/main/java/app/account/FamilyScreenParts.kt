@@ -1,0 +1,454 @@
+package app.account
+
+import android.graphics.Bitmap
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import api.client.ApiException
+import app.bootstrap.GalveTraViewModel
+import app.data.InviteApi
+import app.data.MemberStore
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+
+// The composables behind FamilyScreens (account, security, family and privacy screens and their rows).
+
+private val secondaryText = Color(0xFF6B6B6B)
+private val dangerText = Color(0xFFC0392B)
+
+@Composable
+fun LabeledRow(label: String, value: String, color: Long) {
+    Row(Modifier.fillMaxWidth().padding(vertical = 6.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+        Text(label, color = secondaryText, fontSize = 14.sp)
+        Text(value, color = if (color == 0L) Color.Unspecified else Color(color.toULong()), fontSize = 14.sp)
+    }
+}
+
+@Composable
+fun InfoLines(title: String, subtitle: String) {
+    Column(Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
+        Text(title, fontSize = 15.sp, fontWeight = FontWeight.Medium)
+        Text(subtitle, color = secondaryText, fontSize = 13.sp)
+    }
+}
+
+@Composable
+fun ErrorLine(text: String?) {
+    if (!text.isNullOrBlank()) Text(text, color = dangerText, fontSize = 13.sp, modifier = Modifier.padding(vertical = 4.dp))
+}
+
+@Composable
+fun AccountTextField(
+    value: String,
+    onValueChange: L6.c_2,
+    label: String,
+    modifier: Modifier? = null,
+    keyboardType: Int = 0,
+    password: Boolean = false,
+    readOnly: Boolean = false,
+    maxLength: Int = 0,
+) {
+    OutlinedTextField(
+        value = value,
+        onValueChange = { if (maxLength <= 0 || it.length <= maxLength) onValueChange.h(it) },
+        label = { Text(label) },
+        singleLine = true,
+        readOnly = readOnly,
+        visualTransformation = if (password) PasswordVisualTransformation() else VisualTransformation.None,
+        keyboardOptions = KeyboardOptions(keyboardType = keyboardTypeOf(keyboardType)),
+        modifier = (modifier ?: Modifier).fillMaxWidth(),
+    )
+}
+
+/** The keyboard type by its number in KeyboardType (3 number, 4 phone, 6 email, 7 password ...). */
+private fun keyboardTypeOf(value: Int): KeyboardType = when (value) {
+    2 -> KeyboardType.Ascii
+    3 -> KeyboardType.Number
+    4 -> KeyboardType.Phone
+    5 -> KeyboardType.Uri
+    6 -> KeyboardType.Email
+    7 -> KeyboardType.Password
+    8 -> KeyboardType.NumberPassword
+    9 -> KeyboardType.Decimal
+    else -> KeyboardType.Text
+}
+
+@Composable
+fun ActionButton(label: String, enabled: Boolean, busy: Boolean, onClick: L6.a_2) {
+    Button(onClick = { onClick.a() }, enabled = enabled && !busy, modifier = Modifier.fillMaxWidth()) {
+        Text(if (busy) "请稍候…" else label)
+    }
+}
+
+@Composable
+fun AvatarImage(size: Float, image: Bitmap?, selected: Boolean) {
+    val modifier = Modifier.size(size.dp).clip(CircleShape).background(if (selected) Color(0xFFE3D5C4) else Color(0xFFEDEDED))
+    if (image != null) {
+        Image(image.asImageBitmap(), contentDescription = null, modifier = modifier)
+    } else {
+        Box(modifier)
+    }
+}
+
+@Composable
+fun OptionPicker(title: String, options: List<*>, selected: String?, onSelect: L6.c_2) {
+    Column(Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
+        Text(title, color = secondaryText, fontSize = 13.sp)
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            for (option in options) {
+                val text = option.toString()
+                TextButton(onClick = { onSelect.h(text) }) {
+                    Text(text, fontWeight = if (text == selected) FontWeight.Bold else FontWeight.Normal)
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun Page(title: String, content: @Composable () -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        Text(title, fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
+        content()
+    }
+}
+
+private fun messageOf(error: Throwable): String = when {
+    error is ApiException && error.code == -1 -> "未联网"
+    error is ApiException && error.code == -2 -> "暂时连不上"
+    else -> error.message ?: "操作未完成，请稍后再试"
+}
+
+private fun token(viewModel: GalveTraViewModel): String? = viewModel.appContainer.prefs.getString("phone.token")
+
+@Composable
+private fun rememberText(initial: String = ""): MutableState<String> = remember { mutableStateOf(initial) }
+
+@Composable
+fun UserNameScreen(viewModel: GalveTraViewModel) {
+    val scope = rememberCoroutineScope()
+    val name = rememberText(viewModel.appContainer.prefs.getString("account.userName").orEmpty())
+    val error = rememberText()
+    val busy = remember { mutableStateOf(false) }
+    Page("用户名") {
+        AccountTextField(name.value, L6.c_2 { name.value = it as String; null }, "用户名")
+        ErrorLine(error.value)
+        ActionButton("保存", name.value.trim().length in 2..20, busy.value, L6.a_2 {
+            busy.value = true
+            error.value = ""
+            scope.launch {
+                runCatching {
+                    viewModel.appContainer.api.requestJson("v1/auth/account", token(viewModel), "PATCH", JSONObject().put("user_name", name.value.trim()))
+                }.onSuccess {
+                    viewModel.appContainer.prefs.putOrRemove("account.userName", name.value.trim())
+                    viewModel.setStatusMessage("用户名已保存")
+                }.onFailure { error.value = messageOf(it) }
+                busy.value = false
+            }
+            null
+        })
+    }
+}
+
+@Composable
+fun ChangePasswordScreen(viewModel: GalveTraViewModel) {
+    val scope = rememberCoroutineScope()
+    val current = rememberText()
+    val next = rememberText()
+    val confirm = rememberText()
+    val error = rememberText()
+    val busy = remember { mutableStateOf(false) }
+    Page("修改密码") {
+        AccountTextField(current.value, L6.c_2 { current.value = it as String; null }, "当前密码", password = true)
+        AccountTextField(next.value, L6.c_2 { next.value = it as String; null }, "新密码", password = true)
+        AccountTextField(confirm.value, L6.c_2 { confirm.value = it as String; null }, "确认新密码", password = true)
+        ErrorLine(error.value)
+        ActionButton("更改", current.value.isNotEmpty() && next.value.length >= 6, busy.value, L6.a_2 {
+            if (next.value != confirm.value) {
+                error.value = "两次输入的新密码不一致"
+            } else {
+                busy.value = true
+                error.value = ""
+                scope.launch {
+                    runCatching {
+                        viewModel.appContainer.api.requestJson(
+                            "v1/auth/account", token(viewModel), "PATCH",
+                            JSONObject().put("old_password", current.value).put("new_password", next.value),
+                        )
+                    }.onSuccess {
+                        current.value = ""; next.value = ""; confirm.value = ""
+                        viewModel.setStatusMessage("密码已更改")
+                    }.onFailure { error.value = messageOf(it) }
+                    busy.value = false
+                }
+            }
+            null
+        })
+    }
+}
+
+@Composable
+fun RecoverEmailScreen(viewModel: GalveTraViewModel) {
+    val scope = rememberCoroutineScope()
+    val email = rememberText(viewModel.appContainer.prefs.getString("account.recoveryEmail").orEmpty())
+    val code = rememberText()
+    val error = rememberText()
+    val busy = remember { mutableStateOf(false) }
+    val resend = remember { mutableIntStateOf(0) }
+    LaunchedEffect(resend.intValue) {
+        if (resend.intValue > 0) {
+            kotlinx.coroutines.delay(1_000)
+            resend.intValue -= 1
+        }
+    }
+    Page("恢复邮箱") {
+        AccountTextField(email.value, L6.c_2 { email.value = it as String; null }, "真实邮箱", keyboardType = 6)
+        TextButton(enabled = !busy.value && resend.intValue == 0 && email.value.contains("@"), onClick = {
+            busy.value = true
+            scope.launch { sendEmailCodeFlow(viewModel, email, resend, error, busy) }
+        }) { Text(if (resend.intValue > 0) "${resend.intValue} 秒后重发" else "发送验证码") }
+        AccountTextField(code.value, L6.c_2 { code.value = it as String; null }, "邮件验证码", keyboardType = 3)
+        ErrorLine(error.value)
+        ActionButton("绑定", code.value.trim().length >= 4, busy.value, L6.a_2 {
+            busy.value = true
+            error.value = ""
+            scope.launch { bindEmailFlow(viewModel, email, code, error, busy) }
+            null
+        })
+    }
+}
+
+@Composable
+fun CredentialsScreen(viewModel: GalveTraViewModel) {
+    val prefs = viewModel.appContainer.prefs
+    Page("账号与安全") {
+        LabeledRow("手机号", prefs.getString("account.phoneMasked") ?: "—", 0L)
+        LabeledRow("用户名", prefs.getString("account.userName") ?: "未设置", 0L)
+        LabeledRow("恢复邮箱", prefs.getString("account.recoveryEmail") ?: "未绑定", 0L)
+        LabeledRow("家庭", prefs.getString("phone.tenantName") ?: "个人空间", 0L)
+    }
+}
+
+/** Fills the four deletion states from a v1/user/delete/status reply. */
+fun applyDeletionStatus(
+    status: MutableState<Any?>,
+    deletionId: MutableState<Any?>,
+    scheduled: MutableState<Any?>,
+    purge: MutableState<Any?>,
+    json: JSONObject,
+) {
+    fun text(key: String): String? = json.optString(key).takeIf { it.isNotBlank() && it != "null" }
+    status.value = text("status") ?: "none"
+    deletionId.value = text("deletion_id")
+    scheduled.value = text("scheduled_at")
+    purge.value = text("purge_at")
+}
+
+fun formatDate(iso: String?): String = iso?.takeIf { it.length >= 10 }?.substring(0, 10) ?: "—"
+
+@Composable
+fun DeleteAccountScreen(viewModel: GalveTraViewModel) {
+    val scope = rememberCoroutineScope()
+    val status = remember { mutableStateOf<Any?>(null) }
+    val scheduled = remember { mutableStateOf<Any?>(null) }
+    val purge = remember { mutableStateOf<Any?>(null) }
+    val note = remember { mutableStateOf<Any?>(null) }
+    val deletionId = remember { mutableStateOf<Any?>(null) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val busy = remember { mutableStateOf(false) }
+    @Suppress("UNCHECKED_CAST")
+    fun <T> cast(state: MutableState<Any?>) = state as MutableState<T>
+    LaunchedEffect(Unit) {
+        runCatching {
+            viewModel.appContainer.api.requestJson("v1/user/delete/status", token(viewModel).orEmpty(), "GET", null)
+        }.onSuccess { applyDeletionStatus(status, deletionId, scheduled, purge, it) }
+    }
+    Page("注销账号") {
+        Text("提交后进入 7 天冷静期，期间可随时撤销；期满后账号和数据将被清除。", color = secondaryText, fontSize = 13.sp)
+        val pending = status.value == "pending"
+        LabeledRow("状态", if (pending) "冷静期中" else if (status.value == "cancelled") "已撤销" else "正常", 0L)
+        if (pending) {
+            LabeledRow("计划删除日", formatDate(scheduled.value as String?), 0L)
+            (note.value as String?)?.let { Text(it, color = secondaryText, fontSize = 13.sp) }
+        }
+        ErrorLine(error.value)
+        if (pending) {
+            ActionButton("撤销注销", true, busy.value, L6.a_2 {
+                busy.value = true
+                scope.launch {
+                    CancelDeletionJob(viewModel, cast(deletionId), cast(note), cast(status), cast(scheduled), cast(purge), error, busy).run()
+                }
+                null
+            })
+        } else {
+            ActionButton("申请注销", true, busy.value, L6.a_2 {
+                busy.value = true
+                scope.launch {
+                    DeleteAccountJob(viewModel, cast(note), cast(deletionId), cast(status), cast(scheduled), cast(purge), error, busy).run()
+                }
+                null
+            })
+        }
+    }
+}
+
+@Composable
+fun CreateFamilyScreen(viewModel: GalveTraViewModel, rename: Boolean) {
+    val scope = rememberCoroutineScope()
+    val name = rememberText(if (rename) viewModel.appContainer.prefs.getString("phone.tenantName").orEmpty() else "")
+    val message = rememberText()
+    val busy = remember { mutableStateOf(false) }
+    Page(if (rename) "家庭名称" else "创建家庭") {
+        AccountTextField(name.value, L6.c_2 { name.value = it as String; null }, if (rename) "家庭名称" else "例如：张家")
+        ErrorLine(message.value)
+        ActionButton(if (rename) "保存" else "创建", name.value.trim().isNotEmpty(), busy.value, L6.a_2 {
+            busy.value = true
+            message.value = ""
+            scope.launch {
+                if (rename) {
+                    when (val outcome = MemberStore.renameTenant(viewModel.appContainer, name.value, false)) {
+                        app.data.RemovalOutcome.Done -> viewModel.setStatusMessage("家庭名称已保存")
+                        app.data.RemovalOutcome.NoNetwork -> message.value = "未联网"
+                        is app.data.RemovalOutcome.Denied -> message.value = outcome.offlineMessage
+                    }
+                    busy.value = false
+                } else {
+                    createFamilyFlow(viewModel, name.value, message, busy)
+                }
+            }
+            null
+        })
+    }
+}
+
+@Composable
+fun AccountFamilyScreen(viewModel: GalveTraViewModel) {
+    val scope = rememberCoroutineScope()
+    val members = remember { mutableStateOf<List<JSONObject>>(emptyList()) }
+    val code = rememberText()
+    val error = rememberText()
+    LaunchedEffect(Unit) {
+        runCatching { viewModel.appContainer.api.getMembers(token(viewModel)) }
+            .onSuccess { array -> members.value = (0 until array.length()).map { array.getJSONObject(it) } }
+            .onFailure { error.value = messageOf(it) }
+    }
+    Page("家庭") {
+        LabeledRow("当前", viewModel.appContainer.prefs.getString("phone.tenantName") ?: "个人空间", 0L)
+        for (member in members.value) {
+            LabeledRow(member.optString("nickname").ifBlank { member.optString("name") }, member.optString("role"), 0L)
+        }
+        if (code.value.isNotEmpty()) LabeledRow("邀请码", code.value, 0L)
+        ErrorLine(error.value)
+        ActionButton("生成邀请码", true, false, L6.a_2 {
+            scope.launch {
+                runCatching { InviteApi.requestInvites(viewModel.appContainer, true) }
+                    .onSuccess { code.value = it.code }
+                    .onFailure { error.value = messageOf(it) }
+            }
+            null
+        })
+    }
+}
+
+@Composable
+fun MemberTodayScreen(viewModel: GalveTraViewModel, memberId: String?, memberName: String?) {
+    val summary = remember { mutableStateOf<JSONObject?>(null) }
+    val error = rememberText()
+    LaunchedEffect(memberId) {
+        runCatching {
+            viewModel.appContainer.api.requestJson("api/v1/members/$memberId/today-summary", token(viewModel), "GET", null)
+        }.onSuccess { summary.value = it }.onFailure { error.value = messageOf(it) }
+    }
+    Page(memberName?.takeIf { it.isNotBlank() } ?: "成员的今天") {
+        summary.value?.let { json ->
+            for (key in json.keys()) LabeledRow(key, json.opt(key).toString(), 0L)
+        }
+        ErrorLine(error.value)
+    }
+}
+
+@Composable
+fun PrivacySettingsScreen(viewModel: GalveTraViewModel) {
+    val scope = rememberCoroutineScope()
+    val saved = remember { mutableStateOf(Triple(true, true, false)) }
+    val mic = remember { mutableStateOf(true) }
+    val camera = remember { mutableStateOf(true) }
+    val share = remember { mutableStateOf(false) }
+    val error = rememberText()
+    val busy = remember { mutableStateOf(false) }
+    val message = rememberText()
+    val finished = remember { mutableStateOf(false) }
+    LaunchedEffect(Unit) {
+        runCatching { viewModel.appContainer.api.requestJson("v1/tenants/current/privacy", token(viewModel), "GET", null) }
+            .onSuccess {
+                mic.value = it.optBoolean("mic_on", true)
+                camera.value = it.optBoolean("pad_garment_camera", true)
+                share.value = it.optBoolean("share_to_platform", false)
+                saved.value = Triple(mic.value, camera.value, share.value)
+            }
+    }
+    Page("隐私设置") {
+        SwitchRow("允许使用麦克风", mic)
+        SwitchRow("允许衣物拍照", camera)
+        SwitchRow("与平台共享匿名数据", share)
+        ErrorLine(error.value)
+        ActionButton("保存", Triple(mic.value, camera.value, share.value) != saved.value, busy.value, L6.a_2 {
+            busy.value = true
+            scope.launch { SavePrivacySettings(viewModel, Triple(mic.value, camera.value, share.value), share, saved, error, busy)() }
+            null
+        })
+        TextButton(onClick = { scope.launch { DeleteStyleHistory(viewModel, "history", message, finished)() } }) {
+            Text("删除穿搭记录", color = dangerText)
+        }
+        TextButton(onClick = { scope.launch { DeleteStyleHistory(viewModel, "profile", message, finished)() } }) {
+            Text("重置风格画像", color = dangerText)
+        }
+        if (message.value.isNotEmpty()) Text(message.value, color = secondaryText, fontSize = 13.sp)
+    }
+}
+
+@Composable
+private fun SwitchRow(label: String, state: MutableState<Boolean>) {
+    Row(Modifier.fillMaxWidth().clickable { state.value = !state.value }, verticalAlignment = Alignment.CenterVertically) {
+        Text(label, Modifier.weight(1f))
+        Switch(checked = state.value, onCheckedChange = { state.value = it })
+    }
+}
+
+@Composable
+fun PlainPage(title: String, body: String) {
+    Page(title) { Text(body, color = secondaryText, fontSize = 14.sp) }
+}
