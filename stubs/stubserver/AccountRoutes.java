@@ -267,7 +267,7 @@ final class AccountRoutes {
             JSONObject record = new JSONObject().put("id", s.newId("pay")).put("status", "awaiting")
                     .put("plan_code", plan).put("period", period).put("channel", b.optString("channel"))
                     .put("phone", b.optString("phone"))
-                    .put("amount", "yearly".equals(period) ? ("family".equals(plan) ? 358.0 : 168.0) : monthly)
+                    .put("amount", "year".equals(period) ? ("family".equals(plan) ? 358.0 : 168.0) : monthly)
                     .put("created_at", Instant.now().toString());
             t.payments.add(record);
             return record;
@@ -281,11 +281,11 @@ final class AccountRoutes {
             for (JSONObject p : t.payments) {
                 if (p.optString("id").equals(paymentId)) {
                     p.put("status", "paid");
-                    Instant end = Instant.now().plus("yearly".equals(p.optString("period")) ? 365 : 30, ChronoUnit.DAYS);
+                    Instant end = Instant.now().plus("year".equals(p.optString("period")) ? 365 : 30, ChronoUnit.DAYS);
                     t.subscription = new JSONObject().put("status", "active").put("channel", "manual")
                             .put("plan", new JSONObject().put("code", p.optString("plan_code"))
                                     .put("name", "family".equals(p.optString("plan_code")) ? "家庭订阅" : "个人订阅"))
-                            .put("current_period_end", end.toString()).put("cancel_at_period_end", false);
+                            .put("period_end", end.toString()).put("cancel_at_period_end", false);
                     return;
                 }
             }

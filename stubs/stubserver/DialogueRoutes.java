@@ -66,7 +66,9 @@ final class DialogueRoutes {
             String id = r.speak(s, text);
             return new JSONObject().put("ok", true).put("text", text).put("audio_url", s.baseUrl() + "/static/tts/" + id + ".wav")
                     .put("url", s.baseUrl() + "/static/tts/" + id + ".wav").put("content_type", "audio/wav")
-                    .put("voice_profile", b.optString("voice_profile", "chat_companion"));
+                    .put("voice_profile", b.optString("voice_profile", "chat_companion"))
+                    // the audio itself too, base64, as the LAN male voice reads it (audio_base64)
+                    .put("audio_base64", java.util.Base64.getEncoder().encodeToString(r.audio.get(id)));
         });
         s.route("GET", "static/tts/{file}", false, c -> {
             byte[] wav = r.audio.get(c.param(0).replace(".wav", ""));

@@ -132,7 +132,9 @@ final class HealthRoutes {
         s.route("GET", "api/app/v1/version", false, c -> {
             JSONObject v = new JSONObject(s.appVersion.toString()).put("platform", c.query.getOrDefault("platform", "android"));
             if (s.apk != null) {
-                v.put("download_url", s.baseUrl() + "/api/app/v1/apk").put("sha256", sha256(s.apk));
+                // A sha256 the test put in appVersion is reported as is (to check a wrong sum).
+                v.put("download_url", s.baseUrl() + "/api/app/v1/apk");
+                if (!v.has("sha256")) v.put("sha256", sha256(s.apk));
             }
             return v;
         });
@@ -142,25 +144,40 @@ final class HealthRoutes {
         });
 
         s.route("POST", "api/v1/memory/change-events", true, c -> {
+            // The app sends each event under client_id and reads back one result per event
+            // (client_id, status accepted or duplicate).
             JSONObject b = c.json();
             String member = b.optString("member_id", c.session.account.member.id);
             JSONArray events = b.optJSONArray("events");
             List<JSONObject> stored = r.memoryEvents.computeIfAbsent(member, k -> new ArrayList<>());
+            JSONArray results = new JSONArray();
             int accepted = 0;
             for (int i = 0; events != null && i < events.length(); i++) {
                 JSONObject e = events.optJSONObject(i);
-                if (e == null || e.optString("id").isEmpty()) continue;
-                stored.removeIf(old -> old.optString("id").equals(e.optString("id")));
-                stored.add(new JSONObject(e.toString()).put("syncedAtMs", System.currentTimeMillis()));
+                String id = e == null ? "" : e.optString("client_id", e.optString("id"));
+                if (id.isEmpty()) continue;
+                boolean duplicate = stored.removeIf(old -> old.optString("client_id").equals(id));
+                stored.add(new JSONObject(e.toString()).put("client_id", id).put("syncedAtMs", System.currentTimeMillis()));
+                results.put(new JSONObject().put("client_id", id).put("status", duplicate ? "duplicate" : "accepted"));
                 accepted++;
             }
-            return new JSONObject().put("ok", true).put("accepted", accepted);
+            return new JSONObject().put("ok", true).put("accepted", accepted).put("results", results);
         });
         s.route("GET", "api/v1/memory/change-events", true, c -> {
             String member = c.query.getOrDefault("member_id", c.session.account.member.id);
             int limit = Integer.parseInt(c.query.getOrDefault("limit", "100"));
             List<JSONObject> all = r.memoryEvents.getOrDefault(member, List.of());
-            return new JSONObject().put("items", StubServer.array(all.subList(Math.max(0, all.size() - limit), all.size())));
+            // Each stored event comes back as a memory record (id, tenant_id, member_id, owner_key,
+            // category, mkey, content, confidence, state, updated_at), the shape the app mirrors.
+            List<JSONObject> records = new ArrayList<>();
+            for (JSONObject e : all.subList(Math.max(0, all.size() - limit), all.size())) {
+                records.add(new JSONObject().put("id", e.optString("client_id")).put("tenant_id", c.session.account.member.tenant.id)
+                        .put("member_id", member).put("owner_key", member).put("category", e.optString("category"))
+                        .put("mkey", e.optString("mkey")).put("content", e.optString("content"))
+                        .put("confidence", e.optDouble("confidence", 0.5)).put("state", e.optString("state", "active"))
+                        .put("updated_at", e.optString("created_at")));
+            }
+            return new JSONObject().put("items", StubServer.array(records));
         });
     }
 

@@ -8,7 +8,7 @@ import z6.g_2;
 /**
  * 套餐目录与可用支付渠道。
  */
-public final class Catalog {
+public final class Catalog extends PricingCatalog {
     /**
      * The parser keeps only wechat and alipay ids that were marked available. Plan items without a
      * usable code are dropped.

@@ -17,7 +17,7 @@ object PaymentRepository {
         return (context.applicationContext as? TodayMeApp)?.repo
     }
 
-    suspend fun fetchPlans(context: Context): PricingCatalog? {
+    suspend fun fetchPlans(context: Context): Catalog? {
         val apiClient = getApiClient(context) ?: return null
         return try {
             // Any failure, including a parse error, yields null.

@@ -94,7 +94,7 @@ public abstract class SubscriptionStatus {
         sp.edit().putString("fp.computeLedger.v20261003", ledger.toString()).apply();
 
         // 服务端权益缓存
-        EntitlementsState cached = EntitlementRepository.getCachedEntitlements(ctx);
+        RestoreResult cached = EntitlementRepository.getCachedEntitlements(ctx);
         Instant nowInstant = now.toInstant();
         EntitlementResult ent = SubscriptionStatusMapper.resolveStatus(cached, nowInstant);
 
@@ -129,7 +129,7 @@ public abstract class SubscriptionStatus {
         try {
             Context app = ctx.getApplicationContext();
             if (app instanceof TodayMeApp) {
-                tenantId = ((TodayMeApp) app).getContainer().store.getString("phone.tenantId");
+                tenantId = ((TodayMeApp) app).appContainer().prefs.getString("phone.tenantId");
             } else {
                 tenantId = null;
             }

@@ -39,7 +39,7 @@ public final class ContextLoader extends D6.i_2 implements L6.e_2 {
         // Every Throwable is caught here, including one thrown by cancellation during the fetch,
         // so none escapes this block.
         try {
-            obj = CompanionVoice.fetchVoiceClip(context, str);
+            obj = CompanionVoice.fetchMaleLanTts(context, str);
         } catch (Throwable th) {
             obj = app.billing.K4_2.a(th);
         }

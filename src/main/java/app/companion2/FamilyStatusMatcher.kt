@@ -24,7 +24,7 @@ class FamilyStatusMatcher private constructor() {
         val hit = keywords.any { normalized.contains(it) }
         if (!hit) return null
         val result = CompanionAssistant.buildFamilyBrief(vm)
-        return ChatMessage(result.speak)
+        return ChatMessage(result.replyText)
     }
 
     companion object {

@@ -61,7 +61,7 @@ public abstract class FollowUpNotifier {
         String stamp = String.valueOf(System.currentTimeMillis() / 1000L);
         String notifId = "companion.job.fu." + kind + "." + stamp;
         String notifBody = U6.k_2.a0(120, clean);
-        "followup.".concat(kind);
+        String tag = "followup.".concat(kind);
         NotificationHelper.show(context, notifId, title, notifBody);
     }
 }

@@ -52,7 +52,7 @@ public abstract class I18nLoader {
    public static final ConcurrentHashMap localeCache;
 
    static {
-      sortedLanguages = l_2.O((Collection)l5_2.c("system"), (Iterable)supportedLanguages);
+      sortedLanguages = (ArrayList)l_2.O((Collection)l5_2.c("system"), (Iterable)supportedLanguages);
       preferredLanguage = "system";
       // This matches the zh-Hans fallback that ensureLoaded always loads.
       defaultLanguage = "zh-Hans";

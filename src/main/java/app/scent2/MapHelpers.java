@@ -41,6 +41,11 @@ public abstract class MapHelpers {
     return (value.hashCode() + index) * step;
   }
 
+  // hashCombine under the name the cognitive sync data classes' hashCode calls.
+  public static int combineStringHash(String value, int index, int step) {
+    return hashCombine(value, index, step);
+  }
+
   public static C.X_2 startPath(float x, float y) {
     C.X_2 pathBuilder = new C.X_2(1);
     pathBuilder.m(x, y);

@@ -35,7 +35,7 @@ internal class CloudSpeechRecognizer(client: ApiService, token: String) : Speech
      * first, a session still connecting or open is failed.
      */
     private val timeoutTask = Runnable {
-        if (state == ConnectionState.connecting || state == ConnectionState.open) {
+        if (state == ConnectionState.connecting || state == ConnectionState.ready) {
             fail("idle")
         }
     }
@@ -115,7 +115,7 @@ internal class CloudSpeechRecognizer(client: ApiService, token: String) : Speech
         override fun onOpen(webSocket: WebSocket, response: Response) {
             handler.post {
                 if (state == ConnectionState.connecting) {
-                    state = ConnectionState.open
+                    state = ConnectionState.ready
                     Log.w("mydayV1", "MYDAY_V1_ASR cloud_open ms=${System.currentTimeMillis() - startTime}")
                 }
             }
@@ -141,11 +141,11 @@ internal class CloudSpeechRecognizer(client: ApiService, token: String) : Speech
                         } else {
                             listener?.invoke(lastText)
                         }
-                    } else if (event == "error" && !finished && state == ConnectionState.open) {
+                    } else if (event == "error" && !finished && state == ConnectionState.ready) {
                         fail(json.optString("code", "server_error"))
                     }
                 }.onFailure {
-                    if (!finished && state == ConnectionState.open) fail("parse")
+                    if (!finished && state == ConnectionState.ready) fail("parse")
                 }
             }
         }
@@ -158,7 +158,7 @@ internal class CloudSpeechRecognizer(client: ApiService, token: String) : Speech
             handler.post {
                 // A close before the final result, while open, counts as a failure. Once receive
                 // has marked the session done, it is ignored.
-                if (!finished && state == ConnectionState.open) fail("closed")
+                if (!finished && state == ConnectionState.ready) fail("closed")
             }
         }
     }

@@ -16,7 +16,7 @@ public final class NoOpSession implements SpeechSession {
   }
 
   @Override
-  public final void setListener(final L6.c_2 listener) {
+  public final void setListener(final kotlin.jvm.functions.Function1 listener) {
   }
 
   @Override
@@ -25,7 +25,7 @@ public final class NoOpSession implements SpeechSession {
   }
 
   @Override
-  public final Object receive(B6.d_2 continuation) {
+  public final Object receive(kotlin.coroutines.Continuation continuation) {
     return ("");
   }
 

@@ -188,4 +188,10 @@ public abstract class SpeechTextFilter {
     // The cut text must pass all three checks again, or the result is empty.
     return (!isMetricText(trimmed))&&(!isCodeLike(trimmed))&&(!isEnglishPhrase(trimmed))?trimmed:new String();
   }
+
+  /** Removes bracketed markup such as [happy] or 【动作】 from a reply, then trims it; null gives "". */
+  public static String stripBracketMarkup(String text) {
+    if (text == null) return "";
+    return text.replaceAll("\\[[^\\]]*\\]|【[^】]*】", "").trim();
+  }
 }

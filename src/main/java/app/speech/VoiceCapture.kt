@@ -142,7 +142,7 @@ internal object VoiceCapture {
                 audio.isSpeakerphoneOn = !external
             }
         }
-        val sources = intArrayOf(
+        val sources = listOf(
             MediaRecorder.AudioSource.VOICE_COMMUNICATION,
             MediaRecorder.AudioSource.VOICE_RECOGNITION,
             MediaRecorder.AudioSource.MIC,

@@ -60,12 +60,12 @@ public final class ApkDownloader extends D6.i_2 implements L6.e_2 {
         VersionInfo info = this.info;
         String urlString = info.downloadUrl;
         if (urlString == null) {
-            UpdateState noUrl = UpdateState.copy$default((UpdateState) ItemRequest.state.getValue(), UpdatePhase.Failed, null, null, 0.0f, "暂时连不上", null, 46);
-            ItemRequest.state.k(null, noUrl);
+            UpdateState noUrl = UpdateState.copy$default((UpdateState) UpdateChecker.state.getValue(), UpdatePhase.Failed, null, null, 0.0f, "暂时连不上", null, 46);
+            UpdateChecker.state.k(null, noUrl);
             return noUrl;
         }
         UpdatePhase phase = UpdatePhase.Downloading;
-        ItemRequest.state.k(null, UpdateState.copy$default((UpdateState) ItemRequest.state.getValue(), phase, this.info, null, 0.0f, null, null, 36));
+        UpdateChecker.state.k(null, UpdateState.copy$default((UpdateState) UpdateChecker.state.getValue(), phase, this.info, null, 0.0f, null, null, 36));
         Context context = this.context;
         File dir = new File(context.getCacheDir(), "apk");
         dir.mkdirs();
@@ -106,7 +106,7 @@ public final class ApkDownloader extends D6.i_2 implements L6.e_2 {
                             written += read;
                             if (total > 0L) {
                                 float fraction = ((float) written) / ((float) total);
-                                ItemRequest.state.k(null, UpdateState.copy$default((UpdateState) ItemRequest.state.getValue(), null, null, null, k6_2.e(fraction, 0.0f, 1.0f), null, null, 55));
+                                UpdateChecker.state.k(null, UpdateState.copy$default((UpdateState) UpdateChecker.state.getValue(), null, null, null, k6_2.e(fraction, 0.0f, 1.0f), null, null, 55));
                             }
                         }
                     } catch (Throwable th) {
@@ -132,19 +132,19 @@ public final class ApkDownloader extends D6.i_2 implements L6.e_2 {
                 normalized = U6.k_2.c0(lower).toString();
             }
             // A blank hash skips verification
-            if (normalized != null && !U6.k_2.D(normalized) && !ItemRequest.sha256Of(downloadedFile).equals(normalized)) {
+            if (normalized != null && !U6.k_2.D(normalized) && !UpdateChecker.sha256Of(downloadedFile).equals(normalized)) {
                 downloadedFile.delete();
-                UpdateState mismatch = UpdateState.copy$default((UpdateState) ItemRequest.state.getValue(), UpdatePhase.Failed, null, null, 0.0f, "校验未通过", null, 38);
-                ItemRequest.state.k(null, mismatch);
+                UpdateState mismatch = UpdateState.copy$default((UpdateState) UpdateChecker.state.getValue(), UpdatePhase.Failed, null, null, 0.0f, "校验未通过", null, 38);
+                UpdateChecker.state.k(null, mismatch);
                 return mismatch;
             }
-            UpdateState ready = UpdateState.copy$default((UpdateState) ItemRequest.state.getValue(), UpdatePhase.Ready, null, null, 1.0f, null, downloadedFile, 22);
-            ItemRequest.state.k(null, ready);
+            UpdateState ready = UpdateState.copy$default((UpdateState) UpdateChecker.state.getValue(), UpdatePhase.Ready, null, null, 1.0f, null, downloadedFile, 22);
+            UpdateChecker.state.k(null, ready);
             return ready;
         } catch (Exception exception) {
             downloadedFile.delete();
-            UpdateState failed = UpdateState.copy$default((UpdateState) ItemRequest.state.getValue(), UpdatePhase.Failed, null, null, 0.0f, "下载未完成", null, 6);
-            ItemRequest.state.k(null, failed);
+            UpdateState failed = UpdateState.copy$default((UpdateState) UpdateChecker.state.getValue(), UpdatePhase.Failed, null, null, 0.0f, "下载未完成", null, 6);
+            UpdateChecker.state.k(null, failed);
             return failed;
         }
     }

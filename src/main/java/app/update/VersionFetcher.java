@@ -52,7 +52,7 @@ public final class VersionFetcher extends D6.i_2 implements L6.e_2 {
     public final Object l(Object result) {
         K4_2.b(result);
         x_2 scope = (x_2) this.L$0;
-        U_2 stateFlow = ItemRequest.state;
+        U_2 stateFlow = UpdateChecker.state;
         String base = SettingsStore.baseUrl;
         StringBuilder url = new StringBuilder();
         url.append(U6.k_2.e0(base, '/'));

@@ -65,6 +65,16 @@ public final class ChangeEvent {
         this.syncedAtMs = syncedAtMs;
     }
 
+    /** Reads one stored or received event; MemoryEventParser holds the parsing. */
+    public static ChangeEvent fromJson(JSONObject json) {
+        return app.billing.MemoryEventParser.parseMemoryEvent(json);
+    }
+
+    /** The same event marked as synced at the given time. */
+    public final ChangeEvent copy(Long syncedAtMs) {
+        return new ChangeEvent(id, scopeKey, tenantId, memberId, kind, title, summary, deltaJson, evidenceRefs, confidence, privacy, createdAtMs, expiresAtMs, consumedBy, memoryCategory, memoryMKey, memoryState, syncedAtMs);
+    }
+
     public final JSONObject toJson() throws JSONException {
         // Only id, kind, category, mkey, content, confidence, state and created_at are sent.
         // Scope, tenant and member ids, title, deltaJson, evidence, privacy, expiry and the sync

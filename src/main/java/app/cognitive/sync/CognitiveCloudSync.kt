@@ -75,7 +75,7 @@ object CognitiveCloudSync {
     val idSet = ids.toSet()
     val updated =
       loadChangeEvents(context, scopeKey).map { row ->
-        if (row.id in idSet) row.copy(syncedAtMs = now) else row
+        if (row.id in idSet) row.copy(now) else row
       }
     saveChangeEvents(context, scopeKey, ArrayList(updated))
   }

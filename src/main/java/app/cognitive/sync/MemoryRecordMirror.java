@@ -47,6 +47,16 @@ public final class MemoryRecordMirror {
         this.changeEventId = changeEventId;
     }
 
+    /** Reads one stored mirror row; MemoryRecordParser holds the parsing. */
+    public static MemoryRecordMirror fromJson(org.json.JSONObject json) {
+        return app.billing.MemoryRecordParser.fromJson(json);
+    }
+
+    /** Reads one memory item in the backend's snake_case form; MemoryRecordParser holds the parsing. */
+    public static MemoryRecordMirror fromMemberJson(org.json.JSONObject json) {
+        return app.billing.MemoryRecordParser.fromMemberJson(json);
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

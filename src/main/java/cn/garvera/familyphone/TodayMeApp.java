@@ -147,17 +147,17 @@ public final class TodayMeApp extends Application {
         // Reading these static fields initializes their classes before use.
         MemberProfile profile = FollowUpNotifier.profile;
         FollowUpNotifier.appContext = getApplicationContext();
-        List supportedLocales = I18nLoader.supportedLocales;
-        I18nLoader.appContext = getApplicationContext();
+        List supportedLocales = I18nLoader.supportedLanguages;
+        I18nLoader.context = getApplicationContext();
         String stored = getSharedPreferences("fam_i18n", 0).getString("family.locale", null);
         // A stored value is kept only if it is "system" or listed in supportedLocales; null or an
         // unknown tag becomes "system".
-        I18nLoader.savedLocale = stored == null || !stored.equals("system") && !I18nLoader.supportedLocales.contains(stored) ? "system" : stored;
-        String savedLocale = I18nLoader.savedLocale;
+        I18nLoader.preferredLanguage = stored == null || !stored.equals("system") && !I18nLoader.supportedLanguages.contains(stored) ? "system" : stored;
+        String savedLocale = I18nLoader.preferredLanguage;
         String languageTag = Locale.getDefault().toLanguageTag();
         Intrinsics.checkNotNullExpressionValue("toLanguageTag(...)", languageTag);
-        I18nLoader.activeLocale = I18nLoader.resolve(savedLocale, languageTag);
-        I18nLoader.applyLocale(I18nLoader.activeLocale);
+        I18nLoader.defaultLanguage = I18nLoader.resolveLanguage(savedLocale, languageTag);
+        I18nLoader.ensureLoaded(I18nLoader.defaultLanguage);
         // With no stored consent, the default of 0 skips initialize; version 1 or higher runs it.
         if (getSharedPreferences("privacy_consent", 0).getInt("privacy.consent.version", 0) >= 1) {
             initialize();

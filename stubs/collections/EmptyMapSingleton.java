@@ -1,0 +1,7 @@
+// Another name of app.collections.EmptyMap (kotlin.collections.EmptyMap); its one instance is app.collections.EmptyMap.INSTANCE.
+package collections;
+
+public class EmptyMapSingleton extends app.collections.EmptyMap {
+    protected EmptyMapSingleton() {
+    }
+}
