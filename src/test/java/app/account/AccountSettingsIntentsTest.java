@@ -16,12 +16,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
 
 /**
  * Settings and about (job 52) and the scent-data deletion of the privacy settings (job 51): each row's
  * action, as the settings rows (SettingsItemsKt, SettingsGroupKt) and cards start it, opens what it names.
  */
 @RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = Application.class)
 public class AccountSettingsIntentsTest {
 

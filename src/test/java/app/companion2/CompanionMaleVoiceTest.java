@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import android.app.Application;
 import android.content.Context;
 
-import app.companion.CompanionStub;
 
 import java.util.Base64;
 
@@ -33,7 +32,7 @@ public class CompanionMaleVoiceTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = CompanionStub.server();
+        server = testsupport.StubHost.server();
     }
 
     @Test

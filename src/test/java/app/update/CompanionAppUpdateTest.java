@@ -45,7 +45,7 @@ public class CompanionAppUpdateTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = app.companion.CompanionStub.server();
+        server = testsupport.StubHost.server();
     }
 
     @Before

@@ -27,7 +27,7 @@ public class RouteRestoreTest {
 
     @Test
     public void tabAndRouteStackComeBackAfterRecreation() throws Exception {
-        StartStub.get();
+        testsupport.StubHost.server();
         TodayMeApp app = (TodayMeApp) RuntimeEnvironment.getApplication();
         app.getSharedPreferences("privacy_consent", Context.MODE_PRIVATE).edit().putInt("privacy.consent.version", 1).commit();
         StartSession.signIn(app, "13800000002");

@@ -25,7 +25,7 @@ public class StartConsentTest {
 
     @Test
     public void acceptingConsentStartsTheAppAndShowsTheTabs() throws Exception {
-        StartStub.get();
+        testsupport.StubHost.server();
         TodayMeApp app = (TodayMeApp) RuntimeEnvironment.getApplication();
         StartSession.signIn(app, "13800000001");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -48,7 +48,7 @@ public class StartConsentTest {
 
     @Test
     public void refusingConsentClosesTheApp() {
-        StartStub.get();
+        testsupport.StubHost.server();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         ScreenReader.idle();
         ScreenReader.click("不同意");

@@ -23,7 +23,7 @@ public class StartScreenTest {
 
     @Test
     public void start() throws Exception {
-        StartStub.get();
+        testsupport.StubHost.server();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         ScreenReader.idle();
         String clicks = System.getProperty("start.click", "");

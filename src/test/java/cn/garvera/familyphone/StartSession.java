@@ -16,7 +16,7 @@ final class StartSession {
     private static JSONObject post(String path, JSONObject body) throws Exception {
         OkHttpClient client = HttpClientProvider.getClient(null);
         Request request = new Request.Builder()
-                .url(StartStub.get().baseUrl() + "/" + path)
+                .url(testsupport.StubHost.server().baseUrl() + "/" + path)
                 .post(RequestBody.create(body.toString(), MediaType.get("application/json")))
                 .build();
         try (Response response = client.newCall(request).execute()) {
