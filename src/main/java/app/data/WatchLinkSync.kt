@@ -19,7 +19,7 @@ internal object WatchLinkSync {
 
         // distinctBy keeps the first record per id, so a recordId seen under two watches is
         // written once.
-        val fromWatch = db.watches.value.flatMap { watch ->
+        val fromWatch = (db.watches.value as List<app.watch.Watch>).flatMap { watch ->
             db.recordsFor(watch.id)
                 .mapNotNull { item -> mapRecord(memberId, item) }
         }.distinctBy { it.id }
@@ -38,13 +38,13 @@ internal object WatchLinkSync {
         // Linked rows now covered by a phone measurement are removed, so one reading never has two
         // sources.
         val deleteIds = linkedRows.values.filter { WatchLinkMapper.coveredByPhone(phoneRows, it) }.map { it.id }
-        val plan = SyncPlan(upserts, deleteIds)
+        val plan = SyncPlan(ArrayList(upserts), ArrayList(deleteIds))
 
-        for (id in plan.deleteIds) {
-            recommender.db.evidenceDao().deleteById(id)
+        for (id in plan.deletes) {
+            recommender.db.evidenceDao().deleteById(id as String)
         }
         if (plan.upserts.isNotEmpty()) {
-            recommender.db.evidenceDao().upsertAll(plan.upserts)
+            recommender.db.evidenceDao().upsertAll(plan.upserts as List<EvidenceEntity>)
         }
     }
 
@@ -75,9 +75,9 @@ internal object WatchLinkSync {
             panel.put(JSONObject().put("key", ax.first).put("label", ax.second).put("display", display).put("value", value).put("ref", ""))
         }
         return EvidenceEntity(
-            id = "watchlink:" + item.recordId, memberId = memberId,
-            source = "watch_screening", recordedAtMillis = item.t,
-            csvRawData = "", metricsJson = metrics.toString(), summary = panel.toString(), scoreV = 0.0
+            "watchlink:" + item.recordId, memberId,
+            "watch_screening", item.t,
+            "", metrics.toString(), panel.toString(), 0.0
         )
     }
 }
