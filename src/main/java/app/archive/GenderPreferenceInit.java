@@ -28,4 +28,26 @@ public abstract class GenderPreferenceInit {
         }
         Math.min(d, 0.8d);
     }
+
+    /**
+     * The subject ("sub") of a JWT access token, or null when the token has no readable payload.
+     * The payload is unpadded base64url, so it is padded to a multiple of 4 first.
+     */
+    public static String subjectOf(String token) {
+        String[] parts = token.split("\\.");
+        if (parts.length != 3) {
+            return null;
+        }
+        try {
+            String part = parts[1];
+            while (part.length() % 4 != 0) {
+                part = part + "=";
+            }
+            String payload = new String(java.util.Base64.getUrlDecoder().decode(part), java.nio.charset.StandardCharsets.UTF_8);
+            String sub = new org.json.JSONObject(payload).optString("sub");
+            return sub.isEmpty() || sub.equals("null") ? null : sub;
+        } catch (Throwable th) {
+            return null;
+        }
+    }
 }

@@ -16,6 +16,10 @@ object EntitlementRepository {
     val entitlements: StateFlow<RestoreResult?>
         get() = _entitlements
 
+    // The flows as signing out clears them: the entitlement snapshot and the plan name.
+    val snapshot: MutableStateFlow<RestoreResult?> get() = _entitlements
+    val planName: MutableStateFlow<String?> get() = _planName
+
     /**
      * Returns the in-memory value first. Otherwise it restores from the stored snapshot and seeds
      * both flows. An unparseable snapshot yields null and stays in storage.

@@ -13,6 +13,9 @@ object PaymentRepository {
 
     private val _latestPayment = MutableStateFlow<ManualRecord?>(null)
 
+    // The cached latest payment as signing out clears it.
+    val state: MutableStateFlow<ManualRecord?> get() = _latestPayment
+
     private fun getApiClient(context: Context): AccountContext? {
         return (context.applicationContext as? TodayMeApp)?.repo
     }

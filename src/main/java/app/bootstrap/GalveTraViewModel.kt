@@ -27,7 +27,7 @@ import app.data.TripEntity
 import app.galvetra.AgeResult
 import app.galvetra.FaceIntelAnalyzer
 import app.galvetra.GalveTraEngine
-import app.galvetra.GalveTraState
+import app.galvetra.CardData as GalveTraState
 import app.screening.Outcome
 import app.screening.Sample
 import app.screening.SampleTimeComparator
@@ -42,7 +42,7 @@ import app.myday.ui.NavRoute
 import app.reveal.TodayRevealParser
 import app.selection.LookSelection
 import app.state.WriteBack
-import app.trend.TrendRange
+import trend.ScentSelection as TrendRange
 import app.util.JsonMaps
 import app.widget.WidgetStateStore
 import app.widget.WidgetUpdater
@@ -276,7 +276,7 @@ class GalveTraViewModel(
 
     private var scoreInputs: WriteBack? = null
 
-    val galveTraApi: FashionApi
+    val mirrorApi: FashionApi
         get() = galveTraLazy.value
 
     // The same API as the Java screens ask for it (getGalveTraApi).
@@ -454,7 +454,7 @@ class GalveTraViewModel(
         val faces = frames.map { it.bitmap }
         val allow: Boolean = galveTraConsent.value
         viewModelScope.launch {
-            val result: AgeResult = GalveTraEngine.analyze(getApplication(), evidenceId, allow, faces)
+            val result: AgeResult = withContext(Dispatchers.IO) { GalveTraEngine.analyze(getApplication(), evidenceId, allow, faces) }
             applyGalveTraResult(result, evidenceId, allow)
         }
     }
@@ -493,7 +493,7 @@ class GalveTraViewModel(
                 .put("facial_skin_age", age.toString())
                 .put("skin_age", age.toString())
             withContext(Dispatchers.IO) {
-                appContainer.db.evidenceDao().upsert(evidence.copy(payloadJson = payload.toString()))
+                appContainer.db.evidenceDao().upsert(EvidenceEntity.withMetricsJson(evidence, payload.toString()))
             }
             if (inFlightIds.contains(evidenceId)) return
             val scores: Map<String, Int> = result.regionScores?.let { FaceIntelAnalyzer.scoresToMap(it) } ?: emptyMap()
@@ -551,13 +551,13 @@ class GalveTraViewModel(
             galveTraState.value = FaceIntelAnalyzer.buildState(getApplication<Application>(), result.regionScores, true)
             if (recordReport) {
                 withContext(Dispatchers.IO) {
-                    ScreeningReportJson.recordGalveTra(
+                    app.screening.PendingRecordUpsert(
                         appContainer,
                         evidence.clientRef,
                         age,
                         result.modelVersion,
                         evidence.capturedAt,
-                    )
+                    ).upsert()
                 }
                 refreshDecision()
             }
@@ -594,7 +594,7 @@ class GalveTraViewModel(
             val payload: JSONObject = runCatching { JSONObject(evidence.payloadJson) }.getOrElse { JSONObject() }
             payload.put("", "")
             withContext(Dispatchers.IO) {
-                appContainer.db.evidenceDao().upsert(evidence.copy(payloadJson = payload.toString()))
+                appContainer.db.evidenceDao().upsert(EvidenceEntity.withMetricsJson(evidence, payload.toString()))
             }
         }
         val scores: Map<String, Int> = result.regionScores?.let { FaceIntelAnalyzer.scoresToMap(it) } ?: emptyMap()
@@ -664,7 +664,7 @@ class GalveTraViewModel(
         }
         if (stored.isEmpty()) return
         withContext(Dispatchers.IO) {
-            appContainer.db.evidenceDao().upsert(evidence.copy(payloadJson = payload.toString()))
+            appContainer.db.evidenceDao().upsert(EvidenceEntity.withMetricsJson(evidence, payload.toString()))
         }
         if (!publish) return
         val current: ScreeningState? = screeningState.value?.takeIf { it.evidenceId == evidenceId }
@@ -717,7 +717,7 @@ class GalveTraViewModel(
                     memoryLine = memory ?: ""
                 }
                 decisionToday.value = decision
-                val item: String? = decision.missingItem?.name?.trim()?.takeIf { it.isNotEmpty() }
+                val item: String? = decision.commerce?.missingItemCategory?.trim()?.takeIf { it.isNotEmpty() }
                 if (item != null) scheduleCommerceGap(mid, item)
                 runCatching {
                     appContainer.db.cacheDao().upsert(
@@ -827,7 +827,7 @@ class GalveTraViewModel(
     private suspend fun syncMemberPreferences() {
         val token: String = prefs.getString("phone.token") ?: return
         val mid: String = prefs.getString("phone.memberId") ?: return
-        val result = runCatching { appContainer.api.request("v1/tenants/current/members/$mid", token, "GET", null) }
+        val result = runCatching { appContainer.api.requestJson("v1/tenants/current/members/$mid", token, "GET", null) }
         if (result.isFailure) return
         val sharedPreferences: SharedPreferences =
             getApplication<Application>().getSharedPreferences("familyphone", Context.MODE_PRIVATE)
@@ -861,7 +861,7 @@ class GalveTraViewModel(
     suspend fun fetchOnboardingLooks(): Serializable? {
         val token: String = prefs.getString("phone.token") ?: return null
         return runCatching {
-            OnboardingLook.fromJson(appContainer.api.request("v1/decision/onboarding/looks", token, "GET", null))
+            OnboardingLook.fromJson(appContainer.api.requestJson("v1/decision/onboarding/looks", token, "GET", null))
         }.getOrNull()
     }
 
@@ -998,12 +998,12 @@ class GalveTraViewModel(
             val latest: Sample? = sorted.lastOrNull()
             var outcome: Outcome =
                 if (latest == null) {
-                    Outcome(status = "insufficient_data")
+                    Outcome("insufficient_data", null, null, null, 0)
                 } else {
                     val latestAt: Long = latest.capturedAt
                     val latestValue: Double = latest.value
                     if (now - latestAt > 604800000L) {
-                        Outcome(status = "stale", latestAt = latestAt, latestValue = latestValue)
+                        Outcome("stale", latestAt, latestValue, null, 0)
                     } else {
                         val windowStart: Long = latestAt - 1209600000L
                         val values: List<Double> =
@@ -1013,10 +1013,11 @@ class GalveTraViewModel(
                                 .map { it.value }
                         if (values.size < 3) {
                             Outcome(
-                                status = "insufficient_data",
-                                latestAt = latestAt,
-                                latestValue = latestValue,
-                                sampleCount = values.size,
+                                "insufficient_data",
+                                latestAt,
+                                latestValue,
+                                null,
+                                values.size,
                             )
                         } else {
                             val median: Double = StatisticsUtils.median(values)
@@ -1037,7 +1038,7 @@ class GalveTraViewModel(
             if (baseline != null && !baseline.isBlank() && reportedAt >= localAt) {
                 val status: String =
                     if (latestSampleAt != null && now - latestSampleAt > 604800000L) "stale" else baseline
-                outcome = Outcome(status = status, latestAt = latestSampleAt)
+                outcome = Outcome(status, latestSampleAt, null, null, 0)
             }
             return outcome.status
         }

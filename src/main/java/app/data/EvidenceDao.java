@@ -113,6 +113,11 @@ public final class EvidenceDao implements F4.b_2 {
         return (EvidenceEntity) DaoRows.first((AppDb_Impl) this.db, "evidence", "SELECT * FROM evidence WHERE id = ?", id);
     }
 
+    // The evidence id is the client's own reference (the view model looks evidence up by it).
+    public final EvidenceEntity getByClientRef(String clientRef) {
+        return findById(clientRef);
+    }
+
     public final List<EvidenceEntity> listForMember(String memberId) {
         return DaoRows.query((AppDb_Impl) this.db, "evidence", "SELECT * FROM evidence WHERE memberId = ? ORDER BY capturedAt DESC", memberId);
     }

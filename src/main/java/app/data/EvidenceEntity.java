@@ -52,6 +52,15 @@ public final class EvidenceEntity {
         return this.id;
     }
 
+    // The view model's names: the client reference is the id, the payload is the metrics JSON.
+    public final String getClientRef() {
+        return this.id;
+    }
+
+    public final String getPayloadJson() {
+        return this.metricsJson;
+    }
+
     public final String getSource() {
         return this.source;
     }

@@ -62,6 +62,15 @@ public final class TripEntity {
         return new TripEntity(newId, newHubId, newScope, newCity, newDate, newDays, newKind, newTransport, newNote, newDepartTime, newSyncState, newUpdatedAt);
     }
 
+    // The view model's names: the trip starts on its date, and its kind is its purpose.
+    public final String getStartDate() {
+        return this.date;
+    }
+
+    public final String getPurpose() {
+        return this.kind;
+    }
+
     public final String getHubId() {
         return this.hubId;
     }

@@ -26,6 +26,11 @@ import app.collection.ListFactory;
 public abstract class DecisionJsonParser {
 
     // 解析 decision 响应（primary_look / actions / commerce）
+    // The name the view model calls it by.
+    public static DecisionResultV13 parse(JSONObject json) {
+        return parseDecision(json);
+    }
+
     public static DecisionResultV13 parseDecision(JSONObject json) {
         if (json == null) {
             return null;

@@ -46,6 +46,14 @@ public final class AgeResult {
         this(null, false, str, str2, "facepp-distill-dex-v1+align", null);
     }
 
+    // The names the view model reads the result by.
+    public final Double getAge() { return ageYears; }
+    public final boolean getSuccess() { return qualityOk; }
+    public final String getErrorCode() { return failReason; }
+    public final String getMessage() { return notes; }
+    public final String getModelVersion() { return algorithmVersion; }
+    public final double[] getRegionScores() { return skinFeatures; }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {

@@ -220,4 +220,8 @@ object FaceIntelAnalyzer {
             )
         }.getOrNull()
     }
+    // The names the view model calls them by: the saved card, a card built from the scores, the regional scores.
+    fun loadState(app: Application): CardData? = loadCard(app)
+    fun buildState(app: Application, feats: DoubleArray?, faceFound: Boolean): CardData = analyzeFace(app, feats, faceFound)
+    fun scoresToMap(f: DoubleArray): Map<String, Int> = buildRegions(f)
 }

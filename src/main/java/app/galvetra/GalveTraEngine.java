@@ -601,6 +601,30 @@ public abstract class GalveTraEngine {
         return mappedByteBufferMap;
     }
 
+    /**
+     * 视图模型的一次筛查：按顺序在各帧上找人脸并推算肤龄，返回第一个质量合格的结果；都不合格时返回最后一帧的结果，
+     * 一帧人脸也没找到时 failReason 为 "no_face"。阻塞调用，放在后台线程。allow 是成员的肤龄授权，推算本身不看它。
+     */
+    public static AgeResult analyze(Application ctx, String evidenceId, boolean allow, java.util.List<Bitmap> faces) {
+        AgeResult last = null;
+        for (Bitmap bm : faces) {
+            FaceRects rects = findFaceRects(bm);
+            if (rects == null) {
+                continue;
+            }
+            last = predictAge(ctx, toChannelPlanes(bm), rects);
+            if (last.qualityOk && last.ageYears != null) {
+                return last;
+            }
+        }
+        return last != null ? last : new AgeResult("no_face", "\u672a\u68c0\u6d4b\u5230\u4eba\u8138"); // 未检测到人脸
+    }
+
+    // 视图模型的叫法：预热模型。
+    public static void prepare(Application context, boolean unmetered) {
+        preloadAsync(context, unmetered);
+    }
+
     // 异步预热：在后台线程加载模型。
     public static void preloadAsync(Application context, boolean unmetered) {
         Intrinsics.checkNotNullParameter("ctx", context);

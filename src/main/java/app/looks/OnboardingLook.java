@@ -160,4 +160,9 @@ public final class OnboardingLook {
         // twelve looks: six ob_m_ ids, then four ob_f_, then two ob_n_.
         looks = ListFactory.listOf(new OnboardingLook[]{warmLight, coolLight, warmDark, coolDark, lightMonochrome, darkMonochrome, fallback, fallbackLook, fallbackLook2, fallbackLook3, neutral, neutralDark});
     }
+
+    // The looks of a server reply, as the view model fetches them (an empty list when there are none).
+    public static java.io.Serializable fromJson(org.json.JSONObject json) {
+        return new java.util.ArrayList(LookParser.parseLooks(json));
+    }
 }

@@ -9,6 +9,11 @@ public abstract class StatisticsUtils {
 	 * Empty input yields 0.0. Even sizes average the two middle values, so [1, 3, 5, 9] gives (3 +
 	 * 5) / 2 = 4.0.
 	 */
+	// Any list, as the Kotlin callers pass it.
+	public static double median(List results) {
+		return median(new ArrayList(results));
+	}
+
 	public static double median(ArrayList results) {
 		if(results.isEmpty()) {
 			return 0.0;

@@ -10,6 +10,10 @@ public final class Sample {
         this.hr = hr;
     }
 
+    // The view model reads a sample as capturedAt and value.
+    public long getCapturedAt() { return at; }
+    public double getValue() { return hr; }
+
     @Override
     public boolean equals(final Object other) {
         if (this == other) {

@@ -8,9 +8,9 @@ import kotlin.Pair;
  */
 public final class WriteBack {
    public final String display;
-   public final Pair intel;
+   public final Pair<String, String> intel;
 
-   public WriteBack(String display, Pair intel) {
+   public WriteBack(String display, Pair<String, String> intel) {
       this.display = display;
       this.intel = intel;
    }

@@ -15,6 +15,9 @@ public final class PlannedNotification {
 
     public final ZonedDateTime fireAt;
 
+    // The fire time as the view model reads it (planned.time).
+    public final ZonedDateTime getTime() { return fireAt; }
+
     public PlannedNotification(String id, String title, String body, ZonedDateTime fireAt) {
         // Only id is required; title and body may be null.
         k_2.e("id", id);

@@ -234,4 +234,12 @@ public final class ReminderScheduler {
             am.setAndAllowWhileIdle(0, trigger, pi);
         }
     }
+    // The names the view model calls these by.
+    public static boolean isAllowed(String type, String title, String body) { return isAllowedNotification(type, title, body); }
+    public static List<PlannedNotification> applyQuietHours(List<PlannedNotification> events, String quietStart, String quietEnd, ZonedDateTime now) { return adjustForQuietHours(events, quietStart, quietEnd, now); }
+    public static g_2 parseTime(String s) { return parseTimeOfDay(s); }
+    public static boolean canSchedule(Context ctx) { return canPostNotifications(ctx); }
+    public static void ensureChannel(Context ctx) { ensureReminderChannel(ctx); }
+    public static PendingIntent pendingIntent(Context ctx, PlannedNotification event, String reason, boolean create) { return buildPendingIntent(ctx, event, reason, create); }
+    public static void setAlarm(AlarmManager am, long trigger, PendingIntent pi) { scheduleExactAlarm(am, trigger, pi); }
 }
