@@ -12,7 +12,7 @@ import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.TypeIntrinsics;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class c_2 implements L6.e_2, L6.f_2, L6.g_2, Function5 {
+public class c_2 implements L6.e_2, L6.f_2, L6.g_2, Function5, app.page.PageContent {
     public final ComposableLambda lambda;
 
     public c_2(int key, Object block, boolean tracked) {

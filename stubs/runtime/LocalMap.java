@@ -1,4 +1,4 @@
 // Stand-in for androidx.compose.runtime.CompositionLocalMap under a name the callers use: one chain of names over the real map.
 package runtime;
 
-public interface LocalMap extends s0.f0_2 {}
+public interface LocalMap extends runtime.PersistentCompositionLocalMap {}

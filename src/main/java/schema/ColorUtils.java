@@ -36,6 +36,10 @@ public final class ColorUtils extends RoomOpenHelper.Delegate {
         database.execSQL("CREATE INDEX IF NOT EXISTS `index_scent_purchases_userId` ON `scent_purchases` (`userId`)");
         database.execSQL("CREATE INDEX IF NOT EXISTS `index_scent_purchases_scentId` ON `scent_purchases` (`scentId`)");
         database.execSQL("CREATE TABLE IF NOT EXISTS `scent_products` (`scentId` TEXT NOT NULL, `productJson` TEXT NOT NULL, `status` TEXT NOT NULL, `updatedAt` INTEGER NOT NULL, PRIMARY KEY(`scentId`))");
+        // Device entries, member baselines and the action log (deviceEntryDao, baselineDao, actionLogDao).
+        database.execSQL("CREATE TABLE IF NOT EXISTS `device_entries` (`id` TEXT NOT NULL, `deviceId` TEXT NOT NULL, `json` TEXT NOT NULL, `updatedAt` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        database.execSQL("CREATE TABLE IF NOT EXISTS `baselines` (`memberId` TEXT NOT NULL, `json` TEXT NOT NULL, `updatedAt` INTEGER NOT NULL, PRIMARY KEY(`memberId`))");
+        database.execSQL("CREATE TABLE IF NOT EXISTS `action_log` (`id` TEXT NOT NULL, `memberId` TEXT NOT NULL, `json` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, PRIMARY KEY(`id`))");
     }
 
     @Override
@@ -49,6 +53,9 @@ public final class ColorUtils extends RoomOpenHelper.Delegate {
         database.execSQL("DROP TABLE IF EXISTS `scent_trials`");
         database.execSQL("DROP TABLE IF EXISTS `scent_purchases`");
         database.execSQL("DROP TABLE IF EXISTS `scent_products`");
+        database.execSQL("DROP TABLE IF EXISTS `device_entries`");
+        database.execSQL("DROP TABLE IF EXISTS `baselines`");
+        database.execSQL("DROP TABLE IF EXISTS `action_log`");
     }
 
     @Override

@@ -21,5 +21,9 @@ open class a_2 {
                 if (mask and 4 != 0) null else role(role)) { onClick.invoke() })
         @JvmStatic fun e(m: Modifier, interactionSource: Any?, indication: Any?, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<Any?>): E0.q_2 =
             w(r(m).clickable(interactionSource as MutableInteractionSource?, indication as Indication?, enabled, onClickLabel, role(role)) { onClick.invoke() })
+        // The R8 form with the default mask (bit 2 enabled, bit 4 role; the click label is always null).
+        @JvmStatic fun e(m: Modifier, interactionSource: Any?, indication: Any?, enabled: Boolean, role: Any?, onClick: Function0<Any?>, mask: Int): E0.q_2 =
+            w(r(m).clickable(interactionSource as MutableInteractionSource?, indication as Indication?, if (mask and 4 != 0) true else enabled, null,
+                if (mask and 16 != 0) null else role(role)) { onClick.invoke() })
     }
 }

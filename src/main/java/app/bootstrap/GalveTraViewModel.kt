@@ -81,7 +81,7 @@ class GalveTraViewModel(
 
     private val galveTraLazy: Lazy<FashionApi> = lazy { FashionApi(appContainer) }
 
-    private val prefs: SettingsStore = appContainer.settings
+    val prefs: SettingsStore = appContainer.settings
 
     val loggedIn: MutableStateFlow<Boolean> = MutableStateFlow(prefs.isLoggedIn())
 

@@ -40,7 +40,6 @@ import app.style.SnackbarHostContent;
 import app.style.ViewModelCallbacks;
 import app.style.ViewModelConsumer;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.billing.Y4;
 import app.billing.l5_2;
@@ -66,7 +65,7 @@ public abstract class MyDayScreen {
      * id -1, which no entry here shares.
      */
     public static final List tabs = y6.m_2.i(new TabDef[]{new TabDef(1, "\u7b5b\u67e5", ScreeningIcon.get()),
-            new TabDef(2, "\u7f8e\u5986", BrushIcon.get()), new TabDef(4, "\u9999\u6c1b", FragranceIcons.get()),
+            new TabDef(2, "\u7f8e\u5986", (R0.f_2) BrushIcon.getBrushIcon()), new TabDef(4, "\u9999\u6c1b", FragranceIcons.get()),
             new TabDef(3, "\u6211\u7684", ProfileIcon.get())});
     public static final float tabBarHeight;
 
@@ -328,7 +327,7 @@ public abstract class MyDayScreen {
             L6.a_2 onBack = (L6.a_2) backCached;
             composer.p(false);
             OnBackPressedHandler.BackHandler(backEnabled, onBack, composer, 0, 0);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            E0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             b1.H_2 rootPolicy = a0.q_2.e(topStartAlignment, false);
             int rootKeyHash = composer.P;
             s0.f0_2 rootLocals = composer.m();
@@ -598,7 +597,7 @@ public abstract class MyDayScreen {
             // the 0.8 outline share the same shape, and the inner padding of 8 comes last so the
             // items sit inside the outline.
             E0.q_2 barModifier = androidx.compose.foundation.layout.a_2.m(BorderModifierKt.outline(
-                    androidx.compose.foundation.a_2.b(ShadowModifiers.softShadow(padded,
+                    androidx.compose.foundation.a_2.b(ShadowModifiers.shadowModifier(padded,
                     16, shape, L0.u_2.c(0.18F, shadowColor), L0.u_2.c(0.18F, shadowColor), 4), containerColor, shape), (float) 0.8,
                     L0.u_2.c(0.35F, L0.u_2.d), shape), small, small);
             a0.o0_2 rowPolicy = a0.n0.b(a0.l_2.a, E0.b_2.j, composer, 0);
@@ -622,7 +621,7 @@ public abstract class MyDayScreen {
             s0.d_2.W(d1.j.d, rowMaterialized, composer);
             a0.q0_2 rowScope = a0.q0_2.a;
             Integer companionId = -1;
-            R0.f_2 companionIcon = IconCacheSix.outlinedTextsms;
+            R0.f_2 companionIcon = IconCacheSix.cachedIcon;
             // The icon path is built on first use in a 24 by 24 viewport and kept in the static
             // cache. Later calls reuse the cached icon instead of rebuilding the path.
             if (companionIcon == null) {
@@ -656,7 +655,7 @@ public abstract class MyDayScreen {
                 path.d();
                 R0.e_2.a(builder, path.a, 0, fill);
                 companionIcon = builder.b();
-                IconCacheSix.outlinedTextsms = companionIcon;
+                IconCacheSix.cachedIcon = companionIcon;
             }
             // The companion entry comes first, followed by the regular tabs
             Collection companionTabs = (Collection) l5_2.c(new x6.l_2(companionId, "\u966a\u4f34", companionIcon));

@@ -189,7 +189,7 @@ public final class CameraZoomController implements t.s0_2 {
         return U2.g_2.c((AppDb_Impl) this.source, signal, query, continuationObj);
     }
 
-    public Y6.h_2 observeCacheEntry(String keyValue) {
+    public kotlinx.coroutines.flow.Flow observeCacheEntry(String keyValue) {
         U2.u_2 statement = U2.u_2.c(1, "SELECT * FROM cache WHERE `key` = ?");
         statement.m(1, keyValue);
         String[] tableNames = {"cache"};
@@ -243,7 +243,7 @@ public final class CameraZoomController implements t.s0_2 {
                 M6.k_2.b(threadPoolExecutor);
             }
             k7.i_2 call = asyncCall2.c;
-            CameraZoomController dispatcher = call.a.a;
+            CameraZoomController dispatcher = this;
             byte[] emptyArray = h7.b_2.a;
             try {
                 try {
@@ -262,10 +262,10 @@ public final class CameraZoomController implements t.s0_2 {
             } catch (Throwable t) {
                 // Frees the slot before rethrowing, so a failing call does not hold a running
                 // place.
-                call.a.a.finishCall(asyncCall2);
+                this.finishCall(asyncCall2);
                 throw t;
             }
-            call.a.a.finishCall(asyncCall2);
+            this.finishCall(asyncCall2);
         }
     }
 

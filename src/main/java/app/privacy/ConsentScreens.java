@@ -207,7 +207,7 @@ public abstract class ConsentScreens {
             $dirty = $changed;
         }
         if (((($changed & 48) == 0 ? $dirty | (composer.changed(modifier) ? 32 : 16) : $dirty) & 19) != 18 || !composer.getSkipping()) {
-            Modifier scrollModifier = ScrollModifiers.scrollableNested(modifier, ScrollModifiers.rememberScrollState(composer));
+            Modifier scrollModifier = ScrollModifiers.scrollableNested(E0.q_2.wrap(modifier), ScrollModifiers.rememberScrollState(composer));
             Modifier padded = androidx.compose.foundation.layout.a_2.m(scrollModifier, AppColors.horizontalPadding, 8);
             ColumnMeasurePolicy measurePolicy = ColumnPolicy.columnMeasurePolicy(Arrangements.spacedBy(6), Alignments.columnStart, composer, 6);
             int compositeKeyHash = composer.compoundKeyHash;

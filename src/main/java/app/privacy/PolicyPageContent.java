@@ -34,7 +34,7 @@ public final class PolicyPageContent implements L6.e_2 {
                     // Index 0 shows the privacy policy; any other value, not just 1, shows the
                     // user agreement.
                     composer.U(this.index == 0 ? -1026741742 : -1026740172);
-                    ConsentScreens.showDocumentPage(this.index == 0 ? "隐私政策" : "用户协议", this.index == 0 ? PrivacyPolicy.privacySections : PrivacyPolicy.agreementSections, (L6.a_2) this.target, composer, 6);
+                    ConsentScreens.showDocumentPage(this.index == 0 ? "隐私政策" : "用户协议", this.index == 0 ? PrivacyPolicy.privacySections : PrivacyPolicy.agreementSections, (L6.a_2) this.target, (runtime.Composer) composer, 6);
                     composer.p(false);
                 } else {
                     composer.O();
@@ -46,7 +46,7 @@ public final class PolicyPageContent implements L6.e_2 {
                     P_2 empty = s0.l_2.a;
                     V_2 state = (V_2) this.target;
                     List sections;
-                    L6.a_2 callback;
+                    callbacks.ActionCallback callback;
                     String title;
                     // The callback bound to the state is remembered across recompositions
                     if (this.index == 0) {
@@ -54,13 +54,13 @@ public final class PolicyPageContent implements L6.e_2 {
                         sections = PrivacyPolicy.privacySections;
                         composer2.U(-1351896180);
                         Object remembered = composer2.K();
-                        // A new StateCallback is made only when K() returns the same object as
+                        // A new StateResetAction is made only when K() returns the same object as
                         // s0.l_2.a; otherwise the stored instance is reused.
                         if (remembered == empty) {
-                            remembered = new StateCallback(state, 6);
+                            remembered = new StateResetAction(state, 6);
                             composer2.e0(remembered);
                         }
-                        callback = (L6.a_2) remembered;
+                        callback = (callbacks.ActionCallback) remembered;
                         composer2.p(false);
                         title = "隐私政策";
                     } else {
@@ -69,14 +69,14 @@ public final class PolicyPageContent implements L6.e_2 {
                         composer2.U(-1351894324);
                         Object remembered = composer2.K();
                         if (remembered == empty) {
-                            remembered = new StateCallback(state, 7);
+                            remembered = new StateResetAction(state, 7);
                             composer2.e0(remembered);
                         }
-                        callback = (L6.a_2) remembered;
+                        callback = (callbacks.ActionCallback) remembered;
                         composer2.p(false);
                         title = "用户协议";
                     }
-                    ConsentScreens.showDocumentPage(title, sections, callback, composer2, 390);
+                    ConsentScreens.showDocumentPage(title, sections, callback, (runtime.Composer) composer2, 390);
                     composer2.p(false);
                 } else {
                     composer2.O();

@@ -7,13 +7,12 @@ import app.archive.LazyFactory2;
 import app.archive.NoopTracers;
 import app.archive.TaskConfig;
 
-import app.data.CacheDao_Impl;
+import app.data.ActionModeCallbackWrapper;
+import app.data.CameraZoomController;
 import app.data.CacheEntity;
-import app.data.DataStatement;
+import app.data.EvidenceDao;
 import app.data.GarmentDao_Impl;
-import app.data.ListDao_Impl;
-import app.data.RecordDao_Impl;
-import app.data.RecordEntity;
+import app.data.PendingSyncEntity;
 
 import app.db.Database;
 import app.db.RoomSqlStatement;
@@ -31,6 +30,9 @@ import app.sql.StatementPool;
 import app.task.TaskRunner;
 
 import cn.garvera.familyphone.data.AppDb_Impl;
+
+import scent.ScentProfileDao;
+import scent.ScentPurchaseDao;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -75,24 +77,24 @@ public final class DbTask implements Callable {
       Database database;
       StatementPool pool;
       PreparedStatement statement;
-      UserProfileDao_Impl profileDao;
-      ItemDao_Impl itemDao;
-      EntryDao_Impl entryDao;
-      CacheDao_Impl cacheDao;
-      ListDao_Impl listDao;
-      RecordDao_Impl recordDao;
+      ScentProfileDao profileDao;
+      ScentPurchaseDao itemDao;
+      EventStoreAdapter entryDao;
+      CameraZoomController cacheDao;
+      EvidenceDao listDao;
+      ActionModeCallbackWrapper recordDao;
       // Any kind outside 0 to 15 reaches the default branch, which treats owner as a
-      // RecordDao_Impl.
+      // ActionModeCallbackWrapper (the pending-sync DAO).
       switch (this.kind) {
          case 0:
-            EntityDao entityDao = (EntityDao)owner;
-            database = (AppDb_Impl)entityDao.database;
+            IsotonicCalib entityDao = (IsotonicCalib)owner;
+            database = entityDao.db;
             // The whole list is upserted in one transaction. If upsertAll throws,
             // setTransactionSuccessful is skipped and endTransaction rolls everything back.
             database.beginTransaction();
 
             try {
-               ((EntityDao)entityDao.dao).upsertAll((ArrayList)argument);
+               entityDao.upsert((ArrayList)argument);
                database.setTransactionSuccessful();
             } finally {
                database.endTransaction();
@@ -100,7 +102,7 @@ public final class DbTask implements Callable {
 
             return unit;
          case 1:
-            AppDb_Impl productDb = (AppDb_Impl)((EntityDao)owner).database;
+            AppDb_Impl productDb = ((IsotonicCalib)owner).db;
             RoomSqlStatement productQuery = (RoomSqlStatement)argument;
             // The finally below closes the cursor and releases the query on every exit, including
             // the return from inside the loop.
@@ -132,9 +134,9 @@ public final class DbTask implements Callable {
                productQuery.release();
             }
          case 2:
-            profileDao = (UserProfileDao_Impl)owner;
-            pool = (ScentStatement)profileDao.statements;
-            database = (AppDb_Impl)profileDao.database;
+            profileDao = (ScentProfileDao)owner;
+            pool = profileDao.deleteForUserStatement;
+            database = profileDao.db;
             // The pooled statement goes back through pool.release in the outer finally, even when
             // beginTransaction or the update throws.
             statement = pool.acquire();
@@ -156,12 +158,12 @@ public final class DbTask implements Callable {
 
             return unit;
          case 3:
-            profileDao = (UserProfileDao_Impl)owner;
-            database = (AppDb_Impl)profileDao.database;
+            profileDao = (ScentProfileDao)owner;
+            database = profileDao.db;
             database.beginTransaction();
 
             try {
-               ((EntityDao)profileDao.dao).upsert((UserProfileEntity)argument);
+               profileDao.upsertAdapter.upsert((UserProfileEntity)argument);
                database.setTransactionSuccessful();
             } finally {
                database.endTransaction();
@@ -169,7 +171,7 @@ public final class DbTask implements Callable {
 
             return unit;
          case 4:
-            AppDb_Impl profileDb = (AppDb_Impl)((UserProfileDao_Impl)owner).database;
+            AppDb_Impl profileDb = ((ScentProfileDao)owner).db;
             RoomSqlStatement profileQuery = (RoomSqlStatement)argument;
             Cursor profileCursor = DbUtil.query(profileDb, profileQuery);
 
@@ -195,9 +197,9 @@ public final class DbTask implements Callable {
                profileQuery.release();
             }
          case 5:
-            itemDao = (ItemDao_Impl)owner;
-            pool = (ScentStatement)itemDao.statements;
-            database = (AppDb_Impl)itemDao.database;
+            itemDao = (ScentPurchaseDao)owner;
+            pool = itemDao.insertAdapter;
+            database = itemDao.db;
             statement = pool.acquire();
             statement.bindString(1, (String)argument);
 
@@ -216,12 +218,12 @@ public final class DbTask implements Callable {
 
             return unit;
          case 6:
-            itemDao = (ItemDao_Impl)owner;
-            database = (AppDb_Impl)itemDao.database;
+            itemDao = (ScentPurchaseDao)owner;
+            database = itemDao.db;
             database.beginTransaction();
 
             try {
-               ((EntityDao)itemDao.dao).upsertAll((ArrayList)argument);
+               itemDao.updateAdapter.upsert((ArrayList)argument);
                database.setTransactionSuccessful();
             } finally {
                database.endTransaction();
@@ -229,9 +231,9 @@ public final class DbTask implements Callable {
 
             return unit;
          case 7:
-            entryDao = (EntryDao_Impl)owner;
-            pool = (ScentStatement)entryDao.statements;
-            database = (AppDb_Impl)entryDao.database;
+            entryDao = (EventStoreAdapter)owner;
+            pool = (StatementPool)entryDao.handler;
+            database = (AppDb_Impl)entryDao.delegate;
             statement = pool.acquire();
             statement.bindString(1, (String)argument);
 
@@ -250,12 +252,12 @@ public final class DbTask implements Callable {
 
             return unit;
          case 8:
-            entryDao = (EntryDao_Impl)owner;
-            database = (AppDb_Impl)entryDao.database;
+            entryDao = (EventStoreAdapter)owner;
+            database = (AppDb_Impl)entryDao.delegate;
             database.beginTransaction();
 
             try {
-               ((EntityDao)entryDao.dao).upsertAll((ArrayList)argument);
+               ((UpsertAdapter)entryDao.serviceClass).upsert((ArrayList)argument);
                database.setTransactionSuccessful();
             } finally {
                database.endTransaction();
@@ -317,10 +319,10 @@ public final class DbTask implements Callable {
             tracer.close();
             return result;
          case 10:
-            cacheDao = (CacheDao_Impl)owner;
-            // For this DAO the statement pool is held in source and the database in bindings.
-            pool = (ScentStatement)cacheDao.source;
-            database = (AppDb_Impl)cacheDao.bindings;
+            cacheDao = (CameraZoomController)owner;
+            // For this DAO the statement pool is held in cropRegion and the database in source.
+            pool = (StatementPool)cacheDao.cropRegion;
+            database = (AppDb_Impl)cacheDao.source;
             statement = pool.acquire();
             statement.bindString(1, (String)argument);
 
@@ -339,12 +341,12 @@ public final class DbTask implements Callable {
 
             return unit;
          case 11:
-            cacheDao = (CacheDao_Impl)owner;
-            database = (AppDb_Impl)cacheDao.bindings;
+            cacheDao = (CameraZoomController)owner;
+            database = (AppDb_Impl)cacheDao.source;
             database.beginTransaction();
 
             try {
-               ((EntityDao)cacheDao.dao).upsert((CacheEntity)argument);
+               ((UpsertAdapter)cacheDao.appliedCropRegion).upsert((CacheEntity)argument);
                database.setTransactionSuccessful();
             } finally {
                database.endTransaction();
@@ -352,11 +354,10 @@ public final class DbTask implements Callable {
 
             return unit;
          case 12:
-            listDao = (ListDao_Impl)owner;
-            // ListDao_Impl uses the same layout as CacheDao_Impl, with the pool in source and the
-            // database in bindings.
-            pool = (DataStatement)listDao.source;
-            database = (AppDb_Impl)listDao.bindings;
+            listDao = (EvidenceDao)owner;
+            // EvidenceDao holds the pool in deleteStatement and the database in db.
+            pool = (StatementPool)listDao.deleteStatement;
+            database = (AppDb_Impl)listDao.db;
             statement = pool.acquire();
             statement.bindString(1, (String)argument);
 
@@ -375,12 +376,12 @@ public final class DbTask implements Callable {
 
             return unit;
          case 13:
-            listDao = (ListDao_Impl)owner;
-            database = (AppDb_Impl)listDao.bindings;
+            listDao = (EvidenceDao)owner;
+            database = (AppDb_Impl)listDao.db;
             database.beginTransaction();
 
             try {
-               ((EntityDao)listDao.dao).upsertAll((List)argument);
+               ((UpsertAdapter)listDao.deleteAdapter).upsert((List)argument);
                database.setTransactionSuccessful();
             } finally {
                database.endTransaction();
@@ -389,9 +390,9 @@ public final class DbTask implements Callable {
             return unit;
          case 14:
             GarmentDao_Impl garmentDao = (GarmentDao_Impl)owner;
-            database = garmentDao.database;
+            database = garmentDao.__db;
             // GarmentDao_Impl fields need no cast here; the pool is its updateAdapter.
-            pool = garmentDao.updateAdapter;
+            pool = garmentDao.__updateAdapterOfGarmentEntity;
             statement = pool.acquire();
             statement.bindString(1, (String)argument);
 
@@ -410,9 +411,9 @@ public final class DbTask implements Callable {
 
             return unit;
          case 15:
-            recordDao = (RecordDao_Impl)owner;
-            // RecordDao_Impl holds the statement pool in context and the database in callback.
-            pool = (DataStatement)recordDao.context;
+            recordDao = (ActionModeCallbackWrapper)owner;
+            // ActionModeCallbackWrapper holds the statement pool in valueVector and the database in callback.
+            pool = (StatementPool)recordDao.valueVector;
             database = (AppDb_Impl)recordDao.callback;
             statement = pool.acquire();
             statement.bindString(1, (String)argument);
@@ -432,13 +433,13 @@ public final class DbTask implements Callable {
 
             return unit;
          default:
-            // Besides kind 16, every unlisted kind lands here and upserts a single RecordEntity.
-            recordDao = (RecordDao_Impl)owner;
+            // Besides kind 16, every unlisted kind lands here and upserts a single PendingSyncEntity.
+            recordDao = (ActionModeCallbackWrapper)owner;
             database = (AppDb_Impl)recordDao.callback;
             database.beginTransaction();
 
             try {
-               ((EntityDao)recordDao.dao).upsert((RecordEntity)argument);
+               ((UpsertAdapter)recordDao.endVelocityVector).upsert((PendingSyncEntity)argument);
                database.setTransactionSuccessful();
             } finally {
                database.endTransaction();

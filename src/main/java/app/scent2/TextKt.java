@@ -397,4 +397,25 @@ public abstract class TextKt {
                     function12, textStyle2, changed, changed1, defaults);
         }
     }
+
+    // Text under the name and argument types the consent and family pages call it with: the style
+    // is a stand-in TextStyle and the alignment a boxed TextIndent (TextAlign) value.
+    public static final void text(String string, E0.q_2 modifier, long color, long fontSize, r1.i_2 fontFamily,
+            r1.k_2 fontWeight, r1.r_2 fontStyle, long letterSpacing, x1.j textDecoration, text.style.TextIndent textAlign,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, L6.c_2 onTextLayout,
+            text.TextStyle textStyle, s0.p_2 composer, int changed, int changed1, int defaults) {
+        Text(string, modifier, color, fontSize, fontFamily, fontWeight, fontStyle, letterSpacing, textDecoration,
+                textAlign == null ? null : new x1.i_2(textAlign.value), lineHeight, overflow, softWrap, maxLines, minLines,
+                onTextLayout, textStyle, composer, changed, changed1, defaults);
+    }
+
+    // Text with a stand-in TextStyle, as the pages pass the theme's text styles.
+    public static final void Text(String string, E0.q_2 modifier, long color, long fontSize, r1.i_2 fontFamily,
+            r1.k_2 fontWeight, r1.r_2 fontStyle, long letterSpacing, x1.j textDecoration, x1.i_2 textAlign,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, L6.c_2 onTextLayout,
+            text.TextStyle textStyle, s0.p_2 composer, int changed, int changed1, int defaults) {
+        m1.H_2 style = textStyle instanceof m1.H_2 ? (m1.H_2) textStyle : new m1.H_2(text.TextStyleSpec.real(textStyle));
+        Text(string, modifier, color, fontSize, fontFamily, fontWeight, fontStyle, letterSpacing, textDecoration, textAlign,
+                lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
 }

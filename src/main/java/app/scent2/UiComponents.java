@@ -182,4 +182,37 @@ public abstract class UiComponents {
             scope.d = new ScreenLambda(content, changed, 1);
         }
     }
+
+    /**
+     * A column whose children stand spacing dp apart. Bit 0 of defaults (or a null modifier)
+     * means no modifier was given.
+     */
+    public static final void spacedColumn(E0.q_2 modifier, float spacing, L6.f_2 content, s0.p_2 composer, int changed, int defaults) {
+        M6.k_2.e("content", content);
+        composer.U(-1371235404);
+        if ((defaults & 1) != 0 || modifier == null) {
+            modifier = E0.n_2.a;
+        }
+        a0.y measurePolicy = a0.w_2.a(a0.l_2.g(spacing), E0.b_2.m, composer, 0);
+        int compositeHash = composer.P;
+        s0.f0_2 localMap = composer.m();
+        E0.q_2 materialized = E0.a_2.d(modifier, composer);
+        d1.i_2 nodeFactory = d1.j.b;
+        composer.Y();
+        if (composer.O) {
+            composer.l(nodeFactory);
+        } else {
+            composer.h0();
+        }
+        s0.d_2.W(d1.j.f, measurePolicy, composer);
+        s0.d_2.W(d1.j.e, localMap, composer);
+        d1.h_2 setCompositeHash = d1.j.g;
+        if (composer.O || !M6.k_2.a(composer.K(), compositeHash)) {
+            HashUtils.updateCompositeHash(compositeHash, composer, compositeHash, setCompositeHash);
+        }
+        s0.d_2.W(d1.j.d, materialized, composer);
+        content.f(a0.z_2.a, composer, Integer.valueOf(changed >> 3 & 0x70 | 6));
+        composer.p(true);
+        composer.p(false);
+    }
 }

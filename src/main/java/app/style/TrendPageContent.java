@@ -2,7 +2,6 @@ package app.style;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.c_2;
@@ -204,7 +203,7 @@ public final class TrendPageContent implements ContentRenderer {
                         composer3.e0(actionCallback3);
                     }
                     composer3.p(false);
-                    ReportComponents.renderRangeSelector(scentSelection, (Function1) actionCallback3, composer3, 0);
+                    ReportComponents.RangeSelector(scentSelection, (L6.c_2) actionCallback3, composer3, 0);
                     SpacerLayout.b(c_2.f(modifierCompanion, 10), composer3);
                     List list = (List) this.dataState.getValue();
                     ScentSelection scentSelection2 = (ScentSelection) this.options.getValue();
@@ -233,16 +232,16 @@ public final class TrendPageContent implements ContentRenderer {
                         composer3.p(false);
                     } else {
                         composer3.U(1652424333);
-                        ReportComponents.renderTripDay(trendBuild, (ScentSelection) this.options.getValue(), 140, null, composer3, 384);
+                        ReportComponents.TimeAxis(trendBuild, (ScentSelection) this.options.getValue(), 140, null, composer3, 384);
                         composer3.U(-1747810288);
                         // The legend and its spacer are left out entirely when there are no
                         // series.
                         if (!trendBuild.series.isEmpty()) {
                             SpacerLayout.b(c_2.f(modifierCompanion, 8), composer3);
-                            ReportComponents.renderLegend(CollectionsKt.V(trendBuild.series, 5), composer3, 0);
+                            ReportComponents.SeriesLegend(CollectionsKt.V(trendBuild.series, 5), composer3, 0);
                         }
                         composer3.p(false);
-                        Context context = (Context) composer3.k(AndroidCompositionLocals_androidKt.b);
+                        Context context = (Context) composer3.k(AndroidCompositionLocals_androidKt.getLocalContext());
                         // This cache has no key, so the WatchManager obtained on first composition
                         // is kept for as long as this slot lives, even if the context changes.
                         composer3.U(-1747798766);
@@ -422,7 +421,7 @@ public final class TrendPageContent implements ContentRenderer {
                     // cover it.
                     float f4 = ((Boolean) this.options.getValue()).booleanValue() ? 0 : MyDayScreen.tabBarHeight;
                     ModifierCompanion companion = ModifierCompanion.a;
-                    FillElement fillElement = c_2.c;
+                    E0.q_2 fillElement = c_2.c;
                     BoxAlignment boxAlignment = Alignments.a;
                     BoxMeasurePolicy e = BoxPolicies.e(boxAlignment, false);
                     int i2 = composer4.P;
@@ -523,7 +522,7 @@ public final class TrendPageContent implements ContentRenderer {
                             composer4.e0(actionCallback7);
                         }
                         composer4.p(false);
-                        MyDayScreen.CategoryTab(intValue9, z, actionCallback6, (Function1) actionCallback7, boxScope.a(companion, Alignments.h), composer4, 0);
+                        MyDayScreen.CategoryTab(intValue9, z, (L6.a_2) actionCallback6, (L6.c_2) actionCallback7, boxScope.a(companion, Alignments.h), composer4, 0);
                     }
                     // Closes the tab-bar group, then the outer box node opened at the top of this
                     // branch.

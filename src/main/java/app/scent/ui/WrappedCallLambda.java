@@ -15,7 +15,7 @@ import core.UnitValue;
  * Composable callback for three row types chosen by kind. scentId holds a String or a Modifier,
  * and payload holds a ScentProduct, an ImageVector or a Function1, depending on kind.
  */
-public final class WrappedCallLambda implements Function2 {
+public final class WrappedCallLambda implements Function2, L6.a_2 {
     public final ActionCallback callback;
     public final boolean enabled;
     public final int flags;
@@ -56,6 +56,30 @@ public final class WrappedCallLambda implements Function2 {
         this.callback = actionCallback;
         this.changedBits = i;
         this.flags = i2;
+    }
+
+    /**
+     * Kind 3: a tap on a tab of MyDayScreen.CategoryTab. The companion entry (id -1) runs
+     * onClick; any other tab goes to onSelect with its id.
+     */
+    public WrappedCallLambda(int tabId, L6.a_2 onClick, L6.c_2 onSelect) {
+        this.kind = 3;
+        this.changedBits = tabId;
+        this.enabled = false;
+        this.callback = onClick;
+        this.payload = onSelect;
+        this.scentId = null;
+        this.flags = 0;
+    }
+
+    @Override
+    public final Object a() {
+        if (this.changedBits == -1) {
+            ((L6.a_2) this.callback).a();
+        } else {
+            ((L6.c_2) this.payload).h(Integer.valueOf(this.changedBits));
+        }
+        return x6.n_2.a;
     }
 
     @Override

@@ -68,6 +68,12 @@ public abstract class AppDb extends ComposeBuildConfig {
         return getPendingSyncDao();
     }
 
+    public abstract DeviceEntryDao deviceEntryDao();
+
+    public abstract BaselineDao baselineDao();
+
+    public abstract ActionLogDao actionLogDao();
+
     static {
         // Each migration moves exactly one version. A new schema version needs another step here
         // and in the addMigrations call.

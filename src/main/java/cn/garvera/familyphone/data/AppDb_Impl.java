@@ -52,6 +52,9 @@ public final class AppDb_Impl extends AppDb {
     public volatile EventStoreAdapter scentTrialDao;
     public volatile ScentPurchaseDao scentPurchaseDao;
     public volatile IsotonicCalib scentProductDao;
+    public volatile DeviceEntryDao deviceEntryDao;
+    public volatile BaselineDao baselineDao;
+    public volatile ActionLogDao actionLogDao;
 
     @Override // cn.garvera.familyphone.data.AppDb
     public final ScentPurchaseDao getScentPurchaseDao() {
@@ -179,6 +182,45 @@ public final class AppDb_Impl extends AppDb {
         return this.scentTrialDao;
     }
 
+    @Override // cn.garvera.familyphone.data.AppDb
+    public final DeviceEntryDao deviceEntryDao() {
+        if (this.deviceEntryDao != null) {
+            return this.deviceEntryDao;
+        }
+        synchronized (this) {
+            if (this.deviceEntryDao == null) {
+                this.deviceEntryDao = new DeviceEntryDao(this);
+            }
+        }
+        return this.deviceEntryDao;
+    }
+
+    @Override // cn.garvera.familyphone.data.AppDb
+    public final BaselineDao baselineDao() {
+        if (this.baselineDao != null) {
+            return this.baselineDao;
+        }
+        synchronized (this) {
+            if (this.baselineDao == null) {
+                this.baselineDao = new BaselineDao(this);
+            }
+        }
+        return this.baselineDao;
+    }
+
+    @Override // cn.garvera.familyphone.data.AppDb
+    public final ActionLogDao actionLogDao() {
+        if (this.actionLogDao != null) {
+            return this.actionLogDao;
+        }
+        synchronized (this) {
+            if (this.actionLogDao == null) {
+                this.actionLogDao = new ActionLogDao(this);
+            }
+        }
+        return this.actionLogDao;
+    }
+
     // Called by the open-helper delegate once the file is open, as Room's generated onOpen does.
     public final void onDatabaseOpened(androidx.sqlite.db.SupportSQLiteDatabase database) {
         this.mDatabase = database;
@@ -219,6 +261,9 @@ public final class AppDb_Impl extends AppDb {
             database.execSQL("DELETE FROM `scent_trials`");
             database.execSQL("DELETE FROM `scent_purchases`");
             database.execSQL("DELETE FROM `scent_products`");
+            database.execSQL("DELETE FROM `device_entries`");
+            database.execSQL("DELETE FROM `baselines`");
+            database.execSQL("DELETE FROM `action_log`");
             setTransactionSuccessful();
         } finally {
             endTransaction();
@@ -242,7 +287,7 @@ public final class AppDb_Impl extends AppDb {
         HashMap hashMap2 = new HashMap(0);
         // Names every table the tracker watches. A new table must be added here and to
         // clearAllTables.
-        return new AgentResult(this, hashMap, hashMap2, "evidence", "trips", "cache", "pending_sync", "garments", "scent_profiles", "scent_trials", "scent_purchases", "scent_products");
+        return new AgentResult(this, hashMap, hashMap2, "evidence", "trips", "cache", "pending_sync", "garments", "scent_profiles", "scent_trials", "scent_purchases", "scent_products", "device_entries", "baselines", "action_log");
     }
 
     @Override // persistence.ComposeBuildConfig
@@ -258,6 +303,9 @@ public final class AppDb_Impl extends AppDb {
         hashMap.put(EventStoreAdapter.class, Collections.emptyList());
         hashMap.put(ScentPurchaseDao.class, Collections.emptyList());
         hashMap.put(ScentProfileDao.class, Collections.emptyList());
+        hashMap.put(DeviceEntryDao.class, Collections.emptyList());
+        hashMap.put(BaselineDao.class, Collections.emptyList());
+        hashMap.put(ActionLogDao.class, Collections.emptyList());
         return hashMap;
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.PersistentCompositionLocalMap under a name the callers use: one chain of names
+// over the real CompositionLocalMap.
+package runtime;
+
+public interface PersistentCompositionLocalMap extends s0.f0_2 {}
