@@ -3,5 +3,5 @@ package widgets;
 
 
 public final class CheckBoxIconCache {
-    public static R0.f_2 value;
+    public static graphics.pathcommand.ImageVector value;
 }

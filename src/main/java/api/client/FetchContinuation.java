@@ -20,7 +20,7 @@ public final class FetchContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object exception) throws ApiException {
+    public final Object invokeSuspend(Object exception) {
 
         this.result = exception;
         // Setting the sign bit marks this continuation as resumed before fetch is re-entered.

@@ -22,7 +22,7 @@ public final class PostJsonContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object exception) throws ApiException, JSONException {
+    public final Object invokeSuspend(Object exception) {
 
         this.result = exception;
         // Setting the sign bit marks this continuation as resumed before postJson is re-entered.

@@ -21,7 +21,7 @@ public final class SendEmailCodeContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object exception) throws JSONException {
+    public final Object invokeSuspend(Object exception) {
 
         this.result = exception;
         // Setting the sign bit marks this continuation as resumed before sendEmailCode is

@@ -4,6 +4,18 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.billing2.ManualRecordState
 import app.billing2.PaymentRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/** The payment-status check as the screens start it: a coroutine block, the continuation slot unused. */
+class CheckSubscriptionCoroutine(
+    private val context: Context,
+    private val busy: () -> Unit,
+    private val manual: MutableState<String>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = checkSubscription(context, busy, manual)
+}
 
 internal suspend fun checkSubscription(
     context: Context,

@@ -16,7 +16,7 @@ internal suspend fun deleteAccountStatusFlow(
     val container = viewModel.appContainer
     MemberStore.refresh(container)
     // The notice is replaced only when membership returns a value.
-    InviteApi.fetchMembership(container)?.let { viewModel.pendingNotice.value = it }
+    InviteApi.fetchMembership(container)?.let { viewModel.membership.value = it }
     // A missing token is sent as an empty string; if the request fails, all four states keep their
     // values.
     runCatching {

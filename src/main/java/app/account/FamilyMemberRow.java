@@ -58,7 +58,7 @@ public final class FamilyMemberRow {
     public final int hashCode() {
         // Combines id, nickname, role and relation in order with multiplier 31, then adds the
         // boolean. This is the same field set that equals uses.
-        return Boolean.hashCode(this.hasAccount) + MapHelpers.accumulateHash(this.relation, MapHelpers.accumulateHash(this.role, MapHelpers.accumulateHash(this.nickname, this.id.hashCode() * 31, 31), 31), 31);
+        return Boolean.hashCode(this.hasAccount) + MapHelpers.hashCombine(this.relation, MapHelpers.hashCombine(this.role, MapHelpers.hashCombine(this.nickname, this.id.hashCode() * 31, 31), 31), 31);
     }
 
     @Override

@@ -16,8 +16,9 @@ import org.json.JSONObject;
  * FamilyScreenParts.kt.
  */
 public final class FamilyScreens {
+    /** The labels of a member's baseline status (v1/members/{id}/today baseline_status). */
+    public static final Object statusLabels = java.util.Map.of("stable", "整体稳定", "watch", "关注休息", "insufficient_data", "数据不足", "stale", "数据较旧");
     /** Touched by callers only to load this class; the values carry nothing. */
-    public static final Object statusLabels = new Object();
     public static final Object placeholder = statusLabels;
     public static final Object NO_FLAGS = statusLabels;
 
@@ -170,7 +171,7 @@ public final class FamilyScreens {
         app.health.ui.HealthSettingsLauncher revoke = new app.health.ui.HealthSettingsLauncher(context, 6);
         app.privacy.ConsentScreens.showRevokeDialog(new callbacks.ActionCallback() {
             @Override
-            public Object run() {
+            public Object invoke() {
                 return revoke.invoke();
             }
         }, (runtime.Composer) composer, 0);

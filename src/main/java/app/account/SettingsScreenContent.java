@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.actions.ContextActions;
+import app.health.ui.HealthSettingsLauncher;
 import app.settings.SettingsGroupKt;
 import app.settings.SettingsItemsKt;
 import app.theme.AppColors;
@@ -645,7 +645,7 @@ public final class SettingsScreenContent implements L6.f_2 {
                         p0.x0_2.e(null, dividerThickness, dividerColor, composer, 48, 1);
                         // The Android Context is read from the composition so the click handler
                         // can act on it.
-                        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+                        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
                         E0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                         // Remember the click handler for the support phone row per context
                         composer.U(-1473261048);
@@ -658,10 +658,10 @@ public final class SettingsScreenContent implements L6.f_2 {
                         // holds the s0.l_2.a marker, as on the first pass. Otherwise the stored
                         // handler is reused, so clicks keep the same object between passes.
                         if (contextChanged || remembered == s0.l_2.a) {
-                            remembered = new ContextActions(context, 4);
+                            remembered = new HealthSettingsLauncher(context, 4);
                             composer.e0(remembered);
                         }
-                        L6.a_2 onClick = (L6.a_2) remembered;
+                        L6.Function0 onClick = (L6.Function0) remembered;
                         composer.p(false);
                         // The click area fills the full width and sits inside vertical padding of
                         // 10, so the whole row, including the padding, responds to a tap.

@@ -67,7 +67,7 @@ public final class SubmitAction implements L6.a_2 {
                 this.busy.setValue(Boolean.FALSE);
                 Invite invite = (Invite) this.selection.getValue();
                 if (invite != null) {
-                    String str = invite.id;
+                    String str = invite.code;
                     // A blank id counts as no id
                     if (U6.k_2.D(str)) {
                         str = null;

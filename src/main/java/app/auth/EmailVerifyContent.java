@@ -89,7 +89,7 @@ public final class EmailVerifyContent implements L6.f_2 {
                     }
                     L6.c_2 fn = (L6.c_2) onEmailChange;
                     composer.p(false);
-                    LoginScreenKt.inputField(value, fn, "恢复邮箱", 6, false, null, composer, 3504, 48);
+                    LoginScreenKt.inputField(value, fn, "恢复邮箱", 6, false, null, (runtime.Composer) composer, 3504, 48);
                     float spacing = 8;
                     a0.e_2.b(androidx.compose.foundation.layout.c_2.f(chain, spacing), composer);
                     E0.h_2 center = E0.b_2.k;
@@ -122,7 +122,7 @@ public final class EmailVerifyContent implements L6.f_2 {
                     }
                     L6.c_2 fn2 = (L6.c_2) onCodeChange;
                     composer.p(false);
-                    LoginScreenKt.inputField(value2, fn2, "邮件验证码", 3, false, columnLayout.b(chain, 1.0f, true), composer, 3504, 16);
+                    LoginScreenKt.inputField(value2, fn2, "邮件验证码", 3, false, columnLayout.b(chain, 1.0f, true), (runtime.Composer) composer, 3504, 16);
                     a0.e_2.b(androidx.compose.foundation.layout.c_2.p(spacing), composer);
                     V_2 codeState = this.sending;
                     // While sending, the label shows an ellipsis. While the countdown is above 0,

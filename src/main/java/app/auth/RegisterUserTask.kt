@@ -49,7 +49,7 @@ class RegisterUserTask(
             // The session is saved first; memberId is then read from prefs, empty if absent.
             client.appContainer.saveSession(json)
             client.memberId.value = client.appContainer.prefs.getString("phone.memberId").orEmpty()
-            client.deviceId.setSession(client.appContainer.accountScope())
+            client.deviceId.value = client.appContainer.accountScope()
             client.loggedInState.value = true
             client.signedInState.value = true
             client.retryCount.value = 2

@@ -24,6 +24,7 @@ object EntitlementRepository {
      * Returns the in-memory value first. Otherwise it restores from the stored snapshot and seeds
      * both flows. An unparseable snapshot yields null and stays in storage.
      */
+    @JvmStatic
     fun getCachedEntitlements(context: Context): RestoreResult? {
         val current = _entitlements.value
         if (current != null) return current

@@ -47,7 +47,7 @@ class AppStartupInitializer(private val viewModel: GalveTraViewModel) {
             }
         }
         val invite = InviteApi.fetchMembership(viewModel.appContainer)
-        if (invite != null) viewModel.pendingNotice.value = invite
+        if (invite != null) viewModel.membership.value = invite
         viewModel.syncGalveTraConsent()
         viewModel.syncTenantPreferences()
         viewModel.refreshDecision()

@@ -1053,4 +1053,7 @@ class GalveTraViewModel(
             return null
         }
     }
+
+    /** The signed-in member's role and rights in the family (v1/tenants/current/membership); null until fetched. */
+    val membership: MutableStateFlow<app.data.Membership?> = MutableStateFlow(null)
 }

@@ -150,4 +150,12 @@ public final class EvidenceDao implements F4.b_2 {
     public final void clearAll() {
         DaoRows.execute((AppDb_Impl) this.db, "DELETE FROM evidence");
     }
+
+    /**
+     * Drops the simulator's evidence after an account switch (SessionSwitchSync). Only rows whose
+     * source is "simulator" (the simulated device's kind) go; real records stay.
+     */
+    public final void dropSim() {
+        DaoRows.execute((AppDb_Impl) this.db, "DELETE FROM evidence WHERE source = ?", "simulator");
+    }
 }

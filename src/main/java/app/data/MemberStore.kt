@@ -10,17 +10,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import java.io.File
 import org.json.JSONObject
 
-/** Member profile basics. */
-data class MemberBasics(
-    val gender: String = "unknown",
-    val ageYears: Int? = null,
-    val heightCm: Double? = null,
-    val weightKg: Double? = null,
-    val relation: String = "",
-    /** "child" | "adult" | "elder". */
-    val ageBand: String = "adult",
-)
-
 /**
  * Member-profile operations.
  */
@@ -66,12 +55,12 @@ object MemberStore {
         val heightRaw = p.getFloat("phone.memberHeightCm", -1f)
         val weightRaw = p.getFloat("phone.memberWeightKg", -1f)
         val member = MemberBasics(
-            gender = p.getString("phone.memberGender", "unknown") ?: "unknown",
-            ageYears = ageRaw.takeIf { it > 0 },
-            heightCm = heightRaw.takeIf { it > 0 }?.let { Math.round(it.toDouble() * 10) / 10.0 },
-            weightKg = weightRaw.takeIf { it > 0 }?.let { Math.round(it.toDouble() * 10) / 10.0 },
-            relation = p.getString("phone.memberRelation", "") ?: "",
-            ageBand = p.getString("phone.memberAgeBand", "adult") ?: "adult",
+            p.getString("phone.memberGender", "unknown") ?: "unknown",
+            ageRaw.takeIf { it > 0 },
+            heightRaw.takeIf { it > 0 }?.let { Math.round(it.toDouble() * 10) / 10.0 },
+            weightRaw.takeIf { it > 0 }?.let { Math.round(it.toDouble() * 10) / 10.0 },
+            p.getString("phone.memberRelation", "") ?: "",
+            p.getString("phone.memberAgeBand", "adult") ?: "adult",
         )
         // A missing avatar file leaves avatarBitmap null, replacing any bitmap already held in
         // state.
@@ -150,12 +139,12 @@ object MemberStore {
             .apply()
         state.value = state.value.copy(
             basics = MemberBasics(
-                gender = gender,
-                ageYears = member.ageYears,
-                heightCm = member.heightCm,
-                weightKg = member.weightKg,
-                relation = member.relation,
-                ageBand = ageBand,
+                gender,
+                member.ageYears,
+                member.heightCm,
+                member.weightKg,
+                member.relation,
+                ageBand,
             )
         )
     }

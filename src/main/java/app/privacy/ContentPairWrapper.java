@@ -5,7 +5,7 @@ import app.account.SubscriptionScreens;
 import callbacks.ActionCallback;
 import callbacks.ContentCallback;
 
-import camera2.HealthCheckScreens;
+import app.camera2.ScreeningScreensKt;
 
 import app.contacts.TripComposablesKt;
 
@@ -37,20 +37,20 @@ public final class ContentPairWrapper implements ContentCallback {
         ComposeContext composer = (ComposeContext) composerArg;
         ((Integer) changedArg).intValue();
         switch (kind) {
-            // Kinds 0 to 2 all call confirmScreen, and kinds 3 and 4 both call SubscriptionScreen,
+            // Kinds 0 to 2 all call showConsentDialog, and kinds 3 and 4 both call SubscriptionScreen,
             // with identical behaviour within each group.
             case 0:
                 // The lowest bit is set before updateFlags: flags 6 becomes 7.
                 int flags = ComposeUpdater.updateFlags(this.flags | 1);
-                ComposeBuildConfig.confirmScreen(this.firstContent, this.secondContent, composer, flags);
+                ConsentScreens.showConsentDialog(this.firstContent, this.secondContent, composer, flags);
                 return UnitValue.INSTANCE;
             case 1:
                 int flags2 = ComposeUpdater.updateFlags(this.flags | 1);
-                ComposeBuildConfig.confirmScreen(this.firstContent, this.secondContent, composer, flags2);
+                ConsentScreens.showConsentDialog(this.firstContent, this.secondContent, composer, flags2);
                 return UnitValue.INSTANCE;
             case 2:
                 int flags3 = ComposeUpdater.updateFlags(this.flags | 1);
-                ComposeBuildConfig.confirmScreen(this.firstContent, this.secondContent, composer, flags3);
+                ConsentScreens.showConsentDialog(this.firstContent, this.secondContent, composer, flags3);
                 return UnitValue.INSTANCE;
             case 3:
                 int flags4 = ComposeUpdater.updateFlags(this.flags | 1);
@@ -62,11 +62,11 @@ public final class ContentPairWrapper implements ContentCallback {
                 return UnitValue.INSTANCE;
             case 5:
                 int flags6 = ComposeUpdater.updateFlags(this.flags | 1);
-                HealthCheckScreens.HealthCheckStartPage(this.firstContent, this.secondContent, composer, flags6);
+                ScreeningScreensKt.ScreeningIntro((L6.a_2) this.firstContent, (L6.a_2) this.secondContent, composer, flags6);
                 return UnitValue.INSTANCE;
             case 6:
                 int flags7 = ComposeUpdater.updateFlags(this.flags | 1);
-                HealthCheckScreens.CameraPermissionPrompt(this.firstContent, this.secondContent, composer, flags7);
+                ScreeningScreensKt.CameraPermissionPrompt((L6.a_2) this.firstContent, (L6.a_2) this.secondContent, composer, flags7);
                 return UnitValue.INSTANCE;
             // Kind 7 and any unknown kind call counterStepper.
             default:

@@ -8,13 +8,15 @@ import app.billing2.ManualRecordState;
 import app.billing2.Status2;
 
 import app.scent2.FamilyScreensKt;
-import components.FormSections;
-import components.InputFields;
+import app.account.SubscriptionScreens;
+import app.scent2.LoginScreenKt;
+import app.scent2.ScreenComponents;
 import app.scent2.UiComponents;
 
 import app.scent2.l0;
 
-import input.StateSetter;
+import app.style.StateSetter;
+import app.account.TextStateSetter;
 
 import java.util.Iterator;
 import java.util.List;
@@ -35,10 +37,8 @@ import s0.V_2;
 import s0.f0_2;
 import s0.p_2;
 
-import screens.DetailRows;
-import screens.FamilyScreens;
-import screens.ScreenAction;
-import screens.ValueSetter;
+import app.account.FamilyScreens;
+import app.account.AppDatabase;
 
 import theme.AppColors;
 import theme.TextStyles;
@@ -232,7 +232,7 @@ public final class PageComposables implements L6.f_2 {
 
             L6.c_2 onPasswordChange = (L6.c_2)passwordRemembered;
             composer.p(false);
-            InputFields.input(password, onPasswordChange, "新密码（至少 6 位）", 7, true, null, composer, 28080, 32);
+            LoginScreenKt.inputField(password, onPasswordChange, "新密码（至少 6 位）", 7, true, null, (runtime.Composer) composer, 28080, 32);
             a0.e_2.b(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 8), composer);
             String confirmation = (String)second.getValue();
             composer.U(-132056090);
@@ -244,7 +244,7 @@ public final class PageComposables implements L6.f_2 {
 
             L6.c_2 onConfirmationChange = (L6.c_2)confirmationRemembered;
             composer.p(false);
-            InputFields.input(confirmation, onConfirmationChange, "确认新密码", 7, true, null, composer, 28080, 32);
+            LoginScreenKt.inputField(confirmation, onConfirmationChange, "确认新密码", 7, true, null, (runtime.Composer) composer, 28080, 32);
          }
 
          return unit;
@@ -255,9 +255,9 @@ public final class PageComposables implements L6.f_2 {
          if ((changed & 17) == 16 && composer.B()) {
             composer.O();
          } else {
-            UiComponents.fieldLabel("家庭名称", composer, 6);
-            FormSections.section(null, 4, A0.h_2.b(-1000538950, true, new ScreenLambda(first, 7), composer), composer, 432, 1);
-            UiComponents.fieldHint("创建后你将成为管理员", composer, 6);
+            ScreenComponents.Subtitle("家庭名称", composer, 6);
+            UiComponents.PaddedCard(null, 4, A0.h_2.b(-1000538950, true, new ScreenLambda(first, 7), composer), composer, 432, 1);
+            ScreenComponents.Caption("创建后你将成为管理员", composer, 6);
             // A null error draws no error text. Any non-null string is shown as given.
             String error = (String)second.getValue();
             if (error != null) {
@@ -273,7 +273,7 @@ public final class PageComposables implements L6.f_2 {
          if ((changed & 17) == 16 && composer.B()) {
             composer.O();
          } else {
-            FormSections.section(null, 4, A0.h_2.b(-1154391093, true, new ScreenLambda(first, 9), composer), composer, 432, 1);
+            UiComponents.PaddedCard(null, 4, A0.h_2.b(-1154391093, true, new ScreenLambda(first, 9), composer), composer, 432, 1);
             String error = (String)second.getValue();
             if (error != null) {
                FamilyScreens.errorText(error, composer, 0);
@@ -368,7 +368,7 @@ public final class PageComposables implements L6.f_2 {
 
             L6.c_2 onSelect = (L6.c_2)selectRemembered;
             composer.p(false);
-            ReportComponents.selector(selection, onSelect, composer, 48);
+            ReportComponents.RangeSelector(selection, onSelect, composer, 48);
             a0.e_2.b(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 10), composer);
             Iterator iterator = ((List)second.getValue()).iterator();
             // An empty sample list throws NoSuchElementException here, before the trend is built
@@ -425,7 +425,7 @@ public final class PageComposables implements L6.f_2 {
                List slots = trend.slots;
                // The chart gets the trimmed series but the slots of the full build.
                ReportComponents.trendChart(new TrendBuild(recent, slots), (ScentSelection)first.getValue(), 140, null, composer, 384);
-               ReportComponents.trendList(recent, composer, 0);
+               ReportComponents.SeriesLegend(recent, composer, 0);
                composer.p(false);
                return unit;
             }
@@ -446,7 +446,7 @@ public final class PageComposables implements L6.f_2 {
             if (passwordRemembered == empty) {
                // Case 6 edits the same password pair as case 1, but through labeled inputs
                // separated by a divider.
-               passwordRemembered = new ValueSetter(first, 0);
+               passwordRemembered = new TextStateSetter(first, 0);
                composer.e0(passwordRemembered);
             }
 
@@ -458,7 +458,7 @@ public final class PageComposables implements L6.f_2 {
             composer.U(-2005878680);
             Object confirmationRemembered = composer.K();
             if (confirmationRemembered == empty) {
-               confirmationRemembered = new ValueSetter(second, 1);
+               confirmationRemembered = new TextStateSetter(second, 1);
                composer.e0(confirmationRemembered);
             }
 
@@ -475,7 +475,7 @@ public final class PageComposables implements L6.f_2 {
          if ((changed & 17) == 16 && composer.B()) {
             composer.O();
          } else {
-            FormSections.section(null, 4, A0.h_2.b(-559114182, true, new ScreenLambda(first, 14), composer), composer, 432, 1);
+            UiComponents.PaddedCard(null, 4, A0.h_2.b(-559114182, true, new ScreenLambda(first, 14), composer), composer, 432, 1);
             String error = (String)second.getValue();
             if (error != null) {
                FamilyScreens.errorText(error, composer, 0);
@@ -500,7 +500,7 @@ public final class PageComposables implements L6.f_2 {
             Object discardRemembered = composer.K();
             if (discardRemembered == empty) {
                // Discard acts on the second state. The first state is only read for the count.
-               discardRemembered = new ScreenAction(second, 6);
+               discardRemembered = new AppDatabase(second, 6);
                composer.e0(discardRemembered);
             }
 
@@ -517,23 +517,23 @@ public final class PageComposables implements L6.f_2 {
          if ((changed & 17) == 16 && composer.B()) {
             composer.O();
          } else {
-            DetailRows.row("方案", ((Status2)first.getValue()).plan, composer, 6);
-            DetailRows.row("今日揭晓", ((Status2)first.getValue()).todayReveal, composer, 6);
+            SubscriptionScreens.infoRow("方案", ((Status2)first.getValue()).tierTitle, composer, 6);
+            SubscriptionScreens.infoRow("今日揭晓", ((Status2)first.getValue()).depthCaption, composer, 6);
             // The trial row is drawn only when trialUntil is non-null. Its U group is closed
             // whether or not the row appears.
             String trialUntil = ((Status2)first.getValue()).trialUntil;
             composer.U(-1241523320);
             if (trialUntil != null) {
-               DetailRows.row("试用至", trialUntil, composer, 6);
+               SubscriptionScreens.infoRow("试用至", trialUntil, composer, 6);
             }
 
             composer.p(false);
-            String extraLabel = ((Status2)first.getValue()).extraLabel;
-            String extraValue = ((Status2)first.getValue()).extraValue;
+            String extraLabel = ((Status2)first.getValue()).endLabel;
+            String extraValue = ((Status2)first.getValue()).endValue;
             composer.U(-1241518989);
             // The extra row needs both label and value. If either one is null, nothing is drawn.
             if (extraLabel != null && extraValue != null) {
-               DetailRows.row(extraLabel, extraValue, composer, 0);
+               SubscriptionScreens.infoRow(extraLabel, extraValue, composer, 0);
             }
 
             composer.p(false);
@@ -545,7 +545,7 @@ public final class PageComposables implements L6.f_2 {
                // The payment row appears only in the AWAITING state. Other states leave the group
                // empty.
                if (record.state == awaiting) {
-                  DetailRows.row("付款状态", "待开通", composer, 54);
+                  SubscriptionScreens.infoRow("付款状态", "待开通", composer, 54);
                }
 
                composer.p(false);

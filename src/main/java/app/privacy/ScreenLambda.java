@@ -76,7 +76,7 @@ public final class ScreenLambda implements L6.f_2 {
                 // & 17 = 16, which may take the O() path, while flags 17 gives 17 and always
                 // renders.
                 if ((intValue & 17) != 16 || !composer.B()) {
-                    int i = ComposeBuildConfig.stable;
+                    int i = ConsentScreens.$stable;
                     // The label switches on the Boolean state; only the text changes, not the
                     // color or style.
                     l0.a(((Boolean) mutableState.getValue()).booleanValue() ? "不同意并退出" : "不同意", null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.body, composer, 384, 1572864, 65530);

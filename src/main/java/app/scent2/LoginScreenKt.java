@@ -523,7 +523,7 @@ public abstract class LoginScreenKt {
             // of the bottom spacer. Changing either value changes those too.
             float cornerSize = 20;
             Modifier cardBorder = BorderStyles.border(androidx.compose.foundation.a_2.c(BorderModifiers.clipToShape(cardWidth, RoundedShapes.of(cornerSize)), AppColors.surface()), (float) 0.5,
-                    AppColors.border(), RoundedShapes.of(cornerSize));
+                    AppColors.border, RoundedShapes.of(cornerSize));
             float cardPadding = 24;
             Modifier cardModifier = androidx.compose.foundation.layout.a_2.l(cardBorder, cardPadding);
             ColumnMeasurePolicy cardPolicy = ColumnPolicy.columnPolicy(Arrangement.spacedBy(12), centerHorizontally, composer, 54);
@@ -542,7 +542,7 @@ public abstract class LoginScreenKt {
                 NodeHelpers.applyCompositeHash(cardHash, composer, cardHash, cardSetter);
             }
             ComposeUpdater.set(ComposeNode.setModifier(), cardMaterialized, composer);
-            TextStyle titleStyle = TextStyles.title();
+            TextStyle titleStyle = TextStyles.title;
             Labels.text("登录", null, AppColors.textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 390, 1572864, 65530);
             TextStyle subtitleStyle = TextStyles.caption();
@@ -659,7 +659,7 @@ public abstract class LoginScreenKt {
                 }
                 ActionCallback onLogin = (ActionCallback) rememberedLogin;
                 composer.endReplaceGroup();
-                Buttons.actionTextButton(loginLabel, onLogin, loginModifier, 0L, loginEnabled, null, composer, 384, 40);
+                UiComponents.ActionTextButton(loginLabel, onLogin::invoke, E0.q_2.wrap(loginModifier), 0L, loginEnabled, null, composer, 384, 40);
                 Modifier linksModifier = androidx.compose.foundation.layout.c_2.e(base);
                 RowMeasurePolicy linksPolicy = RowPolicy.rowPolicy(Arrangement.START, top, composer, 0);
                 int linksHash = ComposeUpdater.compositeKeyHash(composer);
@@ -679,7 +679,7 @@ public abstract class LoginScreenKt {
                 composer.startReplaceGroup(-176919177);
                 Object rememberedRegisterLink = composer.rememberedValue();
                 if (rememberedRegisterLink == empty) {
-                    rememberedRegisterLink = new ResetFormAction(1, error, password, confirmPassword, smsCode, tab);
+                    rememberedRegisterLink = new ResetFormAction(1, (s0.V_2) error, (s0.V_2) password, (s0.V_2) confirmPassword, (s0.V_2) smsCode, tab);
                     composer.updateRememberedValue(rememberedRegisterLink);
                 }
                 ActionCallback onRegisterLink = (ActionCallback) rememberedRegisterLink;
@@ -808,7 +808,7 @@ public abstract class LoginScreenKt {
                 }
                 ActionCallback onSend = (ActionCallback) rememberedSend;
                 composer.endReplaceGroup();
-                Buttons.actionTextButton(sendLabel, onSend, sendModifier, 0L, sendEnabled, null, composer, 384, 40);
+                UiComponents.ActionTextButton(sendLabel, onSend::invoke, E0.q_2.wrap(sendModifier), 0L, sendEnabled, null, composer, 384, 40);
                 composer.endNode();
                 Modifier agreementModifier = androidx.compose.foundation.layout.c_2.e(base);
                 RowMeasurePolicy agreementPolicy = RowPolicy.rowPolicy(Arrangement.START, centerVertically, composer, 48);
@@ -967,11 +967,11 @@ public abstract class LoginScreenKt {
                 }
                 ActionCallback onRegister = (ActionCallback) rememberedRegister;
                 composer.endReplaceGroup();
-                Buttons.actionTextButton(registerLabel, onRegister, registerModifier, 0L, registerEnabled, null, composer, 384, 40);
+                UiComponents.ActionTextButton(registerLabel, onRegister::invoke, E0.q_2.wrap(registerModifier), 0L, registerEnabled, null, composer, 384, 40);
                 composer.startReplaceGroup(856179992);
                 Object rememberedToLogin = composer.rememberedValue();
                 if (rememberedToLogin == empty) {
-                    rememberedToLogin = new ResetFormAction(0, error, password, confirmPassword, smsCode, tab);
+                    rememberedToLogin = new ResetFormAction(0, (s0.V_2) error, (s0.V_2) password, (s0.V_2) confirmPassword, (s0.V_2) smsCode, tab);
                     composer.updateRememberedValue(rememberedToLogin);
                 }
                 ActionCallback onToLogin = (ActionCallback) rememberedToLogin;
@@ -1008,7 +1008,7 @@ public abstract class LoginScreenKt {
                 }
                 ActionCallback onDismiss = (ActionCallback) rememberedDismiss;
                 composer.endReplaceGroup();
-                ConsentScreens.showCloseDialog(documentId, onDismiss, composer, 48);
+                ConsentScreens.showCloseDialog(documentId, onDismiss::invoke, composer, 48);
             }
         }
         // Normal exit. The showReset path registers its own restart before returning early.

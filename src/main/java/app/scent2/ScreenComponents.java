@@ -1,7 +1,5 @@
 package app.scent2;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import app.archive.BackArrowIcon;
 import app.archive.ChevronRightIcon;
 import app.camera.HashUtils;
@@ -285,7 +283,7 @@ public abstract class ScreenComponents {
             // has a receiver when actions is defaulted.
             trailing = actionsDefault != 0 ? EmptyContentRenderer.INSTANCE : trailing;
             E0.n_2 modifierCompanion = E0.n_2.a;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            E0.q_2 fillElement = androidx.compose.foundation.layout.c_2.c;
             // The root column holds the bar box first and the content column after it.
             E0.q_2 screenModifier = a0.e_2.k(androidx.compose.foundation.a_2.b(fillElement, AppColors.background, L0.M_2.a));
             a0.f_2 arrangementTop = a0.l_2.c;
@@ -420,5 +418,14 @@ public abstract class ScreenComponents {
             // and defaults.
             endRestartGroup.d = new ScreenTopBarLambda(title, onBack, label, trailing, content, changed, defaults, 0);
         }
+    }
+
+    /**
+     * A dialog: title, dismiss action and its label, the confirm button and the body. changed and
+     * defaults are not read; the dialog frame is ScreenDialogs.screenDialog.
+     */
+    public static final void dialog(String title, kotlin.jvm.functions.Function0 onDismiss, String dismissLabel, kotlin.jvm.functions.Function2 confirmButton,
+            kotlin.jvm.functions.Function2 body, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ScreenDialogs.screenDialog(title, onDismiss, dismissLabel, confirmButton, body, composer, 0);
     }
 }

@@ -21,7 +21,7 @@ import java.util.Set;
  * checked or transformed first. The cast must match the value type the caller passes for that tag,
  * and tags above 28 fall to the default string branch.
  */
-public final class StateSetter implements Function1 {
+public final class StateSetter implements L6.c_2 {
     public final int tag;
 
     public StateSetter(MutableState mutableState, int tag) {
@@ -30,6 +30,12 @@ public final class StateSetter implements Function1 {
     }
 
     public final MutableState target;
+
+    /** The name Java callers invoke it by (L6.c_2). */
+    @Override
+    public final Object h(Object obj) {
+        return invoke(obj);
+    }
 
     @Override
     public final Object invoke(Object obj) {
