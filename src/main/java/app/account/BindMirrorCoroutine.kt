@@ -20,7 +20,7 @@ internal suspend fun bindMirror(
     devices: MutableState<JSONObject?>,
     status: MutableState<String?>,
     query: MutableState<String>,
-    msg: MutableState<String?>,
+    msg: MutableState<Boolean>,
 ) {
     // Ignores repeat taps while a bind request is still in flight.
     if (loading.value) return

@@ -1,6 +1,6 @@
 package app.account;
 
-import app.page.PageContent;
+
 
 import java.util.ArrayList;
 
@@ -11,7 +11,7 @@ public final class ItemCollector {
      */
     public final ArrayList items = new ArrayList<>();
 
-    public final void addItem(PageContent item) {
+    public final void addItem(L6.e_2 item) {
         this.items.add(item);
     }
 }

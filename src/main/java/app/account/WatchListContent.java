@@ -136,8 +136,8 @@ public final class WatchListContent implements L6.f_2 {
                             composer.U(-746769845);
                             // A timestamp of zero or below means none, and the second line is then
                             // left out.
-                            if (watch.timestamp > 0L) {
-                                f3_2.b(BindScreenKt.formatTimestamp(watch.timestamp), null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.caption, composer, 0, 0, 65530);
+                            if (watch.lastSync > 0L) {
+                                f3_2.b(BindScreenKt.formatTimestamp(watch.lastSync), null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.caption, composer, 0, 0, 65530);
                             }
                             composer.p(false);
                             // This closes the text column. The row itself closes after the
@@ -149,7 +149,7 @@ public final class WatchListContent implements L6.f_2 {
                             // a progress indicator when the id is in connectingIds, and otherwise
                             // the not-connected label. While connecting is true, every row without
                             // needsReAdd reads as connected.
-                            if (watch.needsReAdd) {
+                            if (watch.needsRelink) {
                                 composer.U(-446020916);
                                 f3_2.b("需要重新添加", null, L0.M_2.d(4294939904L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.caption, composer, 390, 0, 65530);
                                 composer.p(false);

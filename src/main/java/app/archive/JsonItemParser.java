@@ -35,12 +35,12 @@ public abstract class JsonItemParser {
                 JSONObject object = array.optJSONObject(((IntProgressionIterator) iterator).nextInt());
                 LinkItem item = null;
                 if (object != null) {
-                    Set supportedKinds = LinkItem.supportedKinds;
+                    Set supportedKinds = LinkItem.SYNC_KINDS;
                     String kind = object.optString("kind");
                     // A missing id reads as an empty string and is rejected below as blank.
                     String id = object.optString("id");
                     // only known kinds with a non-blank id become items
-                    if (LinkItem.supportedKinds.contains(kind)) {
+                    if (LinkItem.SYNC_KINDS.contains(kind)) {
                         Intrinsics.checkNotNull(id);
                         if (!StringUtils.isBlank(id)) {
                             Intrinsics.checkNotNull(kind);

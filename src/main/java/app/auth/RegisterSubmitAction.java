@@ -39,7 +39,7 @@ public final class RegisterSubmitAction implements L6.a_2 {
     * Kind 1 constructor. Its arguments are stored in fields named for kind 0 and are cast back to
     * their own types in a().
     */
-   public RegisterSubmitAction(V_2 linkInput, PermissionRequester permissionRequester, x_2 scope, Context context, V_2 errorMessage, V_2 pending, BleBindManager bindManager, String name, ApiService api, WatchManager watchManager, T0.a_2 uiController) {
+   public RegisterSubmitAction(V_2 linkInput, PermissionRequester permissionRequester, x_2 scope, Context context, V_2 errorMessage, V_2 pending, BleBindManager bindManager, String name, GalveTraViewModel api, WatchManager watchManager, T0.a_2 uiController) {
       this.kind = 1;
       this.phone = linkInput;
       this.confirmPassword = permissionRequester;
@@ -134,7 +134,7 @@ public final class RegisterSubmitAction implements L6.a_2 {
                T0.a_2 uiController = (T0.a_2)this.countdown;
                // Every argument here is cast back from the kind 1 constructor's storage. A
                // mismatched field would throw ClassCastException.
-               BindScreenKt.requestBlePermissions((PermissionRequester)this.confirmPassword, this.scope, (Context)this.verificationCode, this.errorMessage, pending, (BleBindManager)this.agreed, (String)this.submitting, (ApiService)this.api, watchManager, uiController, null, code);
+               BindScreenKt.requestBlePermissions((PermissionRequester)this.confirmPassword, this.scope, (Context)this.verificationCode, this.errorMessage, pending, (BleBindManager)this.agreed, (String)this.submitting, (GalveTraViewModel)this.api, watchManager, uiController, null, code);
             }
             return x6.n_2.a;
          }

@@ -8,10 +8,11 @@ import app.watch.WatchManager
 class ConsentSyncCoroutine(
     private val activity: MainActivity
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(activity: MainActivity, completion: Any?) : this(activity)
 
     override suspend operator fun invoke(scope: CoroutineScope) {
         val watch = WatchManager.get(activity)
-        val devices = watch.database.devices.value
+        val devices = watch.database.watches.value as List<*>
         // With no paired devices, no sync happens and the place context is never refreshed.
         if (devices.isEmpty()) return
         // A failed first sync is swallowed so the context refresh still runs.
@@ -19,8 +20,8 @@ class ConsentSyncCoroutine(
         // Sync the watches a second time only when the place context was refreshed
         val refreshed = runCatching {
             val store = PlaceContextStore.getInstance(activity)
-            val api = activity.getViewModel().appContainer.api
-            val token = activity.getViewModel().appContainer.settings.getString("phone.token")
+            val api = activity.viewModel().appContainer.api
+            val token = activity.viewModel().appContainer.settings.getString("phone.token")
             store.refreshContext(api, token, false)
         }.getOrDefault(false)
         if (!refreshed) return

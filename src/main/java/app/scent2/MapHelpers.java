@@ -134,6 +134,12 @@ public abstract class MapHelpers {
     return hashMap;
   }
 
+  public static HashMap mapOf(Class clazz, BinderOption tag) {
+    HashMap hashMap = new HashMap<>();
+    hashMap.put(clazz, tag);
+    return hashMap;
+  }
+
   public static HashMap mapOfRate(Class clazz, RateValue value) {
     HashMap hashMap = new HashMap<>();
     hashMap.put(clazz, value);

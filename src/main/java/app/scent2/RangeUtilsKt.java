@@ -99,4 +99,9 @@ public abstract class RangeUtilsKt {
         }
         return R6.g_2.d;
     }
+
+    // kotlin.ranges.until: from up to, not including, to; empty when to is Int.MIN_VALUE.
+    public static app.ranges.IntRange until(int from, int to) {
+        return to <= Integer.MIN_VALUE ? app.ranges.IntRange.d : new R6.g_2(from, to - 1, 1);
+    }
 }

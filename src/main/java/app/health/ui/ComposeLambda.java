@@ -28,7 +28,7 @@ import N3.ContentLambda;
 
 import O.PreviewView;
 
-import T3.BindScreenKt;
+import app.account.BindScreenKt;
 import app.account.ItemCollector;
 import app.account.MetricContent;
 import app.account.ScentActionHandler;
