@@ -8,6 +8,7 @@ import app.watch.WatchManager
 class ConsentSyncCoroutine(
     private val activity: MainActivity
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(activity: MainActivity, completion: Any?) : this(activity)
 
     override suspend operator fun invoke(scope: CoroutineScope) {
         val watch = WatchManager.get(activity)
