@@ -46,7 +46,7 @@ public class CollectionsKt {
 
     public static Map toMap(Iterable pairs) { return MapsKt.toMap(kotlinPairs(pairs)); }
 
-    public static Map toLinkedMap(Map map) { return MapsKt.toMutableMap(map); }
+    public static java.util.LinkedHashMap toLinkedMap(Map map) { return new java.util.LinkedHashMap(map); }
 
     public static Object getValue(Object key, Map map) { return MapsKt.getValue(map, key); }
 

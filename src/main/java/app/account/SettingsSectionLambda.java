@@ -491,7 +491,7 @@ public final class SettingsSectionLambda implements L6.f_2 {
                         float dividerThickness = (float) 0.5;
                         long dividerColor = AppColors.divider;
                         p0.x0_2.e(null, dividerThickness, dividerColor, composer, 48, 1);
-                        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+                        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
                         E0.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
                         composer.U(-2085794107);
                         // The test uses `|`, not `||`, so composer.h(context) runs on every pass

@@ -43,7 +43,7 @@ public abstract class ActivityResultLauncherHelper {
         // When no owner is provided, walk the ContextWrapper chain to the first owner; a context
         // that is not a wrapper ends the search.
         if (activityResultRegistryOwner == null) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             while (true) {
                 if (!(context instanceof ContextWrapper)) {
                     activityResultRegistryOwner = null;

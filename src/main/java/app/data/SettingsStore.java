@@ -201,6 +201,11 @@ public final class SettingsStore {
         e.apply();
     }
 
+    // getString under the name the scent profile steps use.
+    public String read(String k) {
+        return getString(k);
+    }
+
     public String getString(String k) {
         String v = this.prefs.getString(k, null);
         // Blank values read as null, so a blank token or member id counts as logged out in

@@ -3,7 +3,7 @@ package app.scent
 import app.scent2.ScentLog
 
 internal suspend fun ScentViewModel.clearLocalData() {
-    val userId = resolveMemberId(this)
+    val userId = resolveMemberId()
     repository.resetIdentity(userId)
     val host = appContext()
     // Mode 0 is MODE_PRIVATE; apply() updates memory at once and writes to disk asynchronously.

@@ -7,11 +7,11 @@ import app.archive.LazyFactory2;
 import app.archive.NoopTracers;
 import app.archive.TaskConfig;
 
-import app.data.CacheDao_Impl;
+import app.data.CameraZoomController;
 import app.data.CacheEntity;
 import app.data.DataStatement;
 import app.data.GarmentDao_Impl;
-import app.data.ListDao_Impl;
+import app.data.EvidenceDao;
 import app.data.RecordDao_Impl;
 import app.data.RecordEntity;
 
@@ -78,8 +78,8 @@ public final class DbTask implements Callable {
       UserProfileDao_Impl profileDao;
       ItemDao_Impl itemDao;
       EntryDao_Impl entryDao;
-      CacheDao_Impl cacheDao;
-      ListDao_Impl listDao;
+      CameraZoomController cacheDao;
+      EvidenceDao listDao;
       RecordDao_Impl recordDao;
       // Any kind outside 0 to 15 reaches the default branch, which treats owner as a
       // RecordDao_Impl.
@@ -317,10 +317,10 @@ public final class DbTask implements Callable {
             tracer.close();
             return result;
          case 10:
-            cacheDao = (CacheDao_Impl)owner;
-            // For this DAO the statement pool is held in source and the database in bindings.
-            pool = (ScentStatement)cacheDao.source;
-            database = (AppDb_Impl)cacheDao.bindings;
+            cacheDao = (CameraZoomController)owner;
+            // For this DAO the database is held in source and the delete-by-key statement in cropRegion.
+            pool = (StatementPool)cacheDao.cropRegion;
+            database = (AppDb_Impl)cacheDao.source;
             statement = pool.acquire();
             statement.bindString(1, (String)argument);
 
@@ -339,12 +339,12 @@ public final class DbTask implements Callable {
 
             return unit;
          case 11:
-            cacheDao = (CacheDao_Impl)owner;
-            database = (AppDb_Impl)cacheDao.bindings;
+            cacheDao = (CameraZoomController)owner;
+            database = (AppDb_Impl)cacheDao.source;
             database.beginTransaction();
 
             try {
-               ((EntityDao)cacheDao.dao).upsert((CacheEntity)argument);
+               ((UpsertAdapter)cacheDao.appliedCropRegion).upsert((CacheEntity)argument);
                database.setTransactionSuccessful();
             } finally {
                database.endTransaction();
@@ -352,11 +352,10 @@ public final class DbTask implements Callable {
 
             return unit;
          case 12:
-            listDao = (ListDao_Impl)owner;
-            // ListDao_Impl uses the same layout as CacheDao_Impl, with the pool in source and the
-            // database in bindings.
-            pool = (DataStatement)listDao.source;
-            database = (AppDb_Impl)listDao.bindings;
+            listDao = (EvidenceDao)owner;
+            // EvidenceDao holds the database in db and the delete-by-id statement in deleteStatement.
+            pool = (StatementPool)listDao.deleteStatement;
+            database = (AppDb_Impl)listDao.db;
             statement = pool.acquire();
             statement.bindString(1, (String)argument);
 
@@ -375,12 +374,12 @@ public final class DbTask implements Callable {
 
             return unit;
          case 13:
-            listDao = (ListDao_Impl)owner;
-            database = (AppDb_Impl)listDao.bindings;
+            listDao = (EvidenceDao)owner;
+            database = (AppDb_Impl)listDao.db;
             database.beginTransaction();
 
             try {
-               ((EntityDao)listDao.dao).upsertAll((List)argument);
+               ((RowWriter)listDao.deleteAdapter).writeAll((List)argument);
                database.setTransactionSuccessful();
             } finally {
                database.endTransaction();
@@ -389,9 +388,9 @@ public final class DbTask implements Callable {
             return unit;
          case 14:
             GarmentDao_Impl garmentDao = (GarmentDao_Impl)owner;
-            database = garmentDao.database;
-            // GarmentDao_Impl fields need no cast here; the pool is its updateAdapter.
-            pool = garmentDao.updateAdapter;
+            database = garmentDao.__db;
+            // GarmentDao_Impl fields need no cast here; the pool is its update adapter.
+            pool = garmentDao.__updateAdapterOfGarmentEntity;
             statement = pool.acquire();
             statement.bindString(1, (String)argument);
 

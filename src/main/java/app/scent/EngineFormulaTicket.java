@@ -3,10 +3,10 @@ package app.scent;
 import app.text.TextFormat;
 
 public final class EngineFormulaTicket {
-    public final FormulaSource source;
+    public final PickerRetryAction source;
     public final int generation;
 
-    public EngineFormulaTicket(FormulaSource formulaSource, int i) {
+    public EngineFormulaTicket(PickerRetryAction formulaSource, int i) {
         this.source = formulaSource;
         this.generation = i;
     }

@@ -347,7 +347,7 @@ public final class EventStoreAdapter implements EventStoreContract, EventSource,
             }
         }
         // One event_metadata row is written per entry, so an empty map writes none.
-        for (Map.Entry entry : Collections.unmodifiableMap(storedEvent.autoMetadata).entrySet()) {
+        for (Map.Entry entry : Collections.unmodifiableMap((Map<String, String>) storedEvent.autoMetadata).entrySet()) {
             ContentValues contentValues4 = new ContentValues();
             contentValues4.put("event_id", Long.valueOf(jInsert));
             contentValues4.put("name", (String) entry.getKey());

@@ -1,8 +1,8 @@
 package app.scent
 
-private suspend fun ScentViewModel.fetchLatestState(): UserScentProfile? {
+internal suspend fun ScentViewModel.fetchLatestState(): UserScentProfile? {
     // Without scent consent this returns null and never reads the stored profile.
     return if (!repository.prefs.hasScentConsent()) null else repository.loadProfile(
-        resolveMemberId(this),
+        resolveMemberId(),
     )
 }

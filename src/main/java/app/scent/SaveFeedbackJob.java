@@ -40,7 +40,7 @@ public final class SaveFeedbackJob extends D6.i_2 implements L6.e_2 {
     @Override
     public final Object l(Object o) {
         app.billing.K4_2.b(o);
-        androidx.lifecycle.a_2 owner = this.viewModel;
+        ScentViewModel owner = this.viewModel;
         ScentLogStore.rateScent(owner.e(), this.tag, this.value);
         Context context = owner.e();
         String name = "myday.scentPrefs.v84";

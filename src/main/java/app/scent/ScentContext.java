@@ -99,7 +99,7 @@ public final class ScentContext {
 
         String occasion = this.occasion;
         if (occasion != null) {
-            Map map = ScentCatalog.sceneTerms;
+            Map map = ScentTerms.sceneTerms;
             // An occasion with no sceneTerms entry is tagged with its raw value.
             String term = (String) map.get(occasion);
             if (term != null) {

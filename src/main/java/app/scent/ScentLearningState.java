@@ -10,9 +10,9 @@ import java.util.Map;
 public final class ScentLearningState {
 
     /** 按臂记录的计数。 */
-    public final Map arms;
+    public final Map<String, LinUCBArm> arms;
     /** 共穿加权次数；键为两个香氛 id 排序后以 | 连接。 */
-    public final Map coWear;
+    public final Map<String, Double> coWear;
     /** 按香调索引的偏好向量，长度与香调表一致。 */
     public final double[] bpr;
     public int updates;

@@ -207,6 +207,12 @@ class ScentRepository {
         private const val KEY_REMOTE_CATALOG_FETCHED_AT = "scent.remoteCatalog.fetchedAt"
         private const val REMOTE_CATALOG_PAGE_SIZE = 500
 
+        /** The shared instance, as the profile steps call it. */
+        val firstInstance: ScentRepository get() = ScentApi.firstInstance
+
+        suspend fun refreshRemoteCatalog(api: ApiService, aiRepository: ScentRepository2, prefs: SettingsStore, force: Boolean): Boolean =
+            firstInstance.refreshRemoteCatalog(api, aiRepository, prefs, force)
+
         fun appendConversationTurn(context: Context, surface: String?, role: String, text: String) {
             val safeSurface = normalizeSurface(surface)
             val body = text.trim()

@@ -12,8 +12,11 @@ import org.json.JSONObject
 
 class ScentRepository2(
     private val database: AppDb,
-    private val preferences: SettingsStore,
+    internal val preferences: SettingsStore,
 ) {
+    /** The settings under the name the profile steps use. */
+    internal val prefs: SettingsStore get() = preferences
+
     /**
      * The verified flag is cleared before any rows are deleted, so a failed deletion still leaves
      * the user unverified. Profile, trial and purchase rows for this user are all removed.
@@ -130,7 +133,7 @@ class ScentRepository2(
         val rows = database.getScentProductDao().loadAll()
         // Presets are only the fallback for an empty table; rows that fail to parse are skipped
         if (rows.isEmpty()) return FragrancePresets.presets
-        return rows.mapNotNull { runCatching { ScentJson.parseScent(it.productJson) }.getOrNull() }
+        return rows.mapNotNull { runCatching { ScentJson.parseProduct(it.productJson) }.getOrNull() }
     }
 
     /** 香水库：目录按六小时节奏（[force] 时立即）从服务器刷新，再读本地表；刷新失败时读已存的行。 */
@@ -156,7 +159,7 @@ class ScentRepository2(
         if (database.getScentProductDao().loadAll().isNotEmpty()) return
         database.getScentProductDao().upsertAll(
             FragrancePresets.presets.map { product ->
-                ScentProductEntity(product.scentId, ScentJson.toJson(product), product.status, now)
+                ScentProductEntity(product.scentId, ScentJson.productToJson(product), product.status, now)
             }
         )
     }
@@ -169,7 +172,7 @@ class ScentRepository2(
             if (products.isEmpty()) return
             repository.database.getScentProductDao().upsertAll(
                 products.map { product ->
-                    ScentProductEntity(product.scentId, ScentJson.toJson(product), product.status.ifBlank { "active" }, now)
+                    ScentProductEntity(product.scentId, ScentJson.productToJson(product), product.status.ifBlank { "active" }, now)
                 }
             )
         }

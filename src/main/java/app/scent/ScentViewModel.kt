@@ -20,16 +20,16 @@ class ScentViewModel(application: Application) : AndroidViewModel(application) {
     internal val repository = ScentRepository2(container.db, container.prefs)
 
     internal val _profileFlow = MutableStateFlow<UserScentProfile?>(null)
-    val profileFlow: StateFlow<UserScentProfile?> = _profileFlow
+    @JvmField val profileFlow: StateFlow<UserScentProfile?> = _profileFlow
 
     private val _recommendationsFlow = MutableStateFlow<List<ScoredProduct>>(emptyList())
-    val recommendationsFlow: StateFlow<List<ScoredProduct>> = _recommendationsFlow
+    @JvmField val recommendationsFlow: StateFlow<List<ScoredProduct>> = _recommendationsFlow
 
     private val _scentsFlow = MutableStateFlow<List<ScentProduct>>(emptyList())
-    val scentsFlow: StateFlow<List<ScentProduct>> = _scentsFlow
+    @JvmField val scentsFlow: StateFlow<List<ScentProduct>> = _scentsFlow
 
     private val _resultFlow = MutableStateFlow<ScentOfTheDayDecision?>(null)
-    val resultFlow: StateFlow<ScentOfTheDayDecision?> = _resultFlow
+    @JvmField val resultFlow: StateFlow<ScentOfTheDayDecision?> = _resultFlow
 
     private val _preferencesFlow = MutableStateFlow(ScentContext(null, null, null, null, null, 31))
 
@@ -39,7 +39,7 @@ class ScentViewModel(application: Application) : AndroidViewModel(application) {
     private val _consentFlow = MutableStateFlow(container.prefs.hasScentConsent())
 
     internal val _messageFlow = MutableStateFlow<String?>(null)
-    val messageFlow: StateFlow<String?> = _messageFlow
+    @JvmField val messageFlow: StateFlow<String?> = _messageFlow
 
     private val _busyFlow = MutableStateFlow(false)
 
@@ -69,6 +69,57 @@ class ScentViewModel(application: Application) : AndroidViewModel(application) {
         "太脂粉" to listOf("amber"),
     )
 
+    // The same states and steps under the names the scent screens and step files use.
+    @JvmField val profile: StateFlow<UserScentProfile?> = _profileFlow
+    @JvmField val profileState: MutableStateFlow<UserScentProfile?> = _profileFlow
+    @JvmField val productsFlow: StateFlow<List<ScentProduct>> = _scentsFlow
+    @JvmField val catalog: StateFlow<List<ScentProduct>> = _scentsFlow
+    @JvmField val scentsState: MutableStateFlow<List<ScentProduct>> = _scentsFlow
+    @JvmField val recommendations: StateFlow<List<ScoredProduct>> = _recommendationsFlow
+    internal val recommendationsState: MutableStateFlow<List<ScoredProduct>> get() = _recommendationsFlow
+    internal val resultState: MutableStateFlow<ScentOfTheDayDecision?> get() = _resultFlow
+    internal val messageState: MutableStateFlow<String?> get() = _messageFlow
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val preferencesState = Y6.U_2(_preferencesFlow as MutableStateFlow<Any?>)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val errorState = Y6.U_2(_errorFlow as MutableStateFlow<Any?>)
+
+    // Filters of the discover list, cleared by resetAll.
+    internal val selectedFamiliesState = MutableStateFlow<Set<String>>(emptySet())
+    internal val avoidState = MutableStateFlow<Set<String>>(emptySet())
+    internal val excludedState = MutableStateFlow<Set<String>>(emptySet())
+    internal val pendingState = MutableStateFlow<String?>(null)
+
+    // Whether the engine formula is to be fetched again, and whether the scent player sheet is open.
+    private val _engineRefreshFlow = MutableStateFlow(false)
+    private val _playerOpenFlow = MutableStateFlow(false)
+
+    fun requestEngineRefresh(requested: Boolean) {
+        _engineRefreshFlow.value = requested
+    }
+
+    fun refreshEngine(requested: Boolean) = requestEngineRefresh(requested)
+
+    fun setPlayerOpen(open: Boolean) {
+        _playerOpenFlow.value = open
+    }
+
+    fun showMessage(m: String) = setMessage(m)
+
+    fun e(): Application = getApplication()
+
+    internal fun appContext(): Application = getApplication()
+
+    internal fun resolveMemberId(): String = memberId()
+
+    /** Ranks the given profile against the given products, as rankRecommendations does. */
+    internal fun applyProfile(profile: UserScentProfile?, products: List<ScentProduct>) = rankRecommendations(profile, products)
+
+    /** Loads the scent library (the catalogue refresh runs on its six-hour rhythm). */
+    internal suspend fun loadRecommendations(): List<ScentProduct> = repository.listAllProducts(false)
+
     /**
      * A missing or blank member id falls back to "local".
      */
@@ -84,7 +135,7 @@ class ScentViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     /** 拉推荐，结果写入 _recommendationsFlow 与 _resultFlow。 */
-    private suspend fun refreshRecommendations(profile: UserScentProfile?) {
+    internal suspend fun refreshRecommendations(profile: UserScentProfile?) {
         // A null profile skips both the recommendation request and applyScentSettings.
         if (profile == null) return
         val token = container.prefs.getString("phone.token")
@@ -172,7 +223,7 @@ class ScentViewModel(application: Application) : AndroidViewModel(application) {
         val token = container.prefs.getString("phone.token")
         val prefs = JSONObject()
         // Sent only when it parses into 0..1: "0.7" is sent, while "1.5" or "high" is omitted.
-        profile.intensity?.toDoubleOrNull()?.takeIf { it in 0.0..1.0 }?.let { prefs.put("intensity", it) }
+        profile.intensityPreference?.toDoubleOrNull()?.takeIf { it in 0.0..1.0 }?.let { prefs.put("intensity", it) }
         // Duplicates are removed and first-seen order is kept.
         val disliked = (emptyList<String>() + profile.dislikedNotes).distinct()
         val body = JSONObject()
@@ -217,7 +268,7 @@ class ScentViewModel(application: Application) : AndroidViewModel(application) {
         val source = PickerRetryAction.values().firstOrNull { it.key == sourceKey }
             ?: PickerRetryAction.Machine
         // The ticket is issued before the network call. Both paths below release it.
-        val ticket = TicketGate.issueTicket(source)
+        val ticket = TicketGate.INSTANCE.issueTicket(source)
         val remote = ScentApi.engineInstance.fetchRecommendation(
             container.api,
             token,
@@ -232,7 +283,7 @@ class ScentViewModel(application: Application) : AndroidViewModel(application) {
                 .getString("scent.controlSource.v1", null)
             val currentSource = PickerRetryAction.values().firstOrNull { it.key == currentKey }
                 ?: PickerRetryAction.Machine
-            TicketGate.releaseTicket(ticket, currentSource, null, null)
+            TicketGate.INSTANCE.releaseTicket(ticket, currentSource, null, null)
             return
         }
 
@@ -249,11 +300,18 @@ class ScentViewModel(application: Application) : AndroidViewModel(application) {
             .getString("scent.controlSource.v1", null)
         val currentSource = PickerRetryAction.values().firstOrNull { it.key == currentKey }
             ?: PickerRetryAction.Machine
-        TicketGate.releaseTicket(
+        TicketGate.INSTANCE.releaseTicket(
             ticket,
             currentSource,
             remote.formulaRatios,
             remote.formulaId
         )
+    }
+
+    companion object {
+        /** refreshRecommendations in the static form the Java step classes call. */
+        @JvmStatic
+        suspend fun refreshRecommendations(viewModel: ScentViewModel, profile: UserScentProfile?) =
+            viewModel.refreshRecommendations(profile)
     }
 }

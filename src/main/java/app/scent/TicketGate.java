@@ -8,7 +8,7 @@ public final class TicketGate {
 	public static final Y6.U_2 ticketCounter = Y6.G_2.b(new EngineFormulaState(0, 15));
 	public static final Y6.B_2 observableTickets = new Y6.B_2(TicketGate.ticketCounter);
 
-	public final synchronized EngineFormulaTicket issueTicket(ControlSource source) {
+	public final synchronized EngineFormulaTicket issueTicket(PickerRetryAction source) {
 		Y6.U_2 mutableStateFlow = ticketCounter;
 		// Read, increment and write all happen under this monitor, so concurrent calls on INSTANCE
 		// cannot get the same generation.
@@ -20,7 +20,7 @@ public final class TicketGate {
 		return new EngineFormulaTicket(source, generation);
 	}
 
-	public final synchronized void releaseTicket(EngineFormulaTicket ticket, ControlSource controlSource, LinkedHashMap cmdQueue, String str) {
+	public final synchronized void releaseTicket(EngineFormulaTicket ticket, PickerRetryAction controlSource, LinkedHashMap cmdQueue, String str) {
 		M6.k_2.e("ticket", ticket);
 		Y6.U_2 mutableStateFlow = ticketCounter;
 		EngineFormulaState engineState = (EngineFormulaState) mutableStateFlow.getValue();
@@ -31,7 +31,7 @@ public final class TicketGate {
 			return;
 		}
 		// The queue and string are stored only when both the ticket and the caller are Engine.
-		if (ticket.source == ControlSource.Engine && controlSource == ControlSource.Engine) {
+		if (ticket.source == PickerRetryAction.Engine && controlSource == PickerRetryAction.Engine) {
 			engineState = EngineFormulaState.copy(engineState, cmdQueue, str, 0, 12);
 			mutableStateFlow.getClass();
 			mutableStateFlow.k(null, engineState);

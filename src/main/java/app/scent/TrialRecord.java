@@ -3,14 +3,13 @@ package app.scent;
 import java.util.List;
 
 /**
- * Record of one reaction to a scent. reasons is typed Object, but the constructor only accepts a
- * List, so the field always holds a List or null.
+ * Record of one reaction to a scent. reasons holds the List the constructor takes, or null.
  */
 public final class TrialRecord {
     public final String id;
     public final String scentId;
     public final String reaction;
-    public final Object reasons;
+    public final List<String> reasons;
     public final long createdAt;
 
     public TrialRecord(String str, String str2, String str3, List list, long j) {

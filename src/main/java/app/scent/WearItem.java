@@ -1,11 +1,11 @@
 package app.scent;
 
 public final class WearItem {
-    public final MarkerType remaining;
+    public final CategoryFilter remaining;
     public final int wearCount;
     public final Long lastWornAt;
 
-    public WearItem(MarkerType remaining, int wearCount, Long lastWornAt) {
+    public WearItem(CategoryFilter remaining, int wearCount, Long lastWornAt) {
         M6.k_2.e("remaining", remaining);
         this.remaining = remaining;
         this.wearCount = wearCount;

@@ -45,7 +45,7 @@ public abstract class BluetoothSettings {
         if ((dirty & 0x13) == 18 && composer.B()) {
             composer.O();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.U(963185680);
             // The three flags below all start false. Each is built only when its slot holds the
             // empty marker, so later calls reuse the same state objects.

@@ -264,7 +264,7 @@ public abstract class DeviceScreens {
         if (changed == 0 && composer.B()) {
             composer.O();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.U(-1733884350);
             Object remembered = composer.K();
             s0.P_2 empty = s0.l_2.a;
@@ -567,7 +567,7 @@ public abstract class DeviceScreens {
             }
             Map percents = (Map) percentsRemembered;
             composer.p(false);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             // The card body receives both state holders, the percents, the report and the context.
             // Any state the body needs must be passed in here.
             SectionCards.showSectionCard(null, 22, A0.h_2.b(-1750413441, true,

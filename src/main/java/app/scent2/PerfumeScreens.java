@@ -78,7 +78,7 @@ public abstract class PerfumeScreens {
             androidx.lifecycle.a0_2 viewModel = ViewModelLookup.resolve(M6.w_2.a(ScentViewModel.class), owner, extras, composer);
             composer.p(false);
             ScentViewModel scentViewModel = (ScentViewModel) viewModel;
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             x6.n_2 unit = x6.n_2.a;
             composer.U(301907717);
             boolean changed = composer.h(scentViewModel);
@@ -199,7 +199,7 @@ public abstract class PerfumeScreens {
             androidx.lifecycle.a0_2 viewModel = ViewModelLookup.resolve(M6.w_2.a(ScentViewModel.class), owner, extras, composer);
             composer.p(false);
             ScentViewModel scentViewModel = (ScentViewModel) viewModel;
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             x6.n_2 unit = x6.n_2.a;
             composer.U(-2047701514);
             boolean changed = composer.h(scentViewModel);
@@ -358,7 +358,7 @@ public abstract class PerfumeScreens {
             androidx.lifecycle.a0_2 viewModel = ViewModelLookup.resolve(M6.w_2.a(ScentViewModel.class), owner, extras, composer);
             composer.p(false);
             ScentViewModel scentViewModel = (ScentViewModel) viewModel;
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             x6.n_2 unit = x6.n_2.a;
             composer.U(219066403);
             boolean changed = composer.h(scentViewModel);
@@ -522,7 +522,7 @@ public abstract class PerfumeScreens {
             androidx.lifecycle.a0_2 viewModel = ViewModelLookup.resolve(M6.w_2.a(ScentViewModel.class), owner, extras, composer);
             composer.p(false);
             ScentViewModel scentViewModel = (ScentViewModel) viewModel;
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             x6.n_2 unit = x6.n_2.a;
             composer.U(930445036);
             boolean changed = composer.h(scentViewModel);

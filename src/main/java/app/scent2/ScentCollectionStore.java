@@ -115,7 +115,7 @@ public abstract class ScentCollectionStore {
 		}
 		JSONArray fallback = new JSONArray();
 		JSONArray entries = (JSONArray) (result instanceof Failure ? fallback : result);
-		IndexRange range = RangeUtils.until(0, entries.length());
+		IndexRange range = RangeUtilsKt.untilRange(0, entries.length());
 		ArrayList arrayList2 = new ArrayList<>();
 		Iterator it2 = range.iterator();
 		while (((IndexIterator) it2).hasNext) {

@@ -474,7 +474,7 @@ public abstract class ScentComposables {
             androidx.lifecycle.a0_2 obtainedViewModel = ViewModelHelper.obtainViewModel(ClassReferences.toKClass(ScentViewModel.class), owner, extras, composer);
             composer.end(false);
             scentViewModel = (ScentViewModel) obtainedViewModel;
-            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             final StateHolder result = ComposeUpdater.collectAsState(scentViewModel.resultFlow, composer);
             final StateHolder profile = ComposeUpdater.collectAsState(scentViewModel.profileFlow, composer);
             composer.startReplaceGroup(357610768);

@@ -13,7 +13,7 @@ public abstract class ScentComposeKt {
         composer.U(386344945);
         // The context comes from the composition, so the requester gets the one in scope where it
         // is called.
-        final Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        final Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
         final d.h_2 rememberActivityLauncher = ActivityResultLauncherHelper.rememberActivityLauncher(contract, onResult, composer, i & 126);
         composer.U(-1245706526);
         boolean f = composer.f(rememberActivityLauncher);

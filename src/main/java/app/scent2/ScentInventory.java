@@ -12,7 +12,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import app.collections.MapUtils;
-import app.error.OrdinalException;
+import app.errors.OrdinalException;
 import app.scent.CategoryFilter;
 import app.scent.WearItem;
 

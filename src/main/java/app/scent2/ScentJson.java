@@ -243,11 +243,11 @@ public abstract class ScentJson {
      * A null array gives y6.t_2.a. Entries are read with optString, so the number 3 becomes "3".
      * Entries that U6.k_2.D accepts are dropped.
      */
-    public static List toStringList(JSONArray jsonArray) {
+    public static List<String> toStringList(JSONArray jsonArray) {
         if (jsonArray == null) {
             return y6.t_2.a;
         }
-        R6.e_2 range = RangeFactory.rangeUntil(0, jsonArray.length());
+        R6.e_2 range = RangeUtilsKt.untilRange(0, jsonArray.length());
         ArrayList arrayList = new ArrayList();
         Iterator it = range.iterator();
         while (((R6.f_2) it).c) {

@@ -32,7 +32,7 @@ public abstract class ScentJsonParser {
      * A null array gives an empty list; the list is sized to the element count up front.
      */
     public static ArrayList parseStringArray(JSONArray array) {
-        R6.e_2 range = RangeUtils.until(0, array != null ? array.length() : 0);
+        R6.e_2 range = RangeUtilsKt.untilRange(0, array != null ? array.length() : 0);
         ArrayList list = new ArrayList<>(y6.n_2.o(range));
         Iterator iterator = range.iterator();
         while (((R6.f_2) iterator).c) {
@@ -77,7 +77,7 @@ public abstract class ScentJsonParser {
             int index = layeringJson.optInt("index");
             JSONArray pairIdsJson = layeringJson.optJSONArray("pairIds");
             // The same element copy as parseStringArray, done inline.
-            R6.e_2 range = RangeUtils.until(0, pairIdsJson != null ? pairIdsJson.length() : 0);
+            R6.e_2 range = RangeUtilsKt.untilRange(0, pairIdsJson != null ? pairIdsJson.length() : 0);
             ArrayList pairIds = new ArrayList<>(y6.n_2.o(range));
             Iterator iterator = range.iterator();
             while (((R6.f_2) iterator).c) {

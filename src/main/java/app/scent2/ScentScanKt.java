@@ -87,7 +87,7 @@ public abstract class ScentScanKt {
             // A missing profile or missing saved list is treated as an empty list, so later code
             // never sees null.
             final List savedProducts = saved == null ? emptyList : saved;
-            final Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            final Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeHolder = composer.K();
             // The coroutine scope is created once and reused on later passes.
             final b7.e_2 coroutineScope = ((s0.w_2) (scopeHolder == empty ? U.j.j(s0.d_2.B(composer), composer) : scopeHolder)).a;
@@ -296,7 +296,7 @@ public abstract class ScentScanKt {
         if ((dirty & 147) == 146 && composer.B()) {
             composer.O();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeHolder = composer.K();
             s0.P_2 empty = s0.l_2.a;
             b7.e_2 coroutineScope = ((s0.w_2) (scopeHolder == empty ? U.j.j(s0.d_2.B(composer), composer) : scopeHolder)).a;

@@ -26,7 +26,7 @@ public abstract class SyncStatusBanners {
 		if((dirty & 3) == 2 && composer.B()) {
 			composer.O();
 		} else {
-			Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+			Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
 			Y6.U_2 stateFlow = UpdateChecker.state;
 			s0.V_2 updateState = s0.d_2.x(UpdateChecker.state, composer);
 			Object holder = composer.K();

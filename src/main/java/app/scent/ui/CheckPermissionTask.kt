@@ -12,5 +12,5 @@ private suspend fun checkPermissionTask(context: Context, statusMap: Map<String,
         return
     }
     ScentController.connect(context)
-    ScentController.refreshDeviceStatus(context, force = false)
+    ScentController.refreshDeviceStatus(context, silent = false)
 }

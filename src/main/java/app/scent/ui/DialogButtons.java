@@ -53,6 +53,8 @@ public final class DialogButtons implements Function3 {
     public static final DialogButtons OkButtonAlt = new DialogButtons(10);
     public static final DialogButtons AnimatedContent = new DialogButtons(11);
     public static final DialogButtons ConfirmOkButton = new DialogButtons(12);
+    // Variant 13 (the default branch) is the bold 停止 button.
+    public static final DialogButtons StopButton = new DialogButtons(13);
     public final int variant;
 
     public DialogButtons(int i) {

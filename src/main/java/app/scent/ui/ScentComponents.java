@@ -45,6 +45,8 @@ public abstract class ScentComponents {
      * number.
      */
     public static final long contentColor = AppColors.primaryText;
+    /** contentColor under the name the ring drawer uses. */
+    public static final long accent = contentColor;
     /**
      * smallShape is used by all three buttons. largeShape is used only by the battery chip.
      */
@@ -544,7 +546,7 @@ public abstract class ScentComponents {
             // The scope is read from the remembered slot and created only when that slot is empty.
             b7.e_2 scope = ((s0.w_2) (rememberedScope == empty
                     ? U.j.j(s0.d_2.B(composer), composer) : rememberedScope)).a;
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Context appContext = context.getApplicationContext();
             g.a_2 contract = new g.a_2(false, 2);
             composer.U(483518034);

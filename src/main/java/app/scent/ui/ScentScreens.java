@@ -193,7 +193,7 @@ public abstract class ScentScreens {
             androidx.lifecycle.a0_2 model = c6_2.a(M6.w_2.a(ScentViewModel.class), owner, extras, composer);
             composer.p(false);
             ScentViewModel scentViewModel = (ScentViewModel) model;
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             x6.n_2 unit = x6.n_2.a;
             composer.U(-1540446847);
             boolean modelChanged = composer.h(scentViewModel);
@@ -274,7 +274,7 @@ public abstract class ScentScreens {
             androidx.lifecycle.a0_2 model = c6_2.a(M6.w_2.a(ScentViewModel.class), owner, extras, composer);
             composer.p(false);
             ScentViewModel scentViewModel = (ScentViewModel) model;
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object cachedScope = composer.K();
             s0.P_2 empty = s0.l_2.a;
             // The scope is created only when nothing is cached yet and is reused on later passes.
@@ -398,7 +398,7 @@ public abstract class ScentScreens {
             androidx.lifecycle.a0_2 model = c6_2.a(M6.w_2.a(ScentViewModel.class), owner, extras, composer);
             composer.p(false);
             ScentViewModel scentViewModel = (ScentViewModel) model;
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object cachedScope = composer.K();
             s0.P_2 empty = s0.l_2.a;
             b7.e_2 coroutineScope = ((s0.w_2) (cachedScope == empty ? U.j.j(s0.d_2.B(composer), composer)
@@ -506,7 +506,7 @@ public abstract class ScentScreens {
             androidx.lifecycle.a0_2 model = c6_2.a(M6.w_2.a(ScentViewModel.class), owner, viewModelExtras, composer);
             composer.p(false);
             ScentViewModel scentViewModel = (ScentViewModel) model;
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object cachedScope = composer.K();
             s0.P_2 empty = s0.l_2.a;
             b7.e_2 coroutineScope = ((s0.w_2) (cachedScope == empty ? U.j.j(s0.d_2.B(composer), composer)
@@ -667,7 +667,7 @@ public abstract class ScentScreens {
             androidx.lifecycle.a0_2 model = c6_2.a(M6.w_2.a(ScentViewModel.class), owner, extras, composer);
             composer.p(false);
             ScentViewModel scentViewModel = (ScentViewModel) model;
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             x6.n_2 unit = x6.n_2.a;
             composer.U(-96741140);
             boolean modelChanged = composer.h(scentViewModel);
@@ -805,7 +805,7 @@ public abstract class ScentScreens {
         if ((((changed & 6) == 0 ? (composer.h(vm) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
             composer.O();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.U(350003094);
             Object cachedSelection = composer.K();
             s0.P_2 empty = s0.l_2.a;
@@ -857,7 +857,7 @@ public abstract class ScentScreens {
             androidx.lifecycle.a0_2 model = c6_2.a(M6.w_2.a(ScentViewModel.class), owner, extras, composer);
             composer.p(false);
             ScentViewModel scentViewModel = (ScentViewModel) model;
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             x6.n_2 unit = x6.n_2.a;
             composer.U(-852587680);
             boolean modelChanged = composer.h(scentViewModel);

@@ -1,0 +1,6 @@
+package app.capture;
+
+// Runs queued capture requests.
+public interface RequestRunner {
+    void submit(QueuedRequest request);
+}

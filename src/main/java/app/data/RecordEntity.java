@@ -1,0 +1,5 @@
+package app.data;
+
+// A stored record row.
+public class RecordEntity {
+}

@@ -1,0 +1,9 @@
+// R8 synthetic outline under a name the callers use: checkNotNullExpressionValue of the previous value, then
+// JSONObject.optString checked the same way (withFallback); another name of s0.m_2.e, as app.json.JsonFieldReader.
+package app.util;
+
+public class JsonFieldReader extends s0.m_2 {
+    public static String withFallback(String previous, String previousExpression, org.json.JSONObject json, String key, String expression) {
+        return e(previous, previousExpression, json, key, expression);
+    }
+}
