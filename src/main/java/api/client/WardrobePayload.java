@@ -8,10 +8,10 @@ import java.util.LinkedHashMap;
  * does not, per the Map equality contract.
  */
 public final class WardrobePayload {
-    public final ArrayList items;
-    public final LinkedHashMap taxonomy;
+    public final ArrayList<org.json.JSONObject> items;
+    public final LinkedHashMap<String, java.util.List<String>> taxonomy;
 
-    public WardrobePayload(ArrayList items, LinkedHashMap taxonomy) {
+    public WardrobePayload(ArrayList<org.json.JSONObject> items, LinkedHashMap<String, java.util.List<String>> taxonomy) {
         this.items = items;
         this.taxonomy = taxonomy;
     }

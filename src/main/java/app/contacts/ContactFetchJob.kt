@@ -3,11 +3,14 @@ package app.contacts
 import androidx.compose.runtime.MutableState
 import app.data.TripEntity
 import app.bootstrap.GalveTraViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import org.json.JSONArray
 import org.json.JSONObject
 
-class ContactFetchJob(private val repo: TripEntity?, private val holder: GalveTraViewModel, private val enabled: MutableState<Boolean>, private val inputState: MutableState<String>, private val resultState: MutableState<List<Pair<String, String>>>) {
+class ContactFetchJob(private val repo: TripEntity?, private val holder: GalveTraViewModel, private val enabled: MutableState<Boolean>, private val inputState: MutableState<String>, private val resultState: MutableState<List<Pair<String, String>>>, @Suppress("UNUSED_PARAMETER") continuation: Any? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // A set flag skips exactly one run and then clears itself.
         if (enabled.value) {

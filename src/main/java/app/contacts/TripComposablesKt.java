@@ -1080,10 +1080,10 @@ public abstract class TripComposablesKt {
                 // An unparsable date is shown as the raw stored string.
                 dateText = t.date;
             } else if (t.days <= 1) {
-                dateText = TripDateUtils.formatDate(startDate);
+                dateText = TripDateUtils.formatDateLabel(startDate);
             } else {
                 // Multi-day trips show a range; the month is repeated only when it changes
-                LocalDate endDate = TripDateUtils.endDate(t);
+                LocalDate endDate = TripDateUtils.computeEndDate(t);
                 // The range is only built after `parseDate` succeeded, and it relies on `endDate`
                 // being non-null in that case.
                 Intrinsics.checkNotNull(endDate);

@@ -44,8 +44,8 @@ internal suspend fun outfitSyncCoroutine(
                     // A sample that fails to parse is logged and dropped, so one bad entry doesn't
                     // discard the whole batch.
                     SessionParser.parseSample(
-                        memberId = memberId,
-                        json = json
+                        memberId,
+                        json
                     )
                 } catch (error: Exception) {
                     Log.w("Repository", "skip screening ${json.optString("id")}: ${error.message}")
@@ -67,9 +67,9 @@ internal suspend fun outfitSyncCoroutine(
     val cacheDao = repository.db.cacheDao()
     rangeDecision?.let { json ->
         cacheDao.insertCacheEntry(CacheEntity(
-                id = "today:$memberId",
-                json = json.toString(),
-                updatedAt = timestamp
+                "today:$memberId",
+                json.toString(),
+                timestamp
             ))
     }
     // The refresh job finishes before the wardrobe results are cached. Its value is unused.
@@ -77,16 +77,16 @@ internal suspend fun outfitSyncCoroutine(
     val wardrobeResult = wardrobeJob.await()
     wardrobeResult.getOrNull()?.let { outfit ->
         cacheDao.insertCacheEntry(CacheEntity(
-                id = "outfit:$memberId:${LocalDate.now()}",
-                json = outfit.toString(),
-                updatedAt = timestamp
+                "outfit:$memberId:${LocalDate.now()}",
+                outfit.toString(),
+                timestamp
             ))
         // The same outfit is stored under a dated key and a "latest" key, so the newest one can be
         // found without knowing the date.
         cacheDao.insertCacheEntry(CacheEntity(
-                id = "outfit:$memberId:latest",
-                json = outfit.toString(),
-                updatedAt = timestamp
+                "outfit:$memberId:latest",
+                outfit.toString(),
+                timestamp
             ))
         repository.prefetchGarments(token, outfit)
     }
@@ -97,7 +97,7 @@ internal suspend fun outfitSyncCoroutine(
         // Falls back to a local outfit when fetching one failed
         runCatching {
             // The fallback's result isn't used here, and its failure is only logged.
-            OutfitRecommender.recommendOutfit(memberId, weather, repository = repository)
+            repository.recommendOutfit(memberId, weather)
         }.onFailure { error ->
             Log.w("Repository", "local outfit: ${error.message}")
         }
@@ -105,9 +105,9 @@ internal suspend fun outfitSyncCoroutine(
     val styleResult = styleJob.await()
     styleResult.getOrNull()?.let { decision ->
         cacheDao.insertCacheEntry(CacheEntity(
-                id = "decision:$memberId:latest",
-                json = decision.toString(),
-                updatedAt = timestamp
+                "decision:$memberId:latest",
+                decision.toString(),
+                timestamp
             ))
         decision.optString("decision_id")
     }

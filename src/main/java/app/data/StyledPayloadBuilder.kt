@@ -6,15 +6,15 @@ import org.json.JSONObject
 internal suspend fun OutfitRecommender.fetchOutfitLookpack(
     styleFamily: String,
     fullTemplate: String,
-    weatherForAi: JSONObject,
+    weatherForAi: JSONObject?,
 ): Result<JSONObject> = runCatching {
     // Request exceptions are captured in the Result; an unset look.styleKey is sent as an empty
     // string.
     api.requestOutfitAdvice(
-        baseStyle = styleFamily,
-        template = fullTemplate,
+        memberId = styleFamily,
+        token = fullTemplate,
         weather = summarizeWeather(weatherForAi),
-        styleKey = prefs.getString("look.styleKey").orEmpty(),
+        styleCategory = prefs.getString("look.styleKey").orEmpty(),
         occasion = resolveOccasion(),
     )
 }

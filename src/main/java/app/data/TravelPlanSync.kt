@@ -38,7 +38,7 @@ object TravelPlanSync {
                         else if (it.syncState == "pendingCreate") 3
                         else 4
                     },
-                    { it.departDate.ifBlank { it.date } },
+                    { it.startDate.ifBlank { it.date } },
                     { it.updatedAt },
                 )
             )
@@ -52,7 +52,7 @@ object TravelPlanSync {
                                     "v1/tenants/current/members/${memberId}/travel-plans/$it",
                                     token = token,
                                     method = "PATCH",
-                                    payload = ApiService.buildTravelPlanJson(trip, includeActivities = false),
+                                    body = ApiService.buildTravelPlanJson(trip, includeClientRef = false),
                                 )
                             } catch (error: ApiException) {
                                 // A 404 means the remote plan is gone, so it is created again from
@@ -170,10 +170,10 @@ object TravelPlanSync {
         // Advice records are removed only for deleted ids that were not re-added from the remote
         // list.
         for (tripId in deletedSynced.filter { it !in keptIds }) {
-            val recordDao = account.db.recordDao()
+            val recordDao = account.db.cacheDao()
             val adviceKey = "tripAdvice:$tripId"
-            recordDao.db.withTransaction {
-                recordDao.deleteTripAdvice(adviceKey)
+            account.db.withTransaction {
+                recordDao.delete(adviceKey)
             }
         }
     }

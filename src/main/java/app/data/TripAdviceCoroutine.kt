@@ -2,7 +2,7 @@ package app.data
 
 import org.json.JSONObject
 
-private suspend fun OutfitRecommender.tripAdviceCoroutine(trip: TripEntity) {
+internal suspend fun OutfitRecommender.tripAdviceCoroutine(trip: TripEntity) {
     val token = prefs.getString("phone.token") ?: return
     val memberId = prefs.getString("phone.memberId") ?: return
     val planId = trip.hubId ?: return

@@ -31,32 +31,44 @@ class TripSaveJob(
                 // sync state is kept as it was.
                 existing.copy(
                     city = d.take(80),
-                    dateRange = title,
+                    date = title ?: existing.date,
                     days = people,
                     kind = if (tripType == "business") "business" else "travel",
-                    weather = departure,
-                    notes = n,
+                    transport = departure ?: existing.transport,
+                    note = n,
                     syncState = if (existing.syncState == "synced") "pendingUpdate" else existing.syncState,
                     updatedAt = now,
                 )
             } else {
                 // A new trip gets a random lowercase UUID and no hub id yet.
                 TripEntity(
-                    id = UUID.randomUUID().toString().lowercase(),
-                    hubId = null,
-                    tenantId = session.accountScope(),
-                    city = d.take(80),
-                    dateRange = title,
-                    days = people,
-                    kind = tripType,
-                    weather = departure,
-                    selectedOutfitId = null,
-                    notes = n,
-                    syncState = "pendingCreate",
-                    updatedAt = now,
+                    UUID.randomUUID().toString().lowercase(),
+                    null,
+                    session.accountScope(),
+                    d.take(80),
+                    title,
+                    people,
+                    tripType,
+                    departure,
+                    n,
+                    null,
+                    "pendingCreate",
+                    now,
                 )
             }
         trips.stage(listOf(trip))
         return null
     }
 }
+
+/** Stages a new or edited trip; returns the message to show, or null once staged. */
+internal suspend fun tripSaveJob(
+    destination: String,
+    notes: String?,
+    session: AccountContext,
+    existingId: String?,
+    peopleCount: Int,
+    tripType: String,
+    title: String?,
+    departure: String?,
+): String? = TripSaveJob(destination, notes, session, existingId, peopleCount, tripType, title, departure).run()

@@ -4,13 +4,13 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.RectF
 import android.net.Uri
-import androidx.compose.runtime.MutableState
+import s0.V_2 as MutableState // the states as the Java screens hold them
 import app.archive.BitmapRegionCropper
 import app.bootstrap.GalveTraViewModel
 import app.data.AccountContext
 import app.scent2.CaptureUi
 import app.wardrobe.GarmentRecognition
-import kotlinx.coroutines.CoroutineScope
+import V6.x_2 as CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -32,7 +32,10 @@ class CropUploadTask(
     private val savedItemIds: MutableMap<Long, String>,
     private val editedKeys: MutableState<Set<String>>,
     private val viewModel: GalveTraViewModel,
-) {
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(launched: kotlinx.coroutines.CoroutineScope) = run()
+
     /**
      * Decodes the photo, centre-crops it to the target frame aspect ratio and hands the JPEG to
      * CaptureUi.startProcessing. If the cropper returns null, nothing is started and no error is

@@ -1,17 +1,18 @@
 package app.image
 
 import android.graphics.Bitmap
-import androidx.compose.runtime.MutableState
+import s0.V_2 as MutableState // the states as the Java screens hold them
 import app.archive.RecognitionMapper
 import app.bootstrap.GalveTraViewModel
 import app.data.AccountContext
 import app.scent2.CaptureUi
 import app.wardrobe.AlphaAnalyzer
-import app.wardrobe.CutoutResult
+import app.wardrobe.Failure
 import app.wardrobe.GarmentRecognition
 import app.wardrobe.IntakeHints
-import app.wardrobe.MaskAnalyzer
+import app.wardrobe.PngSuccess
 import app.wardrobe.U2NetCutout
+import app.wardrobe.copy
 import app.wardrobe.WardrobeStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -34,7 +35,10 @@ class ResultPollTask(
     private val retakeState: MutableState<*>,
     private val editedKeys: MutableState<Set<String>>,
     private val viewModel: GalveTraViewModel,
-) {
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
     /**
      * Runs the local cutout and server recognition for one capture. Each state write is checked
      * against myJobId, because a newer capture or a save advances jobIdState and this job's
@@ -51,17 +55,18 @@ class ResultPollTask(
             }
         } else null
         var cutout: ByteArray? = null
-        val bmp = withContext(Dispatchers.Default) { CaptureUi.decodeBytes(imageBytes) }
+        val bmp = withContext(Dispatchers.Default) { CaptureUi.decodeScaledBitmap(imageBytes) }
         // An undecodable image and silent cutout failures both leave cutoutError null.
         val cutoutError: String? = if (bmp == null) {
             null
         } else {
-            when (val maskResult = withContext(Dispatchers.Default) { U2NetCutout.cutout(bmp) }) {
-                is CutoutResult.Success -> {
-                    cutout = maskResult.bytes
+            when (val maskResult = withContext(Dispatchers.Default) { U2NetCutout.segment(bmp) }) {
+                is PngSuccess -> {
+                    cutout = maskResult.png
                     null
                 }
-                is CutoutResult.Failure -> if (!maskResult.silent) maskResult.message else null
+                is Failure -> if (!maskResult.unavailable) maskResult.message else null
+                else -> null
             }
         }
         // ── ③ 裁切结果 ──
@@ -69,27 +74,27 @@ class ResultPollTask(
         val processed = cutout
         // A non-null checkPhoto result marks a cutout unusable; the same check gates the server
         // cutout below.
-        if (processed == null || AlphaAnalyzer.checkPhoto(processed) != null) {
+        if (processed == null || AlphaAnalyzer.INSTANCE.checkPhoto(processed) != null) {
             // local cutout unusable: fall back to the server result
             if (recognizeDeferred != null) {
                 val analysis = recognizeDeferred.await()
                 if (CaptureUi.readLong(jobIdState) != myJobId) return
                 if (analysis != null) {
                     if (analysis.ok) {
-                        val serverCutout = analysis.cutout
-                        if (serverCutout != null && AlphaAnalyzer.checkPhoto(serverCutout) == null) {
+                        val serverCutout = analysis.cutoutPng
+                        if (serverCutout != null && AlphaAnalyzer.INSTANCE.checkPhoto(serverCutout) == null) {
                             cutoutBytes.value = serverCutout
                             previewBitmap.value = CaptureUi.decodeScaledBitmap(serverCutout)
                             form.value = RecognitionMapper.fromAnalysis(analysis)
-                            analysis.resultText()?.let { viewModel.onRecognized(it) }
+                            analysis.reasonHint?.let { viewModel.onRecognized(it) }
                             page.value = "result"
                             return
                         }
                     }
                     // Message priority: first server QC message, then the local cutout error, then
                     // a generic retake prompt.
-                    val reason = analysis.qcMessages.firstOrNull() ?: cutoutError ?: "没抠出衣物，请重拍"
-                    CaptureUi.failCapture(
+                    val reason = analysis.getQcMessages().firstOrNull() as String? ?: cutoutError ?: "没抠出衣物，请重拍"
+                    CaptureUi.resetCaptureState(
                         jobIdState, recognizing, page, photoState, cutoutBytes, previewBitmap,
                         noticeState, retakeState, IntakeHints.hint(reason)
                     )
@@ -97,7 +102,7 @@ class ResultPollTask(
                 }
             }
             if (cutoutError != null) {
-                CaptureUi.failCapture(
+                CaptureUi.resetCaptureState(
                     jobIdState, recognizing, page, photoState, cutoutBytes, previewBitmap,
                     noticeState, retakeState, cutoutError
                 )
@@ -110,7 +115,7 @@ class ResultPollTask(
         cutoutBytes.value = processed
         previewBitmap.value = CaptureUi.decodeScaledBitmap(processed)
         // ── ④ 结果页 + 等待 AI ──
-        val local = withContext(Dispatchers.Default) { MaskAnalyzer.analyze(cutout) }
+        val local = withContext(Dispatchers.Default) { U2NetCutout.analyzeColor(cutout) }
         if (CaptureUi.readLong(jobIdState) != myJobId) return
         // A form that already has a source is kept rather than replaced by the local analysis.
         if (form.value.source.isEmpty()) {
@@ -128,27 +133,27 @@ class ResultPollTask(
         if (jobIdState.value == myJobId) {
             if (analysis != null) {
                 if (!analysis.ok) {
-                    CaptureUi.failCapture(
+                    CaptureUi.resetCaptureState(
                         jobIdState, recognizing, page, photoState, cutoutBytes, previewBitmap,
-                        noticeState, retakeState, IntakeHints.hint(analysis.qcMessages.firstOrNull() ?: "请重拍")
+                        noticeState, retakeState, IntakeHints.hint(analysis.getQcMessages().firstOrNull() as String? ?: "请重拍")
                     )
                     return
                 }
                 val recognized = RecognitionMapper.fromAnalysis(analysis)
                 var merged = form.value
                 // fill only the fields the user has not edited
-                for (key in GarmentRecognition.fieldKeys) {
+                for (key in GarmentRecognition.attributeNames) {
                     if (!editedKeys.value.contains(key)) {
-                        val recognizedValue = recognized.valueOf(key)
+                        val recognizedValue = recognized.getAttribute(key)
                         // Empty recognized values never overwrite existing ones.
                         if (recognizedValue.isNotEmpty()) {
-                            merged = merged.withValue(key, recognizedValue)
+                            merged = merged.withAttribute(key, recognizedValue)
                         }
                     }
                 }
                 // With source "hub", SearchStartTask stores the item as server-recognized.
                 form.value = merged.copy(source = "hub")
-                analysis.resultText()?.let { viewModel.onRecognized(it) }
+                analysis.reasonHint?.let { viewModel.onRecognized(it) }
             }
             return
         }

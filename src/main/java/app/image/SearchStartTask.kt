@@ -1,19 +1,20 @@
 package app.image
 
 import android.graphics.Bitmap
-import androidx.compose.runtime.MutableState
+import s0.V_2 as MutableState // the states as the Java screens hold them
 import app.data.AccountContext
 import app.scent2.CaptureUi
 import app.wardrobe.GarmentRecognition
 import app.wardrobe.IntakeHints
 import app.wardrobe.WardrobeStore
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 class SearchStartTask(
     private val repository: AccountContext,
-    private val photos: ArrayList<ByteArray>,
+    private val photos: ArrayList<String>,
     private val form: MutableState<GarmentRecognition>,
     private val keepBlankFields: Boolean,
     private val photoBytes: MutableState<ByteArray?>,
@@ -29,12 +30,15 @@ class SearchStartTask(
     private val noticeState: MutableState<String?>,
     private val jobIdState: MutableState<Long>,
     private val savedFlash: MutableState<Boolean>,
-) {
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Saves the edited form with its photos, then resets the capture screen for the next item.
      */
     suspend fun run() {
-        val name = form.value.name
+        val pattern = form.value.pattern
         val cat = form.value.category
         var subcat = form.value.subcategory
         // Unless keepBlankFields is set, a blank subcategory becomes "其他" and a blank season
@@ -42,7 +46,7 @@ class SearchStartTask(
         if (subcat.isEmpty()) {
             subcat = if (keepBlankFields) "" else "其他"
         }
-        val material = form.value.material
+        val material = form.value.fabric
         val color = form.value.color
         val season = form.value.season.ifEmpty { if (!keepBlankFields) "all" else "" }
         val photo = photoBytes.value
@@ -52,8 +56,8 @@ class SearchStartTask(
         val itemSource = if (form.value.source == "hub") "hub" else "device"
         val outcome = withContext(Dispatchers.IO) {
             WardrobeStore.saveClothingItem(
-                repository, cat, photo, cutout, photos, itemSource,
-                name, subcat, material, color, season,
+                repository, subcat, photo, cutout, photos, itemSource,
+                cat, color, material, pattern, season,
             )
         }
         // Cleared before the error check, so a failed save also resets the flag; the user stays on

@@ -60,7 +60,7 @@ public final class StartLoadingAction implements L6.a_2 {
         boolean noImage = ((byte[]) this.fileBytes.getValue()) == null;
         // The search starts when there is recognition text or when there is no image. Only the
         // case of an image with empty text stops below.
-        if (((GarmentRecognition) this.recognitionState.getValue()).text.length() != 0 || noImage) {
+        if (((GarmentRecognition) this.recognitionState.getValue()).category.length() != 0 || noImage) {
             // The flag is set before the task is built, so calls made from now on return at the
             // check above until something clears it.
             this.loadingState.setValue(Boolean.TRUE);

@@ -76,7 +76,7 @@ public final class SelectableItemContent extends M6.l_2 implements L6.g_2 {
                     // The index is used directly, so it must be within the list.
                     OnboardingLook onboardingLook = (OnboardingLook) scope.get(intValue);
                     composer.U(-298039153);
-                    String str = onboardingLook.lookId;
+                    String str = onboardingLook.id;
                     v_2 selectedIds = (v_2) target;
                     boolean contains = selectedIds.contains(str);
                     composer.U(-1810726911);

@@ -1465,4 +1465,16 @@ public abstract class CaptureUi {
         M6.k_2.d("toByteArray(...)", byteArray);
         return byteArray;
     }
+
+    /**
+     * Reads a picked photo and decodes it as decodeScaledBitmap does. Returns null when the photo
+     * cannot be read or decoded.
+     */
+    public static final Bitmap decodeUri(Context context, android.net.Uri uri) {
+        try (java.io.InputStream input = context.getContentResolver().openInputStream(uri)) {
+            return input == null ? null : decodeScaledBitmap(input.readAllBytes());
+        } catch (java.io.IOException | SecurityException e) {
+            return null;
+        }
+    }
 }

@@ -2,7 +2,7 @@ package app.wardrobe
 
 import app.data.OutfitRecommender
 
-private suspend fun garmentFileCleanup(env: OutfitRecommender): Int {
+internal suspend fun garmentFileCleanup(env: OutfitRecommender): Int {
     val seedIds = WardrobeStore.loadSeedGarmentIds(env)
     if (seedIds.isEmpty()) return 0
     val dao = env.db.garmentDao()

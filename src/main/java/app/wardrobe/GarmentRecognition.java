@@ -16,7 +16,7 @@ public final class GarmentRecognition {
     * These are the six keys that getAttribute and withAttribute recognize. Source is not among
     * them, so getAttribute("source") returns "" and withAttribute("source", v) returns this.
     */
-   public static final List attributeNames = Companion.listOf(new String[]{"category", "subcategory", "color", "pattern", "fabric", "season"});
+   public static final List<String> attributeNames = Companion.listOf(new String[]{"category", "subcategory", "color", "pattern", "fabric", "season"});
    public final String category;
    public final String color;
    public final String fabric;

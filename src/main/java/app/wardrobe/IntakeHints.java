@@ -14,6 +14,11 @@ public abstract class IntakeHints {
      */
     public static final List HINTS = y6.m_2.i(new x6.g_2[]{new x6.g_2("太小", "离得太远，靠近一点"), new x6.g_2("过暗", "光线太暗"), new x6.g_2("过曝", "光太强，避开直射"), new x6.g_2("裁切", "衣物超出取景框，退后一点"), new x6.g_2("褶皱", "展开铺平再拍"), new x6.g_2("较杂", "背景太杂，换个素色背景"), new x6.g_2("4MB", "照片过大"), new x6.g_2("没有收到", "没拍到照片")});
 
+    /** findHint under the name the capture code uses. */
+    public static String hint(String msg) {
+        return findHint(msg);
+    }
+
     // Maps a known message to a short hint, else returns the first clause cut to 16 characters.
     public static String findHint(String msg) {
         Object obj;

@@ -2,8 +2,9 @@ package app.wardrobe
 
 import android.content.Context
 import app.data.OutfitRecommender
+import app.data.copy
 
-private suspend fun noCutoutImageSync(env: OutfitRecommender) {
+internal suspend fun noCutoutImageSync(env: OutfitRecommender) {
     val token = env.prefs.getString("phone.token") ?: return
     // tryLock fails while another holder has the mutex; this run is then skipped rather than
     // waiting.

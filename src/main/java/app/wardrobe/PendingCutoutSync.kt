@@ -57,12 +57,12 @@ internal suspend fun pendingCutoutSync(session: OutfitRecommender) {
     }
     WardrobeStore.pendingCount.value = WardrobeStore.readPending(session).size
     // Taxonomy is stored as a JSON object of key -> string array
-    val taxonomy = session.db.keyValueDao().get("wardrobeTax:${session.accountScope()}")
+    val taxonomy = session.db.cacheDao().get("wardrobeTax:${session.accountScope()}")
     WardrobeStore.garmentsState.value = if (taxonomy != null) {
         // Example: {"top":["shirt","tee"]} becomes mapOf("top" to listOf("shirt","tee")).
         // Malformed JSON yields an empty map instead of throwing.
         runCatching {
-            val json = JSONObject(taxonomy.value)
+            val json = JSONObject(taxonomy.json)
             json.keys().asSequence().associateWith { key ->
                 val values = json.getJSONArray(key)
                 (0 until values.length()).map { values.getString(it) }

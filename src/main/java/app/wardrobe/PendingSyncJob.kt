@@ -1,7 +1,9 @@
 package app.wardrobe
 
 import app.data.OutfitRecommender
+import app.data.copy
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mapping.toAttributes
@@ -16,8 +18,9 @@ class PendingSyncJob(
 
     override suspend fun invoke(scope: CoroutineScope) {
         WardrobeStore.ensureSession(store)
-        val accountId = store.account.id
-        val sessionToken = store.account.token
+        // accountId carries the phone token and sessionToken the member id, as the API calls below take them.
+        val accountId = store.prefs.getString("phone.token")
+        val sessionToken = store.prefs.getString("phone.memberId")
         // Without an account id or a non-blank token nothing runs: the queue is left as it is and
         // no refresh happens.
         if (accountId == null || sessionToken == null || sessionToken.isBlank()) {
@@ -76,9 +79,9 @@ class PendingSyncJob(
                                 existing?.createdAt ?: System.currentTimeMillis(),
                             )!!
                             created = created.copy(
-                                rawJson = payload,
-                                sourcePath = existing?.sourcePath,
-                                source = existing?.source,
+                                name = payload,
+                                autoFields = existing?.autoFields,
+                                recognizedBy = existing?.recognizedBy,
                             )
                             // Move the local image files over to the new id.
                             val pendingFile = WardrobeStore.pendingImageFile(store, oldId).takeIf { it.exists() }
@@ -90,7 +93,7 @@ class PendingSyncJob(
                                 // The image flags are set only if the file really moved to the new
                                 // id.
                                 if (imageFile.renameTo(store.imageFile(created.id))) {
-                                    created = created.copy(hasImage = true, imageReady = true)
+                                    created = created.copy(hasLocalImage = true, hasImage = true)
                                 }
                             }
                             // The old local row goes first, so only the row under the server id
@@ -124,7 +127,7 @@ class PendingSyncJob(
                                 val local = dao.findById(op.key)
                                 // Such updates are only sent once the local garment exists and is
                                 // synced.
-                                if (local == null || !local.isSynced) {
+                                if (local == null || !local.hubSynced) {
                                     retained.add(op)
                                     continue
                                 }
@@ -149,16 +152,16 @@ class PendingSyncJob(
                             if (updated != null && current != null) {
                                 // hasImage comes from the local row only. imageReady stays true if
                                 // either side has it.
-                                val hasImage = current.hasImage
-                                val imageReady = current.imageReady || updated.imageReady
+                                val hasImage = current.hasLocalImage
+                                val imageReady = current.hasImage || updated.hasImage
                                 dao.upsert(
                                     listOf(
                                         updated.copy(
-                                            rawJson = payload,
-                                            hasImage = hasImage,
-                                            sourcePath = current.sourcePath,
-                                            source = current.source,
-                                            imageReady = imageReady,
+                                            name = payload,
+                                            hasLocalImage = hasImage,
+                                            autoFields = current.autoFields,
+                                            recognizedBy = current.recognizedBy,
+                                            hasImage = imageReady,
                                         )
                                     )
                                 )
@@ -189,16 +192,16 @@ class PendingSyncJob(
                                 continue
                             }
                             val garment = dao.findById(key)
-                            if (garment != null && garment.source == "device" && !garment.sourcePath.isNullOrEmpty()) {
+                            if (garment != null && garment.recognizedBy == "device" && !garment.autoFields.isNullOrEmpty()) {
                                 // Not null here: the case where both were null already left this
                                 // branch.
                                 val bytes = pendingBytes ?: imageBytes!!
                                 // Analysis errors are ignored, so they never fail or retry the
                                 // upload.
                                 val analysis = runCatching {
-                                    store.api.analyzeImage(bytes, "", "", accountId)
+                                    store.api.analyzeGarmentImage(bytes, "", "", accountId)
                                 }.getOrNull()
-                                if (analysis != null && analysis.success) {
+                                if (analysis != null && analysis.ok) {
                                     WardrobeStore.applyAnalysis(store, key, analysis.toAttributes())
                                 }
                             }
@@ -211,8 +214,8 @@ class PendingSyncJob(
                                 dao.upsert(
                                     listOf(
                                         refreshed.copy(
-                                            hasImage = store.imageFile(key).exists(),
-                                            imageReady = true,
+                                            hasLocalImage = store.imageFile(key).exists(),
+                                            hasImage = true,
                                         )
                                     )
                                 )
@@ -236,3 +239,6 @@ class PendingSyncJob(
         withContext(Dispatchers.IO, WardrobeRefreshJob(store))
     }
 }
+
+/** Replays the queued wardrobe operations in a scope of their own. */
+internal suspend fun pendingSyncJob(store: OutfitRecommender) = coroutineScope { PendingSyncJob(store).invoke(this) }

@@ -2,6 +2,7 @@ package app.wardrobe
 
 import app.data.GarmentEntity
 import app.data.OutfitRecommender
+import app.data.copy
 import java.util.UUID
 
 // Saves a new wardrobe item. A photo without a usable cutout is queued for later processing;
@@ -32,7 +33,7 @@ suspend fun saveClothingItemCoroutine(
     val effectiveName = finalName.ifEmpty { category }
     // A mask counts as usable only when AlphaAnalyzer.checkPhoto reports nothing for it; otherwise
     // it is dropped.
-    val usableMaskBytes = maskBytes?.takeIf { AlphaAnalyzer.checkPhoto(it) == null }
+    val usableMaskBytes = maskBytes?.takeIf { AlphaAnalyzer.INSTANCE.checkPhoto(it) == null }
     // An empty tag list is stored as null, not as an empty string; ["a","b"] becomes "a,b".
     val persistedTagIds = tagIds.takeIf { it.isNotEmpty() }?.joinToString(",")
     val normalizedClothingType = clothingType.takeIf { it.isNotEmpty() }
@@ -71,12 +72,12 @@ suspend fun saveClothingItemCoroutine(
         val remote = runCatching {
             repository.api.createGarment(
                 memberId = phoneMember,
-                category = category,
-                name = effectiveName,
-                material = material,
-                season = season,
-                notes = notes,
-                subtype = emoji,
+                categoryLabel = category,
+                subCategoryLabel = effectiveName,
+                colorName = material,
+                fabric = season,
+                pattern = notes,
+                season = emoji,
                 token = token
             )
         }.getOrNull()
@@ -84,8 +85,8 @@ suspend fun saveClothingItemCoroutine(
         if (parsed != null) {
             var item = parsed.copy(
                 name = effectiveName,
-                tagIds = persistedTagIds,
-                clothingType = normalizedClothingType
+                autoFields = persistedTagIds,
+                recognizedBy = normalizedClothingType
             )
             WardrobeStore.cachedTenantId = item.id
             if (originalBytes != null || usableMaskBytes != null) {
@@ -107,47 +108,47 @@ suspend fun saveClothingItemCoroutine(
                     originalBytes?.let { WardrobeStore.getOriginalFile(repository, item.id).writeBytes(it) }
                     WardrobeStore.enqueueOperation(
                         repository,
-                        PendingWardrobeOp(type = "uploadImage", itemId = item.id)
+                        PendingWardrobeOp(kind = "uploadImage", garmentId = item.id)
                     )
-                    repository.db.garmentDao().deleteByIds(listOf(item))
+                    repository.db.garmentDao().upsert(listOf(item))
                     return Outcome(status = 1, snackbar = "已存入衣柜（图片待同步）")
                 }
             }
-            repository.db.garmentDao().deleteByIds(listOf(item))
+            repository.db.garmentDao().upsert(listOf(item))
             return Outcome(status = 1, snackbar = "已存入衣柜")
         }
     }
 
     var item = GarmentEntity(
         id = "local_" + UUID.randomUUID().toString().replace("-", "").take(12),
-        memberId = repository.accountScope(),
+        scope = repository.accountScope(),
         category = category,
-        subtype = emoji,
+        season = emoji,
         name = effectiveName,
-        material = material,
-        season = season,
-        notes = notes,
-        rawName = effectiveName,
+        color = material,
+        fabric = season,
+        pattern = notes,
+        subcategory = effectiveName,
         syncState = "pendingCreate",
         favorite = false,
-        tagIds = persistedTagIds,
-        clothingType = normalizedClothingType
+        autoFields = persistedTagIds,
+        recognizedBy = normalizedClothingType
     )
     WardrobeStore.cachedTenantId = item.id
     item = WardrobeStore.storeResizedImage(repository, usableMaskBytes, item)
     originalBytes?.let { WardrobeStore.getOriginalFile(repository, item.id).writeBytes(it) }
-    repository.db.garmentDao().deleteByIds(listOf(item))
+    repository.db.garmentDao().upsert(listOf(item))
     WardrobeStore.enqueueOperation(
         repository,
         PendingWardrobeOp(
-            type = "create",
-            itemId = item.id,
+            kind = "create",
+            garmentId = item.id,
             category = category,
-            subtype = emoji,
+            season = emoji,
             name = effectiveName,
-            material = material,
-            season = season,
-            notes = notes
+            color = material,
+            fabric = season,
+            pattern = notes
         )
     )
     // The upload is queued after the create operation for the same id, and only when an image was
@@ -155,7 +156,7 @@ suspend fun saveClothingItemCoroutine(
     if (item.hasLocalImage) {
         WardrobeStore.enqueueOperation(
             repository,
-            PendingWardrobeOp(type = "uploadImage", itemId = item.id)
+            PendingWardrobeOp(kind = "uploadImage", garmentId = item.id)
         )
     }
     // The pending-sync note appears only for a signed-in account.

@@ -36,7 +36,7 @@ internal suspend fun seedLocalWardrobe(session: OutfitRecommender): String? {
         // newer, e.g. index 0 is now and index 2 is now - 2.
         GarmentEntity(
             id = id,
-            accountScope = session.accountScope(),
+            scope = session.accountScope(),
             name = item.optString("name"),
             category = item.optString("category"),
             color = item.optString("color"),

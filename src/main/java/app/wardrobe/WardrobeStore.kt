@@ -7,6 +7,12 @@ import app.archive.BitmapPngEncoder
 import app.archive.JsonFields
 import app.data.GarmentEntity
 import app.data.WardrobeEnv
+import app.data.client
+import app.data.copy
+import app.data.getBytes
+import app.data.pngFile
+import app.data.scope
+import app.data.uploadGarmentPng
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
@@ -22,7 +28,7 @@ import kotlin.math.max
 internal object WardrobeStore {
 
     val pendingCutouts = MutableStateFlow<List<PendingCutoutGarment>>(emptyList())
-    val garmentsState = MutableStateFlow<Map<String, GarmentEntity>>(emptyMap())
+    val garmentsState = MutableStateFlow<Map<String, List<String>>>(emptyMap())
     val pendingCount = MutableStateFlow(0)
 
     val pendingMutex: Mutex = Mutex()
@@ -250,7 +256,7 @@ internal object WardrobeStore {
             pattern = pattern.takeIf { it.isNotEmpty() },
             season = season.takeIf { it.isNotEmpty() },
             hubSynced = true,
-            updatedAt = updatedAt,
+            createdAt = updatedAt,
             hasImage = o.optBoolean("has_image", false)
         )
     }
@@ -264,7 +270,7 @@ internal object WardrobeStore {
      * Keeps one garment per id (a later copy wins only with a local image), then one per name and
      * category, preferring a local image and then a hub-synced copy.
      */
-    fun dedupeGarments(list: ArrayList<GarmentEntity>): List<GarmentEntity> {
+    fun dedupeGarments(list: List<GarmentEntity>): List<GarmentEntity> {
         val byId = LinkedHashMap<String, GarmentEntity>()
         for (garment in list) {
             // The first copy of an id stays unless a later one has a local image. Among several
@@ -301,7 +307,7 @@ internal object WardrobeStore {
             return
         }
         // Rows not in the list are deleted before the list is upserted.
-        dao.deleteScopeExcept(garments.map { it.id }, scope)
+        dao.deleteScopeExcept(scope, garments.map { it.id })
         dao.upsert(garments)
     }
 
@@ -331,7 +337,7 @@ internal object WardrobeStore {
             options.inPreferredConfig = Bitmap.Config.ARGB_8888
             val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size, options)
             if (bitmap != null) {
-                val encoded = BitmapPngEncoder.encode(bitmap)
+                val encoded = BitmapPngEncoder.toCroppedPngBytes(bitmap)
                 // If decoding, encoding or validation fails, the original bytes are kept, so a
                 // valid input always ends up stored.
                 if (encoded != null && ImageValidator.rejectReason(encoded) == null) data = encoded
@@ -428,7 +434,7 @@ internal object WardrobeStore {
         }
         enqueue(
             env,
-            PendingOp(
+            PendingWardrobeOp(
                 kind = "update", garmentId = current.id, name = name,
                 category = current.category, color = current.color,
                 fabric = current.fabric ?: "", pattern = current.pattern ?: "",
@@ -443,4 +449,62 @@ internal object WardrobeStore {
         val garment = env.db.garmentDao().byId(id) ?: return
         env.db.garmentDao().upsert(listOf(garment.copy(autoFields = null)))
     }
+
+    // The same state and steps under the names the wardrobe callers use.
+    @JvmField val pendingItems = pendingCutouts
+    @JvmField val categoryMap = garmentsState
+    val syncLock: Mutex get() = pendingMutex
+    val seedMutex: Mutex get() = garmentMutex
+
+    fun loadDeletedIds(env: WardrobeEnv): MutableSet<String> = deletedIds(env).toMutableSet()
+    fun sanitizeMemberId(env: WardrobeEnv): String = memberKey(env)
+    fun getMemberDir(env: WardrobeEnv): File = memberDir(env)
+    fun readJsonArray(file: File): JSONArray = readJson(file)
+    fun getPendingItems(env: WardrobeEnv): MutableList<PendingOp> = readPending(env)
+    fun savePendingItems(env: WardrobeEnv, ops: List<PendingOp>) = savePending(env, ops)
+    fun getOriginalFile(env: WardrobeEnv, id: String): File = originalFile(env, id)
+    fun pendingImageFile(env: WardrobeEnv, id: String): File = originalFile(env, id)
+    fun hasImageFile(env: WardrobeEnv, id: String): Boolean = hasValidPng(env, id)
+    fun hasValidImage(env: WardrobeEnv, id: String): Boolean = hasValidPng(env, id)
+    fun isSignedIn(env: WardrobeEnv): Boolean = signedIn(env)
+    fun isUnrecoverable(e: Exception): Boolean = isClientError(e)
+    fun loadSeedGarmentIds(env: WardrobeEnv): Set<String> = loadSeedIds(env)
+    fun enqueueOperation(env: WardrobeEnv, operation: PendingOp) = enqueue(env, operation)
+    fun saveCutouts(env: WardrobeEnv) = savePendingCutouts(env)
+    fun removeCutout(env: WardrobeEnv, id: String) = removePendingCutout(env, id)
+    fun storeResizedImage(env: WardrobeEnv, bytes: ByteArray?, garment: GarmentEntity): GarmentEntity =
+        storeGarmentImage(env, bytes, garment)
+    @JvmStatic
+    suspend fun downloadImage(env: WardrobeEnv, garmentId: String, token: String): Boolean =
+        downloadGarmentImage(env, garmentId, token)
+    @JvmStatic
+    suspend fun uploadGarment(env: WardrobeEnv, garmentId: String, png: ByteArray?, fallback: ByteArray?, token: String) =
+        uploadGarmentImage(env, garmentId, png, fallback, token)
+    suspend fun uploadImages(env: WardrobeEnv, garmentId: String, png: ByteArray?, fallback: ByteArray?, token: String) =
+        uploadGarmentImage(env, garmentId, png, fallback, token)
+    suspend fun applyAnalysis(env: WardrobeEnv, id: String, attrs: RecognizedAttributes) = applyRecognizedFields(env, id, attrs)
+    suspend fun applyAutoFields(env: WardrobeEnv, id: String, attrs: RecognizedAttributes) = applyRecognizedFields(env, id, attrs)
+    suspend fun savePending(env: WardrobeEnv, id: String, attrs: RecognizedAttributes) = applyRecognizedFields(env, id, attrs)
+    @JvmStatic
+    suspend fun syncPending(env: WardrobeEnv, garments: List<GarmentEntity>) = replaceGarments(env, garments)
+    suspend fun saveClothingItem(
+        env: WardrobeEnv, name: String, originalBytes: ByteArray?, maskBytes: ByteArray?, autoFields: List<String>,
+        source: String, category: String, color: String, fabric: String, pattern: String, season: String,
+    ): Outcome = saveClothingItemCoroutine(env, name, originalBytes, maskBytes, autoFields, source, category, color, fabric, pattern, season)
+
+    /** Loads the member's pending state once per member and account scope. */
+    suspend fun ensureSession(env: WardrobeEnv) = pendingCutoutSync(env)
+    suspend fun ensureLoaded(env: WardrobeEnv) = pendingCutoutSync(env)
+    suspend fun prepareSync(env: WardrobeEnv) = pendingCutoutSync(env)
+
+    /** Replays the queued operations. */
+    suspend fun flushPendingOps(env: WardrobeEnv) = pendingSyncJob(env)
+    suspend fun syncPending(env: WardrobeEnv) = flushPendingOps(env)
+
+    /** Syncs the wardrobe with the server; returns an error text or null. */
+    suspend fun sync(env: WardrobeEnv): String? = wardrobeSyncTask(env)
+    suspend fun WardrobeSyncTask(env: WardrobeEnv): String? = wardrobeSyncTask(env)
+    suspend fun deleteGarment(env: WardrobeEnv, garmentId: String) = deleteGarmentTask(env, garmentId)
+    suspend fun seedLocal(env: WardrobeEnv): String? = seedLocalWardrobe(env)
+    suspend fun cleanupSeedFiles(env: WardrobeEnv): Int = garmentFileCleanup(env)
 }

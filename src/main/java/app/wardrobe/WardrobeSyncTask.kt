@@ -2,12 +2,13 @@ package app.wardrobe
 
 import app.data.CacheEntity
 import app.data.OutfitRecommender
+import app.data.copy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 
-private suspend fun wardrobeSyncTask(env: OutfitRecommender): String? {
+internal suspend fun wardrobeSyncTask(env: OutfitRecommender): String? {
     WardrobeStore.prepareSync(env)
     val token = env.prefs.getString("phone.token")
     val memberId = env.prefs.getString("phone.memberId")
@@ -54,4 +55,9 @@ private suspend fun wardrobeSyncTask(env: OutfitRecommender): String? {
     withContext(Dispatchers.IO) { pendingSyncJob(env) }
     withContext(Dispatchers.IO) { noCutoutImageSync(env) }
     return null
+}
+
+/** The wardrobe sync as a job; returns the error text to show, or null. */
+class WardrobeSyncTask(private val env: OutfitRecommender) {
+    suspend operator fun invoke(): String? = wardrobeSyncTask(env)
 }
