@@ -968,6 +968,9 @@ class GalveTraViewModel(
         GalveTraEngine.prepare(application, true)
     }
 
+    // Back as the screens' top bars call it (vm::pop, by reflection): the same step as reverseHistory.
+    fun pop() = reverseHistory()
+
     companion object {
         fun computeAgeSummary(list: List<EvidenceEntity>, json: JSONObject?): String {
             val baseline: String? = json?.optString("baseline_status")?.takeUnless { it.isBlank() || it == "null" }

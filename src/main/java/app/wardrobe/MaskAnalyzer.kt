@@ -19,16 +19,16 @@ internal class MaskAnalyzer(private val src: Bitmap) {
         else src
         val w = bmp.width; val h = bmp.height
         // Anything but an exact true, including null, skips segmentation.
-        if (FlagHolder.available != true) return ResultUtils.unmasked(bmp)
+        if (FlagHolder.cachedFlag != true) return U2NetCutout.segment(bmp)
         val seg = try {
-            ResultUtils.segmenter.value.process(ImageInput.fromBitmap(bmp)).await()
+            (U2NetCutout.modelLazy.value as S5.c_2).process(ImageInput.fromBitmap(bmp)).await()
         } catch (e: VisionException) {
             // Error code 14 and any non-vision error fall back to the unmasked image; other vision
             // errors are shown to the user.
-            return if (e.errorCode == 14) ResultUtils.unmasked(bmp) else ErrorResult("没抠出衣物，换个浅色背景")
-        } catch (e: Throwable) { return ResultUtils.unmasked(bmp) }
+            return if (e.errorCode == 14) U2NetCutout.segment(bmp) else Failure("没抠出衣物，换个浅色背景")
+        } catch (e: Throwable) { return U2NetCutout.segment(bmp) }
         val subjects = seg.subjects
-        if (subjects.isEmpty()) return ErrorResult("没找到衣物，整件放进框里")
+        if (subjects.isEmpty()) return Failure("没找到衣物，整件放进框里")
 
         // Each pixel gets the label (index + 1) of the last subject that covers it
         val masks = Array(subjects.size) { FloatArray(0) }
@@ -76,15 +76,15 @@ internal class MaskAnalyzer(private val src: Bitmap) {
 
         // Best-scoring region plus inner regions of similar size and shape
         val picked = if (regions.isNotEmpty()) {
-            val main = regions.maxByOrNull { FalloffCalculator.score(it) }!!
+            val main = regions.maxByOrNull { FalloffCalculator.computeFalloff(it) }!!
             val similar = regions.filter {
-                val aspectRatio = it.aspect / main.aspect
+                val aspectRatio = it.bboxAspect / main.bboxAspect
                 // With a main area of 10000, a region needs at least 6000 pixels and an aspect
                 // between 0.6 and 1.67 times the main one's.
-                it.label != main.label && !it.touchesEdge && it.area >= main.area * 0.6 &&
+                it.id != main.id && !it.touchesEdge && it.area >= main.area * 0.6 &&
                     aspectRatio > 0.6 && aspectRatio < 1.67
             }
-            listOf(main.label) + similar.map { it.label }
+            listOf(main.id) + similar.map { it.id }
         } else emptyList()
         val chosen = picked.map { it - 1 }.toSet()
         // If no pixel reached the threshold, every subject is kept.
@@ -105,6 +105,6 @@ internal class MaskAnalyzer(private val src: Bitmap) {
                 }
             }
         }
-        return ResultUtils.masked(bmp, merged)
+        return U2NetCutout.buildResult(bmp, merged)
     }
 }
