@@ -44,4 +44,11 @@ public final class T_2 {
     public static Map v(HashMap properties) {
         return Collections.unmodifiableMap(new HashMap(properties));
     }
+
+    /** Closes three groups in a row, as the callers' inlined layout code did: each flag true ends a node, false a replace group. */
+    public static void w(s0.p_2 composer, boolean first, boolean second, boolean third) {
+        composer.p(first);
+        composer.p(second);
+        composer.p(third);
+    }
 }

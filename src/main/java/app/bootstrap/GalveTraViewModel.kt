@@ -77,7 +77,7 @@ import org.json.JSONObject
 class GalveTraViewModel(
     application: Application,
 ) : AndroidViewModel(application) {
-    val appContainer: OutfitRecommender = (application as TodayMeApp).appContainer()
+    @JvmField val appContainer: OutfitRecommender = (application as TodayMeApp).appContainer()
 
     private val galveTraLazy: Lazy<FashionApi> = lazy { FashionApi(appContainer) }
 
@@ -967,6 +967,41 @@ class GalveTraViewModel(
         screeningState.value = null
         GalveTraEngine.prepare(application, true)
     }
+
+    // --- Used by the style and fashion pages (StyleScreens, FashionScreens) ---
+
+    /** Back, as the screens call it (vm::pop). */
+    fun pop() = reverseHistory()
+
+    val fashionRepo: FashionApi
+        get() = galveTraLazy.value
+
+    /** The cached weather payload ({"weather": {...}}) the fashion page sends with an outfit request. */
+    val homeData: StateFlow<JSONObject?> =
+        weatherFlow
+            .map { raw -> raw?.let { runCatching { JSONObject(it) }.getOrNull() } }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** Today's context (the cached weather payload) as the outfit explanation page reads it. */
+    @JvmField val dailyContext: StateFlow<JSONObject?> = homeData
+
+    /** The member's latest outfit set ({"outfits": [...]}) as the outfit sync caches it. */
+    @JvmField val recommendations: StateFlow<JSONObject?> =
+        memberId
+            .flatMapLatest { id -> appContainer.db.cacheDao().observe("outfit:$id:latest") }
+            .map { entry -> entry?.json?.let { runCatching { JSONObject(it) }.getOrNull() } }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** Which outfit of the set the explanation page shows; it wraps around the outfit count. */
+    @JvmField val outfitIndex: MutableStateFlow<Int> = MutableStateFlow(0)
+
+    /** The member's style profile as the style page last loaded or saved it. */
+    val styleProfile: MutableStateFlow<JSONObject?> = MutableStateFlow(null)
+
+    fun openProduct(productId: String, source: String?) = addHistoryEntry(app.myday.ui.ProductRoute(productId, source))
+
+    suspend fun saveStyleFilter(styles: List<String>, colors: List<String>, fits: List<String>, occasions: List<String>) =
+        galveTraApi.submitOnboarding(ArrayList(styles), colors, ArrayList(fits), ArrayList(occasions), homeData.value)
 
     companion object {
         fun computeAgeSummary(list: List<EvidenceEntity>, json: JSONObject?): String {

@@ -3,6 +3,7 @@ package app.fashion
 import app.data.OutfitRecommender
 import app.json.JsonArrays
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
 import app.recommend.RecommendationParser
@@ -277,5 +278,63 @@ class FashionApi(val repo: OutfitRecommender) {
         } catch (_: Throwable) {
             // No-op feedback silently
         }
+    }
+
+    // --- The style tools' view of this API (StyleScreens reads it as vm.fashionRepo) ---
+
+    /** Reloads the look for a caller that can't suspend (the style guide's submit), in the background. */
+    fun refresh() {
+        kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch { refreshFashionLook() }
+    }
+
+    /** Cards already shown for a category; findOne falls back to them when a search finds nothing. */
+    val catalog = MutableStateFlow<List<FashionCard>>(emptyList())
+    val looks = MutableStateFlow<List<FashionCard>>(emptyList())
+    val likes = MutableStateFlow<List<FashionCard>>(emptyList())
+
+    suspend fun findOne(category: String, shown: List<FashionCard>): List<FashionCard> {
+        val (cards, _) = searchProducts(category)
+        if (cards.isNotEmpty()) catalog.value = cards
+        return cards.ifEmpty { shown }
+    }
+
+    suspend fun refreshMyLook() {
+        refreshFashionLook()
+        looks.value = lookItems.value.mapNotNull { RecommendationParser.parse(it) }
+    }
+
+    suspend fun like(card: FashionCard, source: String?) {
+        sendRecommendationFeedback(source, card.productId, "like")
+        likes.value = likes.value.filter { it.productId != card.productId } + card
+    }
+
+    suspend fun unlike(card: FashionCard) {
+        likes.value = likes.value.filter { it.productId != card.productId }
+    }
+
+    /** The notice a toast shows after adding the product to today's look. */
+    suspend fun addToLooks(productId: String, source: String?): String? {
+        val added = toggleLookItem(productId, true)
+        if (added) sendRecommendationFeedback(source, productId, "add_to_look")
+        return if (added) "已加入搭配" else "加入失败，请稍后再试"
+    }
+
+    /** Saves the photo under dir and asks the server to recognise the garment on it. */
+    suspend fun recognize(bitmap: android.graphics.Bitmap, dir: java.io.File): app.wardrobe.GarmentRecognition {
+        val bytes = java.io.ByteArrayOutputStream().also { bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+        runCatching { java.io.File(dir, "inspiration_${System.currentTimeMillis()}.jpg").writeBytes(bytes) }
+        val token = getCredentials()?.first
+        val analysis = runCatching { repo.api.analyzeGarmentImage(bytes, "", "", token) }.getOrNull()
+        return app.wardrobe.GarmentRecognition(
+            analysis?.styleCategory ?: "", analysis?.styleSubcategory ?: "", analysis?.color ?: "",
+            analysis?.pattern ?: "", analysis?.fabric ?: "", analysis?.season ?: "", "server",
+        )
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun findSimilar(fingerprint: VisualFingerprint): List<FashionCard> {
+        val result = visualSearch(fingerprint) ?: return emptyList()
+        // Exact matches first, then similar ones, each product once.
+        return ((result.exact as List<FashionCard>) + (result.similar as List<FashionCard>)).distinctBy { it.productId }
     }
 }

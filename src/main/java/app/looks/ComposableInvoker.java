@@ -3,7 +3,7 @@ package app.looks;
 import app.scent2.FamilyScreensKt;
 import app.scent2.OnboardingScreenKt;
 import ui.ScentMenuKt;
-import viewmodel.CompanionViewModel;
+import app.bootstrap.GalveTraViewModel;
 
 /**
  * Two-argument callback that calls one of four screens, picked by kind: 0 OnboardingScreen, 1
@@ -11,14 +11,14 @@ import viewmodel.CompanionViewModel;
  */
 public final class ComposableInvoker implements L6.e_2 {
     public final int kind;
-    public final CompanionViewModel owner;
+    public final GalveTraViewModel owner;
     public final L6.a_2 receiver;
     public final int result;
 
     /**
      * Argument order matters: the third parameter is stored as result and the fourth as kind.
      */
-    public ComposableInvoker(CompanionViewModel companionViewModel, L6.a_2 actionCallback, int i, int i2) {
+    public ComposableInvoker(GalveTraViewModel companionViewModel, L6.a_2 actionCallback, int i, int i2) {
         this.kind = i2;
         this.owner = companionViewModel;
         this.receiver = actionCallback;

@@ -3,15 +3,15 @@ package app.looks;
 import s0.V_2;
 
 import app.scent2.OnboardingScreenKt;
-import viewmodel.CompanionViewModel;
+import app.bootstrap.GalveTraViewModel;
 
 /**
- * No-argument action that calls submitOnboarding with everything captured at construction. Nothing
+ * No-argument action that calls onConfirmLooks with everything captured at construction. Nothing
  * in this class waits or schedules.
  */
 public final class DelayedCallbackAction implements L6.a_2 {
     public final int kind;
-    public final CompanionViewModel owner;
+    public final GalveTraViewModel owner;
     public final V_2 receiver;
     public final V_2 result;
     public final b7.e_2 scope;
@@ -20,9 +20,9 @@ public final class DelayedCallbackAction implements L6.a_2 {
 
     /**
      * The three states map by position: mutableState becomes receiver, mutableState2 becomes
-     * result, mutableState3 becomes lastState. They reach submitOnboarding in that same order.
+     * result, mutableState3 becomes lastState. They reach onConfirmLooks in that same order.
      */
-    public DelayedCallbackAction(CompanionViewModel companionViewModel, V_2 mutableState, V_2 mutableState2, b7.e_2 coroutineScope, L6.a_2 actionCallback, V_2 mutableState3, int i) {
+    public DelayedCallbackAction(GalveTraViewModel companionViewModel, V_2 mutableState, V_2 mutableState2, b7.e_2 coroutineScope, L6.a_2 actionCallback, V_2 mutableState3, int i) {
         this.kind = i;
         this.owner = companionViewModel;
         this.receiver = mutableState;
@@ -37,10 +37,10 @@ public final class DelayedCallbackAction implements L6.a_2 {
         // Every kind makes the identical call with identical arguments.
         switch (this.kind) {
             case 0:
-                OnboardingScreenKt.submitOnboarding(owner, receiver, result, scope, callback, lastState);
+                OnboardingScreenKt.onConfirmLooks(owner, receiver, result, scope, callback, lastState);
                 return x6.n_2.a;
             default:
-                OnboardingScreenKt.submitOnboarding(owner, receiver, result, scope, callback, lastState);
+                OnboardingScreenKt.onConfirmLooks(owner, receiver, result, scope, callback, lastState);
                 return x6.n_2.a;
         }
     }

@@ -9,7 +9,7 @@ import s0.V_2;
 
 import app.scent2.OnboardingScreenKt;
 import app.scent2.WardrobeComposablesKt;
-import viewmodel.CompanionViewModel;
+import app.bootstrap.GalveTraViewModel;
 import app.data.GarmentEntity;
 import app.data.OutfitRecommender;
 import wardrobeui.GarmentAction;
@@ -30,7 +30,7 @@ public final class SelectableItemContent extends M6.l_2 implements L6.g_2 {
      * Kind 0: target is the selected-id set, receiver is the view model, and result is the message
      * state passed to ToggleSelectionAction.
      */
-    public SelectableItemContent(List list, v_2 selectedIds, CompanionViewModel companionViewModel, V_2 mutableState) {
+    public SelectableItemContent(List list, v_2 selectedIds, GalveTraViewModel companionViewModel, V_2 mutableState) {
         super(4);
         this.kind = 0;
         this.scope = list;
@@ -76,7 +76,7 @@ public final class SelectableItemContent extends M6.l_2 implements L6.g_2 {
                     // The index is used directly, so it must be within the list.
                     OnboardingLook onboardingLook = (OnboardingLook) scope.get(intValue);
                     composer.U(-298039153);
-                    String str = onboardingLook.lookId;
+                    String str = onboardingLook.id;
                     v_2 selectedIds = (v_2) target;
                     boolean contains = selectedIds.contains(str);
                     composer.U(-1810726911);
@@ -93,7 +93,7 @@ public final class SelectableItemContent extends M6.l_2 implements L6.g_2 {
                     }
                     L6.a_2 onToggle = (L6.a_2) remembered;
                     composer.p(false);
-                    OnboardingScreenKt.LookCard((CompanionViewModel) receiver, onboardingLook, contains, onToggle, composer, 0);
+                    OnboardingScreenKt.LookOption((GalveTraViewModel) receiver, onboardingLook, contains, onToggle, composer, 0);
                     composer.p(false);
                 }
                 return x6.n_2.a;

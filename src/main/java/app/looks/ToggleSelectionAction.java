@@ -30,9 +30,9 @@ public final class ToggleSelectionAction implements L6.a_2 {
         // Selected looks are removed. Unselected ones are added only while fewer than 5 are
         // selected; otherwise the message is set and the set is left unchanged.
         if (z) {
-            selectedIds.remove(onboardingLook.lookId);
+            selectedIds.remove(onboardingLook.id);
         } else if (selectedIds.size() < 5) {
-            selectedIds.add(onboardingLook.lookId);
+            selectedIds.add(onboardingLook.id);
         } else {
             mutableState.setValue("最多选 5 套");
         }

@@ -1,10 +1,8 @@
 package app.scent2;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
-
 public abstract class BorderModifierKt {
     public static final E0.q_2 border(E0.q_2 modifier, float width, long color, L0.S_2 shape) {
-        return modifier.g(new BorderModifierNodeElement(width, new L0.U_2(color), shape));
+        return F6_2.a(modifier, width, color, shape);
     }
 
     /**
@@ -13,5 +11,10 @@ public abstract class BorderModifierKt {
      */
     public static final long shrink(float width, long radius) {
         return CornerRadii.pack(Math.max(0.0f, K0.a_2.b(radius) - width), Math.max(0.0f, K0.a_2.c(radius) - width));
+    }
+
+    /** The name the cards call border under. */
+    public static final E0.q_2 withBorder(androidx.compose.ui.Modifier modifier, float width, long color, Object shape) {
+        return F6_2.a(modifier, width, color, shape);
     }
 }

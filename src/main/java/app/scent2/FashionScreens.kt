@@ -29,6 +29,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -43,11 +44,13 @@ import androidx.compose.ui.unit.dp
 import api.client.ApiException
 import api.client.ApiService
 import api.client.NameLocalizer
-import app.contacts.optionChips
+import app.bootstrap.GalveTraViewModel
+import app.contacts.TripComposablesKt
 import app.style.OutfitScreen
 import app.style.StyleProfileContent
 import app.theme.ComposeColors as AppColors
 import app.theme.ComposeTypography as AppTypography
+import app.ui.ScreenScaffold
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -55,10 +58,13 @@ import org.json.JSONObject
 @Composable
 fun showDropdownSelector(
     label: String,
-    options: ArrayList<Pair<String, String>>,
+    options: ArrayList<*>,
     selectedKey: String,
     onSelect: (String) -> Unit
 ) {
+    // The Java pages hand (key, label) as x6.g_2 pairs, the Kotlin pages as kotlin Pairs.
+    @Suppress("UNCHECKED_CAST")
+    val entries = options.map { o -> if (o is x6.g_2<*, *>) (o.a as String) to (o.b as String) else o as Pair<String, String> }
     var expanded by remember { mutableStateOf(false) }
     Row(
         modifier = Modifier
@@ -78,7 +84,7 @@ fun showDropdownSelector(
         Box {
             // Throws if options is empty, so callers must pass at least one option. A selectedKey
             // that matches no option shows the first option's label.
-            val selected = options.firstOrNull { it.first == selectedKey }?.second ?: options.first().second
+            val selected = entries.firstOrNull { it.first == selectedKey }?.second ?: entries.first().second
             Text(
                 text = "$selected ▾",
                 color = AppColors.textSecondary,
@@ -89,7 +95,7 @@ fun showDropdownSelector(
                 expanded = expanded,
                 onDismissRequest = { expanded = false }
             ) {
-                options.forEach { option ->
+                entries.forEach { option ->
                     DropdownMenuItem(
                         text = { Text(text = option.second) },
                         onClick = {
@@ -110,22 +116,23 @@ fun showFashionPage(vm: GalveTraViewModel) {
     val token = prefs.getString("phone.token")
     val memberId = prefs.getString("phone.memberId")
     val styleScope = rememberCoroutineScope()
-    val currentStyleTab = remember { mutableIntStateOf(0) }
-    val selectedOutfitIndex = remember { mutableIntStateOf(0) }
-    val outfitsRefreshToken = remember { mutableIntStateOf(0) }
+    val currentStyleTab = remember { s0.d_2.M(0) }
+    val selectedOutfitIndex = remember { s0.d_2.M(0) }
+    val outfitsRefreshToken = remember { s0.d_2.M(0) }
     val homeData = vm.homeData.collectAsState()
-    val memberProfile = vm.memberProfile.collectAsState()
+    // The occasion and style chips of the outfit tab list these options.
+    val occasionOptions = vm.occasionOptions.collectAsState()
+    val styleOptions = vm.styleOptions.collectAsState()
     val occasion = remember { mutableStateOf("") }
     val preference = remember { mutableStateOf("") }
     val outfits = remember { mutableStateOf<Result<List<JSONObject>>?>(null) }
-    val totalGarments = remember { mutableIntStateOf(-1) }
-    val shownOutfitIndex = remember { mutableIntStateOf(0) }
+    val totalGarments = remember { s0.d_2.M(-1) }
+    val shownOutfitIndex = remember { s0.d_2.M(0) }
     val trends = remember { mutableStateOf<Result<List<JSONObject>>?>(null) }
     val aesthetics = remember { mutableStateOf<Result<List<JSONObject>>?>(null) }
     val pantoneTrends = remember { mutableStateOf<Result<List<JSONObject>>?>(null) }
     val stylingRules = remember { mutableStateOf<Result<List<Map<String, String?>>>?>(null) }
     val seasonalPalettes = remember { mutableStateOf<Result<List<Pair<String, JSONObject>>>?>(null) }
-    val wardrobe = vm.wardrobe.collectAsState()
     // Keyed on Unit, so this runs once while the page stays composed, using the token read at
     // first composition. The loads run one after another, so a slow outfit request delays every
     // later section.
@@ -138,30 +145,50 @@ fun showFashionPage(vm: GalveTraViewModel) {
         loadSeasonalPalettes(seasonalPalettes, api, token)
     }
     ScreenScaffold(title = "时尚", onBack = vm::pop) {
+        // The Java page (OutfitScreen) takes its states in this order: the home data (weather) goes
+        // where RetryCheckpoint reloads outfits from, the option lists where the chip rows read them.
         OutfitScreen(
-            currentStyleTab = currentStyleTab,
-            selectedOutfitIndex = selectedOutfitIndex,
-            outfitsRefreshToken = outfitsRefreshToken,
-            scope = styleScope,
-            token = token,
-            memberId = memberId,
-            api = api,
-            wardrobe = wardrobe,
-            vm = vm,
-            homeData = homeData,
-            occasion = occasion,
-            outfits = outfits,
-            preference = preference,
-            totalGarments = totalGarments,
-            shownOutfitIndex = shownOutfitIndex,
-            memberProfile = memberProfile,
-            aesthetics = aesthetics,
-            pantoneTrends = pantoneTrends,
-            trends = trends,
-            stylingRules = stylingRules,
-            seasonalPalettes = seasonalPalettes
-        )
+            currentStyleTab, selectedOutfitIndex, outfitsRefreshToken, b7.e_2.of(styleScope), token, memberId, api,
+            s0.c0_2.of(homeData), vm, s0.c0_2.of(occasionOptions), s0.c0_2.of(occasion), javaResultState(outfits),
+            s0.c0_2.of(preference), totalGarments, shownOutfitIndex, s0.c0_2.of(styleOptions), javaResultState(aesthetics),
+            javaResultState(pantoneTrends), javaResultState(trends), javaResultState(stylingRules), javaResultState(seasonalPalettes)
+        ).f(a0.z_2.a, s0.p_2.of(currentComposer), 0)
     }
+}
+
+/**
+ * A load-result state as the Java outfit page reads it: the Result boxed as x6.j, whose value is
+ * the loaded list or, for a failure, an x6.i_2. The page only reads; a write stores the value as
+ * given.
+ */
+private fun javaResultState(state: MutableState<out Result<*>?>): s0.V_2<Any?> = object : s0.V_2<Any?> {
+    override var value: Any?
+        get() = state.value?.let { result ->
+            x6.j(result.exceptionOrNull()?.let { app.billing.ResultUtils.createFailure(it) } ?: javaPairs(result.getOrNull()))
+        }
+        set(newValue) {
+            @Suppress("UNCHECKED_CAST")
+            (state as MutableState<Any?>).value = newValue
+        }
+
+    override fun component1(): Any? = value
+
+    override fun component2(): (Any?) -> Unit = { value = it }
+}
+
+/** A loaded list with its kotlin Pairs as the x6.g_2 pairs the Java page reads (the palettes). */
+private fun javaPairs(value: Any?): Any? =
+    if (value is List<*> && value.any { it is Pair<*, *> }) value.map { if (it is Pair<*, *>) x6.g_2(it.first, it.second) else it } else value
+
+/** showLoadState for the Java page, which hands the state's value as x6.j and the retry as an action. */
+@Composable
+@JvmName("showLoadState")
+fun showLoadStateOf(state: x6.j?, onRetry: L6.a_2) {
+    val result: Result<Collection<*>>? = state?.let { boxed ->
+        val failure = x6.j.a(boxed.a)
+        if (failure != null) Result.failure(failure) else Result.success(boxed.a as? Collection<*> ?: emptyList<Any?>())
+    }
+    showLoadState(result) { onRetry.invoke() }
 }
 
 suspend fun fetchItems(api: ApiService, token: String?, path: String): List<JSONObject> {
@@ -234,9 +261,13 @@ fun showTextList(texts: ArrayList<String>, descriptions: List<String?>) {
 
 @Composable
 fun showTabs(tabs: List<String>, selectedIndex: Int, onSelect: (Int) -> Unit) {
-    // Chip keys are the tab indices as strings, e.g. tabs [A, B] become ("0", A), ("1", B), and
+    // Chip keys are the tab indices as strings, e.g. tabs [A, B] become ("0", A), ("1", B) (as the
+    // Java pairs optionChips reads), and
     // the chosen key is parsed back to an Int.
-    optionChips(tabs.mapIndexed { i, t -> i.toString() to t }, selectedIndex.toString(), { onSelect(it.toInt()) })
+    TripComposablesKt.optionChips(
+        tabs.mapIndexed { i, t -> tuples.Pair(i.toString(), t) }, selectedIndex.toString(),
+        functions.Function1 { onSelect((it as String).toInt()) }, s0.p_2.of(currentComposer), 0
+    )
 }
 
 @Composable
@@ -265,7 +296,8 @@ fun showLoadState(state: Result<Collection<*>>?, onRetry: () -> Unit) {
                 }
             }
             Text(text = message, color = AppColors.error, style = AppTypography.small)
-            ActionButton("重试", onRetry)
+            // Defaults bits 4, 8 and 0x10: modifier, colour and enabled as the button defines them.
+            UiComponents.ActionTextButton("重试", L6.a_2 { onRetry() }, null, 0L, true, null, s0.p_2.of(currentComposer), 0, 0x1C)
         }
     } else {
         val items = state.getOrNull()

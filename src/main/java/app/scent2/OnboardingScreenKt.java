@@ -2,21 +2,19 @@ package app.scent2;
 
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import app.billing.AppPalette;
-import app.grid.LookGridContent;
-import app.looks.ConfirmLooksAction;
+import app.myday.ui.DashboardLambda;
+import app.looks.DelayedCallbackAction;
 import app.looks.ConfirmLooksJob;
 import app.looks.LoadLooksEffect;
 import app.looks.LookPreviewEffect;
 import app.looks.NextPageAction;
 import app.looks.OnboardingComposables;
 import app.looks.OnboardingLook;
-import app.looks.OnboardingScreenRestart;
-import app.picker.ContinueAction;
-import app.picker.ContinueButtonContent;
-import app.preview.LookOptionRestart;
+import app.looks.ComposableInvoker;
+import app.companion.DispatchAction;
+import app.style.InsightContent;
+import app.style.WardrobeAction;
 import app.bootstrap.GalveTraViewModel;
 import app.theme.OnboardingPalette;
 
@@ -55,7 +53,7 @@ public abstract class OnboardingScreenKt {
             Object objB = s0.m_2.b(-991610596, currentComposer, false);
             s0.P_2 policy = s0.P_2.f;
             if (objB == empty) {
-                objB = s0.d_2.N(OnboardingLook.defaults, policy);
+                objB = s0.d_2.N(OnboardingLook.looks, policy);
                 currentComposer.e0(objB);
             }
             s0.V_2 looksState = (s0.V_2) objB;
@@ -109,7 +107,7 @@ public abstract class OnboardingScreenKt {
             // Keyed only on the constant unit value, not on vm.
             s0.d_2.e((L6.e_2) objK3, unit, currentComposer);
             E0.n_2 modifier = E0.n_2.a;
-            FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
+            E0.q_2 fillMax = androidx.compose.foundation.layout.c_2.c;
             E0.q_2 rootModifier = a0.e_2.k(androidx.compose.foundation.a_2.b(fillMax, OnboardingPalette.backgroundBrush, L0.M_2.a));
             b1.H_2 rootPolicy = a0.q_2.e(E0.b_2.a, false);
             int rootHash = currentComposer.P;
@@ -212,7 +210,7 @@ public abstract class OnboardingScreenKt {
                 if (loginChanged || objK4 == empty) {
                     // The last argument is 0 here, while the skip link builds the same action with
                     // 1.
-                    ConfirmLooksAction loginAction = new ConfirmLooksAction(vm, loadingState, errorState, scope, onContinue, overlayState, 0);
+                    DelayedCallbackAction loginAction = new DelayedCallbackAction(vm, loadingState, errorState, scope, onContinue, overlayState, 0);
                     currentComposer.e0(loginAction);
                     objK4 = loginAction;
                 }
@@ -282,7 +280,7 @@ public abstract class OnboardingScreenKt {
                 if (gridChanged || objK4 == empty) {
                     // Rebuilt only when vm changes, because the states it captures are created
                     // once above.
-                    objK4 = new LookGridContent(looksState, selectedLooks, vm, errorState, 1);
+                    objK4 = new DashboardLambda(looksState, selectedLooks, vm, errorState, 1);
                     currentComposer.e0(objK4);
                 }
                 L6.c_2 gridContent = (L6.c_2) objK4;
@@ -318,14 +316,14 @@ public abstract class OnboardingScreenKt {
                 if (confirmNeedsUpdate || objK5 == empty) {
                     // It captures the selectedLooks holder itself, so at the time of the tap it
                     // sees the looks picked so far.
-                    ContinueAction continueAction = new ContinueAction(selectedLooks, scope, errorState, loadingState, vm, onContinue, overlayState);
+                    WardrobeAction continueAction = new WardrobeAction(selectedLooks, scope, errorState, loadingState, vm, onContinue, overlayState);
                     currentComposer.e0(continueAction);
                     objK5 = continueAction;
                 }
                 L6.a_2 onConfirm = (L6.a_2) objK5;
                 currentComposer.p(false);
                 p0.x0_2.b(onConfirm, confirmModifier, confirmEnabled, confirmShape, confirmColors, null, null, confirmPadding, null,
-                        A0.h_2.b(1016996095, true, new ContinueButtonContent(selectedLooks, 8, loadingState), currentComposer),
+                        A0.h_2.b(1016996095, true, new InsightContent(selectedLooks, 8, loadingState), currentComposer),
                         currentComposer, 817889328, 352);
                 long skipSize = AppPalette.sp(14);
                 E0.q_2 skipModifier = androidx.compose.foundation.layout.a_2.p(columnScope.a(modifier, centerHorizontally), 0.0F, 0.0F, 0.0F, outerPadding, 7);
@@ -334,7 +332,7 @@ public abstract class OnboardingScreenKt {
                 boolean skipChanged = currentComposer.h(vm) | currentComposer.h(scope) | continueChanged == 32;
                 Object objK6 = currentComposer.K();
                 if (skipChanged || objK6 == empty) {
-                    ConfirmLooksAction skipAction = new ConfirmLooksAction(vm, loadingState, errorState, scope, onContinue, overlayState, 1);
+                    DelayedCallbackAction skipAction = new DelayedCallbackAction(vm, loadingState, errorState, scope, onContinue, overlayState, 1);
                     currentComposer.e0(skipAction);
                     objK6 = skipAction;
                 }
@@ -361,7 +359,7 @@ public abstract class OnboardingScreenKt {
         // When a restart scope exists, it is given a block that reruns this function with the same
         // vm, onContinue and changed values.
         if (restartScope != null) {
-            restartScope.d = new OnboardingScreenRestart(vm, onContinue, changed, 0);
+            restartScope.d = new ComposableInvoker(vm, onContinue, changed, 0);
         }
     }
 
@@ -371,8 +369,8 @@ public abstract class OnboardingScreenKt {
         sheetState.setValue(null);
         // The empty string is written only when the key is absent, so an existing saved selection
         // is never overwritten here.
-        if (!vm.repository.storage.preferences.contains("onboarding.selectedLooks.v1")) {
-            vm.repository.storage.putString("onboarding.selectedLooks.v1", "");
+        if (!vm.appContainer.prefs.getSharedPreferences().contains("onboarding.selectedLooks.v1")) {
+            vm.appContainer.prefs.putString("onboarding.selectedLooks.v1", "");
         }
         // loadingState is left true when this method returns; nothing here sets it back.
         V6.z_2.x(scope, null, null, new ConfirmLooksJob(vm, false, onContinue, bitmapState, loadingState, null), 3);
@@ -482,7 +480,7 @@ public abstract class OnboardingScreenKt {
                 app.scent2.J6.b(image, androidx.compose.foundation.layout.c_2.c, contentScale, 0.0F, currentComposer, 25008, 232);
             }
             currentComposer.p(false);
-            FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
+            E0.q_2 fillMax = androidx.compose.foundation.layout.c_2.c;
             x6.g_2[] gradientStops = new x6.g_2[2];
             L0.u_2 transparent = new L0.u_2(L0.u_2.g);
             // The top half stays fully transparent. From the middle the shade goes to L0.u_2.b at
@@ -501,7 +499,7 @@ public abstract class OnboardingScreenKt {
         }
         s0.j0_2 restartScope = currentComposer.t();
         if (restartScope != null) {
-            restartScope.d = new LookOptionRestart(vm, look, selected, onSelect, changed, 1);
+            restartScope.d = new DispatchAction(vm, look, selected, onSelect, changed, 1);
         }
     }
 }

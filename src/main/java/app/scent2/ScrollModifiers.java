@@ -9,7 +9,7 @@ public abstract class ScrollModifiers {
      */
     public static final V.D0_2 rememberScrollState(s0.p_2 composer) {
         Object[] inputs = new Object[0];
-        i0.s_2 saver = V.D0_2.i;
+        Object saver = V.D0_2.i;
         boolean changed = composer.d(0);
         Object rememberedValue = composer.K();
         // Initializer is remembered so the saveable state is created only once
@@ -30,5 +30,29 @@ public abstract class ScrollModifiers {
 
     public static E0.q_2 scrollable(E0.q_2 modifier, V.D0_2 scrollState) {
         return E0.a_2.b(modifier, new e_2(scrollState, false, null, true, false));
+    }
+
+    // The names the pages call these under: verticalScroll / c is the vertical scroll (the last
+    // flag of e_2 is isVertical), horizontalScroll the horizontal one; rememberScroll / b remember
+    // the scroll state.
+
+    public static E0.q_2 verticalScroll(E0.q_2 modifier, V.D0_2 scrollState) {
+        return scrollableNested(modifier, scrollState);
+    }
+
+    public static E0.q_2 c(E0.q_2 modifier, V.D0_2 scrollState) {
+        return scrollableNested(modifier, scrollState);
+    }
+
+    public static E0.q_2 horizontalScroll(E0.q_2 modifier, V.D0_2 scrollState) {
+        return scrollable(modifier, scrollState);
+    }
+
+    public static final V.D0_2 rememberScroll(s0.p_2 composer) {
+        return rememberScrollState(composer);
+    }
+
+    public static final V.D0_2 b(s0.p_2 composer) {
+        return rememberScrollState(composer);
     }
 }

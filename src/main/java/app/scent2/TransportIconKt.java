@@ -61,7 +61,7 @@ public abstract class TransportIconKt {
                     path.n(6.67F, 14.0F, 7.5F, 14.0F);
                     path.o(1.5F, 0.67F, 1.5F, 1.5F);
                     path.n(8.33F, 17.0F, 7.5F, 17.0F);
-                    MapHelpers.addPathSegment(path, 11.0F, 10.0F, 6.0F, 10.0F);
+                    path.d(); path.m(11.0F, 10.0F); path.k(6.0F, 10.0F);
                     path.k(6.0F, 6.0F);
                     path.j(5.0F);
                     path.r(4.0F);

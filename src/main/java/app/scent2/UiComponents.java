@@ -124,7 +124,7 @@ public abstract class UiComponents {
                 padding = AppColors.cardPadding;
             }
             f0.d_2 shape = f0.e_2.b(AppColors.cardCornerRadius);
-            E0.q_2 cardModifier = androidx.compose.foundation.layout.a_2.l(BorderModifierKt.withBorder(androidx.compose.foundation.a_2.b(R4_2.a(androidx.compose.foundation.layout.c_2.d(modifier,
+            E0.q_2 cardModifier = androidx.compose.foundation.layout.a_2.l(BorderModifierKt.border(androidx.compose.foundation.a_2.b(R4_2.a(androidx.compose.foundation.layout.c_2.d(modifier,
                     1.0F), shape), AppColors.surface, L0.M_2.a), (float) 0.5, AppColors.outline, shape), padding);
             // The content slot moves from 0x180 up to 0xC00 here, then down to 0x30 in the call
             // below. For example, 256 << 3 = 2048 and 2048 >> 6 = 32.
@@ -181,5 +181,34 @@ public abstract class UiComponents {
         if (scope != null) {
             scope.d = new ScreenLambda(content, changed, 1);
         }
+    }
+    // The names the pages call these under (TMCard / sectionCard: the padded card; ActionButton /
+    // actionButton / chip: the outlined text button).
+
+    public static final void TMCard(E0.q_2 modifier, float padding, L6.f_2 content, s0.p_2 composer, int changed, int defaults) {
+        PaddedCard(modifier, padding, content, composer, changed, defaults);
+    }
+
+    public static final void sectionCard(E0.q_2 modifier, float padding, L6.f_2 content, s0.p_2 composer, int changed, int defaults) {
+        PaddedCard(modifier, padding, content, composer, changed, defaults);
+    }
+
+    public static final void ActionButton(String text, functions.ActionCallback onClick, E0.q_2 modifier, long contentColor, boolean enabled,
+            L6.e_2 trailingContent, s0.p_2 composer, int changed, int defaults) {
+        ActionTextButton(text, asAction(onClick), modifier, contentColor, enabled, trailingContent, composer, changed, defaults);
+    }
+
+    public static final void actionButton(String text, functions.ActionCallback onClick, E0.q_2 modifier, long contentColor, boolean enabled,
+            L6.e_2 trailingContent, s0.p_2 composer, int changed, int defaults) {
+        ActionTextButton(text, asAction(onClick), modifier, contentColor, enabled, trailingContent, composer, changed, defaults);
+    }
+
+    public static final void chip(String text, functions.ActionCallback onClick, E0.q_2 modifier, long contentColor, boolean enabled,
+            L6.e_2 trailingContent, s0.p_2 composer, int changed, int defaults) {
+        ActionTextButton(text, asAction(onClick), modifier, contentColor, enabled, trailingContent, composer, changed, defaults);
+    }
+
+    private static L6.a_2 asAction(functions.ActionCallback onClick) {
+        return onClick instanceof L6.a_2 ? (L6.a_2) onClick : onClick::invoke;
     }
 }

@@ -1,17 +1,19 @@
 package app.style
 
 import app.bootstrap.GalveTraViewModel
-import kotlin.jvm.internal.Ref
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 import s0.V_2
 
 suspend fun attributeFilterTask(
     service: GalveTraViewModel,
     productType: ArrayList<Any?>,
-    colorFamily: Ref.ObjectRef<List<Any?>>,
-    styleTags: List<Pair<String, Any?>>,
-    availableColors: List<Pair<String, Any?>>,
-    isGlobalProduct: JSONObject,
+    colorFamily: M6.v_2,
+    styleTags: List<x6.g_2<String, Any?>>,
+    availableColors: List<x6.g_2<String, Any?>>,
+    isGlobalProduct: JSONObject?,
     allGarmentCategories: V_2<Set<String>>,
     allColorFamilies: V_2<Set<String>>
 ) {
@@ -42,5 +44,25 @@ suspend fun attributeFilterTask(
         }
     }
     // colorFamily is read as its current element at submit time.
-    skin_age.submitOnboarding(productType, colorFamily.element, list, list2, isGlobalProduct)
+    @Suppress("UNCHECKED_CAST")
+    skin_age.submitOnboarding(productType as ArrayList<String>, colorFamily.a as List<String>, list, list2, isGlobalProduct)
+}
+
+/** The onboarding submit as the Java guide launches it: a coroutine body over scope and continuation. */
+class AttributeFilterTask(
+    private val service: GalveTraViewModel,
+    private val productType: ArrayList<Any?>,
+    private val colorFamily: M6.v_2,
+    private val styleTags: List<x6.g_2<String, Any?>>,
+    private val availableColors: List<x6.g_2<String, Any?>>,
+    private val isGlobalProduct: JSONObject?,
+    private val allGarmentCategories: V_2<Set<String>>,
+    private val allColorFamilies: V_2<Set<String>>,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : L6.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun g(p1: Any?, p2: Any?): Any? =
+        (suspend {
+            attributeFilterTask(service, productType, colorFamily, styleTags, availableColors, isGlobalProduct, allGarmentCategories, allColorFamilies)
+        }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

@@ -5,6 +5,8 @@ import s0.V_2
 import kotlinx.coroutines.CoroutineScope
 import java.net.URLEncoder
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal suspend fun brandSuggestionsLoader(
     coroutineScope: CoroutineScope,
@@ -34,4 +36,23 @@ internal suspend fun brandSuggestionsLoader(
     val body = runCatching { api.apiService.assignBrand(path, baseUrl, "GET", null) }.getOrNull()
     suggestionsState.value = body
     isLoadingState.value = true
+}
+
+/** The brand suggestion load as PageUtils keys it in an effect (scope, continuation). */
+class BrandSuggestionsLoader(
+    private val baseUrl: String?,
+    private val memberId: String?,
+    private val brandSuggestionQuery: String,
+    private val compareTargetBrandId: String,
+    private val api: OutfitRecommender,
+    private val suggestionsState: androidx.compose.runtime.MutableState<*>,
+    private val isLoadingState: androidx.compose.runtime.MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : L6.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun g(p1: Any?, p2: Any?): Any? =
+        (suspend {
+            brandSuggestionsLoader(p1 as CoroutineScope, baseUrl, memberId, brandSuggestionQuery, compareTargetBrandId, api,
+                s0.c0_2.of(suggestionsState) as V_2<JSONObject?>, s0.c0_2.of(isLoadingState) as V_2<Boolean>)
+        }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

@@ -82,7 +82,7 @@ public final class CardContentRenderer implements L6.f_2 {
                 int changed2 = ((Number) changedArg).intValue();
                 M6.k_2.e("$this$TMCard", columnScope2);
                 if ((changed2 & 17) != 16 || !composer2.B()) {
-                    ScentItemCards.ScentItemCard("为什么适合你", g4_2.a(), AppColors.textPrimary, false, null, composer2, 390, 24);
+                    ScentItemCards.ScentItemCard("为什么适合你", g4_2.a(), AppColors.textPrimary, false, null, (runtime.Composer) composer2, 390, 24);
                     // Each reason gets a 6-unit spacer before it, the first included, so the gap
                     // also separates the first reason from the heading.
                     for (String reason : (ArrayList<String>) ((FashionCard) arg).reasons) {
@@ -140,7 +140,7 @@ public final class CardContentRenderer implements L6.f_2 {
                 int changed4 = ((Number) changedArg).intValue();
                 M6.k_2.e("$this$TMCard", columnScope4);
                 if ((changed4 & 17) != 16 || !composer4.B()) {
-                    ScentItemCards.ScentItemCard("专业说明", Q2_2.a(), AppColors.textSecondary, false, null, composer4, 390, 24);
+                    ScentItemCards.ScentItemCard("专业说明", Q2_2.a(), AppColors.textSecondary, false, null, (runtime.Composer) composer4, 390, 24);
                     // Each item gets an 8-unit spacer, then a row holding the title and the type
                     // badge. The body text comes after the p(true) that pairs with that row's Y(),
                     // so it is emitted outside the row.
@@ -169,7 +169,7 @@ public final class CardContentRenderer implements L6.f_2 {
                         f5.l0.a(itemRequest.title, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.label, composer4, 384, 1572864, 65530);
                         a0.e_2.b(androidx.compose.foundation.layout.c_2.p(6), composer4);
                         String type = itemRequest.type;
-                        StyleRequests.renderFactTypeBadge(itemRequest.label, type, composer4, 0);
+                        OutfitExplanations.renderFactTypeBadge(itemRequest.label, type, composer4, 0);
                         composer4.p(true);
                         f5.l0.a(itemRequest.body, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.title, composer4, 384, 1572864, 65530);
                     }
@@ -324,7 +324,7 @@ public final class CardContentRenderer implements L6.f_2 {
                 int changed11 = ((Number) changedArg).intValue();
                 M6.k_2.e("$this$TMCard", columnScope9);
                 if ((changed11 & 17) != 16 || !composer11.B()) {
-                    ScentItemCards.ScentItemCard("手表", a4_2.a(), AppColors.textSecondary, false, null, composer11, 390, 24);
+                    ScentItemCards.ScentItemCard("手表", a4_2.a(), AppColors.textSecondary, false, null, (runtime.Composer) composer11, 390, 24);
                     a0.e_2.b(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 8), composer11);
                     E0.h_2 centerVertically = E0.b_2.k;
                     a0.d_2 start = a0.l_2.a;
@@ -406,7 +406,7 @@ public final class CardContentRenderer implements L6.f_2 {
                     // This call comes after one U(-1234760191) and two nested Y() calls, for the
                     // heart-rate column and its value row. If nodes are added or removed above,
                     // keep its false, true, true arguments in step with them.
-                    MapHelpers.endGroups(composer11, false, true, true);
+                    app.scent2.T_2.w(composer11, false, true, true);
                     // Fatigue column
                     E0.q_2 fatigueWeight = columnLayout.b(modifierCompanion, 1.0F, true);
                     a0.y columnPolicy2 = a0.w_2.a(top, startAlign, composer11, 0);
@@ -526,7 +526,7 @@ public final class CardContentRenderer implements L6.f_2 {
                     }
                     s0.d_2.W(setModifier, materialized2, composer12);
                     f5.l0.a(tripEntity.city, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.value, composer12, 384, 1572864, 65530);
-                    List entries = TripDateUtils.entries;
+                    List entries = TripDateUtils.weekdayLabels;
                     String strDepartureStatus = TripDateUtils.departureStatus(tripEntity);
                     composer12.U(529760584);
                     // The status line is drawn only when departureStatus returns non-null.
@@ -534,41 +534,41 @@ public final class CardContentRenderer implements L6.f_2 {
                     if (strDepartureStatus != null) {
                         f5.l0.a(strDepartureStatus, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.title, composer12, 384, 1572864, 65530);
                     }
-                    MapHelpers.endGroups(composer12, false, true, true);
+                    app.scent2.T_2.w(composer12, false, true, true);
                     p0.x0_2.e(androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0F, 10, 1), (float) 0.5, AppColors.divider, composer12, 438, 0);
                     // Formatted dates fall back to the trip's raw date text
-                    LocalDate departureDate = TripDateUtils.departureDate(tripEntity);
-                    String dateText = tripEntity.dateText;
+                    LocalDate departureDate = TripDateUtils.parseDate(tripEntity);
+                    String dateText = tripEntity.date;
                     String departureText;
                     // If either the parsed date or its formatted text is null, the raw dateText is
                     // shown as given.
-                    if (departureDate == null || (departureText = TripDateUtils.formatDate(departureDate)) == null) {
+                    if (departureDate == null || (departureText = TripDateUtils.formatDateLabel(departureDate)) == null) {
                         departureText = dateText;
                     }
-                    String departureTime = tripEntity.departureTime;
+                    String departureTime = tripEntity.departTime;
                     String timeSuffix;
                     // concat never returns null, so the empty suffix applies only when
                     // departureTime is null. Otherwise one space separates the date and the time.
                     if (departureTime == null || (timeSuffix = " ".concat(departureTime)) == null) {
                         timeSuffix = "";
                     }
-                    TripComposablesKt.bigValueCard("出发", departureText + timeSuffix, composer12, 6);
+                    TripComposablesKt.bigValueCard("出发", departureText + timeSuffix, (runtime.Composer) composer12, 6);
                     // dateText is reused as the return fallback. Without a formatted return date,
                     // the return card shows the same raw text as the departure card, but without
                     // the time suffix.
-                    LocalDate returnDate = TripDateUtils.returnDate(tripEntity);
+                    LocalDate returnDate = TripDateUtils.computeEndDate(tripEntity);
                     if (returnDate != null) {
-                        String returnText = TripDateUtils.formatDate(returnDate);
+                        String returnText = TripDateUtils.formatDateLabel(returnDate);
                         if (returnText != null) {
                             dateText = returnText;
                         }
                     }
-                    TripComposablesKt.bigValueCard("返回", dateText, composer12, 6);
-                    TripComposablesKt.bigValueCard("停留", TripComposablesKt.tripDurationLabel(tripEntity), composer12, 6);
+                    TripComposablesKt.bigValueCard("返回", dateText, (runtime.Composer) composer12, 6);
+                    TripComposablesKt.bigValueCard("停留", TripComposablesKt.tripDurationLabel(tripEntity), (runtime.Composer) composer12, 6);
                     String transport = tripEntity.transport;
                     M6.k_2.e("t", transport);
                     // Look up the label paired with the trip's transport key
-                    Iterator transportIterator = ((Iterable) TripComposablesKt.transportLabels).iterator();
+                    Iterator transportIterator = ((Iterable) TripComposablesKt.transportOptions).iterator();
                     Object match;
                     // The first pair whose a equals transport wins, and later duplicates are
                     // ignored.
@@ -585,7 +585,7 @@ public final class CardContentRenderer implements L6.f_2 {
                     if (transportPair == null || (transportLabel = (String) transportPair.b) == null) {
                         transportLabel = "飞机";
                     }
-                    TripComposablesKt.bigValueCard("出行方式", transportLabel, composer12, 6);
+                    TripComposablesKt.bigValueCard("出行方式", transportLabel, (runtime.Composer) composer12, 6);
                     // The pending-sync row shows for any syncState where M6.k_2.a(syncState,
                     // "synced") is false.
                     if (!M6.k_2.a(tripEntity.syncState, "synced")) {
@@ -617,7 +617,7 @@ public final class CardContentRenderer implements L6.f_2 {
                             R0.e_2 iconBuilder = new R0.e_2("Filled.Sync", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int defaultFillType = R0.I_2.a;
                             L0.U_2 fill = new L0.U_2(L0.u_2.b);
-                            C.X_2 path = MapHelpers.startPath(12.0F, 4.0F, 12.0F, 1.0F);
+                            C.X_2 path = MapHelpers.startCurvePath(12.0F, 4.0F, 12.0F, 1.0F);
                             path.k(8.0F, 5.0F);
                             path.l(4.0F, 4.0F);
                             path.k(12.0F, 6.0F);

@@ -1,7 +1,7 @@
 package app.style;
 
 import app.bootstrap.GalveTraViewModel;
-import app.myday.ui.CategoryColorQuery;
+import app.myday.ui.MydayBrandsRoute;
 
 import org.json.JSONObject;
 
@@ -29,7 +29,7 @@ public final class CategoryColorAction implements L6.a_2 {
             default:
                 {
                     JSONObject item = this.item;
-                    String category = OutfitExplanations.stringOrNull("category", item);
+                    String category = OutfitExplanations.optNonBlankString("category", item);
                     String key;
                     // A switch on a null String throws NullPointerException, so a missing category
                     // is switched on as "".
@@ -67,8 +67,8 @@ public final class CategoryColorAction implements L6.a_2 {
                     // A missing color gives "" from optString.
                     String color = item.optString("color");
                     M6.k_2.d("optString(...)", color);
-                    CategoryColorQuery query = new CategoryColorQuery(category, color);
-                    viewModel.showCategoryColor(query);
+                    MydayBrandsRoute query = new MydayBrandsRoute(category, color);
+                    viewModel.addHistoryEntry(query);
                     return x6.n_2.a;
                 }
         }

@@ -11,9 +11,9 @@ internal suspend fun collectionsLoader(
     collectionsState: V_2<List<Any?>>
 ) {
     // Any thrown error gives an empty list, so collectionsState is always replaced.
-    val collections = runCatching {
+    val collections: List<Any?> = runCatching {
         val body = repo.appContainer.apiService.assignBrand("v1/tenants/current/style/kg/collections", memberId, "GET", null)
-        jsonArrayToList(body.optJSONArray("items"))
+        OutfitExplanations.toJsonObjectList(body.optJSONArray("items")).toList()
     }.getOrDefault(emptyList())
     collectionsState.value = collections
 }

@@ -35,7 +35,7 @@ public final class ComponentPreview implements L6.e_2 {
             case 0:
                 // Every case passes the stored flags with bit 0 forced on, through s0.d_2.a0. For
                 // example, changed 6 becomes 7.
-                PageUtils.CategoryTag((String) firstText, (String) secondText, (s0.p_2) obj, s0.d_2.a0(this.changed | 1));
+                PageUtils.CategoryTag((String) firstText, (String) secondText, (app.runtime.Composer) obj, s0.d_2.a0(this.changed | 1));
                 return x6.n_2.a;
             case 1:
                 OutfitExplanations.renderFactTypeBadge((String) firstText, (String) secondText, (s0.p_2) obj, s0.d_2.a0(this.changed | 1));
@@ -57,7 +57,7 @@ public final class ComponentPreview implements L6.e_2 {
                 return x6.n_2.a;
             // Any caseIndex above 6 draws bigValueCard.
             default:
-                TripComposablesKt.bigValueCard((String) firstText, (String) secondText, (s0.p_2) obj, s0.d_2.a0(this.changed | 1));
+                TripComposablesKt.bigValueCard((String) firstText, (String) secondText, (runtime.Composer) obj, s0.d_2.a0(this.changed | 1));
                 return x6.n_2.a;
         }
     }

@@ -23,6 +23,8 @@ public abstract class ComposableSingletons {
     public static final PageContent lambda7;
     public static final PageContent lambda8;
     public static final PageContent lambda9;
+    /** Label of the size/colour sheet's confirm button (StyleSubmitAction adds the item to the wardrobe). */
+    public static final PageContent submitButtonContent = new PageContent(-1290468512, new LabelContent("\u52a0\u5165\u8863\u67dc", 0), false);
 
     static {
         WardrobeComposables wardrobeComposables = WardrobeComposables.DoneButton;

@@ -33,7 +33,7 @@ public final class ConnectionCheckAction implements L6.a_2 {
     public final Object a() {
         String phone = this.phone;
         M6.k_2.b(phone);
-        Object requests = StyleRequests.a;
+        Object requests = OutfitExplanations.factTypeLabels;
         if (!this.online) {
             this.errorState.setValue("\u6ca1\u6709\u8fde\u63a5\u5bb6\u5ead\u670d\u52a1\uff0c\u7a0d\u540e\u518d\u8bd5\u3002");
         } else {

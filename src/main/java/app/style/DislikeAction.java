@@ -36,14 +36,14 @@ public final class DislikeAction implements L6.a_2 {
 
    @Override
    public final Object a() {
-      Object defaults = StyleRequests.defaults;
+      Object defaults = OutfitExplanations.factTypeLabels;
       Boolean hidden = Boolean.FALSE;
       // dislikeState is set to false before the request is sent, not after it returns.
       this.dislikeState.setValue(hidden);
       b7.e_2 coroutineScope = this.scope;
       // 6144 leaves bit 10 clear where 7168 sets it, matching the reason being passed in that
       // position.
-      StyleRequests.sendFeedback(this.garment, this.isDisliked, coroutineScope, this.selectedState, this.refreshState, this.category, this.feedbackState, this.itemId, this.pendingState, "dislike", this.reason, null, null, 6144);
+      OutfitExplanations.requestExplanationOrShowError(this.garment, this.isDisliked, coroutineScope, this.selectedState, this.refreshState, this.category, this.feedbackState, this.itemId, this.pendingState, "dislike", this.reason, null, null, 6144);
       return x6.n_2.a;
    }
 }

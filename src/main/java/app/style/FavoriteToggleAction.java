@@ -60,11 +60,11 @@ public final class FavoriteToggleAction implements L6.a_2 {
             b7.e_2 coroutineScope = this.scope;
             // 7168 is the mask used whenever the last three optional arguments are all passed as
             // null.
-            StyleRequests.sendFeedback(this.garment, this.isFavorite, coroutineScope, this.favoriteState, this.selectedState, this.category, this.feedbackState, this.itemId, this.refreshState, "wore", null, null, null, 7168);
+            OutfitExplanations.requestExplanationOrShowError(this.garment, this.isFavorite, coroutineScope, this.favoriteState, this.selectedState, this.category, this.feedbackState, this.itemId, this.refreshState, "wore", null, null, null, 7168);
             return unit;
          }
          default: {
-            Object defaults = StyleRequests.defaults;
+            Object defaults = OutfitExplanations.factTypeLabels;
             s0.V_2 favorite = this.favoriteState;
             String favoriteId = (String)favorite.getValue();
             b7.e_2 coroutineScope = this.scope;
@@ -91,7 +91,7 @@ public final class FavoriteToggleAction implements L6.a_2 {
                defaultsMask = 7168;
             }
 
-            StyleRequests.sendFeedback(item, favored, coroutineScope, selected, refresh, itemCategory, recommender, id, favorite, action, null, extras, null, defaultsMask);
+            OutfitExplanations.requestExplanationOrShowError(item, favored, coroutineScope, selected, refresh, itemCategory, recommender, id, favorite, action, null, extras, null, defaultsMask);
             return unit;
          }
       }

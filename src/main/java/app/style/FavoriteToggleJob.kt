@@ -3,6 +3,8 @@ package app.style
 import app.data.OutfitRecommender
 import org.json.JSONObject
 import state.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class FavoriteToggleJob(
     private val memberId: String,
@@ -12,7 +14,12 @@ class FavoriteToggleJob(
     private val path: String,
     private val favoritesState: MutableState<Set<String>>,
     private val effectState: MutableState<String?>,
-) {
+    @Suppress("UNUSED_PARAMETER") continuation: Any? = null,
+) : L6.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun g(p1: Any?, p2: Any?): Any? =
+        (suspend { run() }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+
     suspend fun run() {
         // The action string follows the favorite flag; the other fields are sent unchanged, with
         // the client fixed as "android".
@@ -28,18 +35,18 @@ class FavoriteToggleJob(
         if (result != null && result.optBoolean("ok")) {
             val labels = OutfitExplanations.factTypeLabels
             val set = if (this.favorite) {
-                (this.favoritesState.getValue() as Set<String>) + this.garmentId
+                this.favoritesState.value + this.garmentId
             } else {
-                (this.favoritesState.getValue() as Set<String>) - this.garmentId
+                this.favoritesState.value - this.garmentId
             }
-            this.favoritesState.setValue(set)
+            this.favoritesState.value = set
             val array = result.optJSONArray("effects")
             // Only the first effect is shown. A missing "effects" array sets null and clears the
             // message.
-            this.effectState.setValue(array?.optString(0))
+            this.effectState.value = array?.optString(0)
         } else {
             val labels = OutfitExplanations.factTypeLabels
-            this.effectState.setValue("只能收藏自己衣柜里的单品，或没有连接家庭服务。")
+            this.effectState.value = "只能收藏自己衣柜里的单品，或没有连接家庭服务。"
         }
     }
 }

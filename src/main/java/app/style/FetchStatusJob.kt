@@ -15,14 +15,14 @@ class FetchStatusJob(
         val status = this.repository.galveTraApi.visualSearch(this.fetcher)
         val holder = lazyHolder
         // Loading is cleared before the null check, so both outcomes end it.
-        this.loadingState.setValue(false)
+        this.loadingState.value = false
         if (status == null) {
-            this.errorState.setValue("网络不太稳定，请稍后再试")
+            this.errorState.value = "网络不太稳定，请稍后再试"
         } else {
             // The old error is cleared on success so that a previous failure message does not stay
             // visible.
-            this.errorState.setValue(null)
-            this.dataState.setValue(status)
+            this.errorState.value = null
+            this.dataState.value = status
         }
     }
 }

@@ -3,6 +3,8 @@ package app.style
 import app.data.OutfitRecommender
 import org.json.JSONObject
 import s0.V_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 suspend fun garmentAttributesFetch(
     memberId: String?,
@@ -20,4 +22,18 @@ suspend fun garmentAttributesFetch(
         response
     }.getOrNull()
     authLoading.value = attrs
+}
+
+/** The attribute load as OutfitExplanations keys it in an effect (scope, continuation). */
+class GarmentAttributesFetch(
+    private val memberId: String?,
+    private val outfits: OutfitRecommender,
+    private val tenantId: String,
+    private val authLoading: androidx.compose.runtime.MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : L6.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun g(p1: Any?, p2: Any?): Any? =
+        (suspend { garmentAttributesFetch(memberId, outfits, tenantId, s0.c0_2.of(authLoading) as V_2<JSONObject?>) })
+            .startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

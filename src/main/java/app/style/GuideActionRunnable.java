@@ -175,7 +175,7 @@ public final class GuideActionRunnable implements L6.a_2 {
                 GalveTraViewModel galveTraViewModel = (GalveTraViewModel) obj5;
                 // The weather value is read once, before the task is created, so the task gets the
                 // value current at this moment.
-                JSONObject value = (JSONObject) ((Y6.U_2) galveTraViewModel.weatherFlow.state).getValue();
+                JSONObject value = galveTraViewModel.getHomeData().getValue();
                 AttributeFilterTask attributeFilterTask = new AttributeFilterTask(galveTraViewModel, arrayList2, itemRef, (List) obj2, (List) obj, value, this.errorMessage, this.inputText, null);
                 V6.z_2.x((b7.e_2) obj4, null, null, attributeFilterTask, 3);
                 // The refresh and reverseHistory run after the task is handed over, not after it

@@ -71,7 +71,7 @@ public final class InfoBlockContent implements L6.e_2 {
                 s0.p_2 composer4 = $c;
                 ((Number) i).intValue();
                 int n2 = s0.d_2.a0(this.flags | 1);
-                SectionCards.showSectionCard(this.modifier, this.padding, (L6.f_2) this.payload, composer4, n2, flagsExtra);
+                SectionCards.showSectionCard(this.modifier, this.padding, (A0.c_2) this.payload, composer4, n2, flagsExtra);
                 return x6.n_2.a;
             }
         }

@@ -57,7 +57,7 @@ public final class ItemListCard implements L6.f_2 {
         // always draws.
         if ((((int) changed & 17) != 16 || !composer2.B())) {
             // The header row is drawn once before any entry, even when the item list is empty.
-            ScentItemCards.ScentItemCard("换一件", SwapIcon.get(), AppColors.primaryText, false, null, composer2, 390, 24);
+            ScentItemCards.ScentItemCard("换一件", SwapIcon.get(), AppColors.primaryText, false, null, (runtime.Composer) composer2, 390, 24);
             // One row per item: label, favorite toggle and swap action
             for (final JSONObject jsonObject : (ArrayList<JSONObject>) OutfitExplanations.toJsonObjectList(this.data.optJSONArray("items"))) {
                 E0.n_2 companion = E0.n_2.a;

@@ -19,10 +19,10 @@ internal suspend fun LoadFavoriteGarmentIds(
     favoriteGarmentIds.value = runCatching {
         session.api.requestJson(
             path = "v1/tenants/current/style/favorites?member_id=${currentOutfit}&kind=item",
-            authToken = authToken,
+            token = authToken,
             method = "GET",
             body = null,
-        ).optJSONArray("items").toJsonObjectList()
+        ).optJSONArray("items").let { OutfitExplanations.toJsonObjectList(it) }.filterIsInstance<org.json.JSONObject>()
             .map { it.optString("garment_id") }
             .toSet()
     }.getOrDefault(emptySet())

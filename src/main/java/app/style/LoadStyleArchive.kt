@@ -3,6 +3,7 @@ package app.style
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import app.bootstrap.GalveTraViewModel
+import app.bootstrap.loadList
 import app.scent2.buildSeasonLabel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -11,8 +12,8 @@ import org.json.JSONObject
 internal suspend fun loadStyleArchive(items: CoroutineScope, request: GalveTraViewModel, state: String?, version: String?, url: MutableState<List<Any?>>, key: String, endianness: MutableState<JSONObject?>, statusCode: MutableState<String?>) {
         // The list load runs on the view model's scope and is not awaited. It starts only when the
         // list is empty and a token is stored.
-        if (url.value.isEmpty()) request.prefs.getString("phone.token")?.let { token ->
-                request.viewModelScope.launch { loadListCoroutine(request, token) }
+        if (url.value.isEmpty()) request.appContainer.prefs.getString("phone.token")?.let { token ->
+                request.viewModelScope.launch { request.loadList(token) }
             }
         // The archive fetch needs both values. The list load above starts regardless.
         if (state == null || version == null) return
@@ -20,8 +21,8 @@ internal suspend fun loadStyleArchive(items: CoroutineScope, request: GalveTraVi
         res.onSuccess { json ->
             endianness.value = json
             val label = buildSeasonLabel(json)
-            // Only fills the draft note when none is set, so an existing note is kept.
-            request.draftNote.compareAndSet(null, label)
+            // Only fills the draft note when none is set (it starts empty), so an existing note is kept.
+            request.draftNote.compareAndSet("", label)
         }
         // On failure the previously loaded archive stays in place.
         if (res.exceptionOrNull() != null) statusCode.value = "\u65E0\u6CD5\u52A0\u8F7D\u98CE\u683C\u6863\u6848"

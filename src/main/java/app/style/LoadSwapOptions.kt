@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState
 import app.data.OutfitRecommender
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal suspend fun loadSwapOptions(endianness: CoroutineScope, args: String, fd: JSONObject, paint: JSONObject, config: Double?, client: OutfitRecommender, key: String, fonts: MutableState<List<Any?>>) {
     val b = JSONObject().put("member_id", args).put("slot_item_id", fd.optString("id"))
@@ -27,4 +29,21 @@ internal suspend fun loadSwapOptions(endianness: CoroutineScope, args: String, f
     }
     val options = result.getOrElse { emptyList() }
     fonts.value = options
+}
+
+/** The swap options of one outfit slot, as the swap sheet launches it (scope, continuation). */
+class LoadSwapOptions(
+    private val args: String,
+    private val fd: JSONObject,
+    private val paint: JSONObject,
+    private val config: Double?,
+    private val client: OutfitRecommender,
+    private val key: String,
+    private val fonts: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : L6.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun g(p1: Any?, p2: Any?): Any? =
+        (suspend { loadSwapOptions(p1 as CoroutineScope, args, fd, paint, config, client, key, fonts as MutableState<List<Any?>>) })
+            .startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

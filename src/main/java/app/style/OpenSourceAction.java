@@ -2,10 +2,10 @@ package app.style;
 
 import app.bootstrap.GalveTraViewModel;
 import app.fashion.FashionCard;
-import app.nav.NavEntry;
+import app.myday.ui.ProductRoute;
 
 /**
- * Every kind does the same thing: it records a NavEntry built from source.productId and title in
+ * Every kind does the same thing: it records a ProductRoute built from source.productId and title in
  * host's history.
  */
 public final class OpenSourceAction implements L6.a_2 {
@@ -29,13 +29,13 @@ public final class OpenSourceAction implements L6.a_2 {
         switch (this.kind) {
 
             case 0: {
-                NavEntry portalEntry = new NavEntry(this.source.productId, this.title);
+                ProductRoute portalEntry = new ProductRoute(this.source.productId, this.title);
                 this.host.addHistoryEntry(portalEntry);
                 return x6.n_2.a;
             }
         }
 
-        NavEntry entry = new NavEntry(this.source.productId, this.title);
+        ProductRoute entry = new ProductRoute(this.source.productId, this.title);
         this.host.addHistoryEntry(entry);
         return x6.n_2.a;
     }

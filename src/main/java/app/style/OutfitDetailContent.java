@@ -118,7 +118,7 @@ public final class OutfitDetailContent implements L6.f_2 {
                                 composer.p(false);
                             } else {
                                 composer.U(-1056788602);
-                                UiComponents.chip(label, onClick, null, 0L, false, null, composer, 0, 60);
+                                UiComponents.ActionTextButton(label, onClick, null, 0L, false, null, composer, 0, 60);
                                 composer.p(false);
                             }
                         }
@@ -183,7 +183,7 @@ public final class OutfitDetailContent implements L6.f_2 {
                         LocalDate date = (LocalDate) (parsed instanceof x6.i_2 ? null : parsed);
                         String dateLabel;
                         if (date != null) {
-                            List labels = TripDateUtils.labels;
+                            List labels = TripDateUtils.weekdayLabels;
                             dateLabel = TripDateUtils.formatDateLabel(date);
                             // If formatting yields null, or the date never parsed, the raw "date"
                             // string is shown, which may be empty.

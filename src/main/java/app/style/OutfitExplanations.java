@@ -80,7 +80,7 @@ public abstract class OutfitExplanations {
         if (scope != null) {
             // The restart lambda captures the original label, type and $changed, so a later
             // recomposition re-enters with the same inputs.
-            scope.d = new SerialNumberValidator(label, $changed, 1, type);
+            scope.d = new ComponentPreview(label, $changed, 1, type);
         }
     }
 
@@ -438,7 +438,7 @@ public abstract class OutfitExplanations {
                 }
             }
             final Double d = dValueOf;
-            Object catalog = StyleCatalog.componentLabels;
+            Object catalog = StyleCatalog.styles;
             final Object map = factTypeLabels;
             if (jSONObjectOptJSONObject != null) {
                 JSONObject explanationJson = jSONObjectOptJSONObject.optJSONObject("explanation");
@@ -479,7 +479,7 @@ public abstract class OutfitExplanations {
                     ArrayList evidence = new ArrayList<>();
                     for (JSONObject item : (ArrayList<JSONObject>) evidenceJson) {
                         String url = optNonBlankString("url", item);
-                        EvidenceItem evidenceItem;
+                        ExplainEvidence evidenceItem;
                         if (url != null) {
                             // Only web links are kept as evidence.
                             if (!U6.r_2.m(url, "http", false)) {
@@ -494,7 +494,7 @@ public abstract class OutfitExplanations {
                                 String factLabelText = factLabel == null ? "" : factLabel;
                                 String summary = optNonBlankString("summary", item);
                                 String summaryText = summary == null ? "" : summary;
-                                evidenceItem = new EvidenceItem(publisherText, url, publishedAtText, factLabelText, summaryText);
+                                evidenceItem = new ExplainEvidence(publisherText, url, publishedAtText, factLabelText, summaryText);
                             } else {
                                 evidenceItem = null;
                             }
@@ -528,7 +528,7 @@ public abstract class OutfitExplanations {
             // Offline fallback built from the outfit's score_breakdown components. With no
             // components, sr stays null and no explanation content is built.
             if (sr == null) {
-                Object fallbackCatalog = StyleCatalog.componentLabels;
+                Object fallbackCatalog = StyleCatalog.styles;
                 JSONObject jSONObjectOptJSONObject3;
                 JSONArray components;
                 if (jSONObjectOptJSONObject != null && (jSONObjectOptJSONObject3 = jSONObjectOptJSONObject.optJSONObject("score_breakdown")) != null) {
@@ -545,7 +545,7 @@ public abstract class OutfitExplanations {
                     Iterator it = listT.iterator();
                     while (it.hasNext()) {
                         JSONObject jSONObject2 = (JSONObject) it.next();
-                        x6.l_2 triple = (x6.l_2) ((Map) StyleCatalog.componentLabels).get(jSONObject2.optString("key"));
+                        x6.l_2 triple = (x6.l_2) ((Map) StyleCatalog.styles).get(jSONObject2.optString("key"));
                         ExplainLine explainLine;
                         if (triple == null) {
                             explainLine = null;
@@ -574,8 +574,8 @@ public abstract class OutfitExplanations {
                         JSONObject jSONObject3 = (JSONObject) next;
                         // The highlight threshold of 0.7 is stricter than the 0.6 text threshold.
                         // A component at 0.65 gets the higher text but is not named in the
-                        // one-liner. Keys missing from componentLabels never qualify.
-                        if (jSONObject3.optDouble("score") >= 0.7 && ((Map) StyleCatalog.componentLabels).containsKey(jSONObject3.optString("key"))) {
+                        // one-liner. Keys missing from StyleCatalog.styles never qualify.
+                        if (jSONObject3.optDouble("score") >= 0.7 && ((Map) StyleCatalog.styles).containsKey(jSONObject3.optString("key"))) {
                             arrayList4.add(next);
                         }
                     }

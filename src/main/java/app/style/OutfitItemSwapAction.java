@@ -51,7 +51,7 @@ public final class OutfitItemSwapAction implements L6.a_2 {
         // Each null check below ends the action silently. The plan stays unchanged and the swap
         // target stays set.
         try {
-            Object explanations = OutfitExplanations.INSTANCE;
+            Object explanations = OutfitExplanations.factTypeLabels;
             JSONObject outfit = this.outfit;
             if (outfit != null) {
                 JSONObject plan = (JSONObject) planState.getValue();

@@ -27,7 +27,6 @@ import app.node.KeyHashSetter;
 import app.node.NodeFactory;
 import app.platform.CompositionLocals;
 import app.platform.UriHandler;
-import app.ranges.NumberRange;
 import app.ranges.RangeIterator;
 import app.ref.Intrinsics;
 import app.runtime.ComposeDefaults;
@@ -118,7 +117,7 @@ public abstract class PageUtils {
             } else {
                 j = AppColors.textSecondary;
             }
-            TextStyle textStyle = TextStyles.label;
+            m1.H_2 textStyle = TextStyles.label;
             // i2 & 14 forwards the change bits of str as Text's own flags for its first argument.
             TextKt.Text(str, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(BorderModifiers.clipToShape(ModifierCompanion.instance, Shapes.pill), ColorDefaults.withAlpha(0.12f, j), ColorFactory.rectangleShape), 6, 2), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, i2 & 14, 1572864, 65528);
         } else {
@@ -206,7 +205,7 @@ public abstract class PageUtils {
                 objRememberedValue3 = new ActionLambda(galveTraViewModel, 1);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            Function0 onBack = (Function0) objRememberedValue3;
+            L6.a_2 onBack = (L6.a_2) objRememberedValue3;
             composer.endGroup(false);
             ScreenComponents.ScreenTopBar(stringPlus, onBack, null, null, ComposableLambdaKt.rememberComposableLambda(807701020, true, new PerfumeScreenContent(mutableState, mutableStateRememberKeyed, uriHandler, 2), composer), composer, 24576, 12);
         } else {
@@ -289,7 +288,7 @@ public abstract class PageUtils {
                 objRememberedValue3 = new ActionLambda(galveTraViewModel, 4);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            Function0 onClick = (Function0) objRememberedValue3;
+            L6.a_2 onClick = (L6.a_2) objRememberedValue3;
             composer.endGroup(false);
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(cardModifier, false, null, null, onClick, 7), AppColors.pagePadding, f);
             Alignment centerVertically = Alignments.centerVertically;
@@ -313,15 +312,15 @@ public abstract class PageUtils {
             }
             ComposeUpdater.set(ComposeUiNodeCompanion.setModifier, materialized, composer);
             RowScope rowScope = RowScope.instance;
-            TextStyle titleStyle = TextStyles.title;
+            m1.H_2 titleStyle = TextStyles.title;
             TextKt.Text("品牌官网参考", null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 1572864, 65530);
             SpacerLayout.Spacer(c_2.p(6), composer);
-            TextStyle bodyStyle = TextStyles.body;
+            m1.H_2 bodyStyle = TextStyles.body;
             long secondaryColor = AppColors.textSecondary;
             // Weight 1 with fill takes all the remaining width, which pushes the chevron to the
             // end of the row.
             TextKt.Text("官网公开信息", rowScope.weight(modifierCompanion, 1.0f, true), secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 390, 1572864, 65528);
-            ImageVector chevron = ChevronRightIcon.get();
+            ImageVector chevron = ChevronRightIcon.getChevronRight();
             long iconTint = AppColors.iconTint;
             IconComposableKt.Icon(chevron, null, c_2.l(modifierCompanion, 18), iconTint, composer, 3504, 0);
             // Closes the row node started above, so the title, spacer, text and icon all become
@@ -403,7 +402,7 @@ public abstract class PageUtils {
                 objRememberedValue3 = new ActionLambda(galveTraViewModel, 3);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            Function0 onBack = (Function0) objRememberedValue3;
+            L6.a_2 onBack = (L6.a_2) objRememberedValue3;
             composer.endGroup(false);
             ScreenComponents.ScreenTopBar("我的收藏", onBack, null, null, ComposableLambdaKt.rememberComposableLambda(-411698021, true, new CollectionPage(coroutineScope, strL, strL2, mutableState, mutableStateRememberKeyed, mutableStateRememberKeyed2, outfitRecommender), composer), composer, 24582, 12);
         } else {
@@ -479,7 +478,7 @@ public abstract class PageUtils {
                 objRememberedValue3 = new ActionLambda(galveTraViewModel, 2);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            Function0 onBack = (Function0) objRememberedValue3;
+            L6.a_2 onBack = (L6.a_2) objRememberedValue3;
             composer.endGroup(false);
             // The states map to PageContentLambda by position: month to title, the null-initial
             // state to content, the map to confirm, and the empty string to message.
@@ -498,7 +497,7 @@ public abstract class PageUtils {
      * that are not objects are skipped, so [{"a":1}, 3, null, {}] gives two objects.
      */
     public static final ArrayList toObjectList(JSONArray jSONArray) {
-        NumberRange rangeUntil = RangeUtilsKt.untilRange(0, jSONArray != null ? jSONArray.length() : 0);
+        R6.g_2 rangeUntil = RangeUtilsKt.untilRange(0, jSONArray != null ? jSONArray.length() : 0);
         ArrayList arrayList = new ArrayList();
         RangeIterator rangeIterator = (RangeIterator) rangeUntil.iterator();
         while (rangeIterator.hasMore) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that returns U2NetCutout.analyzeColor of the captured bytes.
  */
-public final class ReadBytesJob extends SuspendLambda implements Function2 {
+public final class ReadBytesJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte[] $bytes;
 
     public ReadBytesJob(byte[] bytes, Continuation continuation) {

@@ -11,6 +11,7 @@ class SaveItemJob(
 ) {
     suspend fun run() {
         // Forwards straight to FashionScreens.loadTrends, and this job adds nothing of its own.
-        loadTrends(this.resultState, this.apiClient, this.path)
+        @Suppress("UNCHECKED_CAST")
+        loadTrends(this.resultState as androidx.compose.runtime.MutableState<Result<List<org.json.JSONObject>>?>, this.apiClient, this.path)
     }
 }

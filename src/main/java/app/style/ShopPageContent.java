@@ -11,9 +11,7 @@ import app.data.TripEntity;
 import app.myday.ui.ActionRunner;
 import app.scent.ui.FragranceTheme;
 import app.scent.ui.ItemEntity;
-import app.scent2.AppTextKt;
 import app.scent2.BorderModifiers;
-import app.scent2.ScentScreenKt;
 import app.scent2.ScrollModifiers;
 import app.scent2.UiComponents;
 import app.scent2.UnitValueFormat;
@@ -70,7 +68,7 @@ public final class ShopPageContent implements L6.f_2 {
                         // nothing.
                         if (items.isEmpty()) {
                             m1.H_2 emptyStyle = TextStyles.body;
-                            AppTextKt.AppText("暂无历史行程", null, AppColors.textSecondary, 0L, null, null, null, 0L,
+                            f5.l0.a("暂无历史行程", null, AppColors.textSecondary, 0L, null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, emptyStyle, composer, 390, 1572864, 65530);
                         }
                         composer.p(false);
@@ -106,7 +104,7 @@ public final class ShopPageContent implements L6.f_2 {
                             }
                             L6.a_2 onClick = (L6.a_2) action;
                             composer.p(false);
-                            TripComposablesKt.TripRow(trip, onClick, false, composer, 0);
+                            TripComposablesKt.tripCard(trip, onClick, false, (runtime.Composer) composer, 0);
                             index = nextIndex;
                         }
                     } else {
@@ -145,7 +143,7 @@ public final class ShopPageContent implements L6.f_2 {
                         s0.d_2.W(d1.j.d, columnModifier, composer);
                         // The card content is a fresh ShopPageContent with variant 2 over the same
                         // items and viewModel, so its empty-state text applies here too.
-                        ScentScreenKt.TMCard(null, 12,
+                        UiComponents.TMCard(null, 12,
                                 A0.h_2.b(-237311002, true, new ShopPageContent(2, items, viewModel), composer),
                                 composer, 432, 1);
                         composer.p(true);
@@ -182,7 +180,7 @@ public final class ShopPageContent implements L6.f_2 {
                         }
                         L6.a_2 onClick = (L6.a_2) action;
                         composer.p(false);
-                        TripComposablesKt.TripRow(trip, onClick, false, composer, 0);
+                        TripComposablesKt.tripCard(trip, onClick, false, (runtime.Composer) composer, 0);
                         index = nextIndex;
                     }
                 } else {
@@ -376,7 +374,7 @@ public final class ShopPageContent implements L6.f_2 {
                 String title = product.optString("title");
                 M6.k_2.d("optString(...)", title);
                 m1.H_2 titleStyle = TextStyles.body;
-                AppTextKt.AppText(title, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0,
+                f5.l0.a(title, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 2, 0, null, titleStyle, composer, 384, 1575936, 57338);
                 // owned counts as available, so a product missing both flags is shown as sold out.
                 boolean available = product.optBoolean("available", false) || product.optBoolean("owned");
@@ -409,12 +407,12 @@ public final class ShopPageContent implements L6.f_2 {
                 // mark remains.
                 String subtitle = y6.l_2.G(nonBlank, " · ", null, null, null, 62);
                 m1.H_2 subtitleStyle = TextStyles.caption;
-                AppTextKt.AppText(subtitle, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L,
+                f5.l0.a(subtitle, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, subtitleStyle, composer, 384, 1572864, 65530);
                 composer.p(true);
                 // The chevron follows the first composer.p(true), which puts it beside the text
                 // column in the row rather than inside it.
-                p0.m0.a(ChevronRightIcon.get(), null, null, AppColors.iconTint, composer, 3120, 4);
+                p0.m0.a(ChevronRightIcon.getChevronRight(), null, null, AppColors.iconTint, composer, 3120, 4);
                 composer.p(true);
                 index = nextIndex;
             }

@@ -124,7 +124,7 @@ public final class StyleCardContent implements L6.f_2 {
                     // seasonLabel gets the "· " prefix only when present, and null is passed in
                     // its place otherwise. For example, source "A" and season_label "B" give the
                     // items "A" and "· B".
-                    ArrayList parts = y6.k_2.p(new String[]{source, seasonLabel != null ? "· ".concat(seasonLabel) : null});
+                    java.util.List parts = y6.k_2.p(new String[]{source, seasonLabel != null ? "· ".concat(seasonLabel) : null});
                     if (!parts.isEmpty()) {
                         a0.e_2.b(androidx.compose.foundation.layout.c_2.f(companion, 8), composer);
                         String joined = y6.l_2.G(parts, " ", null, null, null, 62);
@@ -268,9 +268,9 @@ public final class StyleCardContent implements L6.f_2 {
                     }
                     s0.d_2.W(setModifier, modifier2, composer);
                     Object styleLabels = StyleUtils.styleLabels;
-                    // Passes "name", then "en_name", then "" to firstNonNull, and strips English
+                    // Passes "name", then "en_name", then "" to pickDisplayName, and strips English
                     // annotations from the result.
-                    String name = StyleUtils.removeEnglishAnnotations(FashionScreens.firstNonNull(FashionScreens.getNonBlankString("name", data), FashionScreens.getNonBlankString("en_name", data), ""));
+                    String name = StyleUtils.removeEnglishAnnotations(FashionScreens.pickDisplayName(FashionScreens.getNonBlankString("name", data), FashionScreens.getNonBlankString("en_name", data), ""));
                     m1.H_2 nameStyle = TextStyles.title;
                     f5.l0.a(name, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 384, 1572864, 65530);
                     String code = FashionScreens.getNonBlankString("code", data);
@@ -333,7 +333,7 @@ public final class StyleCardContent implements L6.f_2 {
                     composer.p(false);
                     // One row is emitted per JSONObject returned for "axes", each after an 8-unit
                     // spacer.
-                    ArrayList axes = StyleRequests.toJsonObjectList(data.optJSONArray("axes"));
+                    ArrayList axes = OutfitExplanations.toJsonObjectList(data.optJSONArray("axes"));
                     Iterator it = axes.iterator();
                     while (it.hasNext()) {
                         JSONObject axis = (JSONObject) it.next();

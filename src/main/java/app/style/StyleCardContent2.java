@@ -143,7 +143,7 @@ public final class StyleCardContent2 implements L6.f_2 {
                             // either mode, reuses the first vector that was built.
                             imageVector = N3_2.a = imageVectorBuilder.b();
                         }
-                        ScentItemCards.ScentItemCard("反馈", imageVector, AppColors.accent, false, null, composer, 390, 24);
+                        ScentItemCards.ScentItemCard("反馈", imageVector, AppColors.accent, false, null, (runtime.Composer) composer, 390, 24);
                         composer.U(-1633547526);
                         // The hint about connecting the family service appears only when the
                         // actions are off.
@@ -218,7 +218,7 @@ public final class StyleCardContent2 implements L6.f_2 {
                         // The dislike button is enabled only when actions are shown and the busy
                         // flag is false. The other two buttons use the same rule.
                         if (actionsEnabled) {
-                            Object explanationsHolder = OutfitExplanations.instance;
+                            Object explanationsHolder = OutfitExplanations.factTypeLabels;
                             if (!(Boolean) busyState.getValue()) {
                                 dislikeEnabled = true;
                             } else {
@@ -276,7 +276,7 @@ public final class StyleCardContent2 implements L6.f_2 {
                         composer.p(false);
                         boolean wornEnabled;
                         if (actionsEnabled) {
-                            Object explanationsHolder = OutfitExplanations.instance;
+                            Object explanationsHolder = OutfitExplanations.factTypeLabels;
                             if (!(Boolean) busyState.getValue()) {
                                 wornEnabled = true;
                             } else {
@@ -304,7 +304,7 @@ public final class StyleCardContent2 implements L6.f_2 {
                             A.s_2.w(favoriteKeyHash, composer, favoriteKeyHash, layoutNodeSetter3);
                         }
                         s0.d_2.W(layoutNodeSetter4, favoriteModifier, composer);
-                        Object explanationsHolder = OutfitExplanations.instance;
+                        Object explanationsHolder = OutfitExplanations.factTypeLabels;
                         // A null favorite value shows "收藏". Any other value shows "已收藏" and must
                         // be a String, or the cast throws.
                         String favoriteLabel = (String) favoriteState.getValue() == null ? "收藏" : "已收藏";
@@ -328,7 +328,7 @@ public final class StyleCardContent2 implements L6.f_2 {
                         if ((Boolean) expandedFlag.getValue()) {
                             a0.e_2.b(androidx.compose.foundation.layout.c_2.f(modifier, spacing), composer);
                             // Options are laid out in rows of three
-                            for (List row : (ArrayList<List>) y6.l_2.t((Iterable) OutfitExplanations.options, 3)) {
+                            for (List row : (ArrayList<List>) y6.l_2.t((Iterable) OutfitExplanations.dislikeReasons, 3)) {
                                 E0.q_2 chipRowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), 0.0F, 3, 1);
                                 a0.o0_2 chipRowPolicy = a0.n0.b(a0.l_2.g(spacing), verticalAlignment, composer, 6);
                                 int chipRowKeyHash = composer.P;

@@ -2,7 +2,9 @@ package app.style
 
 import api.client.ApiService
 import s0.V_2
-import scent.loadStylingRules
+import app.scent2.loadStylingRules
+import androidx.compose.runtime.MutableState
+import org.json.JSONObject
 
 /**
  * Passes state, client and base URL unchanged to loadStylingRules.
@@ -12,5 +14,6 @@ suspend fun styleCheckCoroutine(
     apiService: ApiService,
     baseUrl: String
 ) {
-    loadStylingRules(state, apiService, baseUrl)
+    @Suppress("UNCHECKED_CAST")
+    loadStylingRules(state as MutableState<Result<List<Map<String, String?>>>?>, apiService, baseUrl)
 }

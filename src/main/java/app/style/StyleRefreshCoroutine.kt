@@ -2,7 +2,9 @@ package app.style
 
 import api.client.ApiService
 import s0.V_2
-import scent.loadAesthetics
+import app.scent2.loadAesthetics
+import androidx.compose.runtime.MutableState
+import org.json.JSONObject
 
 /**
  * Passes state, client and base URL unchanged to loadAesthetics.
@@ -12,5 +14,6 @@ suspend fun styleRefreshCoroutine(
     apiService: ApiService,
     baseUrl: String
 ) {
-    loadAesthetics(state, apiService, baseUrl)
+    @Suppress("UNCHECKED_CAST")
+    loadAesthetics(state as MutableState<Result<List<JSONObject>>?>, apiService, baseUrl)
 }

@@ -66,6 +66,32 @@ import org.json.JSONObject
 
 val resultCache: Lazy<HashMap<String, JSONObject>> = lazy { HashMap() }
 
+// The Java table (code -> Chinese name) as a Kotlin map.
+@Suppress("UNCHECKED_CAST")
+private val categoryCodeNames: Map<String, String> get() = VisualFingerprint.CATEGORY_CODE_NAMES as Map<String, String>
+
+/** The cache holder as the Java pages read it (reading it loads this file's statics). */
+@JvmField
+val lazyHolder: x6.k_2 = object : x6.k_2 {
+    override val value: Any? get() = resultCache.value
+    override fun isInitialized(): Boolean = resultCache.isInitialized()
+}
+
+/**
+ * Reloads the product after it changed (added to the look, bought): the product JSON goes into
+ * product, then loaded is set, in the order loadProduct uses.
+ */
+suspend fun fetchMatchResult(
+    vm: GalveTraViewModel,
+    productId: String?,
+    recommendationId: String?,
+    product: MutableState<Any?>,
+    loaded: MutableState<Any?>,
+) {
+    product.value = productId?.let { vm.fashionRepo.fetchProduct(it, recommendationId) }
+    loaded.value = true
+}
+
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun OptionChipList(
@@ -99,7 +125,7 @@ fun ColorDots(
                 modifier = Modifier
                     .size(size)
                     .clip(CircleShape)
-                    .background(Color(ColorLookup.colorArgb(name)))
+                    .background(Color(ColorLookup.toArgb(name)))
                     .border(0.5.dp, AppColors.Ink.copy(alpha = 0.12f), CircleShape),
             )
         }
@@ -121,7 +147,7 @@ fun CategoryColorDialog(
         for (code in colorCodes) {
             // Locale.ROOT keeps the uppercase lookup independent of the device locale. An unknown
             // code falls back to itself as its label.
-            val label = ColorLookup.COLOR_NAMES[code.uppercase(Locale.ROOT)] ?: code
+            val label = (ColorLookup.COLOR_NAMES as Map<*, *>)[code.uppercase(Locale.ROOT)] as String? ?: code
             colorOptions.add(code to label)
         }
     } else {
@@ -174,7 +200,7 @@ fun FindOneScreen(
     }
 
     // An unknown category code leaves the title as just "找一件".
-    val title = "找一件" + (VisualFingerprint.CATEGORY_CODE_NAMES[category] ?: "")
+    val title = "找一件" + (categoryCodeNames[category] ?: "")
 
     ScreenScaffold(title = title, onBack = vm::pop) {
         val cards = items.value
@@ -422,7 +448,7 @@ fun FashionCardItem(
                 verticalArrangement = Arrangement.spacedBy(4.dp),
             ) {
                 Text(c.title)
-                ColorDots(ArrayList(c.colors))
+                ColorDots(ArrayList(c.colors as List<String>))
             }
             TextButton(onClick = { scope.launch { vm.fashionRepo.like(c, source) } }) { Text("喜欢") }
             if (onRemove != null) {
@@ -495,6 +521,7 @@ fun ProductDetailScreen(
 }
 
 @Composable
+@JvmName("ProductImage")
 fun ProductImage(
     url: String?,
     size: Dp,
@@ -579,7 +606,7 @@ fun FindSameScreen(
             },
             title = { Text("选择品类") },
             text = {
-                OptionChipList(ArrayList(VisualFingerprint.CATEGORY_CODE_NAMES.keys), category.value ?: "") { code ->
+                OptionChipList(ArrayList(categoryCodeNames.keys), category.value ?: "") { code ->
                     pickedCategory.value = code
                     // Picked codes are CATEGORY_CODE_NAMES keys, so resolution succeeds on
                     // resubmit and the picker is not reopened.
@@ -616,7 +643,7 @@ fun FindSameScreen(
             message.value?.let { Text(it) }
             category.value?.let { code ->
                 TextButton(onClick = { setPickerOpen(pickerOpen, true) }) {
-                    Text(VisualFingerprint.CATEGORY_CODE_NAMES[code] ?: code)
+                    Text(categoryCodeNames[code] ?: code)
                 }
             }
             if (color.value.isNotBlank()) {
@@ -727,10 +754,10 @@ fun submitFingerprint(
     // 品类：先按别名映射，再认已知品类代码，都不行就按子品类推断
     var resolved: String? = null
     if (hint != null) {
-        val alias = VisualFingerprint.CATEGORY_ALIASES[hint]
+        val alias = (VisualFingerprint.CATEGORY_CODES as Map<*, *>)[hint] as String?
         // Alias lookup comes first. A hint that is already a CATEGORY_CODE_NAMES key is used
         // unchanged. Any other hint is dropped so the subcategory can decide.
-        resolved = alias ?: if (VisualFingerprint.CATEGORY_CODE_NAMES.containsKey(hint)) hint else null
+        resolved = alias ?: if (categoryCodeNames.containsKey(hint)) hint else null
     }
     if (resolved == null) {
         resolved = SubcategoryMap.categoryOf(subcategoryValue)
@@ -741,12 +768,12 @@ fun submitFingerprint(
         fingerprint = null
     } else {
         val fromSubcategory = SubcategoryMap.categoryOf(subcategoryValue)
-        val styles = buildList {
+        val styles = z6.b_2(1).apply {
             // Only the solid pattern "纯色" implies a style. It adds MINIMAL and becomes pattern
             // code SOLID. Any other non-blank pattern is passed through as it is, and a blank one
             // becomes null.
             if (patternValue == "纯色") add("MINIMAL")
-        }
+        }.o()
         // A blank recognized color yields no color constraint rather than a list holding "".
         val colors = if (colorValue.isBlank()) emptyList() else listOf(colorValue)
         val patternCode = if (patternValue == "纯色") "SOLID" else if (patternValue.isBlank()) null else patternValue

@@ -2,7 +2,9 @@ package app.style
 
 import api.client.ApiService
 import s0.V_2
-import scent.loadSeasonalPalettes
+import app.scent2.loadSeasonalPalettes
+import androidx.compose.runtime.MutableState
+import org.json.JSONObject
 
 /**
  * Passes state, client and base URL unchanged to loadSeasonalPalettes.
@@ -12,5 +14,6 @@ suspend fun styleSyncCoroutine(
     apiService: ApiService,
     baseUrl: String
 ) {
-    loadSeasonalPalettes(state, apiService, baseUrl)
+    @Suppress("UNCHECKED_CAST")
+    loadSeasonalPalettes(state as MutableState<Result<List<Pair<String, JSONObject>>>?>, apiService, baseUrl)
 }

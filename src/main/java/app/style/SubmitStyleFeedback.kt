@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.data.OutfitRecommender
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
+import app.fashion.StyleRepository
 
 internal suspend fun submitStyleFeedback(item: CoroutineScope, args: String, version: String, bytes: String, object_key: JSONObject, client: Map<String, Any?>, id: String, key: OutfitRecommender, text: MutableState<String?>, result: MutableState<String?>, onComplete: MutableState<Boolean>) {
 val b = JSONObject().put("member_id", args).put("action", version)
@@ -42,6 +43,6 @@ result.value = message
 onComplete.value = false
 // Affinity is refreshed only after a successful response for these actions, not for unfavorite.
 if (it != null && version in setOf("like", "dislike", "favorite", "swap_item")) {
-StyleRepository.refreshAffinity(key, forceRefresh = true)
+StyleRepository.refreshAffinity(key, true)
 }
 }

@@ -5,6 +5,7 @@ import app.data.CacheEntity
 import app.data.OutfitRecommender
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal suspend fun swapItemFlow(client: OutfitRecommender, userId: String, payload: JSONObject, agent: JSONObject, attributesJson: JSONObject, meta: JSONObject, options: JSONObject, enabled: Boolean, scope: CoroutineScope, favoriteId: MutableState<String?>, message: MutableState<String?>, token: String, busy: MutableState<Boolean>) {
     // The latest payload is cached under this user's key before the explanation request, so it is
@@ -13,5 +14,31 @@ internal suspend fun swapItemFlow(client: OutfitRecommender, userId: String, pay
     // A missing id is still sent rather than skipped.
     val values = mapOf<String, Any>("garment_id" to agent.optString("id"), "replacement_id" to attributesJson.optString("id"))
     // The reason argument is left at its default.
-    OutfitExplanations.requestExplanationOrShowError(options, enabled, scope, favoriteId, message, userId, client, token, busy, "swap_item", extras = values, previousLook = meta)
+    // The previous look goes as the body (the note is left at its default, mask bit 0x400).
+    OutfitExplanations.requestExplanationOrShowError(options, enabled, b7.e_2.of(scope), s0.c0_2.of(message), s0.c0_2.of(busy), "swap_item", client, userId, s0.c0_2.of(favoriteId), token, "", values, meta, 0x400)
+}
+
+/** Swapping one item of the shown outfit, as the swap sheet launches it (scope, continuation): swapItemFlow with its values. */
+class SwapOutfitItemTask(
+    private val recommender: OutfitRecommender,
+    private val planKey: String,
+    private val updatedPlan: JSONObject,
+    private val oldItem: JSONObject,
+    private val newItem: JSONObject,
+    private val originalOutfit: JSONObject,
+    private val outfit: JSONObject,
+    private val shouldSync: Boolean,
+    private val scope: CoroutineScope,
+    private val busyState: MutableState<*>,
+    private val messageState: MutableState<*>,
+    private val sessionKey: String,
+    private val historyState: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : L6.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun g(p1: Any?, p2: Any?): Any? =
+        (suspend {
+            swapItemFlow(recommender, planKey, updatedPlan, oldItem, newItem, originalOutfit, outfit, shouldSync, scope,
+                historyState as MutableState<String?>, messageState as MutableState<String?>, sessionKey, busyState as MutableState<Boolean>)
+        }).startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Unit>)
 }

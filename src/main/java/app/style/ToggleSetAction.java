@@ -33,25 +33,25 @@ public final class ToggleSetAction implements functions.ActionCallback {
         // Target 0 updates the first set, any other value the second one
         if (target == 0) {
             runtime.WeightSlider firstSet = this.firstSet;
-            LinkedHashSet set;
+            Set set;
             if (add) {
-                kotlinbase.LazyValue defaults = StyleSelections.DEFAULTS;
+                Object defaults = StyleScreensKt.lazyHolder;
                 // Adding a key the set already holds still produces and stores a new set.
                 set = collections.SetFactory.withElement(key, (Set) firstSet.getValue());
             } else {
-                kotlinbase.LazyValue defaults = StyleSelections.DEFAULTS;
+                Object defaults = StyleScreensKt.lazyHolder;
                 // Removing a key the set does not hold still writes a set back.
                 set = collections.SetFactory.withoutElement(key, (Set) firstSet.getValue());
             }
             firstSet.setValue(set);
         } else {
             runtime.WeightSlider secondSet = this.secondSet;
-            LinkedHashSet set;
+            Set set;
             if (add) {
-                kotlinbase.LazyValue defaults = StyleSelections.DEFAULTS;
+                Object defaults = StyleScreensKt.lazyHolder;
                 set = collections.SetFactory.withElement(key, (Set) secondSet.getValue());
             } else {
-                kotlinbase.LazyValue defaults = StyleSelections.DEFAULTS;
+                Object defaults = StyleScreensKt.lazyHolder;
                 set = collections.SetFactory.withoutElement(key, (Set) secondSet.getValue());
             }
             secondSet.setValue(set);

@@ -587,7 +587,7 @@ public final class TripScreenLambda implements L6.f_2 {
                     }
                     L6.a_2 onPickDate = (L6.a_2) rememberedValue;
                     composer___.p(false);
-                    TripComposablesKt.labeledRow("出发日期", formattedDate, onPickDate, composer___, 6);
+                    TripComposablesKt.labeledRow("出发日期", formattedDate, onPickDate, (runtime.Composer) composer___, 6);
                     float thickness = (float) 0.5;
                     long dividerColor = AppColors.dividerColor;
                     p0.x0_2.e(null, thickness, dividerColor, composer___, 432, 1);
@@ -651,7 +651,7 @@ public final class TripScreenLambda implements L6.f_2 {
                         }
                         L6.a_2 onPickTime = (L6.a_2) rememberedValue3;
                         composer___.p(false);
-                        TripComposablesKt.labeledRow("时刻", str2, onPickTime, composer___, 6);
+                        TripComposablesKt.labeledRow("时刻", str2, onPickTime, (runtime.Composer) composer___, 6);
                     }
                     composer___.p(false);
                     p0.x0_2.e(null, thickness, dividerColor, composer___, 432, 1);
@@ -698,7 +698,7 @@ public final class TripScreenLambda implements L6.f_2 {
                     L6.a_2 quantityStepper_next_1 = (L6.a_2) quantityStepper_next;
                     composer___.p(false);
                     // The previous action is passed first and the next action second.
-                    TripComposablesKt.counterStepper(quantityStepper_prev, quantityStepper_next_1, composer___, 0x36);
+                    TripComposablesKt.counterStepper(quantityStepper_prev, quantityStepper_next_1, (runtime.Composer) composer___, 0x36);
                     composer___.p(true);
                     p0.x0_2.e(null, thickness, dividerColor, composer___, 432, 1);
                     // The return date is the outbound date plus days minus one. One day returns on
@@ -706,7 +706,7 @@ public final class TripScreenLambda implements L6.f_2 {
                     // 12th. The date state is read again here, so the row follows the current
                     // outbound date.
                     LocalDate returnDate = ((LocalDate) dateState.getValue()).plusDays(days.e() - 1);
-                    TripComposablesKt.labeledRow("返回", TripDateUtils.formatDateLabel(returnDate), null, composer___, 390);
+                    TripComposablesKt.labeledRow("返回", TripDateUtils.formatDateLabel(returnDate), null, (runtime.Composer) composer___, 390);
                 }
                 return x6.n_2.a;
             }

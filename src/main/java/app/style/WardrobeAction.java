@@ -174,7 +174,7 @@ public final class WardrobeAction implements L6.a_2 {
                   w0.b_2 picks = selection.m().c;
                   V6.z_2.x(launchScope, null, null, new OnboardingSubmitCoroutine(repo, picks, launchScope, onDone, thirdState, loading, null), 3);
                } else {
-                  OnboardingScreenKt.continueWithoutSelection(repo, loading, first, launchScope, onDone, thirdState);
+                  OnboardingScreenKt.onConfirmLooks(repo, loading, first, launchScope, onDone, thirdState);
                }
             }
 

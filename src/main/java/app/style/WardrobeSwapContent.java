@@ -63,7 +63,7 @@ public final class WardrobeSwapContent implements L6.f_2 {
       } else {
          JSONObject item = this.outfitItem;
          String color = item.optString("color");
-         String subcategory = StyleRequests.optStringOrNull("subcategory", item);
+         String subcategory = OutfitExplanations.optNonBlankString("subcategory", item);
          // The title uses category when subcategory is absent. optString turns a missing color
          // into an empty string rather than null.
          String title = HashUtils.labelFor("替换：", color, subcategory == null ? item.optString("category") : subcategory);
@@ -121,7 +121,7 @@ public final class WardrobeSwapContent implements L6.f_2 {
                Object remembered = composer.K();
                // Remember the click handler; rebuild it when its captured values change.
                if (invalid || remembered == emptySlot) {
-                  remembered = new MissingItem(viewModel, item, 1);
+                  remembered = new CategoryColorAction(viewModel, item, 1);
                   composer.e0(remembered);
                }
 
@@ -199,7 +199,7 @@ public final class WardrobeSwapContent implements L6.f_2 {
 
                   s0.d_2.W(d1.j.d, materialized, composer);
                   String garmentColor = garment.optString("color");
-                  String garmentType = StyleRequests.optStringOrNull("subcategory", garment);
+                  String garmentType = OutfitExplanations.optNonBlankString("subcategory", garment);
                   // Same fallback as the title: category when subcategory is absent.
                   if (garmentType == null) {
                      garmentType = garment.optString("category");
