@@ -36,7 +36,7 @@ public final class ScreenLambda implements L6.e_2 {
             default:
                 s0.p_2 composer3 = (s0.p_2) obj;
                 int updateChangedFlags3 = s0.d_2.a0(this.changed | 1);
-                WardrobeComposablesKt.PaddedContainer(this.content, composer3, updateChangedFlags3);
+                WardrobeComposablesKt.PaddedContainer(this.content, s0.p_2.of(composer3), updateChangedFlags3);
                 return x6.n_2.a;
         }
     }

@@ -998,6 +998,12 @@ class GalveTraViewModel(
     /** The member's style profile as the style page last loaded or saved it. */
     val styleProfile: MutableStateFlow<JSONObject?> = MutableStateFlow(null)
 
+    /** The member's garments as the wardrobe page last loaded them. */
+    @JvmField val garments: MutableStateFlow<List<app.data.GarmentEntity>> = MutableStateFlow(emptyList())
+
+    /** Bumped to make the wardrobe page load and sync its garments again. */
+    @JvmField val refreshKey: MutableStateFlow<Int> = MutableStateFlow(0)
+
     fun openProduct(productId: String, source: String?) = addHistoryEntry(app.myday.ui.ProductRoute(productId, source))
 
     suspend fun saveStyleFilter(styles: List<String>, colors: List<String>, fits: List<String>, occasions: List<String>) =

@@ -124,7 +124,7 @@ public final class DispatchAction implements Function2 {
                 ((Integer) obj2).getClass();
                 int flags6 = ComposeUpdater.updateChangedFlags(this.changed | 1);
                 FieldKind fieldKind = (FieldKind) this.extra;
-                WardrobeComposablesKt.OptionItem(fieldKind, (String) this.subject, this.flag, (ActionCallback) this.action, composer5, flags6);
+                WardrobeComposablesKt.OptionItem(fieldKind, (String) this.subject, this.flag, (app.functions.ActionCallback) this.action, s0.p_2.of(composer5), flags6);
                 return UnitValue.INSTANCE;
         }
     }

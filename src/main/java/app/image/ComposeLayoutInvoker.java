@@ -30,7 +30,7 @@ public final class ComposeLayoutInvoker implements L6.e_2 {
         s0.p_2 composer = (s0.p_2) obj;
         ((Integer) obj2).intValue();
         // The lowest bit of flags is always set. Alignment goes last and unchanged.
-        WardrobeComposablesKt.ItemImage(this.layoutEngine, this.layoutConfig, this.modifierState, this.spacing, composer, s0.d_2.a0(this.flags | 1), this.alignment);
+        WardrobeComposablesKt.ItemImage(this.layoutEngine, this.layoutConfig, this.modifierState, this.spacing, s0.p_2.of(composer), s0.d_2.a0(this.flags | 1), this.alignment);
         return x6.n_2.a;
     }
 }

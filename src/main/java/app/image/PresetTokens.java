@@ -15,6 +15,8 @@ public abstract class PresetTokens {
     public static final A0.c_2 septenaryPreset;
     public static final A0.c_2 octonaryPreset;
     public static final A0.c_2 nonaryPreset;
+    /** Title of the wardrobe's delete dialog. */
+    public static final A0.c_2 deleteTitle = new A0.c_2(-1529382081, new app.dialogs.DialogButtons(null, 2), false);
 
     // Shared lambda instances, each wrapped with its own fixed key.
     static {

@@ -135,7 +135,7 @@ public final class SelectableItemContent extends M6.l_2 implements L6.g_2 {
                     }
                     L6.a_2 secondCallback = (L6.a_2) secondAction;
                     composer2.p(false);
-                    WardrobeComposablesKt.ClothingItemCard((OutfitRecommender) target, garmentEntity, firstCallback, secondCallback, composer2, 0);
+                    WardrobeComposablesKt.ClothingItemCard((OutfitRecommender) target, garmentEntity, firstCallback, secondCallback, s0.p_2.of(composer2), 0);
                     composer2.p(false);
                 }
                 return x6.n_2.a;

@@ -1,14 +1,14 @@
 package app.scent2;
 
 public abstract class BorderModifiers {
-    public static final app.sync.Modifier clipToShape(app.sync.Modifier modifier, graphics.OutlineShape shape) {
+    public static final app.sync.UiModifier clipToShape(app.sync.Modifier modifier, graphics.OutlineShape shape) {
         return androidx.compose.ui.graphics.a_2.b(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, shape, true, 124927);
     }
 
     /**
      * Same call as clipToShape, but with a null shape and a different final mask value.
      */
-    public static final app.sync.Modifier clipToDefaultShape(app.sync.Modifier modifier) {
+    public static final app.sync.UiModifier clipToDefaultShape(app.sync.Modifier modifier) {
         return androidx.compose.ui.graphics.a_2.b(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, true, 126975);
     }
 }

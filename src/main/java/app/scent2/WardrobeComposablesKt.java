@@ -10,7 +10,6 @@ import app.account.ComposableLambdaFactory;
 import app.account.PageContent;
 import app.billing.CollectionUtils;
 import app.myday.ui.ComposeInvoker;
-import app.cards.CardRestart;
 import app.collections.CollectionAppends;
 import app.collections.CollectionSizes;
 import app.collections.Overflows;
@@ -32,12 +31,12 @@ import app.graphics.BitmapImage;
 import app.graphics.ColorDefaults;
 import app.graphics.ColorFactory;
 import app.graphics.OutlineShape;
-import app.home.WardrobeScreenRestart;
+import app.scent.ui.ScentActionLambda;
 import app.iconset.CheckMark;
 import app.iconset.GarmentGlyph;
 import app.image.DrawWithContentHandler;
 import app.image.ImageLoadTask;
-import app.image.ItemImageRestart;
+import app.image.ComposeLayoutInvoker;
 import app.image.PresetTokens;
 import app.image.StateSetterAction;
 import app.image.WardrobeRefreshTask;
@@ -52,7 +51,7 @@ import app.layout.RowPolicy;
 import app.layout.RowScopeImpl;
 import app.layout.SpacedArrangement;
 import app.layout.Spacing;
-import app.main.MainViewModel;
+import app.bootstrap.GalveTraViewModel;
 import app.material.BottomSheets;
 import app.material.Dialogs;
 import app.material.IconViews;
@@ -65,7 +64,7 @@ import app.navigation.ViewModelPopRef;
 import app.node.NodeFactory;
 import app.node.NodeSetter;
 import app.node.NodeSetters;
-import app.picker.OptionItemRestart;
+import app.companion.DispatchAction;
 import app.ref.FunctionRef;
 import app.ref.NullChecks;
 import app.restart.EditScreenRestart;
@@ -82,20 +81,19 @@ import app.runtime.UiComposer;
 import app.runtime.ValueHolder;
 import app.screens.DeleteConfirmButton;
 import app.screens.FlowContent;
-import app.screens.FlowRestart;
-import app.screens.PickerSheetContent;
+import app.account.ScreenLambda;
 import app.screens.TopBarActions;
 import app.sequence.GeneratorSequence;
 import app.sequence.SequenceOps;
 import app.shape.RoundedShape;
 import app.shape.Shapes;
 import app.strings.TextFormat;
-import app.style.ChipRowRestart;
+import app.style.ComposableAction;
 import app.style.ContentLambda;
 import app.style.EditSheetContent;
 import app.style.MenuContent;
 import app.style.OptionSelectAction;
-import app.style.PickerRestart;
+import app.style.ScreenActionLambda;
 import app.style.WardrobeContent;
 import app.sync.Alignments;
 import app.sync.BaseModifier;
@@ -122,7 +120,7 @@ import app.wardrobe.FieldKind;
 import app.wardrobe.GarmentCatalog2;
 import app.wardrobe.GarmentRecognition;
 import app.wardrobe.PendingCutoutGarment;
-import app.wardrobe.TitleBuilder;
+import app.wardrobe.GarmentCategory;
 import app.wardrobe.WardrobeStore;
 import java.io.File;
 import java.util.ArrayList;
@@ -255,14 +253,14 @@ public abstract class WardrobeComposablesKt {
         // re-runs only this function.
         RestartScope scope = composer.endRestart();
         if (scope != null) {
-            scope.block = new ChipRowRestart(items, selected, onSelect, $changed, 1);
+            scope.block = new ComposableAction(items, selected, onSelect, $changed, 1);
         }
     }
 
     /**
      * Lays the content out in a full-width flow row with 8 between items on both axes.
      */
-    public static final void PaddedContainer(PageContent content, UiComposer composer, int $changed) {
+    public static final void PaddedContainer(A0.c_2 content, UiComposer composer, int $changed) {
         composer.startRestart(-2122630117);
         // With a single argument, mask 3 keeps bit 0 and the argument's unchanged flag. A result
         // of 2 means unchanged and not forced.
@@ -277,7 +275,7 @@ public abstract class WardrobeComposablesKt {
         }
         RestartScope scope = composer.endRestart();
         if (scope != null) {
-            scope.block = new FlowRestart(content, $changed, 2);
+            scope.block = new ScreenLambda(content, $changed, 2);
         }
     }
 
@@ -378,7 +376,7 @@ public abstract class WardrobeComposablesKt {
             if (kind == FieldKind.Color) {
                 // A swatch is drawn only for colors the palette knows. For an unknown name rgbOf
                 // gives null and only the label is shown.
-                Number number = ColorPalette.rgbOf(v);
+                Number number = ColorPalette.findColorValue(v);
                 if (number != null) {
                     // ORing in 0xff000000 forces full alpha on the 24-bit value, e.g. 0x336699
                     // becomes 0xff336699. The swatch side reuses the 14 of horizontal padding.
@@ -404,7 +402,7 @@ public abstract class WardrobeComposablesKt {
         }
         RestartScope scope = composer.endRestart();
         if (scope != null) {
-            scope.block = new OptionItemRestart(kind, v, selected, onClick, $changed);
+            scope.block = new DispatchAction(kind, v, selected, onClick, $changed);
         }
     }
 
@@ -444,7 +442,7 @@ public abstract class WardrobeComposablesKt {
                 cached = RuntimeOps.mutableOf(Boolean.FALSE, RuntimeTokens.structuralPolicy);
                 composer.remember(cached);
             }
-            MutableValue menuOpen = (MutableValue) cached;
+            s0.V_2 menuOpen = (s0.V_2) cached;
             composer.endGroup(false);
             BaseModifier base = BaseModifier.INSTANCE;
             float radius = AppColors.cornerRadius;
@@ -501,7 +499,7 @@ public abstract class WardrobeComposablesKt {
             // modifier's slot so ItemImage counts it as unchanged without comparing it. $default 8
             // leaves size at its default.
             ItemImage(repo, g, SizeModifiers.fillMaxSize, 0.0F, composer, i3 & 0x70 | (i3 & 0xe | 0x180), 8);
-            UiModifier cornerArea = boxScope.align(base, Alignments.topEnd);
+            UiModifier cornerArea = E0.q_2.wrap(boxScope.align(base, Alignments.topEnd));
             LayoutPolicy cornerPolicy = BoxLayouts.boxPolicy(topStart, false);
             int cornerHash = composer.compoundKey;
             LocalValues cornerLocals = composer.localValues();
@@ -590,7 +588,7 @@ public abstract class WardrobeComposablesKt {
             // lines below.
             composer.endGroup(true);
             composer.endGroup(true);
-            TextRegex pattern = TitleBuilder.segmentPattern;
+            U6.h_2 pattern = GarmentCategory.PUNCT_PATTERN;
             String name = g.name;
             NullChecks.checkParam("name", name);
             String category = g.category;
@@ -602,7 +600,7 @@ public abstract class WardrobeComposablesKt {
             String title = TextOps.trimmed(name).toString();
             String display;
             if (title.length() != 0) {
-                TextRegex regex = TitleBuilder.segmentPattern;
+                U6.h_2 regex = GarmentCategory.PUNCT_PATTERN;
                 if (title.length() < 0) {
                     throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + title.length());
                 }
@@ -638,7 +636,7 @@ public abstract class WardrobeComposablesKt {
                         break;
                     }
                     int codePoint = codePoints[start];
-                    TextRegex loopPattern = TitleBuilder.segmentPattern;
+                    U6.h_2 loopPattern = GarmentCategory.PUNCT_PATTERN;
                     if (19968 <= codePoint && codePoint < 40960) {
                         break;
                     }
@@ -647,7 +645,7 @@ public abstract class WardrobeComposablesKt {
                 // When the name has no ideograph at all, the title comes entirely from category
                 // and color.
                 if (start < 0) {
-                    display = TitleBuilder.fallback(category, color, "");
+                    display = GarmentCategory.resolveCategory(category, color, "");
                 } else {
                     String rest;
                     // Drop leading ASCII digits
@@ -659,11 +657,11 @@ public abstract class WardrobeComposablesKt {
                     // treated as too short. The fallback then receives that short text as its
                     // third argument.
                     if ((int) display.codePoints().filter(new CharPredicate(0)).count() < 2) {
-                        display = TitleBuilder.fallback(category, color, display);
+                        display = GarmentCategory.resolveCategory(category, color, display);
                     }
                 }
             } else {
-                display = TitleBuilder.fallback(category, color, "");
+                display = GarmentCategory.resolveCategory(category, color, "");
             }
             String trimmedColor = TextOps.trimmed(color).toString();
             // Prefixes the trimmed color unless the title already begins with it, with no
@@ -674,8 +672,8 @@ public abstract class WardrobeComposablesKt {
             long primary = AppColors.textPrimary;
             TextViews.text(text, SizeModifiers.fillMaxWidth(base, 1.0F), primary, 0L, null, null, null, 0L, null, null, 0L,
                     2, false, 2, 2, null, caption, composer, 432, 1600560, 38904);
-            List aliases = CategoryNormalizer.aliases;
-            String normalized = CategoryNormalizer.normalize(category);
+            List aliases = CategoryNormalizer.categories;
+            String normalized = CategoryNormalizer.normalizeCategory(category);
             // Shows the normalized category, or the raw category when normalization returns empty.
             TextViews.text(normalized.length() == 0 ? category : normalized, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                     null, caption, composer, 384, 1575936, 57338);
@@ -683,7 +681,7 @@ public abstract class WardrobeComposablesKt {
         }
         RestartScope scope = composer.endRestart();
         if (scope != null) {
-            scope.block = new CardRestart(repo, g, onEdit, onDelete, $changed, 8);
+            scope.block = new ComposeInvoker(repo, g, onEdit, onDelete, $changed, 8);
         }
     }
 
@@ -732,14 +730,14 @@ public abstract class WardrobeComposablesKt {
                         }
                         options = pairs;
                     } else if (ordinal == 3) {
-                        Iterable styles = (Iterable) GarmentCatalog2.styles;
+                        Iterable styles = (Iterable) GarmentCatalog2.patterns;
                         pairs = new ArrayList<>(CollectionSizes.sizeOrDefault(styles));
                         for (String option : (Iterable<String>) styles) {
                             pairs.add(new ValuePair(option, option));
                         }
                         options = pairs;
                     } else if (ordinal == 4) {
-                        Iterable materials = (Iterable) GarmentCatalog2.materials;
+                        Iterable materials = (Iterable) GarmentCatalog2.fabrics;
                         pairs = new ArrayList<>(CollectionSizes.sizeOrDefault(materials));
                         for (String option : (Iterable<String>) materials) {
                             pairs.add(new ValuePair(option, option));
@@ -758,7 +756,7 @@ public abstract class WardrobeComposablesKt {
                     // several categories appears once per category.
                     ArrayList subtypes = new ArrayList<>();
                     for (String sourceCategory : (Iterable<String>) sourceCategories) {
-                        CollectionAppends.addAll(subtypes, (Iterable) GarmentCatalog2.subtypesOf(sourceCategory));
+                        CollectionAppends.addAll(subtypes, (Iterable) GarmentCatalog2.getSubcategories(sourceCategory));
                     }
                     ArrayList subtypePairs = new ArrayList<>(CollectionSizes.sizeOrDefault(subtypes));
                     options = subtypePairs;
@@ -785,19 +783,19 @@ public abstract class WardrobeComposablesKt {
             // i3 >> 9 & 0xe moves onDismiss's change bits into the first-argument position of the
             // sheet call.
             BottomSheets.sheet(onDismiss, null, BottomSheets.rememberState(0, 2, composer, fullHeight), 0.0F, null, AppColors.surface, 0L, 0.0F, 0L, null, null, null,
-                    ComposableLambdaFactory.lambda(-185987264, true, new PickerSheetContent(kind, options, value, fullHeight, onPick, onDismiss), composer), composer, i3 >> 9 & 0xe | 0x30000, 384,
+                    ComposableLambdaFactory.lambda(-185987264, true, new PageContent(kind, options, value, fullHeight, (L6.c_2) onPick, (L6.a_2) onDismiss), composer), composer, i3 >> 9 & 0xe | 0x30000, 384,
                     4058);
         }
         RestartScope scope = composer.endRestart();
         if (scope != null) {
-            scope.block = new PickerRestart(kind, value, category, onDismiss, onPick, $changed, 3);
+            scope.block = new ScreenActionLambda(kind, value, category, (L6.a_2) onDismiss, onPick, $changed, 3);
         }
     }
 
     /**
      * Edit sheet for one garment, plus a picker dialog for one field whenever picker is set.
      */
-    public static final void ItemEditScreen(MainViewModel vm, GarmentEntity g, ActionCallback onClose, UiComposer composer, int $changed) {
+    public static final void ItemEditScreen(GalveTraViewModel vm, GarmentEntity g, ActionCallback onClose, UiComposer composer, int $changed) {
         NullChecks.checkParam("vm", vm);
         NullChecks.checkParam("onClose", onClose);
         composer.startRestart(389392960);
@@ -825,14 +823,13 @@ public abstract class WardrobeComposablesKt {
             Object formCached = composer.remembered();
             RuntimeTokens policy = RuntimeTokens.structuralPolicy;
             if (idChanged || formCached == empty) {
-                Object companion = GarmentRecognition.Companion;
-                String subtype = g.subtype;
+                String subtype = g.subcategory;
                 // Form defaults for absent fields: subtype falls back to the garment name, style
                 // and material to empty, and season to "all".
                 String subtypeValue = subtype == null ? g.name : subtype;
-                String style = g.style;
+                String style = g.pattern;
                 String styleValue = style == null ? "" : style;
-                String material = g.material;
+                String material = g.fabric;
                 String materialValue = material == null ? "" : material;
                 String season = g.season;
                 String seasonValue = season == null ? "all" : season;
@@ -849,7 +846,7 @@ public abstract class WardrobeComposablesKt {
                 pickerCached = RuntimeOps.mutableOf(null, policy);
                 composer.remember(pickerCached);
             }
-            MutableValue picker = (MutableValue) pickerCached;
+            s0.V_2 picker = (s0.V_2) pickerCached;
             // busy and statusValue are only created here and handed to the sheet content.
             Object busyCached = GroupOps.nextGroupValue(-2071800254, composer, false);
             if (busyCached == empty) {
@@ -874,7 +871,7 @@ public abstract class WardrobeComposablesKt {
                     i3 >> 6 & 0xe | 0x30030000, 384, 3546);
             FieldKind fieldKind = (FieldKind) picker.getValue();
             if (fieldKind != null) {
-                String current = ((GarmentRecognition) formState.getValue()).valueFor(fieldKind.key);
+                String current = ((GarmentRecognition) formState.getValue()).getAttribute(fieldKind.key);
                 String category = ((GarmentRecognition) formState.getValue()).category;
                 composer.startGroup(-198794960);
                 Object dismissCached = composer.remembered();
@@ -999,7 +996,7 @@ public abstract class WardrobeComposablesKt {
                 composer.startGroup(1773298202);
                 BaseModifier base = BaseModifier.INSTANCE;
                 UiModifier clipped = BorderModifiers.clipToShape(SizeModifiers.fillMaxSize, Shapes.rounded(AppColors.cornerRadius));
-                List aliases = CategoryNormalizer.aliases;
+                List aliases = CategoryNormalizer.categories;
                 String color = g.color;
                 String colorName = TextOps.trimmed(color == null ? "" : color).toString();
                 // Placeholder tint chosen by color name
@@ -1105,7 +1102,7 @@ public abstract class WardrobeComposablesKt {
         }
         RestartScope scope = composer.endRestart();
         if (scope != null) {
-            scope.block = new ItemImageRestart(repo, g, modifier, size, $changed, $default);
+            scope.block = new ComposeLayoutInvoker(repo, g, (E0.q_2) modifier, size, $changed, $default);
         }
     }
 
@@ -1162,7 +1159,7 @@ public abstract class WardrobeComposablesKt {
                     cached = RuntimeOps.mutableOf(Boolean.FALSE, RuntimeTokens.structuralPolicy);
                     composer.remember(cached);
                 }
-                MutableValue menuOpen = (MutableValue) cached;
+                s0.V_2 menuOpen = (s0.V_2) cached;
                 composer.endGroup(false);
                 UiModifier clipped = BorderModifiers.clipToShape(SizeModifiers.fillMaxWidth(base, 1.0F), Shapes.rounded(AppColors.cornerRadius));
                 long surface = AppColors.surface;
@@ -1211,7 +1208,7 @@ public abstract class WardrobeComposablesKt {
                     ComposeInvoker.applyHash(textHash, composer, textHash, setHash);
                 }
                 RuntimeOps.set(setModifier, textMaterialized, composer);
-                String name = item.name;
+                String name = item.subcategory;
                 // An empty name shows a fixed placeholder title. Otherwise the color is prefixed
                 // to the name with no separator.
                 String title = name.length() == 0 ? "\u5f85\u8bc6\u522b\u8863\u7269" : item.color.concat(name);
@@ -1220,7 +1217,7 @@ public abstract class WardrobeComposablesKt {
                         1572864, 65530);
                 String hint;
                 if (needsRetake) {
-                    hint = item.retakeHint;
+                    hint = item.message;
                     // A retake row without its own retakeHint uses the fixed default hint.
                     if (hint == null) {
                         hint = "\u8bf7\u6362\u6d45\u8272\u80cc\u666f\u5e73\u94fa\u91cd\u62cd";
@@ -1293,7 +1290,7 @@ public abstract class WardrobeComposablesKt {
      * Top-level wardrobe page. It builds the tab counts and the visible list, then adds the edit
      * sheet and the delete dialog when their state is set.
      */
-    public static final void WardrobeScreen(MainViewModel vm, UiComposer composer, int $changed) {
+    public static final void WardrobeScreen(GalveTraViewModel vm, UiComposer composer, int $changed) {
         NullChecks.checkParam("vm", vm);
         composer.startRestart(1670809115);
         int i2;
@@ -1309,8 +1306,8 @@ public abstract class WardrobeComposablesKt {
             RuntimeTokens empty = ComposerSlots.EMPTY;
             TaskScope coroutineScope = ((ScopeHolder) (cachedScope == empty ? ScopeFactory.create(RuntimeOps.contextOf(composer), composer) : cachedScope)).scope;
             MutableValue garments = RuntimeOps.collect(vm.garments, composer);
-            MutableValue pending = RuntimeOps.collect(WardrobeStore.pendingItems, composer);
-            ValueHolder categoryMap = RuntimeOps.collect(WardrobeStore.categoryMap, composer);
+            MutableValue pending = RuntimeOps.collect(WardrobeStore.INSTANCE.getPendingCutouts(), composer);
+            ValueHolder categoryMap = RuntimeOps.collect(WardrobeStore.INSTANCE.getGarmentsState(), composer);
             composer.startGroup(-2114631411);
             Object tabCached = composer.remembered();
             RuntimeTokens policy = RuntimeTokens.structuralPolicy;
@@ -1332,13 +1329,13 @@ public abstract class WardrobeComposablesKt {
                 editingCached = RuntimeOps.mutableOf(null, policy);
                 composer.remember(editingCached);
             }
-            MutableValue editing = (MutableValue) editingCached;
+            s0.V_2 editing = (s0.V_2) editingCached;
             Object deletingCached = GroupOps.nextGroupValue(-2114625539, composer, false);
             if (deletingCached == empty) {
                 deletingCached = RuntimeOps.mutableOf(null, policy);
                 composer.remember(deletingCached);
             }
-            MutableValue deleting = (MutableValue) deletingCached;
+            s0.V_2 deleting = (s0.V_2) deletingCached;
             Object syncingCached = GroupOps.nextGroupValue(-2114623346, composer, false);
             if (syncingCached == empty) {
                 syncingCached = RuntimeOps.mutableOf(Boolean.FALSE, policy);
@@ -1348,7 +1345,7 @@ public abstract class WardrobeComposablesKt {
             composer.endGroup(false);
             Object refreshKey = RuntimeOps.collect(vm.refreshKey, composer).getValue();
             composer.startGroup(-2114620089);
-            OutfitRecommender repo = vm.repo;
+            OutfitRecommender repo = vm.appContainer;
             // The refresh task is rebuilt when repo or vm is a different instance.
             boolean invalid = composer.changedInstance(repo) | composer.changedInstance(vm);
             Object taskCached = composer.remembered();
@@ -1361,8 +1358,8 @@ public abstract class WardrobeComposablesKt {
             composer.endGroup(false);
             // The effect re-runs the refresh task whenever refreshKey changes.
             RuntimeOps.effect(refreshTask, refreshKey, composer);
-            List aliases = CategoryNormalizer.aliases;
-            ArrayList tabs = CategoryNormalizer.tabs((Map) categoryMap.getValue());
+            List aliases = CategoryNormalizer.categories;
+            ArrayList tabs = CategoryNormalizer.listCategories((Map) categoryMap.getValue());
             ArrayList tabCounts = new ArrayList<>(CollectionSizes.sizeOrDefault(tabs));
             for (String tab : (ArrayList<String>) tabs) {
                 int size;
@@ -1379,10 +1376,10 @@ public abstract class WardrobeComposablesKt {
                     } else {
                         size = 0;
                         for (GarmentEntity garment : (Iterable<GarmentEntity>) all) {
-                            List tabAliases = CategoryNormalizer.aliases;
+                            List tabAliases = CategoryNormalizer.categories;
                             // The pre-increment test catches int overflow: once the count wraps
                             // negative it throws, so a count never silently goes below zero.
-                            if ((CategoryNormalizer.normalize(garment.category).equals(tab) || CategoryNormalizer.matches(garment.category, tab)) && ++size < 0) {
+                            if ((CategoryNormalizer.normalizeCategory(garment.category).equals(tab) || CategoryNormalizer.matchesCategory(garment.category, tab)) && ++size < 0) {
                                 Overflows.throwCountOverflow();
                                 throw null;
                             }
@@ -1402,10 +1399,10 @@ public abstract class WardrobeComposablesKt {
                 ArrayList filtered = new ArrayList<>();
                 for (Object element : all) {
                     GarmentEntity garment = (GarmentEntity) element;
-                    List filterAliases = CategoryNormalizer.aliases;
-                    if (!CategoryNormalizer.normalize(garment.category).equals((String) selectedTab.getValue())) {
+                    List filterAliases = CategoryNormalizer.categories;
+                    if (!CategoryNormalizer.normalizeCategory(garment.category).equals((String) selectedTab.getValue())) {
                         String currentTab = (String) selectedTab.getValue();
-                        if (!CategoryNormalizer.matches(garment.category, currentTab)) {
+                        if (!CategoryNormalizer.matchesCategory(garment.category, currentTab)) {
                             continue;
                         }
                     }
@@ -1418,13 +1415,13 @@ public abstract class WardrobeComposablesKt {
             Object popCached = composer.remembered();
             // The back action is a reference to vm's pop, rebuilt only for a new vm instance.
             if (vmChanged || popCached == empty) {
-                ViewModelPopRef popRef = new ViewModelPopRef(0, vm, MainViewModel.class, "pop", "pop()V", 0, 29);
+                ViewModelPopRef popRef = new ViewModelPopRef(0, vm, GalveTraViewModel.class, "pop", "pop()V", 0, 29);
                 composer.remember(popRef);
                 popCached = popRef;
             }
             FunctionRef back = (FunctionRef) popCached;
             composer.endGroup(false);
-            PageScaffold.page("\u4e2a\u4eba\u8863\u67dc", (ActionCallback) back, null, ComposableLambdaFactory.lambda(-959826668, true, new TopBarActions(vm, 13), composer),
+            ScreenComponents.ScreenTopBar("\u4e2a\u4eba\u8863\u67dc", (L6.a_2) back, null, ComposableLambdaFactory.lambda(-959826668, true, new TopBarActions(vm, 13), composer),
                     ComposableLambdaFactory.lambda(-1771898677, true,
                     new WardrobeContent(coroutineScope, tabCounts, visible, garments, pending, syncing, menuExpanded, selectedTab, editing, deleting, vm, repo), composer), composer, 27654, 4);
             // The editor is shown while editing holds a garment. Its close action is a remembered
@@ -1466,7 +1463,7 @@ public abstract class WardrobeComposablesKt {
         }
         RestartScope scope = composer.endRestart();
         if (scope != null) {
-            scope.block = new WardrobeScreenRestart(vm, $changed, 12);
+            scope.block = new ScentActionLambda(vm, $changed, 12);
         }
     }
 }

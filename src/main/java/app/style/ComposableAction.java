@@ -46,7 +46,7 @@ public final class ComposableAction implements Function2 {
                 return Unit.INSTANCE;
             default:
                 int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                WardrobeComposablesKt.FilterChipRow(this.items, this.selected, this.onSelect, composer, changedFlags2);
+                WardrobeComposablesKt.FilterChipRow(this.items, this.selected, (app.functions.ValueCallback) this.onSelect, s0.p_2.of(composer), changedFlags2);
                 return Unit.INSTANCE;
         }
     }

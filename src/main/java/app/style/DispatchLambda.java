@@ -12,7 +12,7 @@ import s0.p_2;
 import x6.n_2;
 
 /**
- * Kind 0 calls WardrobeSync.showSingleItem and kind 1 calls JsonFieldUtils.showJsonField. Any
+ * Kind 0 calls StyleScreensKt.ProductDetailScreen and kind 1 calls PageUtils.BrandReference. Any
  * other value calls FamilyScreens.showMemberEdit. All receive the same viewModel, title and
  * subtitle.
  */
@@ -41,13 +41,13 @@ public final class DispatchLambda implements e_2 {
                 ((Integer) changedArg).intValue();
                 // The changedArg value is discarded. What goes to d_2.a0 is flags with bit 1 set.
                 int changedFlagsOf = d_2.a0(this.flags | 1);
-                WardrobeSync.showSingleItem(this.viewModel, this.title, this.subtitle, composer, changedFlagsOf);
+                StyleScreensKt.ProductDetailScreen(this.viewModel, this.title, this.subtitle, composer, changedFlagsOf);
                 return n_2.a;
             case 1:
                 p_2 composer2 = (p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int changedFlagsOf2 = d_2.a0(this.flags | 1);
-                JsonFieldUtils.showJsonField(this.viewModel, this.title, this.subtitle, composer2, changedFlagsOf2);
+                PageUtils.BrandReference(this.viewModel, this.title, this.subtitle, s0.p_2.of(composer2), changedFlagsOf2);
                 return n_2.a;
             default:
                 p_2 composer3 = (p_2) composerArg;

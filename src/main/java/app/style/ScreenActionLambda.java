@@ -115,7 +115,7 @@ public final class ScreenActionLambda implements L6.e_2 {
             default: {
                 ((Number) i).intValue();
                 int i2 = s0.d_2.a0(this.flags | 1);
-                WardrobeComposablesKt.OptionPickerDialog((FieldKind) this.primary, (String) this.secondary, (String) this.tertiary, this.action, (L6.c_2) this.quaternary, $c, i2);
+                WardrobeComposablesKt.OptionPickerDialog((FieldKind) this.primary, (String) this.secondary, (String) this.tertiary, this.action, (L6.c_2) this.quaternary, s0.p_2.of($c), i2);
                 return x6.n_2.a;
             }
         }

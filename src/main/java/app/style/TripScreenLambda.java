@@ -504,7 +504,7 @@ public final class TripScreenLambda implements L6.f_2 {
                     androidx.compose.material3.a_2.a(booleanValue_, onToggle, null, null, false, p0.x0_2.l(L0.u_2.d, j, 0L, 0L, 0L, 0L, composer__, 65532), null, composer__, 0, 92);
 
                     composer__.p(true);
-                    ScreenComponents.Divider(0, composer__);
+                    ScreenComponents.LinearProgress(0, composer__);
                     R0.f_2 imageVector = app.encoding.L3_2.a;
                     // The icon is built once and cached in the static app.encoding.L3_2.a. Later
                     // passes reuse it, so edits to the path below take effect only while that

@@ -107,7 +107,7 @@ public final class ComposeInvoker implements L6.e_2 {
                     s0.p_2 composer = (s0.p_2) composerParam;
                     ((Integer) changedParam).intValue();
                     int updated = s0.d_2.a0(this.index | 1);
-                    WardrobeComposablesKt.ClothingItemCard((OutfitRecommender) second, (GarmentEntity) first, (L6.a_2) third, (L6.a_2) fourth, composer, updated);
+                    WardrobeComposablesKt.ClothingItemCard((OutfitRecommender) second, (GarmentEntity) first, (L6.a_2) third, (L6.a_2) fourth, s0.p_2.of(composer), updated);
                     return x6.n_2.a;
                 }
         }
@@ -119,4 +119,9 @@ public final class ComposeInvoker implements L6.e_2 {
     public final Object fourth;
     public final Object third;
     public final int index;
+
+    /** The node's compound key hash as the inlined layouts write it (Compose's Updater.set of SetCompositeKeyHash). */
+    public static void applyHash(int hash, androidx.compose.runtime.Composer composer, int applied, Object setter) {
+        app.camera.HashUtils.updateCompositeKeyHash(hash, composer, applied, (kotlin.jvm.functions.Function2) setter);
+    }
 }

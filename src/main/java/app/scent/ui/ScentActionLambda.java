@@ -90,7 +90,7 @@ public final class ScentActionLambda implements Function2 {
                 return UnitValue.INSTANCE;
             case 12:
                 $changed = ComposeUpdater.updateChangedFlags(this.changedBits | 1);
-                WardrobeComposablesKt.wardrobeScreen(this.viewModel, composer, $changed);
+                WardrobeComposablesKt.WardrobeScreen(this.viewModel, s0.p_2.of(composer), $changed);
                 return UnitValue.INSTANCE;
             // Kind 13, kind 14 and every kind outside 0 to 14 all render MyDayScreen.screen.
             case 13:
