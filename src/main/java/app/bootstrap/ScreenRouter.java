@@ -75,7 +75,7 @@ public final class ScreenRouter {
             composer.O();
         } else if (route.equals(BareRoute.wardrobe)) {
             composer.U(-727629432);
-            WardrobeComposablesKt.WardrobeScreen(vm, composer, dirty & 14);
+            WardrobeComposablesKt.WardrobeScreen(vm, s0.p_2.of(composer), dirty & 14);
             composer.p(false);
         } else if (route.equals(PlainRoute.capture)) {
             composer.U(-727626386);
@@ -133,16 +133,16 @@ public final class ScreenRouter {
                 composer.p(false);
             } else if (route.equals(PlainRoute.dressCalendar)) {
                 composer.U(-727595119);
-                PageUtils.DressCalendar(vm, composer, dirty & 14);
+                PageUtils.DressCalendar(vm, s0.p_2.of(composer), dirty & 14);
                 composer.p(false);
             } else if (route.equals(PlainRoute.favorites)) {
                 composer.U(-727591826);
-                PageUtils.FavoritesSection(vm, composer, dirty & 14);
+                PageUtils.FavoritesSection(vm, s0.p_2.of(composer), dirty & 14);
                 composer.p(false);
             } else if (route instanceof MydayBrandsRoute) {
                 composer.U(-727588604);
                 brandsRoute = (MydayBrandsRoute) route;
-                PageUtils.BrandReference(vm, brandsRoute.category, brandsRoute.color, composer, dirty & 14);
+                PageUtils.BrandReference(vm, brandsRoute.category, brandsRoute.color, s0.p_2.of(composer), dirty & 14);
                 composer.p(false);
             } else if (route.equals(PlainRoute.styleFilter)) {
                 composer.U(-727584689);

@@ -85,8 +85,8 @@ public final class TabContent implements L6.e_2 {
                 s0.p_2 composer8 = $c;
                 int i8 = s0.d_2.a0(this.index | 1);
 
-                // Kinds 5, 8 and 9 render the same OfficialSiteSection call.
-                PageUtils.OfficialSiteSection(this.host, composer8, i8);
+                // Kinds 5, 8 and 9 render the same BrandSiteEntry call.
+                PageUtils.BrandSiteEntry(this.host, s0.p_2.of(composer8), i8);
                 return x6.n_2.a;
             }
 
@@ -94,7 +94,7 @@ public final class TabContent implements L6.e_2 {
                 s0.p_2 composer = $c;
                 int idx = s0.d_2.a0(this.index | 1);
 
-                PageUtils.DressCalendar(this.host, composer, idx);
+                PageUtils.DressCalendar(this.host, s0.p_2.of(composer), idx);
                 return x6.n_2.a;
             }
 
@@ -102,7 +102,7 @@ public final class TabContent implements L6.e_2 {
                 s0.p_2 composer10 = $c;
                 int i10 = s0.d_2.a0(this.index | 1);
 
-                PageUtils.FavoritesSection(this.host, composer10, i10);
+                PageUtils.FavoritesSection(this.host, s0.p_2.of(composer10), i10);
                 return x6.n_2.a;
             }
 
@@ -111,7 +111,7 @@ public final class TabContent implements L6.e_2 {
                 int i11 = s0.d_2.a0(this.index | 1);
 
                 // Identical to kind 5.
-                PageUtils.OfficialSiteSection(this.host, composer11, i11);
+                PageUtils.BrandSiteEntry(this.host, s0.p_2.of(composer11), i11);
                 return x6.n_2.a;
             }
 
@@ -120,7 +120,7 @@ public final class TabContent implements L6.e_2 {
                 int i12 = s0.d_2.a0(this.index | 1);
 
                 // Identical to kind 5.
-                PageUtils.OfficialSiteSection(this.host, composer12, i12);
+                PageUtils.BrandSiteEntry(this.host, s0.p_2.of(composer12), i12);
                 return x6.n_2.a;
             }
 
