@@ -34,4 +34,17 @@ public class v_2 extends AbstractSet<Object> {
     public Iterator<Object> iterator() {
         return set.iterator();
     }
+
+    /** The current state record (SnapshotStateSet's readable): c holds the set's elements as they are now. */
+    public Record m() {
+        return new Record(new w0.b_2(new java.util.ArrayList<>(set)));
+    }
+
+    public static final class Record {
+        public final w0.b_2 c;
+
+        Record(w0.b_2 elements) {
+            this.c = elements;
+        }
+    }
 }
