@@ -28,11 +28,11 @@ fun b(
     modifier: Modifier? = Modifier,
     color: Color = Color.Unspecified,
     fontSize: TextUnit = TextUnit.Unspecified,
-    fontStyle: FontStyle? = null,
+    fontStyle: Any? = null,
     fontWeight: Any? = null,
-    fontFamily: FontFamily? = null,
+    fontFamily: Any? = null,
     letterSpacing: TextUnit = TextUnit.Unspecified,
-    textDecoration: TextDecoration? = null,
+    textDecoration: Any? = null,
     textAlign: Any? = null,
     lineHeight: TextUnit = TextUnit.Unspecified,
     overflow: TextOverflow = TextOverflow.Clip,
@@ -43,10 +43,29 @@ fun b(
     style: Any? = LocalTextStyle.current,
 ) {
     Text(
-        text = text, modifier = modifier ?: Modifier, color = color, fontSize = fontSize, fontStyle = fontStyle,
-        fontWeight = font.FontWeightKt.real(fontWeight), fontFamily = fontFamily, letterSpacing = letterSpacing,
-        textDecoration = textDecoration, textAlign = textAlignOf(textAlign), lineHeight = lineHeight,
+        text = text, modifier = modifier ?: Modifier, color = color, fontSize = fontSize, fontStyle = fontStyleOf(fontStyle),
+        fontWeight = font.FontWeightKt.real(fontWeight), fontFamily = fontFamilyOf(fontFamily), letterSpacing = letterSpacing,
+        textDecoration = textDecorationOf(textDecoration), textAlign = textAlignOf(textAlign), lineHeight = lineHeight,
         overflow = overflow, softWrap = softWrap, maxLines = maxLines, minLines = minLines,
         onTextLayout = onTextLayout, style = style?.let { TextStyleSpec.real(it) } ?: LocalTextStyle.current,
     )
+}
+
+// The font style, family and decoration may come as the R8 stand-ins (r1.i_2, r1.r_2, x1.j): unwrapped here.
+private fun fontStyleOf(v: Any?): FontStyle? = when (v) {
+    is FontStyle -> v
+    is r1.i_2 -> FontStyle(v.a)
+    else -> null
+}
+
+private fun fontFamilyOf(v: Any?): FontFamily? = when (v) {
+    is FontFamily -> v
+    is r1.r_2 -> v.real
+    else -> null
+}
+
+private fun textDecorationOf(v: Any?): TextDecoration? = when (v) {
+    is TextDecoration -> v
+    is x1.j -> v.real
+    else -> null
 }

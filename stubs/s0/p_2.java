@@ -66,6 +66,7 @@ public class p_2 implements Composer {
     public void q() { delegate.endDefaults(); sync(); }
     public boolean z() { return delegate.getDefaultsInvalid(); }
     public Object K() { return delegate.rememberedValue(); }
+    public Object nextSlot() { return delegate.rememberedValue(); }
     public void e0(Object value) { delegate.updateRememberedValue(value); }
     public boolean f(Object value) { return delegate.changed(value); }
     public boolean g(boolean value) { return delegate.changed(value); }

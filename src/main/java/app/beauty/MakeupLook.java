@@ -20,8 +20,8 @@ public final class MakeupLook {
     public final String licenseStatus;
     public final String occasion;
     public final String source;
-    public final List steps;
-    public final List styleTags;
+    public final List<MakeupStep> steps;
+    public final List<String> styleTags;
     public final String title;
     public final String updatedAt;
 

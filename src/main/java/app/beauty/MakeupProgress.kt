@@ -216,4 +216,19 @@ object MakeupProgress {
         )
         return BeautyCatalogSnapshot("local", "", listOf(softDay, cleanMeeting, softEvening), emptyList(), false)
     }
+
+    /**
+     * Marks one step of a look done or not done and returns the new set of done step ids. Only ids
+     * of the given steps are kept.
+     */
+    fun setStepDone(ctx: Context, look: MakeupLook, steps: List<MakeupStep>, stepId: String, done: Boolean): Set<String> {
+        val ids = doneStepIds(ctx, look.id).toMutableSet()
+        if (done) ids.add(stepId) else ids.remove(stepId)
+        val valid = steps.map { it.id }.toSet()
+        val kept = ids.filter { it in valid }.toSet()
+        ctx.applicationContext.getSharedPreferences("myday.makeup.progress.v1", Context.MODE_PRIVATE).edit()
+            .putString("done.${look.id}", JSONArray(kept.sorted()).toString())
+            .apply()
+        return kept
+    }
 }

@@ -11,7 +11,7 @@ class DayChangeRefresher(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) {
-        val application = repository.getApplicationContext()
+        val application = repository.getApplication<android.app.Application>()
         val summary = HealthSyncManager.collectDailySummary(application, Instant.now(), ZoneId.systemDefault())
         // The summary is published before any upload; if the upload throws, onFinished is never
         // reached.

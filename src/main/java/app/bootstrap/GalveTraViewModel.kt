@@ -81,7 +81,7 @@ class GalveTraViewModel(
 
     private val galveTraLazy: Lazy<FashionApi> = lazy { FashionApi(appContainer) }
 
-    private val prefs: SettingsStore = appContainer.settings
+    val prefs: SettingsStore = appContainer.settings
 
     val loggedIn: MutableStateFlow<Boolean> = MutableStateFlow(prefs.isLoggedIn())
 
@@ -274,7 +274,7 @@ class GalveTraViewModel(
 
     internal var buyingKey: String? = null
 
-    private var scoreInputs: WriteBack? = null
+    var scoreInputs: WriteBack? = null
 
     val mirrorApi: FashionApi
         get() = galveTraLazy.value
@@ -795,7 +795,7 @@ class GalveTraViewModel(
         sharedPreferences.edit().putStringSet("notify.scheduled", scheduled + id).apply()
     }
 
-    private suspend fun uploadDailySummary(summary: HealthSummary) {
+    suspend fun uploadDailySummary(summary: HealthSummary) {
         val token: String = prefs.getString("phone.token") ?: return
         val mid: String = prefs.getString("phone.memberId") ?: return
         val date: LocalDate = LocalDate.now()
@@ -966,6 +966,96 @@ class GalveTraViewModel(
         scoreInputs = WriteBack(display, Pair(card, samples))
         screeningState.value = null
         GalveTraEngine.prepare(application, true)
+    }
+
+    // --- beauty / screening additions (beauty-screening part) ---
+    // The live face analysis (skin age and region scores) as the beauty and screening screens read
+    // it, seeded from the saved face card.
+    @JvmField val faceLiveState: MutableStateFlow<FaceLiveState?> = MutableStateFlow(
+        galveTraState.value?.let { card ->
+            FaceLiveState("", card.ageBand, if (card.ageBand != null) FaceLiveStatus.VALUE else FaceLiveStatus.PENDING, card.regions, false)
+        },
+    )
+    val faceState: MutableStateFlow<FaceLiveState?> get() = faceLiveState
+    @JvmField val faceStateFlow: MutableStateFlow<FaceLiveState?> = faceLiveState
+
+    // The member's evidence records (screenings, face analyses, mirror skin ages) under the names
+    // the screening, report and face-analysis screens read.
+    @JvmField val records: StateFlow<List<EvidenceEntity>> = videoRecords
+    @JvmField val recordsFlow: StateFlow<List<EvidenceEntity>> = videoRecords
+    @JvmField val lookFlow: StateFlow<List<EvidenceEntity>> = videoRecords
+
+    // The day's Health Connect summary as the screening tab reads it.
+    @JvmField val healthState: MutableStateFlow<HealthSummary> = healthInput
+
+    // The app container as the admin section reads its settings.
+    @JvmField val store: OutfitRecommender = appContainer
+
+    // The member's role in the family as the admin section reads it; null until loaded, and the
+    // section then falls back to the stored role (phone.memberRole).
+    @JvmField val membership: MutableStateFlow<app.data.Membership?> = MutableStateFlow(null)
+
+    // The screening tab's trend: the chosen range, and the phone screenings as trend samples.
+    @JvmField val chartEntry: MutableStateFlow<TrendRange> = trendRange
+    @JvmField val isRecording: StateFlow<List<trend.TrendSample>> =
+        recentVideos
+            .map { list -> list.map { trend.TrendSample(it.id, it.capturedAt, app.billing.MapUtils.parse(it.metricsJson)) } }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    // The baseline status of the member's readings (stable, watch, stale, insufficient_data).
+    @JvmField val wallet: StateFlow<String> = ageSummary
+
+    // Health Connect state of the pairing page: installed, and connected once the read
+    // permissions are granted on it.
+    @JvmField val syncState: MutableStateFlow<app.health.sync.SyncState> = MutableStateFlow(app.health.sync.SyncState())
+
+    init {
+        refreshHealthSync()
+    }
+
+    /** Re-reads the Health Connect state; when connected, the day's summary is read and uploaded. */
+    fun refreshHealthSync(after: (() -> Unit)? = null) {
+        viewModelScope.launch {
+            val context: Context = getApplication<Application>()
+            val installed = HealthSyncManager.isHealthConnectInstalled(context)
+            val connected = installed && runCatching { HealthSyncManager.hasPermissions() }.getOrDefault(false)
+            syncState.value = app.health.sync.SyncState(connected, installed, healthInput.value)
+            if (connected && context.getSharedPreferences("familyphone", Context.MODE_PRIVATE).getBoolean("health.syncEnabled", true)) {
+                runCatching {
+                    val summary = HealthSyncManager.collectDailySummary(context, java.time.Instant.now(), java.time.ZoneId.systemDefault())
+                    healthInput.value = summary
+                    syncState.value = app.health.sync.SyncState(connected, installed, summary)
+                    if (summary.uploadRequired) uploadDailySummary(summary)
+                }
+            }
+            after?.invoke()
+        }
+    }
+
+    /** After a permission result: refresh the Health Connect state, then run the screen's action. */
+    fun post(after: () -> Unit) {
+        refreshHealthSync(after)
+    }
+
+    /** Back, as the sub-pages' back arrows call it. */
+    fun pop() {
+        reverseHistory()
+    }
+
+    fun startSkinScan() {
+        addHistoryEntry(app.myday.ui.PlainRoute.faceAnalysis)
+    }
+
+    fun openSkinRecords() {
+        addHistoryEntry(app.myday.ui.BareRoute.report)
+    }
+
+    fun openSkinReport() {
+        addHistoryEntry(app.myday.ui.BareRoute.report)
+    }
+
+    fun openTodaySummary(metrics: Map<String, String>, mirrorAge: String?) {
+        addHistoryEntry(app.myday.ui.BareRoute.report)
     }
 
     companion object {

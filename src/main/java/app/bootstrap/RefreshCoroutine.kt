@@ -8,6 +8,6 @@ import kotlinx.coroutines.withContext
 internal suspend fun GalveTraViewModel.refreshAll() {
     // The pending-sync upload runs on the IO dispatcher, away from the caller's thread.
     withContext(Dispatchers.IO) {
-        PendingSyncUploader(appContainer).invoke()
+        PendingSyncUploader(appContainer).upload()
     }
 }

@@ -270,7 +270,7 @@ public final class ScreenRouter {
                 composer.p(false);
             } else if (route.equals(BareRoute.report)) {
                 composer.U(-727492342);
-                ReportScreens.renderReport(vm, composer, dirty & 14);
+                ReportScreens.skinReportScreen(vm, composer, dirty & 14);
                 composer.p(false);
             } else if (route.equals(BareRoute.usageLog)) {
                 composer.U(-727489364);

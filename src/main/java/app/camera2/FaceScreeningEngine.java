@@ -42,8 +42,8 @@ public final class FaceScreeningEngine {
     public final MutableIntState countHolder;
     public Float smoothedX;
     public Float smoothedY;
-    public final ArrayList frames;
-    public final HashMap bestSamples;
+    public final ArrayList<FrameBitmap> frames;
+    public final HashMap<String, app.galvetra.SnapData> bestSamples;
     public final HashMap bestScores;
     public final c0_2 contoursHolder;
     public FaceCaptureSample lastState;

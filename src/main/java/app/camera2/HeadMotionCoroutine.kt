@@ -2,6 +2,7 @@ package app.camera2
 
 import android.util.Log
 import app.bootstrap.GalveTraViewModel
+import app.camera2.FaceScreeningEngine.nowSeconds
 import app.i18n.KeyedComparator
 import app.scent2.PoseMath
 import app.screening.CaptureState
@@ -125,9 +126,9 @@ internal suspend fun FaceScreeningEngine.runHeadMotion(
             .put("strokes", strokes)
     }
     // Analysis starts even when no mesh could be built and fBundle is null.
-    resultSink.startFaceAnalysis(captured, fBundle)
+    resultSink.startFaceScan(captured, fBundle)
     analyzingFlag.value = true
-    resultSink.pendingSnapshot = null
+    resultSink.scoreInputs = null
     nowSeconds()
     when (machine.state) {
         analyzing, validating -> machine.analysisReady = true

@@ -1,7 +1,9 @@
 package app.camera2
 
+import app.camera2.FaceScreeningEngine.nowSeconds
 import app.screening.CaptureState
 import app.screening.FaceCaptureSample
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -9,16 +11,16 @@ import kotlinx.coroutines.launch
  * Runs until the scope is cancelled, every 50 ms. It ticks the machine only while analyzing,
  * validating or revealing, or while preparing with the analyzing flag off.
  */
-internal fun FaceScreeningEngine.runPollingLoop() {
+internal fun FaceScreeningEngine.runPollingLoop(scope: CoroutineScope) {
         scope.launch {
             delay(50)
             while (true) {
                 val s = machine.state
                 if (s != CaptureState.analyzing && s != CaptureState.validating &&
-                    s != CaptureState.revealing && !(s == CaptureState.preparing && !analyzingHolder.value)
+                    s != CaptureState.revealing && !(s == CaptureState.preparing && !(analyzingHolder.value as Boolean))
                 ) {
                     // Preparing with the analyzing flag on starts the search instead of ticking.
-                    if (s == CaptureState.preparing && analyzingHolder.value &&
+                    if (s == CaptureState.preparing && analyzingHolder.value as Boolean &&
                         (machine.state == CaptureState.idle || machine.state == CaptureState.preparing)
                     ) {
                         machine.startSearching(nowSeconds())
@@ -29,20 +31,20 @@ internal fun FaceScreeningEngine.runPollingLoop() {
                     // ticks keep coming.
                     val sample = lastState?.let {
                         FaceCaptureSample(
-                            hasFace = it.hasFace,
-                            yaw = it.yaw,
-                            pitch = it.pitch,
-                            roll = it.roll,
-                            confidence = it.confidence,
-                            boxW = it.boxW,
-                            now = nowSeconds(),
-                            exposure = it.exposure,
-                            sharpness = it.sharpness,
-                            occluded = it.occluded,
+                            it.hasFace,
+                            it.yaw,
+                            it.pitch,
+                            it.roll,
+                            it.confidence,
+                            it.boxW,
+                            nowSeconds(),
+                            it.exposure,
+                            it.sharpness,
+                            it.occluded,
                         )
                     } ?: FaceCaptureSample(
-                        hasFace = true, yaw = 0f, pitch = 0f, roll = 0f,
-                        confidence = 0.4f, boxW = 0f, now = nowSeconds(),
+                        true, 0f, 0f, 0f,
+                        0.4f, 0f, nowSeconds(), 1f, 1f, false,
                     )
                     applyResult(machine.tick(sample))
                 }
@@ -50,3 +52,10 @@ internal fun FaceScreeningEngine.runPollingLoop() {
             }
         }
     }
+
+/** The polling loop as the face-scan screen starts it (a LaunchedEffect block). */
+class PollingLoopCoroutine(private val engine: FaceScreeningEngine, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        engine.runPollingLoop(scope)
+    }
+}

@@ -28,13 +28,13 @@ object FaceIntelAnalyzer {
         if (feats == null || feats.size < 7) {
             val reason = "筛查质量不够，这次不判断肤龄，也不判断皮肤状态。"
             val card = CardData(
-                headline = "这次不太适合判断。",
-                why = reason,
-                action = "",
-                ageBand = null,
-                baselineNote = "正在认识你的平时状态",
-                status = "low_quality",
-                regions = emptyMap(),
+                "这次不太适合判断。",
+                reason,
+                "",
+                null,
+                "正在认识你的平时状态",
+                "low_quality",
+                emptyMap<String, Int>(),
             )
             saveCard(app, card)
             return card
@@ -43,23 +43,23 @@ object FaceIntelAnalyzer {
         if (!faceFound) {
             val card = if (feats.size < 7) {
                 CardData(
-                    headline = "这次不太适合判断。",
-                    why = "没有取得足够的面部区域信息。",
-                    action = "",
-                    ageBand = null,
-                    baselineNote = "正在认识你的平时状态",
-                    status = "low_quality",
-                    regions = emptyMap(),
+                    "这次不太适合判断。",
+                    "没有取得足够的面部区域信息。",
+                    "",
+                    null,
+                    "正在认识你的平时状态",
+                    "low_quality",
+                    emptyMap<String, Int>(),
                 )
             } else {
                 CardData(
-                    headline = "区域分析已完成。",
-                    why = "肤龄未测出，区域结果仍可参考。",
-                    action = "肤龄未测出：请正对镜头、光线均匀，再测一次",
-                    ageBand = null,
-                    baselineNote = "肤龄未测出",
-                    status = "regions_only",
-                    regions = buildRegions(feats),
+                    "区域分析已完成。",
+                    "肤龄未测出，区域结果仍可参考。",
+                    "肤龄未测出：请正对镜头、光线均匀，再测一次",
+                    null,
+                    "肤龄未测出",
+                    "regions_only",
+                    buildRegions(feats),
                 )
             }
             saveCard(app, card)
@@ -115,31 +115,31 @@ object FaceIntelAnalyzer {
 
         val card = when {
             maturity == "building" -> CardData(
-                headline = "今天先按初步观察，还在认识你的平时状态。",
-                why = "样本还不够判断趋势。",
-                action = "今天正常生活即可，不必额外折腾",
-                ageBand = ageBandStr,
-                baselineNote = "正在认识你的平时状态",
-                status = "building_baseline",
-                regions = emptyMap(),
+                "今天先按初步观察，还在认识你的平时状态。",
+                "样本还不够判断趋势。",
+                "今天正常生活即可，不必额外折腾",
+                ageBandStr,
+                "正在认识你的平时状态",
+                "building_baseline",
+                emptyMap<String, Int>(),
             )
             meaningfulChange -> CardData(
-                headline = "今天看起来比你的平时更需要关照：眼周疲态。",
-                why = "这次眼周疲态和你的平时相比更明显一些。",
-                action = "冷敷眼周约 2 分钟",
-                ageBand = ageBandStr,
-                baselineNote = "肤龄 $ageBandStr",
-                status = "meaningful_change",
-                regions = emptyMap(),
+                "今天看起来比你的平时更需要关照：眼周疲态。",
+                "这次眼周疲态和你的平时相比更明显一些。",
+                "冷敷眼周约 2 分钟",
+                ageBandStr,
+                "肤龄 $ageBandStr",
+                "meaningful_change",
+                emptyMap<String, Int>(),
             )
             else -> CardData(
-                headline = "今天整体接近你的平时状态。",
-                why = "和你的平时相比，没有需要单独点出的变化。",
-                action = "今天正常生活即可，不必额外折腾",
-                ageBand = ageBandStr,
-                baselineNote = "肤龄 $ageBandStr",
-                status = "stable",
-                regions = emptyMap(),
+                "今天整体接近你的平时状态。",
+                "和你的平时相比，没有需要单独点出的变化。",
+                "今天正常生活即可，不必额外折腾",
+                ageBandStr,
+                "肤龄 $ageBandStr",
+                "stable",
+                emptyMap<String, Int>(),
             )
         }
         // attach regional scores
@@ -210,13 +210,13 @@ object FaceIntelAnalyzer {
                 r.keys().forEach { k -> reg[k] = r.getInt(k) }
             }
             CardData(
-                headline = j.getString("headline"),
-                why = j.getString("why"),
-                action = j.getString("action"),
-                ageBand = if (j.optString("ageBand").isEmpty()) null else j.optString("ageBand"),
-                baselineNote = j.getString("baselineNote"),
-                status = j.getString("status"),
-                regions = reg,
+                j.getString("headline"),
+                j.getString("why"),
+                j.getString("action"),
+                if (j.optString("ageBand").isEmpty()) null else j.optString("ageBand"),
+                j.getString("baselineNote"),
+                j.getString("status"),
+                reg,
             )
         }.getOrNull()
     }

@@ -11,7 +11,7 @@ public final class SnapData {
 
     public final double yaw;
 
-    public final Map tracks;
+    public final Map<String, double[]> tracks;
 
     /**
      * tracks must be non-null, because hashCode calls tracks.hashCode().

@@ -15,7 +15,7 @@ import r1.r_2;
 
 import s0.p_2;
 
-import text.style.j;
+import x1.j;
 
 import x6.n_2;
 

@@ -6,7 +6,7 @@ import java.util.List;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.account.ComposableRestarter;
+import app.account.ScreenContentRenderer;
 import app.account.ScentPageContent;
 import app.account.SettingClickAction;
 import app.bootstrap.GalveTraViewModel;
@@ -34,7 +34,7 @@ public abstract class FaceAnalysisScreenKt {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            C.F_2 defaultCreationExtras = owner instanceof HasDefaultViewModelProviderFactory
+            Object defaultCreationExtras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : P2.a_2.b;
             androidx.lifecycle.a0_2 viewModel = ViewModelResolver.resolve(M6.w_2.a(ScentViewModel.class), owner,
@@ -91,7 +91,7 @@ public abstract class FaceAnalysisScreenKt {
         // Lets this function recompose on its own with the same vm and flags.
         s0.j0_2 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new ComposableRestarter(vm, i, 20);
+            recomposeScope.d = new ScreenContentRenderer(vm, i, 20);
         }
     }
 }

@@ -85,7 +85,7 @@ public abstract class MakeupTryOnScreen {
 		if ((dirty & 3) == 2 && composer.isSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
-			Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+			Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 			Object scopeValue = composer.rememberedValue();
 			ComposeMarker companion = ComposeDefaults.EMPTY;
 			// The coroutine scope is created on first composition and reused, so work launched

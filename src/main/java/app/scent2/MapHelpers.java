@@ -211,4 +211,12 @@ public abstract class MapHelpers {
     }
     return "CROSSED";
   }
+
+  /** A builder holding prefix, value and suffix, as the error messages start. */
+  public static StringBuilder stringBuilderOf(int value, String prefix, String suffix) {
+    StringBuilder sb = new StringBuilder(prefix);
+    sb.append(value);
+    sb.append(suffix);
+    return sb;
+  }
 }

@@ -8,7 +8,7 @@ import app.archive.ActivityResultLauncherHelper;
 import app.bootstrap.GalveTraViewModel;
 import app.health.sync.HealthSyncManager;
 import app.health.sync.SyncState;
-import app.health.ui.ButtonHolder;
+import app.health.ui.ActionButtonContent;
 import app.health.ui.ComposeLambda;
 import app.health.ui.HealthSubPageContent;
 import app.health.ui.HealthUiDefaults;
@@ -47,7 +47,7 @@ public abstract class PairingScreens {
 		if((((argCount & 6) == 0 ? (composer.h(vm) ? 4 : 2) | argCount : argCount) & 3) == 2 && composer.B()) {
 			composer.O();
 		} else {
-			Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+			Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
 			s0.V_2 syncState = s0.d_2.x(vm.syncState, composer);
 			composer.U(-707467176);
 			Object holder = composer.K();
@@ -107,7 +107,7 @@ public abstract class PairingScreens {
 
 			L6.c_2 onResult = (L6.c_2) holder3;
 			composer.p(false);
-			d.h_2 launcher = ActivityResultLauncherHelper.rememberActivityLauncher(contract, onResult, composer, 0);
+			app.activity.ActionHandler launcher = ActivityResultLauncherHelper.rememberActivityLauncher(contract, onResult, (app.runtime.ComposerImpl) composer, 0);
 			composer.U(-707455107);
 			boolean vmChanged1 = composer.h(vm);
 			Object holder4 = composer.K();
@@ -134,7 +134,7 @@ public abstract class PairingScreens {
 
 				L6.a_2 onDismiss = (L6.a_2) holder5;
 				composer.p(false);
-				p0.x0_2.a(onDismiss, A0.h_2.b(1818619802, true, new ButtonHolder(vm, dialogVisible, 0), composer), null,
+				p0.x0_2.a(onDismiss, A0.h_2.b(1818619802, true, new ActionButtonContent(vm, dialogVisible, 0), composer), null,
 						A0.h_2.b(-2065737128, true, new ScentTopBarContent(dialogVisible, 4), composer), null, HealthUiDefaults.dialogTitle, HealthUiDefaults.dialogText, null, 0L, 0L, 0L,
 						0L, 0.0F, null, composer, 1772598, 0, 16276);
 			}

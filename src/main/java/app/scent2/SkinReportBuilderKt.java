@@ -26,7 +26,7 @@ public abstract class SkinReportBuilderKt {
     * Pairs follow the order of skinConcerns, not map order. Concerns that are missing or blank are
     * skipped, and an empty map gives an empty list.
     */
-   public static ArrayList pickMetricPairs(Map<String, String> metrics) {
+   public static ArrayList<ValuePair<String, String>> pickMetricPairs(Map<String, String> metrics) {
       NullChecks.checkParam("metrics", metrics);
 
       Iterable<String> concerns = (Iterable<String>)MakeupScreensKt.skinConcerns;
@@ -52,7 +52,7 @@ public abstract class SkinReportBuilderKt {
     * Tags are added in a fixed order, and the set keeps that order without duplicates. Thresholds
     * are inclusive: 55 for 泛红, 毛孔 and 纹理, and 60 for 油分.
     */
-   public static LinkedHashSet concernTags(Map<String, String> metrics) {
+   public static LinkedHashSet<String> concernTags(Map<String, String> metrics) {
       NullChecks.checkParam("metrics", metrics);
       LinkedHashSet tags = new LinkedHashSet();
       addIfAtLeast(metrics, tags, "泛红", "redness", (double)55.0F);
@@ -112,7 +112,7 @@ public abstract class SkinReportBuilderKt {
     * Sources are tried in priority order: live face state, then the first filtered evidence entry,
     * then cachedGalveTra. Later sources only fill gaps. faceState and cachedGalveTra may be null.
     */
-   public static LinkedHashMap buildSkinAttributes(FaceLiveState faceState, List<EvidenceEntity> evidenceList, String cachedGalveTra) {
+   public static LinkedHashMap<String, String> buildSkinAttributes(FaceLiveState faceState, List<EvidenceEntity> evidenceList, String cachedGalveTra) {
       NullChecks.checkParam("evidence", evidenceList);
 
       LinkedHashMap<String, String> attributes = new LinkedHashMap<>();

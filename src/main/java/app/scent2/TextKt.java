@@ -287,7 +287,7 @@ public abstract class TextKt {
                                                             leading = text;
                                                             break;
                                                         }
-                                                        if (!TextCharUtils.isWhitespace(text.charAt(start))) {
+                                                        if (!TextCharUtils.isBlankChar(text.charAt(start))) {
                                                             leading = text.substring(0, start);
                                                             M6.k_2.d("substring(...)", leading);
                                                             break;
@@ -304,7 +304,7 @@ public abstract class TextKt {
                                                             trailing = text;
                                                             break;
                                                         }
-                                                        if (!TextCharUtils.isWhitespace(text.charAt(end))) {
+                                                        if (!TextCharUtils.isBlankChar(text.charAt(end))) {
                                                             trailing = text.substring(end + 1);
                                                             M6.k_2.d("substring(...)", trailing);
                                                             break;

@@ -2,6 +2,7 @@ package app.screening
 
 import app.data.OutfitRecommender
 import app.data.PendingSyncEntity
+import app.data.copy
 
 class PendingRecordUpsert(
     private val session: OutfitRecommender,
@@ -21,10 +22,10 @@ class PendingRecordUpsert(
         session.db.pendingSyncDao().upsert(
             existing?.copy(galveTra = galveTra, galveTraVersion = galveTraVersion)
                 ?: PendingSyncEntity(
-                    clientRef = clientRef, memberId = memberId,
-                    tenantId = session.prefs.getString("phone.tenantId"),
-                    occurredAt = occurredAt, payloadJson = "{}",
-                    galveTra = galveTra, galveTraVersion = galveTraVersion,
+                    clientRef, memberId,
+                    session.prefs.getString("phone.tenantId"),
+                    occurredAt, "{}",
+                    galveTra, galveTraVersion,
                 ),
         )
     }

@@ -4,6 +4,7 @@ import api.client.PhoneScreeningRequest
 import app.data.OutfitRecommender
 import app.data.PendingSyncEntity
 import app.data.copy
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,7 +14,7 @@ class PendingSyncUploader(private val session: OutfitRecommender) {
      */
     suspend fun upload(): Int {
         // A pass already in progress makes this call return at once.
-        if (!ScreeningReportJson.syncMutex.tryLock()) return 0
+        if (!ScreeningReportJson.logger.tryLock()) return 0
         try {
             val token = session.prefs.getString("phone.token") ?: return 0
             val rows = session.db.pendingSyncDao().todo()
@@ -21,9 +22,10 @@ class PendingSyncUploader(private val session: OutfitRecommender) {
             for (row in rows) {
                 // Rows of another member are left queued, untouched.
                 if (row.memberId != session.prefs.getString("phone.memberId")) continue
-                val status = withContext(Dispatchers.IO) {
-                    PhoneScreeningRequest(token, ScreeningReportJson.buildScreeningPayload(session.app, row), session.api, row.memberId)
-                }
+                val status = withContext(
+                    Dispatchers.IO,
+                    PhoneScreeningRequest(token, ScreeningReportJson.buildScreeningPayload(session.app, row), session.api, row.memberId, null) as suspend CoroutineScope.() -> Int,
+                )
                 // 2xx is done; transient or auth-related codes, 5xx and negative (no response) are retried.
                 val outcome = when {
                     status in 200..299 -> "synced"
@@ -44,7 +46,7 @@ class PendingSyncUploader(private val session: OutfitRecommender) {
             }
             return ok
         } finally {
-            ScreeningReportJson.syncMutex.unlock()
+            ScreeningReportJson.logger.unlock()
         }
     }
 

@@ -275,7 +275,7 @@ public final class TabContent implements L6.e_2 {
                 s0.p_2 composer31 = $c;
                 int i31 = s0.d_2.a0(this.index | 1);
 
-                ReportScreens.renderReport(this.host, composer31, i31);
+                ReportScreens.skinReportScreen(this.host, composer31, i31);
                 return x6.n_2.a;
             }
 

@@ -55,7 +55,7 @@ public final class TmCardContent implements ContentRenderer {
     }
 
     @Override
-    public final Object render(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.$rendererType) {
             case 0:
                 UnitValue unitValue;
@@ -199,7 +199,7 @@ public final class TmCardContent implements ContentRenderer {
                         }
                         // Here the key is passed first and the label third. The trend loop below
                         // passes them in the opposite order.
-                        ReportScreens.renderMetric(key, str7, label, $composer2, 0);
+                        ReportScreens.metricRow(key, str7, label, $composer2, 0);
                     }
                     $composer2.endReplaceGroup(false);
                     $composer2.endReplaceGroup(true);
@@ -245,7 +245,7 @@ public final class TmCardContent implements ContentRenderer {
                         String label2 = (String) trend.first;
                         String str9 = (String) this.params.get((String) trend.second);
                         String key2 = (String) trend.third;
-                        ReportScreens.renderMetric(label2, str9, key2, $composer3, 0);
+                        ReportScreens.metricRow(label2, str9, key2, $composer3, 0);
                     }
                     $composer3.endReplaceGroup(false);
                     $composer3.endReplaceGroup(true);

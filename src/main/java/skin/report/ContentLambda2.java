@@ -34,7 +34,7 @@ public final class ContentLambda2 implements L6.e_2 {
                 String str = primaryText;
                 String str2 = secondaryText;
                 String str3 = tertiaryText;
-                ReportScreens.renderMetric(str, str2, str3, composer, updateChangedFlags);
+                ReportScreens.metricRow(str, str2, str3, composer, updateChangedFlags);
                 return x6.n_2.a;
             }
             default: {

@@ -14,7 +14,7 @@ internal class GalveTraFetcher(
      */
     suspend fun fetch(): JSONObject? {
         return runCatching {
-            val response = repository.appContainer.apiService.requestJson(
+            val response = repository.appContainer.apiService.requestJsonObject(
                 path = "api/v1/members/$memberId/skin-age/latest",
                 accessToken = accessToken,
                 method = "GET",

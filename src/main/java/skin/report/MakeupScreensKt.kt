@@ -43,6 +43,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -72,10 +73,11 @@ import app.beauty.MakeupProgress
 import app.charts.TrendChart
 import app.charts.TrendRangeSelector
 import app.charts.TrendSummary
+import app.charts.points
 import trend.ScentSelection
 import trend.TrendSample
-import app.scent.TrendSeries
-import app.scent.buildTrend
+import trend.TrendSeriesDef as TrendSeries
+import trend.TrendBuilder.build as buildTrend
 import app.scent2.CatalogScreen
 import app.scent2.LookCategoryScreen
 import app.scent2.LookRecordsScreen
@@ -94,8 +96,8 @@ import app.scent2.SkinReportBuilderKt.localizedSkinType as skinTypeLabel
 import app.scent2.SkinReportBuilderKt.oilinessLevel as skinTypeOf
 import app.scent2.SkinReportBuilderKt.filterSkinEvidence as sortedRecords
 import app.scent2.SkinReportBuilderKt.sourceDescription as statusLine
-import app.skindata.SkinRecord
-import app.skindata.skinTimestamp
+import app.data.EvidenceEntity as SkinRecord
+import app.billing.MapUtils
 import app.bootstrap.FaceLiveState
 import app.bootstrap.GalveTraViewModel
 import app.theme.AppType
@@ -133,7 +135,7 @@ fun LookCard(look: MakeupLook, modifier: Modifier, onClick: () -> Unit) {
             if (cover != null && !cover.isBlank()) {
                 AsyncImage(
                     model = cover,
-                    contentDescription = look.name,
+                    contentDescription = look.title,
                     modifier = Modifier.fillMaxSize(),
                     contentScale = ContentScale.Crop,
                 )
@@ -149,7 +151,7 @@ fun LookCard(look: MakeupLook, modifier: Modifier, onClick: () -> Unit) {
             style = AppType.caption,
         )
         // 副标题：优先取与名称不同的第一个标签，否则用描述
-        val tag = look.tags.firstOrNull { it != look.title } ?: look.subtitle
+        val tag = look.styleTags.firstOrNull { it != look.title } ?: look.occasion
         if (!tag.isBlank()) {
             Text(tag, color = BeautyTokens.inkMuted, fontSize = 10.sp, maxLines = 1)
         }
@@ -162,7 +164,7 @@ fun SkinMetricsPanel(
     skinType: String?,
     autoDetect: Boolean,
     name: String,
-    face: FaceLiveState,
+    face: FaceLiveState?,
     regions: List<SkinRecord>,
     timeMs: Long,
     onFaceScan: () -> Unit,
@@ -202,7 +204,7 @@ fun SkinMetricsPanel(
                 val latest = filtered.firstOrNull()
                 if (latest != null) {
                     Text(
-                        dayFormat.format(Date(latest.timestamp)),
+                        dayFormat.format(Date(latest.capturedAt)),
                         color = BeautyTokens.inkMuted,
                         style = AppType.small,
                     )
@@ -277,11 +279,11 @@ fun SkinMetricsPanel(
                 }
             }
             val samples = remember(filtered) {
-                filtered.map { TrendSample(it.id, it.timestamp, it.metrics.toMap()) }
+                filtered.map { TrendSample(it.id, it.capturedAt, MapUtils.parse(it.metricsJson)) }
             }
             // Series are built once from skinConcerns with empty point lists, and the order of
             // skinConcerns sets their order.
-            val series = remember { skinConcerns.map { TrendSeries(it, it, emptyList()) } }
+            val series = remember { skinConcerns.map { TrendSeries(it, it, emptyList<String>()) } }
             // The current time is read only when samples, range or timeMs change, so "now" stays
             // fixed between those changes.
             val trend = remember(samples, range, timeMs) {
@@ -324,14 +326,14 @@ fun SkinMetricsPanel(
                             verticalAlignment = Alignment.Top,
                         ) {
                             Text(
-                                timeFormat.format(Date(record.timestamp)),
+                                timeFormat.format(Date(record.capturedAt)),
                                 Modifier.weight(1f),
                                 color = BeautyTokens.inkMuted,
                                 style = AppType.small,
                             )
                             // A blank age counts as missing. Mirror records then show a source
                             // label, and any other record shows only the time.
-                            val age = record.metrics.toMap()["肤龄"]
+                            val age = MapUtils.parse(record.metricsJson)["肤龄"]
                             if (age != null && !age.isBlank()) {
                                 Text("肤龄 $age", color = BeautyTokens.ink, style = AppType.small)
                             } else if (record.source == "mirror") {
@@ -439,12 +441,12 @@ fun MakeupHomeScreen(vm: GalveTraViewModel) {
     val adoptionTick = remember { mutableIntStateOf(0) }
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val records by vm.skinRecords.collectAsState()
+    val records by vm.videoRecords.collectAsState()
     val profile by vm.faceState.collectAsState()
     // With no snapshot there are no products, and online stays false unless isCloud is exactly
     // true.
     val products = snapshotState.value?.products ?: emptyList()
-    val online = snapshotState.value?.isCloud == true
+    val online = snapshotState.value?.fromCloud == true
     // 试妆密钥：优先读本机配置，否则用内置值
     val apiKey = context?.getSharedPreferences("makeup_vendor_prefs", 0)
         ?.getString("MakeupVendorAPIKey", null)
@@ -525,7 +527,7 @@ fun MakeupHomeScreen(vm: GalveTraViewModel) {
             return
         }
         TryOnPage -> {
-            MakeupTryOnScreen({ pageState.value = HomePage })
+            MakeupTryOnScreen.TryOnScreen({ pageState.value = HomePage }, s0.p_2.of(currentComposer), 0)
             return
         }
         HomePage -> Unit
@@ -540,7 +542,7 @@ fun MakeupHomeScreen(vm: GalveTraViewModel) {
     // The first look that MakeupProgress reports as adopted becomes today's look. The tick key
     // re-runs the check after adoption changes.
     val todayLook = remember(readListState(looksState), adoptionTick.intValue) {
-        readListState(looksState).firstOrNull { MakeupProgress.isAdopted(context, it.key) }
+        readListState(looksState).firstOrNull { MakeupProgress.isAdopted(context, it.id) }
     }
     val categories = remember(readListState(looksState)) { lookCategories(readListState(looksState)) }
     Column(
@@ -592,11 +594,11 @@ fun MakeupHomeScreen(vm: GalveTraViewModel) {
             )
             Text(if (online) "云端上新" else "离线", color = BeautyTokens.inkMuted, style = AppType.small)
             if (online) {
-                val source = snapshotState.value?.source
+                val source = snapshotState.value?.version
                 // Only a non-blank source name is shown, and only when online.
                 if (source != null && !source.isBlank()) {
                     Text(
-                        snapshotState.value!!.source,
+                        snapshotState.value!!.version,
                         color = BeautyTokens.inkFaint,
                         maxLines = 1,
                         style = AppType.small,
@@ -613,7 +615,7 @@ fun MakeupHomeScreen(vm: GalveTraViewModel) {
             readStringState(syncMessageState),
             profile,
             records,
-            skinTimestamp(vm.latestSkin),
+            skinTimestamp(sortedRecords(records).firstOrNull()),
             { vm.startSkinScan() },
             { scope.launch { syncMirrorGalveTra(vm, syncMessageState, mirrorAgeState, syncingState) } },
             { vm.openSkinRecords() },
@@ -638,7 +640,7 @@ fun MakeupHomeScreen(vm: GalveTraViewModel) {
                                 // category that no look uses opens with an empty list.
                                 pageState.value = LookCategoryPage(
                                     category,
-                                    readListState(looksState).filter { category in it.tags },
+                                    readListState(looksState).filter { category in it.styleTags },
                                 )
                             }
                             .padding(horizontal = 12.dp, vertical = 8.dp),
@@ -799,24 +801,24 @@ fun LookDetailScreen(
         if (cover != null && !cover.isBlank()) {
             AsyncImage(
                 model = cover,
-                contentDescription = look.name,
+                contentDescription = look.title,
                 modifier = Modifier.fillMaxWidth().height(180.dp).clip(RoundedCornerShape(16.dp)),
                 contentScale = ContentScale.Crop,
             )
         }
         Text(look.title, color = BeautyTokens.ink, style = AppType.title)
-        val subtitle = look.subtitle
+        val subtitle = look.occasion
         if (!subtitle.isBlank()) {
             Text(subtitle, color = BeautyTokens.inkMuted, style = AppType.body)
         }
-        for (tag in look.tags.take(3)) {
+        for (tag in look.styleTags.take(3)) {
             Text(tag, color = BeautyTokens.inkFaint, style = AppType.caption)
         }
         // Adoption is stored first, then the local flag, then the parent is told so it can refresh
         // the today card.
         Button(
             onClick = {
-                MakeupProgress.adopt(context, look)
+                MakeupProgress.setAdopted(context, look.id, true)
                 adopted.value = true
                 onAdopted()
             },
@@ -860,7 +862,7 @@ fun LookDetailScreen(
                         )
                     }
                     // The buy link needs both the purchasable flag and a non-null purchase URL.
-                    if (product.purchasable) {
+                    if (product.buyable) {
                         val url = purchaseUrl(product)
                         if (url != null) {
                             Text(
@@ -884,7 +886,7 @@ fun LookDetailScreen(
         // Steps are listed by their order field, and that value is printed as the number.
         for (step in steps.sortedBy { it.order }) {
             Text(
-                "${step.order}. ${step.title} — ${step.detail}",
+                "${step.order}. ${step.faceRegion} — ${step.instruction}",
                 color = BeautyTokens.inkMuted,
                 style = AppType.body,
             )
@@ -898,7 +900,7 @@ fun LookGuideScreen(look: MakeupLook, onBack: () -> Unit) {
     // Sorted once per look, so the guide and the detail list use the same order.
     val steps = remember(look) { look.steps.sortedBy { it.order } }
     val stepIndex = remember { mutableIntStateOf(0) }
-    val completed = remember { mutableStateOf(MakeupProgress.completedSteps(context, look.id)) }
+    val completed = remember { mutableStateOf(MakeupProgress.doneStepIds(context, look.id)) }
     Column(
         modifier = Modifier
             .fillMaxSize()
@@ -926,9 +928,9 @@ fun LookGuideScreen(look: MakeupLook, onBack: () -> Unit) {
                 // Shows the step's own order, not its position. With orders 1, 3 and 5, the last
                 // step reads "5 / 3".
                 Text("${step.order} / ${steps.size}", color = BeautyTokens.inkMuted, style = AppType.caption)
-                Text(step.title, color = BeautyTokens.ink, style = AppType.title)
-                Text(step.detail, color = BeautyTokens.ink, style = AppType.body)
-                val tip = step.tip
+                Text(step.faceRegion, color = BeautyTokens.ink, style = AppType.title)
+                Text(step.instruction, color = BeautyTokens.ink, style = AppType.body)
+                val tip = step.safetyNote
                 // A tip is hidden only when empty. A whitespace-only tip is still shown.
                 if (tip.length > 0) {
                     Text(tip, color = Color(0xFFFF9800), style = AppType.caption)
@@ -1011,7 +1013,7 @@ fun ProductCard(product: MakeupProduct) {
         if (!shade.isBlank()) {
             Text(shade, color = BeautyTokens.inkMuted, fontSize = 10.sp, maxLines = 1)
         }
-        if (product.purchasable) {
+        if (product.buyable) {
             val url = purchaseUrl(product)
             if (url != null) {
                 Text(
@@ -1064,13 +1066,13 @@ suspend fun syncMirrorGalveTra(
 ) {
     var status = ""
     var age: String? = null
-    val token = vm.storage.settings.getString("phone.token")
-    val memberId = vm.storage.settings.getString("phone.memberId")
+    val token = vm.appContainer.settings.getString("phone.token")
+    val memberId = vm.appContainer.settings.getString("phone.memberId")
     // With no token or member id, this returns before the syncing flag is set and clears any
     // previous mirror age. Signed-in users get an explanation, and everyone else gets the empty
     // status.
     if (token == null || token.isBlank() || memberId == null || memberId.isBlank()) {
-        message.value = if (vm.isSignedIn.value) "当前账号未绑定家庭成员，无法拉镜子肤龄。" else status
+        message.value = if (vm.loggedIn.value) "当前账号未绑定家庭成员，无法拉镜子肤龄。" else status
         mirrorAge.value = null
         return
     }
@@ -1078,7 +1080,7 @@ suspend fun syncMirrorGalveTra(
     try {
         // The fetch runs on the IO dispatcher, and the state writes after it happen back on the
         // caller's context. A null response means nothing usable came back.
-        val response = withContext(Dispatchers.IO) { vm.fetchMirrorGalveTra(memberId, token) }
+        val response = withContext(Dispatchers.IO) { GalveTraFetcher(vm, memberId, token).fetch() }
         val ok = response?.optString("status") == "ok"
         // Missing, NaN and infinite values all become null, so only a finite number reaches the
         // age text.
@@ -1112,7 +1114,7 @@ fun lookCategories(looks: List<MakeupLook>): List<String> {
     val seen = defaults.toMutableSet()
     val result = defaults.toMutableList()
     for (look in looks) {
-        for (tag in look.tags) {
+        for (tag in look.styleTags) {
             val trimmed = tag.trim()
             // seen.add returns false for duplicates and defaults, so each category appears once.
             if (trimmed.length > 0 && seen.add(trimmed)) {

@@ -27,7 +27,7 @@ import s0.f0_2;
 import s0.j0_2;
 
 import app.style.ActionLambda;
-import screens.ScreenRecompose;
+import app.style.TabContent;
 
 import theme.AppColors;
 import theme.TextStyles;
@@ -251,7 +251,7 @@ public abstract class ReportScreens {
             // gives 0.04 so the bar stays visible, and 250 gives 1.0.
             if (num2 != null) {
                 // Fill bar: value clamped to 0..100, at least 4% wide
-                float pct = RangeUtilsKt.coerceIn(num2, 0, 100) / 100.0F;
+                float pct = RangeUtilsKt.coerceInInt(num2, 0, 100) / 100.0F;
                 a0.q_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(
                         androidx.compose.foundation.layout.c_2.b, RangeUtilsKt.coerceAtLeast(pct, 0.04F)),
                         L0.u_2.c(0.35F, primaryColor), f0.e_2.a()), composer, 0);
@@ -272,8 +272,8 @@ public abstract class ReportScreens {
         j0_2 scopeUpdateScope = composer.t();
         if (scopeUpdateScope != null) {
             // The restart object gets the original $changed, not $dirty. A new parameter must be
-            // threaded through ReportRecompose as well.
-            scopeUpdateScope.d = new ReportRecompose(str, label, note, $changed, 0);
+            // threaded through ContentLambda2 as well.
+            scopeUpdateScope.d = new ContentLambda2(str, label, note, $changed, 0);
         }
     }
 
@@ -299,16 +299,16 @@ public abstract class ReportScreens {
             // Readings are rebuilt only when the face state or the record list changes, and are
             // otherwise reused.
             if (changed || obj22 == object2) {
-                obj22 = SkinReportBuilderKt.buildReadings((FaceLiveState) faceState.getValue(),
+                obj22 = SkinReportBuilderKt.buildSkinAttributes((FaceLiveState) faceState.getValue(),
                         (List) recordsState.getValue(), null);
                 composer.e0(obj22);
             }
             Map map2 = (Map) obj22;
             composer.p(false);
-            String str2 = SkinReportBuilderKt.readingSummary(null, map2);
-            String currentState = SkinReportBuilderKt.currentStateOf((FaceLiveState) faceState.getValue(),
+            String str2 = SkinReportBuilderKt.galveTraLabel(null, map2);
+            String currentState = SkinReportBuilderKt.sourceDescription((FaceLiveState) faceState.getValue(),
                     (List) recordsState.getValue(), null);
-            List list2 = SkinReportBuilderKt.historyOf((List) recordsState.getValue());
+            List list2 = SkinReportBuilderKt.filterSkinEvidence((List) recordsState.getValue());
             composer.U(-2002075533);
             Object simpleDateFormat = composer.K();
             // Both formatters are created once and then reused. They format in the device's
@@ -345,10 +345,10 @@ public abstract class ReportScreens {
             // At least five distinct days in the history list are required, so four days gives
             // false.
             boolean enoughDays = dayCount >= 5;
-            String skinType = SkinReportBuilderKt.skinTypeOf(map2);
-            Collection concerns = SkinReportBuilderKt.concernsOf(map2);
+            String skinType = SkinReportBuilderKt.oilinessLevel(map2);
+            Collection concerns = SkinReportBuilderKt.concernTags(map2);
             composer.U(-2002061689);
-            // The tips also depend on ReportKeys.metricKeys, which is not part of this cache key.
+            // The tips also depend on MakeupScreensKt.skinConcerns, which is not part of this cache key.
             boolean tipsChanged = composer.f(map2) | composer.f(str2) | composer.f(concerns);
             Object o4 = composer.K();
             if (tipsChanged || o4 == object2) {
@@ -383,7 +383,7 @@ public abstract class ReportScreens {
                 // and no non-empty reading for any metric key.
                 if (tips.isEmpty()) {
                     // Whether any known metric has a non-blank reading
-                    Iterable keys = (Iterable) ReportKeys.metricKeys;
+                    Iterable keys = (Iterable) MakeupScreensKt.skinConcerns;
                     boolean hasReading = false;
                     // The instanceof check only short-circuits an empty collection and gives the
                     // same result as running the loop.
@@ -422,7 +422,7 @@ public abstract class ReportScreens {
         }
         j0_2 scopeUpdateScope = composer.t();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new ScreenRecompose(vm, i, 28);
+            scopeUpdateScope.d = new TabContent(vm, i, 28);
         }
     }
 }

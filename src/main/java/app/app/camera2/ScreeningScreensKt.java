@@ -1096,7 +1096,7 @@ public abstract class ScreeningScreensKt {
         if ((((changed & 6) == 0 ? (composer.h(vm) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
             composer.O();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.U(-2142408097);
             Object rememberedController = composer.K();
             P_2 empty = s0.l_2.a;

@@ -44,10 +44,17 @@ data class HealthSyncState(
     }
 }
 
-/** Health Connect 连接状态：connected 为真表示已授予读取权限。 */
+/**
+ * Health Connect 连接状态：connected 为真表示已授予读取权限。绑定手表页把它当作当天汇总来显示，
+ * 所以它同时带着最近一次读到的汇总。
+ */
 data class SyncState(
     @JvmField val connected: Boolean = false,
     @JvmField val installed: Boolean = false,
+    @JvmField val summary: HealthSummary = HealthSummary(),
+) : HealthSummary(
+    summary.steps, summary.sleepHours, summary.heartRate, summary.restingHeartRate, summary.hrv,
+    summary.spo2, summary.activeEnergyKcal, summary.score, summary.date, summary.uploadRequired,
 )
 
 /** 香氛页用到的健康快照：available 表示有数据，sleepQuality 为 0–1 的睡眠质量。 */

@@ -17,7 +17,7 @@ import app.node.ComposeNode;
 import app.node.ComposeNodeFactory;
 import app.node.LayoutNodeSetter;
 import app.ref.Intrinsics;
-import app.result.ActionHandler;
+import app.activity.ActionHandler;
 import app.runtime.ComposeDefaults;
 import app.runtime.ComposeMarker;
 import app.runtime.ComposeUpdater;
@@ -124,7 +124,7 @@ public final class HealthConnectCardContent implements ContentRenderer {
                     HashUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 ComposeUpdater.set(ComposeNode.SetModifier, materialized, composer);
-                TextStyle headline = TextStyles.headline;
+                m1.H_2 headline = TextStyles.headline;
                 // The title takes the fixed ARGB colour only when openButton is true, and the
                 // muted colour otherwise.
                 long color = openButton ? ColorFactory.fromArgb(4278221567L) : AppColors.muted;
@@ -147,7 +147,7 @@ public final class HealthConnectCardContent implements ContentRenderer {
                     PairingScreens.showEmptyState(0, composer);
                 }
                 composer.endReplaceableGroup(false);
-                TextStyle headline = TextStyles.headline;
+                m1.H_2 headline = TextStyles.headline;
                 long primary = ColorFactory.fromArgb(4278221567L);
                 Modifier fillWidth = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f);
                 composer.startReplaceableGroup(-1557702695);
@@ -157,12 +157,12 @@ public final class HealthConnectCardContent implements ContentRenderer {
                 boolean invalid = composer.changedInstance(context) | scopeChanged;
                 Object rememberedValue = composer.rememberedValue();
                 if (invalid || rememberedValue == factory) {
-                    rememberedValue = new CompanionAction(columnScope, context, 1);
+                    rememberedValue = new HealthSettingsLauncher(null, context, 1);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 ActionCallback onClick = (ActionCallback) rememberedValue;
                 composer.endReplaceableGroup(false);
-                Modifier modifier3 = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(fillWidth, false, null, null, onClick, 7), 0.0f, 10, 1);
+                E0.q_2 modifier3 = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(fillWidth, false, null, null, onClick, 7), 0.0f, 10, 1);
                 String openTitle = "打开 Health Connect";
                 TextKt.Text(openTitle, modifier3, primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headline, composer, 390, 0x180000, 65528);
             }

@@ -20,7 +20,7 @@ import app.node.ComposeNodeFactory;
 import app.node.LayoutNodeSetter;
 import app.privacy.StateUpdateAction;
 import app.ref.Intrinsics;
-import app.result.ActionHandler;
+import app.activity.ActionHandler;
 import app.runtime.ComposeDefaults;
 import app.runtime.ComposeMarker;
 import app.runtime.ComposeUpdater;
@@ -105,7 +105,7 @@ public final class HealthSubPageContent implements ContentRenderer {
             boolean showWarning = this.showWarning;
             // Lambda keys are fixed integers. Each must stay distinct and unchanged, or the
             // composer treats the content as new and drops its remembered state.
-            UiComponents.PaddedCard(null, f, ComposableLambdaFactory.composableLambda(95021721, true, new HttpClient(isConnected, showWarning, infoState, 0), composer), composer, 432, 1);
+            UiComponents.PaddedCard(null, f, ComposableLambdaFactory.composableLambda(95021721, true, new VitalsCardContent(isConnected, showWarning, (s0.MutableState) infoState, 0), composer), composer, 432, 1);
             String string2 = "仅供参考，非医疗诊断。";
             ScreenComponents.Caption(string2, composer, 6);
             SpacerLayout.Spacer(androidx.compose.foundation.layout.c_2.f(modifierCompanion, gap), composer);
@@ -142,7 +142,7 @@ public final class HealthSubPageContent implements ContentRenderer {
                 boolean contextChanged = composer.changedInstance(context);
                 Object rememberedAction = composer.rememberedValue();
                 if (contextChanged || rememberedAction == empty) {
-                    rememberedAction = new CompanionAction(context, 0);
+                    rememberedAction = new HealthSettingsLauncher(context, 0);
                     composer.updateRememberedValue(rememberedAction);
                 }
                 ActionCallback onClick = (ActionCallback) rememberedAction;
@@ -164,10 +164,10 @@ public final class HealthSubPageContent implements ContentRenderer {
                 ActionCallback onClick = (ActionCallback) rememberedAction;
                 composer.endReplaceableGroup(false);
                 UiComponents.PaddedCard(androidx.compose.foundation.a_2.f(modifierCompanion, false, null, null, onClick, 7), f, Indicator.secondary, composer, 432, 0);
-                TextStyle body = TextStyles.body;
+                m1.H_2 body = TextStyles.body;
                 long muted = AppColors.muted;
                 String str = "断开后会清除本机手表数据。";
-                Modifier modifier2 = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 16, 4);
+                E0.q_2 modifier2 = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 16, 4);
                 TextKt.Text(str, modifier2, muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body, composer, 438, 1572864, 65528);
             }
             composer.endReplaceableGroup(false);

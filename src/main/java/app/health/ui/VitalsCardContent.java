@@ -2,7 +2,7 @@ package app.health.ui;
 
 import A.HashUtils;
 
-import B3.HealthSummary;
+import app.health.sync.HealthSummary;
 
 import E0.Modifier;
 
@@ -69,39 +69,39 @@ public final class VitalsCardContent implements Function3 {
             } else {
                // Unavailable takes precedence over the connected flag when the status text is
                // chosen.
-               PairingScreens.infoRow("状态",
+               PairingScreens.showLabeledRow("状态",
                      !available ? "本机不可用" : connected ? "已连接" : "未连接",
                      composer, 6);
                // Metric rows appear only when connected. Any missing value shows a dash.
                if (connected) {
-                  PairingScreens.divider(0, composer);
+                  PairingScreens.showEmptyState(0, composer);
                   Number sleepHours = ((HealthSummary) state.getValue()).sleepHours;
                   String stepsText = "—";
                   // One decimal in the default locale: 7.25 hours shows as "7.3", though the
                   // decimal separator may differ by locale.
-                  PairingScreens.infoRow("睡眠",
+                  PairingScreens.showLabeledRow("睡眠",
                         sleepHours != null
                               ? String.format("%.1f 小时",
                                     Arrays.copyOf(new Object[]{Double.valueOf(sleepHours.doubleValue())}, 1))
                               : "—",
                         composer, 6);
-                  PairingScreens.divider(0, composer);
+                  PairingScreens.showEmptyState(0, composer);
                   Number restingHeartRate = ((HealthSummary) state.getValue()).restingHeartRate;
                   String heartRateText;
                   if (restingHeartRate == null
                         || (heartRateText = HashUtils.concat(restingHeartRate.intValue(), " BPM")) == null) {
                      heartRateText = "—";
                   }
-                  PairingScreens.infoRow("静息心率", heartRateText, composer, 6);
-                  PairingScreens.divider(0, composer);
+                  PairingScreens.showLabeledRow("静息心率", heartRateText, composer, 6);
+                  PairingScreens.showEmptyState(0, composer);
                   Number hrv = ((HealthSummary) state.getValue()).hrv;
                   // HRV is rounded to a whole number, so 42.6 shows as "43".
-                  PairingScreens.infoRow("心率变异性",
+                  PairingScreens.showLabeledRow("心率变异性",
                         hrv != null
                               ? String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(hrv.doubleValue())}, 1))
                               : "—",
                         composer, 6);
-                  PairingScreens.divider(0, composer);
+                  PairingScreens.showEmptyState(0, composer);
                   Integer steps = ((HealthSummary) state.getValue()).steps;
                   if (steps != null) {
                      String text = steps.toString();
@@ -109,7 +109,7 @@ public final class VitalsCardContent implements Function3 {
                         stepsText = text;
                      }
                   }
-                  PairingScreens.infoRow("步数", stepsText, composer, 6);
+                  PairingScreens.showLabeledRow("步数", stepsText, composer, 6);
                }
             }
             return unit;
@@ -155,10 +155,10 @@ public final class VitalsCardContent implements Function3 {
                   composer.p(false);
                } else {
                   composer.U(-323827627);
-                  m1.TextStyle style = TextStyles.label;
+                  m1.H_2 style = TextStyles.label;
                   // The accent colour is used only when the source is neither available nor
                   // connected.
-                  TextKt.a("申请注销（7 日冷静期）", null,
+                  TextKt.Text("申请注销（7 日冷静期）", null,
                         !available && !connected ? AppColors.accent : AppColors.muted, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, style, composer, 6, 1572864, 65530);
                   composer.p(false);

@@ -40,7 +40,7 @@ public final class ComposeWriterBridge implements e_2 {
             case 0:
                 // Every branch sets the lowest bit of changedFlags before handing the flags on,
                 // and returns n_2.a.
-                ReportComponents.renderLegend((List) block, currentComposer, d_2.a0(changedFlags | 1));
+                ReportComponents.SeriesLegend((List) block, currentComposer, d_2.a0(changedFlags | 1));
                 return n_2.a;
             case 1:
                 FragranceComponents.progressItem((CategoryFilter) block, currentComposer, d_2.a0(changedFlags | 1));

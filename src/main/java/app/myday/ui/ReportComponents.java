@@ -237,7 +237,7 @@ public abstract class ReportComponents {
             ArrayList arrayList = new ArrayList(y6.n_2.o(iterable));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
-                arrayList.add(((TrendSlot) it.next()).time);
+                arrayList.add(((TrendSlot) it.next()).date);
             }
             long days;
             // 34 when the slots span at most seven days with exactly two per day, else 20

@@ -257,7 +257,7 @@ public final class TimelineContent implements Function3 {
             composer.p(false);
             E0.q_2 chartModifier = k1.k_2.a(chartSize, false, semantics);
             ScentSelection selection = range;
-            ReportComponents.renderSeriesChart(timelineState, dates, selection, chartModifier, composer, 0);
+            ReportComponents.TrendChart(timelineState, dates, selection, chartModifier, composer, 0);
             E0.q_2 labelWidth = androidx.compose.foundation.layout.c_2.p(chartWidth);
             float labelHeight = paddingBottom;
             E0.q_2 labelSize = androidx.compose.foundation.layout.c_2.f(labelWidth, labelHeight);

@@ -35,7 +35,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import b1.H_2;
 
-import app.scent2.B7;
+import app.scent2.UiComponents;
 import app.scent2.D6_2;
 import app.scent2.F6_2;
 import app.scent2.K6_2;
@@ -112,6 +112,7 @@ import y6.n_2;
 import y6.r_2;
 import y6.t_2;
 import y6.x_2;
+import skin.report.KeyComparator;
 
 /**
  * Screening chart screens.
@@ -197,7 +198,7 @@ public abstract class ScreeningScreensKt {
             }
             V_2 expandedState = (V_2) expandedValue;
             $composer.p(false);
-            B7.b(null, 0.0F, A0.h_2.b(976331389, true, new InsightContent(records, 14, expandedState), $composer),
+            UiComponents.PaddedCard(null, 0.0F, A0.h_2.b(976331389, true, new InsightContent(records, 14, expandedState), $composer),
                     $composer, 384, 3);
         }
         j0_2 scope = $composer.t();
@@ -228,23 +229,23 @@ public abstract class ScreeningScreensKt {
         } else {
             Iterable recordItems = (Iterable) records;
             // Face records are those whose title passes k_2.a against the title literal. They are
-            // sorted by CloudSyncContinuation(0) before use.
+            // sorted by KeyComparator(0), newest first, before use.
             ArrayList faceRecords = new ArrayList<>();
             for (Object item : recordItems) {
-                if (k_2.a(((EvidenceEntity) item).title, "\u9762\u90e8\u667a\u80fd\u5206\u6790")) {
+                if (k_2.a(((EvidenceEntity) item).summaryText, "\u9762\u90e8\u667a\u80fd\u5206\u6790")) {
                     faceRecords.add(item);
                 }
             }
-            List faces = y6.l_2.T(faceRecords, new CloudSyncContinuation(0));
+            List faces = y6.l_2.T(faceRecords, new KeyComparator(0));
             ArrayList galveTraRecords = new ArrayList<>();
             for (Object item : recordItems) {
                 EvidenceEntity entity = (EvidenceEntity) item;
-                if (!k_2.a(entity.title, "\u9762\u90e8\u667a\u80fd\u5206\u6790") && !U6.k_2.q(entity.title, "\u80a4\u9f84", false)) {
+                if (!k_2.a(entity.summaryText, "\u9762\u90e8\u667a\u80fd\u5206\u6790") && !U6.k_2.q(entity.summaryText, "\u80a4\u9f84", false)) {
                     continue;
                 }
                 galveTraRecords.add(item);
             }
-            List galveTra = y6.l_2.T(galveTraRecords, new CloudSyncContinuation(1));
+            List galveTra = y6.l_2.T(galveTraRecords, new KeyComparator(0));
             $composer.U(1862132027);
             Object rangeValue = $composer.K();
             P_2 empty = l_2.a;
@@ -274,8 +275,8 @@ public abstract class ScreeningScreensKt {
                 samplesValue = samples;
                 for (EvidenceEntity face : (Iterable<EvidenceEntity>) faceItems) {
                     String id = face.id;
-                    Map values = MapUtils.parseKeyValues(face.content);
-                    long timestamp = face.timestamp;
+                    Map values = MapUtils.parseKeyValues(face.metricsJson);
+                    long timestamp = face.capturedAt;
                     samples.add(new TrendSample(id, timestamp, values));
                 }
                 $composer.e0(samplesValue);
@@ -314,7 +315,7 @@ public abstract class ScreeningScreensKt {
             // This is the same l_2.B selection used for the skin-age fallback below, so both read
             // the same face record.
             EvidenceEntity latestFace = (EvidenceEntity) y6.l_2.B(faces);
-            Map faceValues = latestFace != null ? MapUtils.parseKeyValues(latestFace.content) : y6.u_2.a;
+            Map faceValues = latestFace != null ? MapUtils.parseKeyValues(latestFace.metricsJson) : y6.u_2.a;
             for (String region : (Iterable<String>) regionItems) {
                 // A region already set from live data is never overwritten by the record. Blank
                 // record values are skipped, so the region stays absent rather than empty.
@@ -396,7 +397,7 @@ public abstract class ScreeningScreensKt {
                 if (validFace == null) {
                     galveTraText = null;
                 } else {
-                    galveTraText = (String) MapUtils.parseKeyValues(validFace.content).get("\u80a4\u9f84");
+                    galveTraText = (String) MapUtils.parseKeyValues(validFace.metricsJson).get("\u80a4\u9f84");
                     if (galveTraText == null || U6.k_2.D(galveTraText)) {
                         galveTraText = null;
                     }
@@ -405,7 +406,7 @@ public abstract class ScreeningScreensKt {
                     }
                 }
             }
-            B7.b(null, 0.0F, A0.h_2.b(-921077444, true,
+            UiComponents.PaddedCard(null, 0.0F, A0.h_2.b(-921077444, true,
                     new PageRenderer(galveTraText, regions, samples, galveTra, rangeState, vm, series, expandedState),
                     $composer), $composer, 384, 3);
         }
@@ -551,7 +552,7 @@ public abstract class ScreeningScreensKt {
             } else {
                 status = null;
             }
-            B7.b(null, 10, A0.h_2.b(1701348022, true, new RecordContentRenderer(accent, item, status, refMin, refMax),
+            UiComponents.PaddedCard(null, 10, A0.h_2.b(1701348022, true, new RecordContentRenderer(accent, item, status, refMin, refMax),
                     $composer), $composer, 432, 1);
         }
         j0_2 scope = $composer.t();
@@ -713,10 +714,10 @@ public abstract class ScreeningScreensKt {
                     }
                     found = recordIterator.next();
                     candidate = (EvidenceEntity) found;
-                } while (k_2.a(candidate.title, "\u9762\u90e8\u667a\u80fd\u5206\u6790") || U6.k_2.q(candidate.title, "\u80a4\u9f84", false));
+                } while (k_2.a(candidate.summaryText, "\u9762\u90e8\u667a\u80fd\u5206\u6790") || U6.k_2.q(candidate.summaryText, "\u80a4\u9f84", false));
                 EvidenceEntity latestRecord = (EvidenceEntity) found;
                 N0_2 healthStateValue = s0.d_2.x(vm.healthState, $composer);
-                Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
                 $composer.U(1025965972);
                 Object watchManagerValue = $composer.K();
                 P_2 empty = l_2.a;
@@ -758,7 +759,7 @@ public abstract class ScreeningScreensKt {
                         // out.
                         String today = LocalDate.now().toString();
                         k_2.d("toString(...)", today);
-                        TimedValue sleep = HealthDataHelper.applyCloudExtra(HealthDataHelper.buildDailySummary(watchRecords, today),
+                        TimedValue sleep = HealthDataHelper.mergeOverrides(HealthDataHelper.buildHealthSummary(watchRecords, today),
                                 (CloudExtra) ((Map) cloudExtrasState.getValue()).get(watch.id)).sleepMin;
                         if (sleep != null) {
                             sleepValues.add(sleep);
@@ -773,10 +774,10 @@ public abstract class ScreeningScreensKt {
                     } else {
                         latest = sleepIterator.next();
                         if (sleepIterator.hasNext()) {
-                            long latestTime = ((TimedValue) latest).timestamp;
+                            long latestTime = ((TimedValue) latest).at;
                             do {
                                 Object next = sleepIterator.next();
-                                long nextTime = ((TimedValue) next).timestamp;
+                                long nextTime = ((TimedValue) next).at;
                                 if (latestTime < nextTime) {
                                     latest = next;
                                     latestTime = nextTime;
@@ -810,7 +811,7 @@ public abstract class ScreeningScreensKt {
                         // A malformed indicatorsJson must not abort composition. Any throwable
                         // from the parse is caught here.
                         try {
-                            parsed = new JSONArray(latestRecord.indicatorsJson);
+                            parsed = new JSONArray(latestRecord.panelJson);
                         } catch (Throwable error) {
                             parsed = K4_2.a(error);
                         }
@@ -818,7 +819,7 @@ public abstract class ScreeningScreensKt {
                         // When parsed is an x6.i_2, a fresh empty array stands in, so the generic
                         // branch finds no JSON object and falls back to the content map.
                         JSONArray indicatorsArray = (JSONArray) (parsed instanceof x6.i_2 ? emptyArray : parsed);
-                        Map kv = MapUtils.parseKeyValues(latestRecord.content);
+                        Map kv = MapUtils.parseKeyValues(latestRecord.metricsJson);
                         ArrayList indicatorList = new ArrayList<>();
                         // Cards are built in metricLabels order. A pair is skipped when
                         // matchesName pairs its label with a card that is already present, so two
@@ -1281,7 +1282,7 @@ public abstract class ScreeningScreensKt {
                 L6.a_2 onReportClick = (L6.a_2) reportClick;
                 $composer.p(false);
                 SkinReportCard(onReportClick, $composer, 0);
-                B7.b(null, 0.0F, A0.h_2.b(73104256, true, new ScreenLambda(walletState, 20), $composer), $composer, 384, 3);
+                UiComponents.PaddedCard(null, 0.0F, A0.h_2.b(73104256, true, new ScreenLambda(walletState, 20), $composer), $composer, 384, 3);
                 // vm is ScreeningResults' second parameter, so its flags move up by 3 bits into
                 // 0x70. Records get no flags here and are checked there.
                 ScreeningResults((List) recordsState.getValue(), vm, $composer, $dirty << 3 & 0x70);
@@ -1367,10 +1368,10 @@ public abstract class ScreeningScreensKt {
                     } else {
                         latest = screeningIterator.next();
                         if (screeningIterator.hasNext()) {
-                            long latestTime = ((EvidenceEntity) latest).timestamp;
+                            long latestTime = ((EvidenceEntity) latest).capturedAt;
                             do {
                                 Object next = screeningIterator.next();
-                                long nextTime = ((EvidenceEntity) next).timestamp;
+                                long nextTime = ((EvidenceEntity) next).capturedAt;
                                 if (latestTime < nextTime) {
                                     latest = next;
                                     latestTime = nextTime;
@@ -1380,7 +1381,7 @@ public abstract class ScreeningScreensKt {
                     }
                     EvidenceEntity latestScreening = (EvidenceEntity) latest;
                     if (latestScreening != null) {
-                        Map screeningValues = MapUtils.parseKeyValues(latestScreening.content);
+                        Map screeningValues = MapUtils.parseKeyValues(latestScreening.metricsJson);
                         String heartRate = (String) screeningValues.get("\u5fc3\u7387");
                         Number heartRateNumber;
                         // Heart rate goes to U6.q_2.d as the whole string, without the regex step
@@ -1430,7 +1431,7 @@ public abstract class ScreeningScreensKt {
                         // With neither a heart rate nor a fatigue level, the summary is null, and
                         // the risk card is not drawn at all.
                         if (heartRate != null || fatigueLevel != null) {
-                            summaryValue = new ClientSession(latestScreening.timestamp, heartRate, fatigueLevel);
+                            summaryValue = new ClientSession(latestScreening.capturedAt, heartRate, fatigueLevel);
                         } else {
                             summaryValue = null;
                         }
@@ -1447,7 +1448,7 @@ public abstract class ScreeningScreensKt {
                 }
                 $composer.p(false);
                 RecentMetrics(0, $composer);
-                B7.b(null, 0.0F, A0.h_2.b(1626086569, true, new TrendPageContent(vm, chartEntryState, recordingState, 2), $composer),
+                UiComponents.PaddedCard(null, 0.0F, A0.h_2.b(1626086569, true, new TrendPageContent(vm, chartEntryState, recordingState, 2), $composer),
                         $composer, 384, 3);
                 Iterable allRecords = (Iterable) (List) recordsState.getValue();
                 ArrayList otherRecords = new ArrayList<>();
@@ -1455,7 +1456,7 @@ public abstract class ScreeningScreensKt {
                     EvidenceEntity entity = (EvidenceEntity) item;
                     // This is the complement of the face and skin-age set used in
                     // ScreeningResults, so each record appears in exactly one of the two sections.
-                    if (!k_2.a(entity.title, "\u9762\u90e8\u667a\u80fd\u5206\u6790") && !U6.k_2.q(entity.title, "\u80a4\u9f84", false)) {
+                    if (!k_2.a(entity.summaryText, "\u9762\u90e8\u667a\u80fd\u5206\u6790") && !U6.k_2.q(entity.summaryText, "\u80a4\u9f84", false)) {
                         otherRecords.add(item);
                     }
                 }
@@ -1500,7 +1501,7 @@ public abstract class ScreeningScreensKt {
         if (((($changed & 6) == 0 ? ($composer.f(summary) ? 4 : 2) | $changed : $changed) & 3) == 2 && $composer.B()) {
             $composer.O();
         } else {
-            B7.b(null, 0.0F, A0.h_2.b(-1803106416, true, new CardContentRenderer(10, summary), $composer), $composer, 384, 3);
+            UiComponents.PaddedCard(null, 0.0F, A0.h_2.b(-1803106416, true, new CardContentRenderer(10, summary), $composer), $composer, 384, 3);
         }
         j0_2 scope = $composer.t();
         if (scope != null) {
@@ -1517,7 +1518,7 @@ public abstract class ScreeningScreensKt {
         if ($changed == 0 && $composer.B()) {
             $composer.O();
         } else {
-            Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             $composer.U(-149140169);
             Object watchManagerValue = $composer.K();
             P_2 empty = l_2.a;
@@ -1557,7 +1558,7 @@ public abstract class ScreeningScreensKt {
                     z6.b_2 watchRecords = database.getRecords(watch.id);
                     String today = LocalDate.now().toString();
                     k_2.d("toString(...)", today);
-                    summaries.add(HealthDataHelper.applyCloudExtra(HealthDataHelper.buildDailySummary(watchRecords, today),
+                    summaries.add(HealthDataHelper.mergeOverrides(HealthDataHelper.buildHealthSummary(watchRecords, today),
                             (CloudExtra) ((Map) cloudExtrasState.getValue()).get(watch.id)));
                 }
                 $composer.e0(summariesValue);
@@ -1621,7 +1622,7 @@ public abstract class ScreeningScreensKt {
                 }
                 return;
             }
-            B7.b(null, 0.0F, A0.h_2.b(-469708244, true, new RecentMetricsContent(latestFall, hr, rr, sbp, 13), $composer),
+            UiComponents.PaddedCard(null, 0.0F, A0.h_2.b(-469708244, true, new RecentMetricsContent(latestFall, hr, rr, sbp, 13), $composer),
                     $composer, 384, 3);
         }
         j0_2 scope = $composer.t();
@@ -1650,10 +1651,10 @@ public abstract class ScreeningScreensKt {
         } else {
             latest = iterator.next();
             if (iterator.hasNext()) {
-                long latestTime = ((TimedValue) latest).timestamp;
+                long latestTime = ((TimedValue) latest).at;
                 do {
                     Object next = iterator.next();
-                    long nextTime = ((TimedValue) next).timestamp;
+                    long nextTime = ((TimedValue) next).at;
                     if (latestTime < nextTime) {
                         latest = next;
                         latestTime = nextTime;
@@ -1689,8 +1690,8 @@ public abstract class ScreeningScreensKt {
      */
     public static final boolean matchesName(String section, String name) {
         UiActionLambda normalize = new UiActionLambda(23);
-        String normalizedSection = (String) normalize.h(section);
-        String normalizedName = (String) normalize.h(name);
+        String normalizedSection = (String) normalize.invoke(section);
+        String normalizedName = (String) normalize.invoke(name);
         return U6.r_2.m(normalizedSection, normalizedName, false) || U6.r_2.m(normalizedName, normalizedSection, false)
                 || U6.k_2.q(normalizedSection, normalizedName, false) || U6.k_2.q(normalizedName, normalizedSection, false);
     }
