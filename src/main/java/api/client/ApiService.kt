@@ -192,7 +192,7 @@ class ApiService(
         return requestJson(path = "v1/decision/today", token = token, method = "POST", body = body)
     }
 
-    fun openAsrSocket(token: String, listener: SocketListener): WebSocket {
+    fun openAsrSocket(token: String, listener: okhttp3.WebSocketListener): WebSocket {
         // buildUrl only returns https URLs, so the result here is a wss URL. The client comes from
         // clientFactory without AuthInterceptor, so the bearer header is added by hand.
         val url = buildUrl("api/dialogue/asr/ws").replace("https://", "wss://").replace("http://", "ws://")

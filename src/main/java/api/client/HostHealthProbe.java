@@ -28,7 +28,7 @@ import okhttp3.Response;
  * Sends a GET to the base URL plus "/health" and returns a Result holding either the HTTP status
  * or the failure.
  */
-public final class HostHealthProbe extends SuspendLambda implements Function2 {
+public final class HostHealthProbe extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object result;
     public final String baseUrl;
@@ -44,7 +44,7 @@ public final class HostHealthProbe extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object exception) {
+    public final Continuation create(Object exception, Continuation continuation) {
 
         HostHealthProbe probe = new HostHealthProbe(this.baseUrl, this.context, this.timeoutSeconds, continuation);
         probe.result = exception;
@@ -55,7 +55,7 @@ public final class HostHealthProbe extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object object1, Object object2) {
 
-        return ((HostHealthProbe) this.create(((Continuation) object2), ((CoroutineScope) object1))).invokeSuspend(Unit.INSTANCE);
+        return ((HostHealthProbe) this.create(object1, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -147,7 +147,7 @@ public final class HostHealthProbe extends SuspendLambda implements Function2 {
                     probeResult = ResultKt.createFailure(e);
                 }
 
-                final Throwable failure = Result.exceptionOrNull(probeResult);
+                final Throwable failure = probeResult instanceof Result.Failure ? ((Result.Failure) probeResult).exception : null;
 
                 // The log shows only the host, not the full URL; the host is null if re-parsing
                 // fails.
@@ -176,12 +176,21 @@ public final class HostHealthProbe extends SuspendLambda implements Function2 {
                     Log.w("HubClient", logSb.toString());
                 }
 
-                return new Result(probeResult);
+                return box(probeResult);
             }
         }
 
         probeResult = ResultKt.createFailure(new IllegalArgumentException("base"));
 
-        return new Result(probeResult);
+        return box(probeResult);
+    }
+
+    /** Boxes the probe's outcome (a status code or a failure) as the kotlin.Result its Kotlin caller casts to. */
+    private static Object box(Object outcome) {
+        try {
+            return Result.class.getMethod("box-impl", Object.class).invoke(null, outcome);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

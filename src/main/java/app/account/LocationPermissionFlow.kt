@@ -35,7 +35,7 @@ internal class LocationPermissionFlow(
             // The flag is stored before the prompt, so the system dialog is requested at most
             // once, even if the user dismisses it.
             permissions.prefs.edit().putBoolean("asked", true).apply()
-            permissionLauncher.requestPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+            permissionLauncher.requestMissingPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
         }
         // Runs until the coroutine is cancelled; work comes before the wait, so the first sync
         // runs immediately.

@@ -44,7 +44,7 @@ class ScheduleNotificationsJob(private val app: TodayMeApp) {
         // checks. That way, turning reminders off or losing permission leaves no stale alarms.
         existingIds.forEach { id ->
             ReminderScheduler.buildPendingIntent(app, null, id, false)?.let {
-                am.cancel(it)
+                am?.cancel(it)
                 it.cancel()
             }
         }

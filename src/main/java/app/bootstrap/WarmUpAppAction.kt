@@ -9,7 +9,7 @@ class WarmUpAppAction(private val viewModel: GalveTraViewModel) {
         val app = viewModel.getApplication<TodayMeApp>()
         withContext(Dispatchers.IO) {
             // Runs on IO, and the caller suspends until scheduling finishes.
-            scheduleNotificationsJob(app)
+            ScheduleNotificationsJob(app)()
         }
     }
 }

@@ -10,10 +10,10 @@ import app.billing.K4_2;
  */
 public final class AudioWriterLoop implements Runnable {
     public final boolean drain;
-    public final DialoguePlayer engine;
+    public final SpeechEngine engine;
     public final int generation;
 
-    public AudioWriterLoop(boolean drain, DialoguePlayer engine, int generation) {
+    public AudioWriterLoop(boolean drain, SpeechEngine engine, int generation) {
         this.drain = drain;
         this.engine = engine;
         this.generation = generation;
@@ -22,7 +22,7 @@ public final class AudioWriterLoop implements Runnable {
     @Override
     public final void run() {
         boolean drain = this.drain;
-        DialoguePlayer engine = this.engine;
+        SpeechEngine engine = this.engine;
         int gen = this.generation;
         while (engine.generation == gen) {
             QueuedAudio item;

@@ -64,7 +64,7 @@ public final class CameraLifecycleObserver implements LifecycleEventObserver {
                         c.setActive(false);
                         CoroutineBuilderKt.launch((CoroutineScope) this.scope, null, null, new MissingItem((Set) this.voiceEngine, (SpeechEngine) this.state, this.status, (GalveTraViewModel) this.wizard, null), 3);
                         SpeechEngine engine = (SpeechEngine) this.state;
-                        engine.stop();
+                        engine.cancel();
                         return;
                     }
                     return;

@@ -6,7 +6,11 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import api.client.ToolResultStreamer
 import app.scent.ScentAssistant
-import app.scent2.ChatUtils
+import app.scent2.audioUrlOf
+import app.scent2.isVoiceEnabled
+import app.scent2.mergeText
+import app.scent2.skipSegment
+import app.scent2.updateFlag
 import app.bootstrap.GalveTraViewModel
 import app.speech.VoiceSession
 import app.companion2.CompanionVoice
@@ -80,14 +84,14 @@ internal class ChatEventHandler(
                     session.entries.put(partIndex, chunk)
                     // With voice off, the visible text and the session label follow the text
                     // chunks directly.
-                    if (!ChatUtils.isVoiceEnabled(voiceEnabledState)) {
-                        displayText.element = ChatUtils.mergeText(mergeState, spokenText.element, displayText.element)
+                    if (!isVoiceEnabled(voiceEnabledState)) {
+                        displayText.element = mergeText(mergeState, spokenText.element, displayText.element)
                         session.label = displayText.element
                     }
                 }
             }
             "audio" -> {
-                if (!ChatUtils.isVoiceEnabled(voiceEnabledState)) return
+                if (!isVoiceEnabled(voiceEnabledState)) return
                 // The preference is read on every audio event, so a change applies mid-reply.
                 val voicePrefs = context.applicationContext.getSharedPreferences("familyphone", Context.MODE_PRIVATE)
                 val gender = voicePrefs.getString("chat_guide.companion_voice_gender", "female")?.lowercase(Locale.ROOT) ?: "female"
@@ -103,10 +107,10 @@ internal class ChatEventHandler(
                     val voiceProfile = event.optString("voice_profile")
                     val engine = event.optString("tts_engine")
                     Log.w("COMPANION_VOICE", "drop_female_stream voice=$voiceName profile=$voiceProfile engine=$engine")
-                    ChatUtils.skipSegment(session, generation, ignoredIds, requestId, generationSource, mergeState, eventIndex)
+                    skipSegment(session, generation, ignoredIds, requestId, generationSource, mergeState, eventIndex)
                     return
                 }
-                val audioUrl = ChatUtils.audioUrlOf(event)
+                val audioUrl = audioUrlOf(event)
                 val ttsName = event.optString("text")
                 val hasTtsName = ttsName.isNotEmpty()
                 if (audioUrl.isNotEmpty()) {
@@ -121,11 +125,11 @@ internal class ChatEventHandler(
                         onVoiceStarted = onVoiceStarted,
                     )
                 } else {
-                    ChatUtils.skipSegment(session, generation, ignoredIds, requestId, generationSource, mergeState, eventIndex)
+                    skipSegment(session, generation, ignoredIds, requestId, generationSource, mergeState, eventIndex)
                 }
                 // Only the first audio event of the reply calls onAudioStarted and clears
                 // connectionState. The flag then stays set.
-                if (!doneFlag.element) { playbackController.onAudioStarted(); ChatUtils.setFlag(connectionState, false) }
+                if (!doneFlag.element) { playbackController.onPlaybackStarted(); updateFlag(connectionState, false) }
                 doneFlag.element = true
             }
             "tool_call" -> {

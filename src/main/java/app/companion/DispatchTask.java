@@ -42,7 +42,7 @@ public final class DispatchTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                DialoguePlayer dialoguePlayer = (DialoguePlayer) this.receiver;
+                SpeechEngine dialoguePlayer = (SpeechEngine) this.receiver;
                 // Run the start callback only if the player has not moved to a newer generation
                 // since this task was posted; stale marks are dropped.
                 if (dialoguePlayer.generation == this.value) {

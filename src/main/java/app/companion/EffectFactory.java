@@ -1,12 +1,10 @@
 package app.companion;
 
 import app.bootstrap.GalveTraViewModel;
-import app.camera.CameraBinder;
 import app.camera.CameraBindingTask;
 import app.camera2.ScanViewModel;
 import app.effect.RefDisposeEffect;
 import app.lifecycle.LifecycleDisposable;
-import app.preview.PreviewHost;
 import app.scent.ScentViewModel;
 import app.scent.UserScentProfile;
 import app.scent.ui.ScentScreens;
@@ -39,7 +37,7 @@ public final class EffectFactory implements L6.c_2 {
     /**
      * Id 4: camera preview binding, run only while the editing state is true.
      */
-    public EffectFactory(Context context, s0.V_2 mutableState, PreviewHost previewHost, androidx.lifecycle.v_2 lifecycleOwner, CameraBinder cameraBinder, s0.V_2 mutableState2, s0.V_2 mutableState3) {
+    public EffectFactory(Context context, s0.V_2 mutableState, O.l_2 previewHost, androidx.lifecycle.v_2 lifecycleOwner, A.Y cameraBinder, s0.V_2 mutableState2, s0.V_2 mutableState3) {
         this.$r8$classId = 4;
         this.$data = context;
         this.$editing = mutableState;
@@ -117,12 +115,12 @@ public final class EffectFactory implements L6.c_2 {
                 Set set = (Set) this.$data4;
                 s0.V_2 mutableState = this.$editing;
                 GalveTraViewModel galveTraViewModel = (GalveTraViewModel) this.$data5;
-                LambdaContent lambdaContent = new LambdaContent(voiceSession, coroutineScope, speechEngine, set, mutableState, galveTraViewModel);
+                CameraLifecycleObserver lambdaContent = new CameraLifecycleObserver(voiceSession, coroutineScope, speechEngine, set, mutableState, galveTraViewModel);
                 androidx.lifecycle.v_2 owner = (androidx.lifecycle.v_2) this.$owner;
                 // The observer is added to the owner's lifecycle before the returned object, which
                 // holds both, is built.
                 owner.h().a(lambdaContent);
-                return new BinderRegistry(owner, lambdaContent, voiceSession, speechEngine, mutableState, coroutineScope, galveTraViewModel);
+                return new ViewModelCleanup(owner, lambdaContent, voiceSession, speechEngine, mutableState, coroutineScope, galveTraViewModel);
             }
             case 1: {
                 Uri uri = (Uri) obj;
@@ -151,7 +149,7 @@ public final class EffectFactory implements L6.c_2 {
                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
             }
             case 3: {
-                LambdaContent cameraBindingReceiver = new LambdaContent((ScanViewModel) this.$data, (Context) this.$data2, (s0.Z_2) this.$data3, this.$editing, (s0.V_2) this.$data4, (s0.V_2) this.$data5);
+                CameraLifecycleObserver cameraBindingReceiver = new CameraLifecycleObserver((ScanViewModel) this.$data, (Context) this.$data2, (s0.Z_2) this.$data3, this.$editing, (s0.V_2) this.$data4, (s0.V_2) this.$data5);
                 androidx.lifecycle.v_2 owner = (androidx.lifecycle.v_2) this.$owner;
                 owner.h().a(cameraBindingReceiver);
                 return new LifecycleDisposable(owner, 6, cameraBindingReceiver);
@@ -167,7 +165,7 @@ public final class EffectFactory implements L6.c_2 {
                     Context context = (Context) this.$data;
                     F.b_2 providerFuture = N.e_2.b(context);
                     // The listener runs on the main executor of this context.
-                    providerFuture.a(new CameraBindingTask(itemRef, providerFuture, disposableEffectScope, (PreviewHost) this.$data2, (androidx.lifecycle.v_2) this.$owner, (CameraBinder) this.$data3, (s0.V_2) this.$data4, (s0.V_2) this.$data5), ContextExecutors.mainExecutor(context));
+                    providerFuture.a(new CameraBindingTask(itemRef, providerFuture, disposableEffectScope, (O.l_2) this.$data2, (androidx.lifecycle.v_2) this.$owner, (A.Y) this.$data3, (s0.V_2) this.$data4, (s0.V_2) this.$data5), ContextExecutors.mainExecutor(context));
                 }
                 return new RefDisposeEffect(6, itemRef);
             }

@@ -15,13 +15,13 @@ import org.json.JSONArray;
  */
 public final class FollowUpCollector implements Y6.g_2 {
     public final s0.V_2 enabledState;
-    public final DialoguePlayer engine;
+    public final SpeechEngine engine;
     public final JSONArray history;
     public final Context context;
     public final GalveTraViewModel repository;
     public final s0.V_2 transcript;
 
-    public FollowUpCollector(s0.V_2 transcript, JSONArray history, s0.V_2 enabledState, Context context, DialoguePlayer engine, GalveTraViewModel repository) {
+    public FollowUpCollector(s0.V_2 transcript, JSONArray history, s0.V_2 enabledState, Context context, SpeechEngine engine, GalveTraViewModel repository) {
         this.transcript = transcript;
         this.history = history;
         this.enabledState = enabledState;

@@ -30,7 +30,7 @@ internal suspend fun foyerGreetingCoroutine(
 ) {
     // Calling this while a session runs acts as a toggle that ends it.
     if (voiceSession.isRunning()) {
-        voiceSession.end(true)
+        voiceSession.endSession(true)
         endConversation(selectedNames, speechEngine, micState, viewModel)
         return
     }
@@ -40,7 +40,7 @@ internal suspend fun foyerGreetingCoroutine(
     }
     pendingState.value = false
     greetingText.value = true
-    speechEngine.stop()
+    speechEngine.cancel()
     val toggle = shouldGreet(micEnabled)
     if (!voiceSession.open(toggle)) return
 
@@ -74,7 +74,7 @@ internal suspend fun foyerGreetingCoroutine(
         awaitThenRun(delayState, 3500L) { voiceSession.listen() }
     }
     // The stopRequested check keeps this stop sequence from running twice.
-    if (voiceSession.state() != VoiceState.idle && !voiceSession.stopRequested) {
+    if (voiceSession.state != VoiceState.idle && !voiceSession.stopRequested) {
         voiceSession.stopRequested = true
         voiceSession.pending.clear()
         voiceSession.update(voiceSession.mode, 0, null)

@@ -25,14 +25,14 @@ public final class GenerationCheckedPoster implements Runnable {
                 SpeechEngine engine = this.engine;
                 // Only report if no newer request has started since
                 if (engine.generation == this.generation) {
-                    engine.resultRef.update(Boolean.FALSE);
+                    engine.callback.invoke(Boolean.FALSE);
                     break;
                 }
                 break;
             default:
                 SpeechEngine engine2 = this.engine;
                 if (engine2.generation == this.generation) {
-                    engine2.resultRef.update(Boolean.TRUE);
+                    engine2.callback.invoke(Boolean.TRUE);
                     break;
                 }
                 break;

@@ -7,10 +7,10 @@ import app.billing.K4_2;
 import java.io.File;
 
 public final class MediaCompletionListener implements MediaPlayer.OnCompletionListener {
-    public final DialoguePlayer engine;
+    public final SpeechEngine engine;
     public final File tempFile;
 
-    public MediaCompletionListener(DialoguePlayer engine, File tempFile) {
+    public MediaCompletionListener(SpeechEngine engine, File tempFile) {
         this.engine = engine;
         this.tempFile = tempFile;
     }
@@ -23,13 +23,13 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
         } catch (Throwable th) {
             K4_2.a(th);
         }
-        DialoguePlayer dialoguePlayer = this.engine;
+        SpeechEngine dialoguePlayer = this.engine;
         // Clear the engine's reference only if it still points to this player; a newer player
         // started in the meantime is kept.
         if (dialoguePlayer.mediaPlayer == player) {
             dialoguePlayer.mediaPlayer = null;
         }
         this.tempFile.delete();
-        dialoguePlayer.callback.h(Boolean.FALSE);
+        dialoguePlayer.callback.invoke(Boolean.FALSE);
     }
 }

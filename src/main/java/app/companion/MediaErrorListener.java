@@ -7,10 +7,10 @@ import app.billing.K4_2;
 import java.io.File;
 
 public final class MediaErrorListener implements MediaPlayer.OnErrorListener {
-    public final DialoguePlayer engine;
+    public final SpeechEngine engine;
     public final File tempFile;
 
-    public MediaErrorListener(DialoguePlayer engine, File tempFile) {
+    public MediaErrorListener(SpeechEngine engine, File tempFile) {
         this.engine = engine;
         this.tempFile = tempFile;
     }
@@ -22,13 +22,13 @@ public final class MediaErrorListener implements MediaPlayer.OnErrorListener {
         } catch (Throwable th) {
             K4_2.a(th);
         }
-        DialoguePlayer dialoguePlayer = this.engine;
+        SpeechEngine dialoguePlayer = this.engine;
         // Same ownership check as on completion: a newer player is left in place.
         if (dialoguePlayer.mediaPlayer == player) {
             dialoguePlayer.mediaPlayer = null;
         }
         this.tempFile.delete();
-        dialoguePlayer.callback.h(Boolean.FALSE);
+        dialoguePlayer.callback.invoke(Boolean.FALSE);
         // Returning true marks the error as handled, so MediaPlayer does not also call the
         // completion listener.
         return true;

@@ -22,7 +22,7 @@ internal suspend fun micPermissionCoroutine(
     micEnabled.value = false
     micRequested.value = true
     if (!voiceSession.isRunning()) {
-        speechEngine.stop()
+        speechEngine.cancel()
     }
     // Listening starts only after a successful prepare and while micState is false.
     if (!voiceSession.prepare()) {

@@ -3,7 +3,7 @@ package app.companion
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.bootstrap.GalveTraViewModel
-import app.scent2.ChatUtils
+import app.scent2.sendRequest
 import app.speech.RateLimiter
 import app.state.CountdownState
 import org.json.JSONArray
@@ -48,7 +48,7 @@ internal class SendRequestTask(
         // Arguments are matched by position. Swapping two same-typed MutableState or lambda
         // parameters would still compile but exchange their roles. deviceRecord is always false
         // from here.
-        ChatUtils.sendRequest(
+        sendRequest(
             apiClient,
             voiceSession,
             viewModel,

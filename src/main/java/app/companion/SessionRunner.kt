@@ -3,7 +3,7 @@ package app.companion
 import android.content.Context
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import app.scent2.ChatUtils
+import app.scent2.handleUtterance
 import app.bootstrap.GalveTraViewModel
 import app.speech.RateLimiter
 import app.speech.VoiceSession
@@ -46,7 +46,7 @@ private class SessionRunner(
      * trailing true is passed unconditionally.
      */
     suspend fun run(heard: String) {
-        ChatUtils.handleUtterance(
+        handleUtterance(
             rateLimiter, voiceSession, configRepository, context, messages, speechQueue, activeIds, scope,
             micState, speakingState, textState, audioState, volumeState,
             onStart, onStop, onUpdate, onError, onCancel,

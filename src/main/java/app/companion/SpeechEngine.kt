@@ -19,25 +19,25 @@ import java.util.Locale
  * Plays replies either by text-to-speech or from streamed audio chunks. generation is bumped on
  * every stop, so writer threads and queued completions from before that stop stay inert.
  */
-class SpeechEngine(val context: Context, val callback: StateSetter) {
-    var textToSpeech: TextToSpeech? = null
-    var ttsReady = false
+class SpeechEngine(val context: Context, @JvmField val callback: StateSetter) {
+    @JvmField var textToSpeech: TextToSpeech? = null
+    @JvmField var ttsReady = false
 
     // Streamed-reply playback state: a single MODE_STREAM AudioTrack fed with raw PCM.
-    var audioTrack: AudioTrack? = null
+    @JvmField var audioTrack: AudioTrack? = null
     var sampleRate = 0
-    var writtenFrames = 0
+    @JvmField var writtenFrames = 0
     var playbackThread: Thread? = null
     var lastGeneration = -1
-    var generation = 0
+    @JvmField var generation = 0
     var currentResponseId: String? = null
-    var mediaPlayer: MediaPlayer? = null
+    @JvmField var mediaPlayer: MediaPlayer? = null
     // Whether the current track was built with voice-communication usage.
     var audioFocusUsage = false
     // Segments awaiting playback (decoded PCM) and completion callbacks.
-    val pendingAudio = ArrayDeque<PendingAudio>()
-    val pendingDone = ArrayDeque<PendingDone>()
-    val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val pendingAudio = ArrayDeque<QueuedAudio>()
+    @JvmField val pendingDone = ArrayDeque<AudioStartMark>()
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
 
     fun speak(text: String, male: Boolean) {
         // Any speak call abandons the streamed reply and stops current audio, even when the text
@@ -157,7 +157,7 @@ class SpeechEngine(val context: Context, val callback: StateSetter) {
             return
         }
         val sampleRate = wav.rate
-        val useVoiceTrack = VoiceCapture.isOn
+        val useVoiceTrack = VoiceCapture.captureActive
         // The track is rebuilt when it is missing, the rate changes or the mic state flips the
         // usage.
         if (audioTrack == null || this.sampleRate != sampleRate || audioFocusUsage != useVoiceTrack) {
@@ -193,7 +193,7 @@ class SpeechEngine(val context: Context, val callback: StateSetter) {
         // happen together.
         val wasIdle = synchronized(pendingAudio) {
             val idle = pendingAudio.isEmpty() && writtenFrames == 0
-            pendingAudio.addLast(PendingAudio(wav.samples, onStart))
+            pendingAudio.addLast(QueuedAudio(wav.samples, onStart?.let { cb -> L6.a_2 { cb() } }))
             idle
         }
         mainHandler.post { callback(true) }
@@ -215,7 +215,7 @@ class SpeechEngine(val context: Context, val callback: StateSetter) {
 
     // Posts every queued completion whose sample offset has been played,
     // as long as the playback generation is still current.
-    fun dispatchCompleted(gen: Int, playedFrames: Int) {
+    fun dispatchFinished(gen: Int, playedFrames: Int) {
         // Completions are ordered by atSample. The return inside the lock ends the scan at the
         // first one not yet reached.
         while (true) {
@@ -227,14 +227,14 @@ class SpeechEngine(val context: Context, val callback: StateSetter) {
             }
             // The generation is checked again on the main thread, because a stop may run between
             // the post and its execution.
-            if (generation == gen) mainHandler.post { if (generation == gen) done.action() }
+            if (generation == gen) mainHandler.post { if (generation == gen) done.onStart.invoke() }
         }
     }
 
     companion object {
         // Picks a Chinese voice for the requested gender by matching its name,
         // then speaks the text.
-        fun speakWithVoice(engine: SpeechEngine, male: Boolean, text: String, tts: TextToSpeech) {
+        @JvmStatic fun speakWithVoice(engine: SpeechEngine, male: Boolean, text: String, tts: TextToSpeech) {
             // If listing voices throws, that counts as having no voices.
             val chinese = runCatching { tts.voices.orEmpty() }.getOrDefault(emptySet())
                 .filter { it.locale.language.startsWith("zh") }

@@ -22,7 +22,7 @@ public final class SpeechSetupCoroutine extends D6.i_2 implements L6.e_2 {
    public final Context context;
    public final s0.V_2 state1;
    public final GalveTraViewModel viewModel;
-   public final DialoguePlayer player;
+   public final SpeechEngine player;
    public final VoiceSession voiceSession;
    public final V6.x_2 scope;
    public final View view;
@@ -55,7 +55,7 @@ public final class SpeechSetupCoroutine extends D6.i_2 implements L6.e_2 {
       Context context,
       s0.V_2 state1,
       GalveTraViewModel viewModel,
-      DialoguePlayer player,
+      SpeechEngine player,
       VoiceSession voiceSession,
       V6.x_2 scope,
       View view,

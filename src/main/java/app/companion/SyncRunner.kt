@@ -2,7 +2,7 @@ package app.companion
 
 import androidx.compose.runtime.MutableState
 import app.bootstrap.GalveTraViewModel
-import app.scent2.ChatUtils
+import app.scent2.runSync
 
 internal class SyncRunner(
     private val tags: Set<String>,
@@ -14,6 +14,6 @@ internal class SyncRunner(
      * Thin wrapper so the sync can be passed around as a suspend callable.
      */
     suspend operator fun invoke() {
-        ChatUtils.runSync(tags, player, stateH, viewModel)
+        runSync(tags, player, stateH, viewModel)
     }
 }

@@ -22,7 +22,7 @@ public final class TranscriptSubmitter implements L6.a_2 {
    public final GalveTraViewModel viewModel;
    public final Context context;
    public final JSONArray history;
-   public final DialoguePlayer player;
+   public final SpeechEngine player;
    public final Set set;
    public final s0.V_2 state1;
    public final s0.V_2 state2;
@@ -53,7 +53,7 @@ public final class TranscriptSubmitter implements L6.a_2 {
       GalveTraViewModel viewModel,
       Context context,
       JSONArray history,
-      DialoguePlayer player,
+      SpeechEngine player,
       Set set,
       s0.V_2 state1,
       s0.V_2 state2,

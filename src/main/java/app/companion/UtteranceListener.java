@@ -7,22 +7,22 @@ import android.speech.tts.UtteranceProgressListener;
  * here.
  */
 public final class UtteranceListener extends UtteranceProgressListener {
-    public final DialoguePlayer engine;
+    public final SpeechEngine engine;
 
-    public UtteranceListener(DialoguePlayer engine) {
+    public UtteranceListener(SpeechEngine engine) {
         this.engine = engine;
     }
 
     @Override
     public final void onDone(String utteranceId) {
-        DialoguePlayer dialoguePlayer = this.engine;
-        dialoguePlayer.mainHandler.post(new PlayerEventTask(dialoguePlayer, 4));
+        SpeechEngine dialoguePlayer = this.engine;
+        dialoguePlayer.mainHandler.post(new BooleanResultPoster(dialoguePlayer, 4));
     }
 
     @Override
     public final void onError(String utteranceId) {
-        DialoguePlayer dialoguePlayer = this.engine;
-        dialoguePlayer.mainHandler.post(new PlayerEventTask(dialoguePlayer, 5));
+        SpeechEngine dialoguePlayer = this.engine;
+        dialoguePlayer.mainHandler.post(new BooleanResultPoster(dialoguePlayer, 5));
     }
 
     @Override

@@ -11,11 +11,11 @@ public final class ViewModelCleanup implements s0.E_2 {
     public final V6.x_2 $scope;
     public final s0.V_2 $screenJobId$delegate;
     public final GalveTraViewModel $vm;
-    public final LambdaContent $voiceLifecycle;
+    public final CameraLifecycleObserver $voiceLifecycle;
     public final SpeechEngine $voiceStore;
     public final VoiceSession $voiceViewModel;
 
-    public ViewModelCleanup(androidx.lifecycle.v_2 lifecycleOwner, LambdaContent lambdaContent, VoiceSession voiceSession, SpeechEngine speechEngine, s0.V_2 mutableState, V6.x_2 coroutineScope, GalveTraViewModel galveTraViewModel) {
+    public ViewModelCleanup(androidx.lifecycle.v_2 lifecycleOwner, CameraLifecycleObserver lambdaContent, VoiceSession voiceSession, SpeechEngine speechEngine, s0.V_2 mutableState, V6.x_2 coroutineScope, GalveTraViewModel galveTraViewModel) {
         this.$lifecycleOwner = lifecycleOwner;
         this.$voiceLifecycle = lambdaContent;
         this.$voiceViewModel = voiceSession;
@@ -31,17 +31,17 @@ public final class ViewModelCleanup implements s0.E_2 {
         this.$lifecycleOwner.h().k(this.$voiceLifecycle);
         this.$voiceViewModel.endSession(false);
         // Jobs that were never started are null and are skipped.
-        V6.n0 stateTimerJob = this.$voiceViewModel.stateTimerJob;
+        kotlinx.coroutines.Job stateTimerJob = this.$voiceViewModel.stateTimerJob;
         if (stateTimerJob != null) {
-            stateTimerJob.e(null);
+            stateTimerJob.cancel(null);
         }
-        V6.n0 speakJob = this.$voiceViewModel.speakJob;
+        kotlinx.coroutines.Job speakJob = this.$voiceViewModel.speakJob;
         if (speakJob != null) {
-            speakJob.e(null);
+            speakJob.cancel(null);
         }
-        V6.n0 endpointJob = this.$voiceViewModel.endpointJob;
+        kotlinx.coroutines.Job endpointJob = this.$voiceViewModel.endpointJob;
         if (endpointJob != null) {
-            endpointJob.e(null);
+            endpointJob.cancel(null);
         }
         String str = (String) this.$screenJobId$delegate.getValue();
         // For a held screen job id, work is started on the scope instead of being run inline here.

@@ -45,7 +45,7 @@ public final class VoiceSessionContinuation implements L6.c_2 {
         this.repository = galveTraViewModel;
     }
 
-    public VoiceSessionContinuation(VoiceSession voiceSession, Context context, V_2 mutableState, V_2 mutableState2, V6.x_2 coroutineScope, L6.a_2 actionCallback, DialoguePlayer dialoguePlayer, GalveTraViewModel galveTraViewModel, Set set, V_2 mutableState3, V_2 mutableState4, V_2 mutableState5, V_2 mutableState6, SharedPreferences sharedPreferences, V_2 mutableState7) {
+    public VoiceSessionContinuation(VoiceSession voiceSession, Context context, V_2 mutableState, V_2 mutableState2, V6.x_2 coroutineScope, L6.a_2 actionCallback, SpeechEngine dialoguePlayer, GalveTraViewModel galveTraViewModel, Set set, V_2 mutableState3, V_2 mutableState4, V_2 mutableState5, V_2 mutableState6, SharedPreferences sharedPreferences, V_2 mutableState7) {
         // State 0 handles the microphone permission result.
         this.state = 0;
         this.owner = voiceSession;
@@ -65,7 +65,7 @@ public final class VoiceSessionContinuation implements L6.c_2 {
         this.hintState = mutableState7;
     }
 
-    public VoiceSessionContinuation(V_2 mutableState, V6.x_2 coroutineScope, VoiceSession voiceSession, L6.a_2 actionCallback, DialoguePlayer dialoguePlayer, GalveTraViewModel galveTraViewModel, Set set, V_2 mutableState2, V_2 mutableState3, V_2 mutableState4, V_2 mutableState5, V_2 mutableState6, SharedPreferences sharedPreferences, Context context, V_2 mutableState7) {
+    public VoiceSessionContinuation(V_2 mutableState, V6.x_2 coroutineScope, VoiceSession voiceSession, L6.a_2 actionCallback, SpeechEngine dialoguePlayer, GalveTraViewModel galveTraViewModel, Set set, V_2 mutableState2, V_2 mutableState3, V_2 mutableState4, V_2 mutableState5, V_2 mutableState6, SharedPreferences sharedPreferences, Context context, V_2 mutableState7) {
         // State 1 builds accessibility semantics for the companion control.
         this.state = 1;
         this.micEnabled = mutableState;
@@ -109,7 +109,7 @@ public final class VoiceSessionContinuation implements L6.c_2 {
                     if (wasEnabled) {
                         V6.x_2 scope = (V6.x_2) this.scope;
                         Set set = (Set) this.keywords;
-                        DialoguePlayer settings = (DialoguePlayer) this.settings;
+                        SpeechEngine settings = (SpeechEngine) this.settings;
                         GalveTraViewModel galveTraViewModel = this.repository;
                         V_2 replyState = this.replyState;
                         V_2 listeningState = this.listeningState;
@@ -168,7 +168,7 @@ public final class VoiceSessionContinuation implements L6.c_2 {
                             (V_2) this.greetingState, 
                             (V6.x_2) this.scope, 
                             (L6.a_2) this.continuation, 
-                            (DialoguePlayer) this.settings, 
+                            (SpeechEngine) this.settings, 
                             (GalveTraViewModel) this.repository, 
                             (Set) this.keywords, 
                             (V_2) this.talkingState, 

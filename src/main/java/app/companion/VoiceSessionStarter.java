@@ -19,7 +19,7 @@ public final class VoiceSessionStarter implements L6.a_2 {
     public final V_2 replyState;
     public final V6.x_2 scope;
     public final L6.a_2 continuation;
-    public final DialoguePlayer settings;
+    public final SpeechEngine settings;
     public final GalveTraViewModel repository;
     public final Set keywords;
     public final V_2 listeningState;
@@ -29,7 +29,7 @@ public final class VoiceSessionStarter implements L6.a_2 {
     public final SharedPreferences preferences;
     public final V_2 hintState;
 
-    public VoiceSessionStarter(VoiceSession voiceSession, Context context, V_2 mutableState, V_2 mutableState2, V6.x_2 coroutineScope, L6.a_2 actionCallback, DialoguePlayer dialoguePlayer, GalveTraViewModel galveTraViewModel, Set set, V_2 mutableState3, V_2 mutableState4, V_2 mutableState5, V_2 mutableState6, SharedPreferences sharedPreferences, V_2 mutableState7) {
+    public VoiceSessionStarter(VoiceSession voiceSession, Context context, V_2 mutableState, V_2 mutableState2, V6.x_2 coroutineScope, L6.a_2 actionCallback, SpeechEngine dialoguePlayer, GalveTraViewModel galveTraViewModel, Set set, V_2 mutableState3, V_2 mutableState4, V_2 mutableState5, V_2 mutableState6, SharedPreferences sharedPreferences, V_2 mutableState7) {
         this.owner = voiceSession;
         this.context = context;
         this.speechState = mutableState;

@@ -114,7 +114,7 @@ internal class HybridSpeechRecognizer(
         frames.clear()
     }
 
-    private fun fallBackToCloudFile() {
+    fun fallBackToCloudFile() {
         // Both the socket's fallback callback and receive can call this. The flag limits it to one
         // switch and one log line.
         if (fellBack) return

@@ -17,9 +17,9 @@ public final class LevelNotifier implements Runnable {
         int i2 = VoiceCapture.generation;
         // Rechecked on the main thread so chunks read before a generation change are dropped.
         if (i == i2) {
-            L6.e_2 function2 = VoiceCapture.callback;
+            kotlin.jvm.functions.Function2 function2 = VoiceCapture.callback;
             if (function2 != null) {
-                function2.g(this.chunk, Float.valueOf(this.level));
+                function2.invoke(this.chunk, Float.valueOf(this.level));
             }
         }
     }

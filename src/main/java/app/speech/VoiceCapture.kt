@@ -23,18 +23,19 @@ import java.util.concurrent.Executors
  * recorder.
  */
 internal object VoiceCapture {
-    @Volatile var generation: Int = 0
+    @JvmField @Volatile var generation: Int = 0
     @Volatile var captureActive: Boolean = false
     @Volatile var effectEnabled: Boolean = false
     @Volatile var lastError: String? = null
-    private val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
     private val lock = Any()
-    private var callback: ((ShortArray, Double) -> Unit)? = null
+    // Gets each chunk read (PCM bytes) and its level in [0, 1], on the main thread (LevelNotifier).
+    @JvmField var callback: ((ByteArray, Float) -> Unit)? = null
     private var current: AudioPipeline? = null
     private val ioExecutor: ExecutorService = Executors.newSingleThreadExecutor(AudioThreadFactory())
     private val ioDispatcher = ioExecutor.asCoroutineDispatcher()
 
-    suspend fun start(context: Context, callback: (ShortArray, Double) -> Unit): Boolean {
+    suspend fun start(context: Context, callback: (ByteArray, Float) -> Unit): Boolean {
         // reset bumps generation and queues teardown of any running pipeline. The second bump
         // below gives this call its own id.
         reset(context)

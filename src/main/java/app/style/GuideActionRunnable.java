@@ -9,7 +9,7 @@ import app.account.DeleteAccountJob;
 import app.account.FamilyScreens;
 import app.account.UnbindMirrorCoroutine;
 import app.bootstrap.GalveTraViewModel;
-import app.companion.DialoguePlayer;
+import app.companion.SpeechEngine;
 import app.companion.SyncSetCoroutine;
 import app.scent2.CaptureUi;
 import app.speech.VoiceSession;
@@ -42,7 +42,7 @@ public final class GuideActionRunnable implements L6.a_2 {
      * kind 2: ttsMuted holds a Boolean, scope the view model, payload the player, extra the voice
      * session, owner the coroutine scope and host the view.
      */
-    public GuideActionRunnable(s0.V_2 mutableState, GalveTraViewModel galveTraViewModel, DialoguePlayer dialoguePlayer, VoiceSession voiceSession, V6.x_2 coroutineScope, View view, s0.V_2 mutableState2, Set set, s0.V_2 mutableState3, s0.V_2 mutableState4) {
+    public GuideActionRunnable(s0.V_2 mutableState, GalveTraViewModel galveTraViewModel, SpeechEngine dialoguePlayer, VoiceSession voiceSession, V6.x_2 coroutineScope, View view, s0.V_2 mutableState2, Set set, s0.V_2 mutableState3, s0.V_2 mutableState4) {
         this.kind = 2;
         this.ttsMuted = mutableState;
         this.scope = galveTraViewModel;
@@ -197,7 +197,7 @@ public final class GuideActionRunnable implements L6.a_2 {
                 // and the voice session ended before SyncSetCoroutine is started. Otherwise only
                 // inputText is cleared.
                 if (booleanValue) {
-                    DialoguePlayer dialoguePlayer = (DialoguePlayer) obj3;
+                    SpeechEngine dialoguePlayer = (SpeechEngine) obj3;
                     dialoguePlayer.cancel();
                     mutableState.setValue(Boolean.FALSE);
                     ((VoiceSession) obj6).endSession(false);

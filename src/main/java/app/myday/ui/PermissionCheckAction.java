@@ -2,7 +2,7 @@ package app.myday.ui;
 
 import L6.Function0;
 import L6.Function1;
-import app.companion.DialoguePlayer;
+import app.companion.SpeechEngine;
 import app.data.SettingsStore;
 import app.speech.HybridSpeechRecognizer;
 import app.speech.VoiceSession;
@@ -33,7 +33,7 @@ public final class PermissionCheckAction implements Function0 {
                 ((PendingAction) this.target).action.invoke();
                 return Unit.INSTANCE;
             case 1:
-                ((DialoguePlayer) this.target).cancel();
+                ((SpeechEngine) this.target).cancel();
                 return Unit.INSTANCE;
             case 2:
                 // Modes return different types: Unit, a Boolean (modes 2 and 7+), or a String

@@ -28,7 +28,7 @@ public final class PermissionRequester {
      * Accepts one permission String or an array. Array items that are not Strings are dropped. Any
      * other argument gives an empty list, and then the continuation runs at once.
      */
-    public final void requestPermissions(Serializable permission) {
+    public final void requestMissingPermissions(Serializable permission) {
         String[] permissions;
         if (permission instanceof String) {
             permissions = new String[]{(String) permission};
@@ -46,7 +46,7 @@ public final class PermissionRequester {
         }
         // Built before any check so that the immediate path and the prompt path run the same
         // continuation. It keeps the original argument.
-        final MemberProfile memberProfile = new MemberProfile(this, 0, permission);
+        final ActionRunner memberProfile = new ActionRunner(this, 0, permission);
         Context context = this.context;
         k_2.e("ctx", context);
         k_2.e("perms", permissions);
@@ -110,12 +110,12 @@ public final class PermissionRequester {
         List rationaleList = l_2.v(rationales);
         // With nothing to explain, the action runs now and no prompt state is published.
         if (rationaleList.isEmpty()) {
-            memberProfile.run();
+            memberProfile.invoke();
             return;
         }
         // Publishes two joined strings, one separated by "、" and one by newlines, together with
         // the continuation. The prompt is driven from this shared state.
-        DeviceRecord deviceRecord = new DeviceRecord(l_2.G(rationaleList, "、", null, null, new ScentFieldSelector(11), 30), l_2.G(rationaleList, "\n", null, null, new ScentFieldSelector(12), 30), memberProfile);
-        AppDatabase.permissionsState.setValue(deviceRecord);
+        PendingAction deviceRecord = new PendingAction(l_2.G(rationaleList, "、", null, null, new ScentFieldSelector(11), 30), l_2.G(rationaleList, "\n", null, null, new ScentFieldSelector(12), 30), memberProfile);
+        CalendarPermissionScreen.pendingState.setValue(deviceRecord);
     }
 }
