@@ -96,7 +96,7 @@ public final class DispatchAction implements Function2 {
                 Composer it = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags2 = ComposeUpdater.updateChangedFlags(this.changed | 1);
-                OnboardingScreenKt.LookOption((GalveTraViewModel) this.subject, (OnboardingLook) this.extra, this.flag, (ActionCallback) this.action, it, flags2);
+                OnboardingScreenKt.LookOption((GalveTraViewModel) this.subject, (OnboardingLook) this.extra, this.flag, (L6.a_2) this.action, s0.p_2.of(it), flags2);
                 return UnitValue.INSTANCE;
             case 2:
                 Composer composer2 = (Composer) obj;

@@ -27,7 +27,7 @@ internal suspend fun loadSwapOptions(endianness: CoroutineScope, args: String, f
         val data = client.api.requestJson("v1/tenants/current/style/swap-options", key, "POST", b) as JSONObject
         OutfitExplanations.toJsonObjectList(data.optJSONArray("options"))
     }
-    val options = result.getOrElse { emptyList() }
+    val options = result.getOrElse { emptyList<Any?>() }
     fonts.value = options
 }
 
