@@ -5,7 +5,7 @@ internal suspend fun GalveTraViewModel.loadList(memberId: String) {
     // A failed fetch is swallowed and leaves both card lists unchanged.
     runCatching { appContainer.api.getFashionCategories(memberId) }
         .onSuccess { (styles, occasions) ->
-            styleCards.j(styles)
-            occasionCards.j(occasions)
+            styleOptions.value = styles
+            occasionOptions.value = occasions
         }
 }

@@ -1,5 +1,6 @@
 package app.bootstrap
 
+import app.data.PendingDeleteJob
 import app.data.TravelPlanSync
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -8,7 +9,7 @@ class ResetSessionAction(private val viewModel: GalveTraViewModel, private val i
     suspend operator fun invoke() {
         withContext(Dispatchers.IO) {
             // The delete finishes before the decision refresh and the travel plan sync run.
-            pendingDeleteJob(viewModel.appContainer, id)
+            PendingDeleteJob(viewModel.appContainer, id).run()
         }
         viewModel.refreshDecision()
         TravelPlanSync.syncBlocking(viewModel.appContainer)

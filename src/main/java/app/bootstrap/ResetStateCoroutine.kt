@@ -11,7 +11,7 @@ internal suspend fun GalveTraViewModel.resetState() {
     }
     // In-memory state is reset only after the stored session is cleared on IO.
     memberId.value = ""
-    deviceId.j(appContainer.accountScope())
+    deviceId.value = appContainer.accountScope()
     history.value = emptyList()
     loggedInState.value = false
 }

@@ -9,6 +9,6 @@ class SaveJsonItemJob(private val repo: GalveTraViewModel,
 ) {
     suspend operator fun invoke() {
         // Stores the item with json as its metrics, through a single-element upsert.
-        repo.appContainer.database.evidenceDao().upsertAll(listOf(item.withMetricsJson(json.toString())))
+        repo.appContainer.database.evidenceDao().upsertAll(listOf(EvidenceEntity.withMetricsJson(item, json.toString())))
     }
 }

@@ -23,7 +23,7 @@ internal suspend fun GalveTraViewModel.welcome(
         return
     }
     // With no look, visible is left unchanged.
-    if (!welcomeHandled.value) {
+    if (!pressureFreeOnboarded.value) {
         markPressureFreeOnboarded()
     }
 }

@@ -12,7 +12,7 @@ class PhoneMatchCheck(private val session: TripEntity?, private val holder: Galv
         }
         delay(300L)
         // The trips are read after the 300 ms wait, not when run starts.
-        val trips = (holder.modelState.a as Y6.U_2).value as Iterable<TripEntity>
+        val trips = holder.trips.value as Iterable<TripEntity>
         val values = trips
         var exists = false
         for (element in values) {

@@ -10,7 +10,7 @@ class SyncWorker(private val viewModel: GalveTraViewModel, private val tripEntit
         val container = viewModel.appContainer
         // The sync runs on V6.I_2.b, and run suspends until it finishes.
         withContext(V6.I_2.b) {
-            TravelPlanSync.syncLatest(container, tripEntity)
+            TravelPlanSync.sync(container)
         }
     }
 }
