@@ -9,3 +9,14 @@ internal suspend fun GalveTraViewModel.loadList(memberId: String) {
             occasionOptions.value = occasions
         }
 }
+
+/** loadList as the block the start-up loader launches in the view model's scope. */
+class LoadListCoroutine(
+    private val repo: GalveTraViewModel,
+    private val token: String,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        repo.loadList(token)
+    }
+}

@@ -12,6 +12,6 @@ internal suspend fun GalveTraViewModel.resetState() {
     // In-memory state is reset only after the stored session is cleared on IO.
     memberId.value = ""
     deviceId.value = appContainer.accountScope()
-    history.value = emptyList()
+    history.value = emptyList<Any?>()
     loggedInState.value = false
 }

@@ -14,7 +14,7 @@ object StyleRepository {
     /**
      * Null or unrecognised tiers map to INSUFFICIENT.
      */
-    fun parseTier(tier: String?): BodyState = when (tier) {
+    @JvmStatic fun parseTier(tier: String?): BodyState = when (tier) {
         "stable" -> BodyState.STABLE
         "stale" -> BodyState.STALE
         "watch" -> BodyState.WATCH
