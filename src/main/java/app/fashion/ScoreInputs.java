@@ -126,7 +126,7 @@ public final class ScoreInputs {
         Iterator it = notes.iterator();
         while (it.hasNext()) {
             SoftNote note = (SoftNote) it.next();
-            array.add(new JSONObject().put("id", note.id).put("kind", note.kind).put("text", note.text).put("at", note.at).put("weight", note.weight));
+            array.add(new JSONObject().put("", note.id).put("kind", note.kind).put("text", note.text).put("", note.at).put("weight", note.weight));
         }
         return new JSONArray(array);
     }
@@ -412,7 +412,7 @@ public final class ScoreInputs {
         Iterator editIt = edits.iterator();
         while (editIt.hasNext()) {
             EditedField edit = (EditedField) editIt.next();
-            editedJson.add(new JSONObject().put("garmentId", edit.garmentId).put("fields", new JSONArray((Collection) edit.fields)).put("timestamp", edit.timestamp));
+            editedJson.add(new JSONObject().put("garmentId", edit.garmentId).put("fields", new JSONArray((Collection) edit.fields)).put("", edit.timestamp));
         }
         JSONObject full = withWorn.put("editedGarmentFields", new JSONArray(editedJson))
                 .put("dislikedCopyTypes", new JSONArray(this.dislikedCopyTypes))
