@@ -1,14 +1,14 @@
 package app.bootstrap
 
-import callbacks.TransactionBlock
+import java.util.concurrent.Callable
 import kotlinx.coroutines.CoroutineScope
 
 class ClearAllTables(private val repository: GalveTraViewModel) : suspend (CoroutineScope) -> Unit {
+    constructor(repository: GalveTraViewModel, @Suppress("UNUSED_PARAMETER") completion: Any?) : this(repository)
 
     override suspend operator fun invoke(scope: CoroutineScope) {
         val database = repository.appContainer.database
-        val dao = database.getCleanupDao()
-        // The cleanup DAO's work is handed over as one TransactionBlock built on that DAO.
-        U2.g_2.d(dao.db, TransactionBlock(8, dao))
+        // Every table is emptied (in one transaction of its own) on the database's executor.
+        U2.g_2.c(database, null, Callable { database.clearAllTables() })
     }
 }

@@ -40,5 +40,5 @@ class ClosetItemCoroutine(
             } else {
                 (errorState as MutableState<Any?>).value = "没有放进衣柜（或没连接家庭服务）。"
             }
-        }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+        }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
 }

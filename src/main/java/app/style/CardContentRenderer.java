@@ -15,7 +15,7 @@ import app.scent2.MapHelpers;
 import app.scent2.ScentItemCards;
 import app.scent2.ScreenComponents;
 import app.scent2.TransportIconKt;
-import app.screening.ui.ScreeningReading;
+import app.screening.ui.ClientSession;
 import app.theme.AppColors;
 import app.theme.TextStyles;
 import app.watch.AlertColor;
@@ -144,7 +144,7 @@ public final class CardContentRenderer implements L6.f_2 {
                     // Each item gets an 8-unit spacer, then a row holding the title and the type
                     // badge. The body text comes after the p(true) that pairs with that row's Y(),
                     // so it is emitted outside the row.
-                    for (ItemRequest itemRequest : (ArrayList<ItemRequest>) ((LinkRepository) arg).items) {
+                    for (ExplainLine itemRequest : (ArrayList<ExplainLine>) ((Explanation) arg).lines) {
                         a0.e_2.b(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 8), composer4);
                         E0.h_2 centerVertically = E0.b_2.k;
                         a0.o0_2 rowPolicy = a0.n0.b(a0.l_2.a, centerVertically, composer4, 48);
@@ -166,12 +166,12 @@ public final class CardContentRenderer implements L6.f_2 {
                             HashUtils.ensureNode(keyHash, composer4, keyHash, setKeyHash);
                         }
                         s0.d_2.W(d1.j.d, materialized, composer4);
-                        f5.l0.a(itemRequest.title, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.label, composer4, 384, 1572864, 65530);
+                        f5.l0.a(itemRequest.aspect, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.label, composer4, 384, 1572864, 65530);
                         a0.e_2.b(androidx.compose.foundation.layout.c_2.p(6), composer4);
-                        String type = itemRequest.type;
-                        OutfitExplanations.renderFactTypeBadge(itemRequest.label, type, composer4, 0);
+                        String type = itemRequest.factType;
+                        OutfitExplanations.renderFactTypeBadge(itemRequest.factLabel, type, composer4, 0);
                         composer4.p(true);
-                        f5.l0.a(itemRequest.body, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.title, composer4, 384, 1572864, 65530);
+                        f5.l0.a(itemRequest.text, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.title, composer4, 384, 1572864, 65530);
                     }
                 } else {
                     composer4.O();
@@ -391,8 +391,8 @@ public final class CardContentRenderer implements L6.f_2 {
                     s0.d_2.W(setModifier, materialized3, composer11);
                     // The value and the status each fall back to "—" on their own, so one can be
                     // present while the other is missing.
-                    ScreeningReading screeningReading = (ScreeningReading) arg;
-                    String heartRate = screeningReading.value;
+                    ClientSession screeningReading = (ClientSession) arg;
+                    String heartRate = screeningReading.heartRate;
                     // A null value shows "—" and also drops the "bpm" unit, so a missing reading
                     // never reads as "— bpm".
                     String heartRateText = heartRate == null ? "—" : heartRate;
@@ -451,7 +451,7 @@ public final class CardContentRenderer implements L6.f_2 {
                     // depends on inferred.
                     f5.l0.a("推算", androidx.compose.foundation.layout.a_2.n(F6_2.a(modifierCompanion, (float) 0.6, L0.u_2.c(0.5F, textPrimary), f0.e_2.a()), gap, 0.0F, 2), textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, small, composer11, 390, 1572864, 65528);
                     composer11.p(true);
-                    x6.g_2 status = screeningReading.status;
+                    x6.g_2 status = screeningReading.fatigueLevel;
                     String statusText;
                     // A null status or a null label both show "—".
                     if (status == null || (statusText = (String) status.a) == null) {
@@ -465,7 +465,7 @@ public final class CardContentRenderer implements L6.f_2 {
                     composer11.p(true);
                     composer11.p(true);
                     a0.e_2.b(androidx.compose.foundation.layout.c_2.f(modifierCompanion, gap), composer11);
-                    f5.l0.a(BindScreenKt.formatTimestamp(screeningReading.timestamp), null, textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, caption, composer11, 384, 1572864, 65530);
+                    f5.l0.a(BindScreenKt.formatTimestamp(screeningReading.capturedAt), null, textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, caption, composer11, 384, 1572864, 65530);
                     // The drawing path returns here, and only the skip path reaches O() below.
                     return unitValue;
                 }

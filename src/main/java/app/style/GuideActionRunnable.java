@@ -192,7 +192,7 @@ public final class GuideActionRunnable implements L6.a_2 {
                 boolean booleanValue2 = (Boolean) mutableState2.getValue();
                 mutableState2.setValue(z);
                 GalveTraViewModel galveTraViewModel = (GalveTraViewModel) obj4;
-                s0.m_2.h(galveTraViewModel.appContainer.store.preferences, "chat_guide.companion_tts_muted", booleanValue);
+                s0.m_2.h(galveTraViewModel.appContainer.prefs.prefs, "chat_guide.companion_tts_muted", booleanValue);
                 // When the previous value was true, playback is cancelled, isSpeaking is cleared
                 // and the voice session ended before SyncSetCoroutine is started. Otherwise only
                 // inputText is cleared.
@@ -218,8 +218,8 @@ public final class GuideActionRunnable implements L6.a_2 {
                 mutableState2.setValue(Boolean.FALSE);
                 FamilyScreens.setFlag(mutableState, true);
                 this.errorMessage.setValue(null);
-                DeleteAccountJob deleteAccountJob = new DeleteAccountJob((GalveTraViewModel) obj3, this.inputText, (s0.V_2) obj6, (s0.V_2) obj5, (s0.V_2) obj2, (s0.V_2) obj, this.errorMessage, mutableState, null);
-                V6.z_2.x((b7.e_2) obj4, null, null, deleteAccountJob, 3);
+                DeleteAccountJob deleteAccountJob = new DeleteAccountJob((GalveTraViewModel) obj3, this.inputText, (s0.V_2) obj6, (s0.V_2) obj5, (s0.V_2) obj2, (s0.V_2) obj, this.errorMessage, mutableState);
+                V6.z_2.x((b7.e_2) obj4, null, null, (L6.e_2) (scope, continuation) -> deleteAccountJob.run((kotlin.coroutines.Continuation) continuation), 3);
                 return unitValue;
             }
             case 4: {

@@ -4,7 +4,7 @@ import app.scent2.AppText;
 
 import icons.StyleIcon;
 
-import units.TextUnits;
+import app.units.TextUnits;
 
 import material.MaterialText;
 

@@ -137,7 +137,7 @@ public final class ScentActionRunnable implements L6.a_2 {
         Object result;
         switch (this.kind) {
             case 0: {
-                x6.k_2 lazy = LazyHolder.lazy;
+                x6.k_2 lazy = StyleScreensKt.lazyHolder;
                 List cards = (List) this.state.getValue();
                 FashionCard fashionCard = (FashionCard) this.third;
                 // Keep every card except the dismissed one
@@ -147,7 +147,7 @@ public final class ScentActionRunnable implements L6.a_2 {
                 Iterator iterator = cards.iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
-                    if (!((FashionCard) next).id.equals(fashionCard.id)) {
+                    if (!((FashionCard) next).productId.equals(fashionCard.productId)) {
                         remainingCards.add(next);
                     }
                 }

@@ -76,7 +76,7 @@ public final class ScreenActionLambda implements L6.e_2 {
                 // example, 4 becomes 5 and 5 stays 5.
                 int $dirty = s0.d_2.a0(this.flags | 1);
 
-                StyleScreensKt.FilterTabs((ArrayList) this.primary, (ArrayList) this.secondary, (ArrayList) this.tertiary, this.action, (L6.e_2) this.quaternary, $c, $dirty);
+                StyleScreensKt.CategoryColorDialog((ArrayList) this.primary, (ArrayList) this.secondary, (ArrayList) this.tertiary, this.action, (L6.e_2) this.quaternary, $c, $dirty);
 
 
                 return x6.n_2.a;

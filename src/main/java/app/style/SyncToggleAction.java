@@ -55,9 +55,9 @@ public final class SyncToggleAction implements ActionCallback {
                 HealthSyncManager healthSyncManager = HealthSyncManager.INSTANCE;
                 // apply() updates the in-memory preferences at once and writes to disk later.
                 // Readers of the flag therefore already see false when the event below is pushed.
-                galveTraViewModel.getContext().getSharedPreferences("familyphone", 0).edit().putBoolean("health.syncEnabled", false).apply();
+                galveTraViewModel.getApplication().getSharedPreferences("familyphone", 0).edit().putBoolean("health.syncEnabled", false).apply();
                 SyncDisabledEvent syncDisabledEvent = new SyncDisabledEvent();
-                MutableStateFlow mutableStateFlow = galveTraViewModel.healthInput;
+                MutableStateFlow mutableStateFlow = new MutableStateFlow((kotlinx.coroutines.flow.MutableStateFlow) galveTraViewModel.getHealthInput());
                 mutableStateFlow.getClass();
                 // The disabled event is pushed after the preference is stored, so observers of
                 // healthInput and the stored flag agree.
@@ -85,11 +85,11 @@ public final class SyncToggleAction implements ActionCallback {
                 galveTraViewModel.reverseHistory();
                 break;
             case 6:
-                CaptureUi.logSavedCount(mutableState, galveTraViewModel);
+                CaptureUi.logSavedCount((s0.V_2) mutableState, galveTraViewModel);
                 break;
             default:
                 // The welcome flag is stored before the state is set to false.
-                JsonFieldReader.writeBoolean(galveTraViewModel.appContainer.settings.store, "welcome.myday.v386", true);
+                JsonFieldReader.writeBoolean(galveTraViewModel.appContainer.prefs.prefs, "welcome.myday.v386", true);
                 mutableState.setValue(Boolean.FALSE);
                 break;
         }

@@ -218,12 +218,12 @@ public final class WardrobeAction implements L6.a_2 {
             if (entry.length() > 0) {
                s0.V_2 profileState = this.stateB;
                // Drop any existing copy of the entry, then append it once.
-               UserScentProfile updated = UserScentProfile.copy((UserScentProfile)profileState.getValue(), null, null, y6.l_2.P(y6.l_2.N((Iterable)((UserScentProfile)profileState.getValue()).allergies, entry), entry), null, null, null, null, null, 0L, null, false, 134217719);
+               UserScentProfile updated = UserScentProfile.copy((UserScentProfile)profileState.getValue(), null, null, y6.l_2.P(y6.l_2.N((Iterable)((UserScentProfile)profileState.getValue()).dislikedNotes, entry), entry), null, null, null, null, null, 0L, null, false, 134217719);
                b7.e_2 launchScope = this.scope;
                ScentViewModel viewModel = (ScentViewModel)payloadValue;
                s0.V_2 thirdState = (s0.V_2)third;
                s0.V_2 second = (s0.V_2)callbackValue;
-               ScentScreens.updateProfile(launchScope, profileState, (Context)extraValue, viewModel, thirdState, second, updated, "已添加过敏约束");
+               ScentScreens.applySelection(launchScope, profileState, (Context)extraValue, viewModel, thirdState, second, updated, "已添加过敏约束");
                // The input is cleared only after the updated profile has been handed off.
                first.setValue("");
             }
