@@ -2,10 +2,10 @@ package app.account;
 
 import app.bootstrap.GalveTraViewModel;
 import app.camera.HashUtils;
-import app.cards.StateCardContent;
+import app.privacy.ScreenLambda;
 import app.data.ProfileState;
-import app.style.ViewModelAction;
-import app.style.ViewModelCheckedAction;
+import app.style.ActionLambda;
+import app.style.ViewModelConsumer;
 import app.theme.AppColors;
 import app.theme.TextStyles;
 import app.scent2.B7;
@@ -62,7 +62,7 @@ public final class AccountContent implements L6.f_2 {
                     if (usernameChanged || usernameClick == empty) {
                         // The integer tells this row's action apart from the 11 and 12 used by the
                         // next two rows, so each row needs its own value.
-                        usernameClick = new ViewModelAction(galveTraViewModel, 10);
+                        usernameClick = new ActionLambda(galveTraViewModel, 10);
                         composer.e0(usernameClick);
                     }
                     L6.a_2 onUsernameClick = (L6.a_2) usernameClick;
@@ -111,7 +111,7 @@ public final class AccountContent implements L6.f_2 {
                     long primaryColor = AppColors.textPrimary;
                     f5.l0.a("\u7528\u6237\u540d", rowScope.b(companion, 1.0F, true), primaryColor, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, bodyStyle, composer, 390, 1572864, 65528);
-                    String username = galveTraViewModel.getUsername();
+                    String username = galveTraViewModel.getMemberName();
                     long secondaryColor = AppColors.textSecondary;
                     f5.l0.a(username, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                             384, 1572864, 65530);
@@ -131,7 +131,7 @@ public final class AccountContent implements L6.f_2 {
                     boolean passwordChanged = composer.h(galveTraViewModel);
                     Object passwordClick = composer.K();
                     if (passwordChanged || passwordClick == empty) {
-                        passwordClick = new ViewModelAction(galveTraViewModel, 11);
+                        passwordClick = new ActionLambda(galveTraViewModel, 11);
                         composer.e0(passwordClick);
                     }
                     L6.a_2 onPasswordClick = (L6.a_2) passwordClick;
@@ -168,7 +168,7 @@ public final class AccountContent implements L6.f_2 {
                     boolean emailChanged = composer.h(galveTraViewModel);
                     Object emailClick = composer.K();
                     if (emailChanged || emailClick == empty) {
-                        emailClick = new ViewModelAction(galveTraViewModel, 12);
+                        emailClick = new ActionLambda(galveTraViewModel, 12);
                         composer.e0(emailClick);
                     }
                     L6.a_2 onEmailClick = (L6.a_2) emailClick;
@@ -213,7 +213,7 @@ public final class AccountContent implements L6.f_2 {
                 } else {
                     // Four cards, each with padding 12, are separated by three 10-unit spacers.
                     float cardPadding = 12;
-                    B7.b(null, cardPadding, A0.h_2.b(-862158671, true, new StateCardContent(mutableState, 6), composer), composer, 432, 1);
+                    B7.b(null, cardPadding, A0.h_2.b(-862158671, true, new ScreenLambda(mutableState, 6), composer), composer, 432, 1);
                     float spacing = 10;
                     a0.e_2.b(androidx.compose.foundation.layout.c_2.f(companion, spacing), composer);
                     // This card reuses this class as kind 0 through the three-argument
@@ -222,9 +222,9 @@ public final class AccountContent implements L6.f_2 {
                     a0.e_2.b(androidx.compose.foundation.layout.c_2.f(companion, spacing), composer);
                     // The last two cards differ only in the ViewModelCardContent kind, 0 and then
                     // 1.
-                    B7.b(null, cardPadding, A0.h_2.b(-1357364679, true, new ViewModelCardContent(galveTraViewModel, 0), composer), composer, 432, 1);
+                    B7.b(null, cardPadding, A0.h_2.b(-1357364679, true, new SettingsSectionLambda(galveTraViewModel, 0), composer), composer, 432, 1);
                     a0.e_2.b(androidx.compose.foundation.layout.c_2.f(companion, spacing), composer);
-                    B7.b(null, cardPadding, A0.h_2.b(-1662999208, true, new ViewModelCardContent(galveTraViewModel, 1), composer), composer, 432, 1);
+                    B7.b(null, cardPadding, A0.h_2.b(-1662999208, true, new SettingsSectionLambda(galveTraViewModel, 1), composer), composer, 432, 1);
                 }
                 return unit;
             }
@@ -289,7 +289,7 @@ public final class AccountContent implements L6.f_2 {
                     if (viewModelChanged || checkedChange == empty) {
                         // Action code 2 uses the same caching rule as the rows above: it is
                         // rebuilt only for a new view model or an empty slot.
-                        checkedChange = new ViewModelCheckedAction(galveTraViewModel, 2);
+                        checkedChange = new ViewModelConsumer(galveTraViewModel, 2);
                         composer.e0(checkedChange);
                     }
                     L6.c_2 onCheckedChange = (L6.c_2) checkedChange;

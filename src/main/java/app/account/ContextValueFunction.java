@@ -4,17 +4,17 @@ import android.content.Context;
 
 import functions.Function1;
 import app.ref.Intrinsics;
-import navigation.NavHost;
+import android.view.View;
 
 /**
- * Returns the held NavHost for every kind. The Context argument must be non-null and is otherwise
+ * Returns the held View for every kind. The Context argument must be non-null and is otherwise
  * not used.
  */
 public final class ContextValueFunction implements Function1 {
     public final int kind;
-    public final NavHost value;
+    public final View value;
 
-    public ContextValueFunction(NavHost navHost, int kind) {
+    public ContextValueFunction(View navHost, int kind) {
         this.kind = kind;
         this.value = navHost;
     }

@@ -2,7 +2,6 @@ package app.account;
 
 import android.graphics.RectF;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import animation.VisibilityScope;
 
@@ -12,11 +11,10 @@ import checks.NullChecks;
 
 import collections.ListFactory;
 
-import composable.ComposableBlock;
 
 import app.data.EvidenceEntity;
 
-import device.DeviceInfo;
+import app.scent.ScentPairedDevice;
 
 import font.FontWeights;
 
@@ -86,7 +84,6 @@ import app.sync.ModifierCompanion;
 import uicore.UiModifier;
 
 import unit.DpValue;
-import unit.ScreenDensity;
 
 import app.billing.AppPalette;
 import app.billing.MapUtils;
@@ -96,7 +93,6 @@ import graphics.pathcommand.ImageVectorBuilder;
 import vector.MoveBy;
 import vector.MoveToPoint;
 import graphics.pathcommand.VectorDefaults;
-import vector.VectorImage;
 
 import widgets.AppText;
 import app.scent2.BorderModifiers;
@@ -135,7 +131,7 @@ public final class ScentPageContent implements ContentRenderer {
      * Kind 6 falls through to the default branch, which is the one that expects a ScreenDensity
      * payload.
      */
-    public ScentPageContent(ScreenDensity payload, boolean flag) {
+    public ScentPageContent(y1.b_2 payload, boolean flag) {
         this.kind = 6;
         this.payload = payload;
         this.flag = flag;
@@ -232,13 +228,13 @@ public final class ScentPageContent implements ContentRenderer {
                         TextAppearance labelStyle = AppTypography.label;
                         long secondaryColor = AppColors.secondary;
                         MaterialText.text("\u8bbe\u5907", null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 390, 1572864, 65530);
-                        DeviceInfo e = (DeviceInfo) payload;
+                        ScentPairedDevice e = (ScentPairedDevice) payload;
                         // With flag set, a null DeviceInfo payload fails here before any device
                         // text is emitted.
                         NullChecks.requireNonNull(e);
                         String dammit = e.displayName;
                         // A blank display name falls back to the device identifier.
-                        String part = StringChecks.isBlank(dammit) ? e.identifier : dammit;
+                        String part = StringChecks.isBlank(dammit) ? e.deviceId : dammit;
                         TextAppearance valueStyle = AppTypography.body;
                         long part2 = AppColors.primary;
                         MaterialText.text(part, null, part2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer, 384, 1572864, 65530);
@@ -328,7 +324,7 @@ public final class ScentPageContent implements ContentRenderer {
                             // The empty-state icon is built on first use and stored in
                             // IconCacheFive.cached. Later renders reuse the stored vector instead
                             // of rebuilding its paths.
-                            VectorImage emptyIcon = IconCacheFive.cached;
+                            R0.f_2 emptyIcon = IconCacheFive.cachedIcon;
                             if (emptyIcon == null) {
                                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.SentimentSatisfied", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = VectorDefaults.fillType;
@@ -347,7 +343,8 @@ public final class ScentPageContent implements ContentRenderer {
                                 secondEye.add(new ArcBy(1.5F, 1.5F, (float) 0.0f, true, true, -3.0f, (float) 0.0f));
                                 ImageVectorBuilder.addPath(builder, secondEye, 0, brush2);
                                 SolidFill brush3 = new SolidFill(ColorDefaults.black);
-                                PathRecorder facePath = MapHelpers.pathFrom(11.99F, 2.0F);
+                                PathRecorder facePath = new PathRecorder(1);
+                                facePath.moveTo(11.99F, 2.0F);
                                 facePath.curveTo(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                                 facePath.smoothCurveBy(4.47F, 10.0F, 9.99F, 10.0F);
                                 facePath.curveTo(17.52F, 22.0F, 22.0F, 17.52F, 22.0F, 12.0F);
@@ -369,9 +366,9 @@ public final class ScentPageContent implements ContentRenderer {
                                 facePath.close();
                                 ImageVectorBuilder.addPath(builder, facePath.nodes, 0, brush3);
                                 emptyIcon = builder.build();
-                                IconCacheFive.cached = emptyIcon;
+                                IconCacheFive.cachedIcon = emptyIcon;
                             }
-                            IconComposableKt.icon(emptyIcon, null, androidx.compose.foundation.layout.c_2.l(companion, 36), statusColor, composer, 3504, 0);
+                            IconComposableKt.icon(emptyIcon.real, null, androidx.compose.foundation.layout.c_2.l(companion, 36), statusColor, composer, 3504, 0);
                             String emptyText = "\u6682\u65e0\u9762\u90e8\u5206\u6790\u8bb0\u5f55";
                             long emptyColor = ColorDefaults.white;
                             long emptySize = AppPalette.sp(17);
@@ -439,7 +436,7 @@ public final class ScentPageContent implements ContentRenderer {
                                 // The record's metrics are parsed into a key/value map for each
                                 // record on every render. The age, oil, redness and tone lookups
                                 // below all read from this map.
-                                Map kv = MapUtils.parse(scan.metrics);
+                                Map kv = MapUtils.parse(scan.metricsJson);
                                 UiModifier rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.d(companion, 1.0F), 0.0F, 12, 1);
                                 float h6 = (float) 8.0f;
                                 Spacing spec3 = Arrangements.spacedBy(h6);
@@ -468,14 +465,14 @@ public final class ScentPageContent implements ContentRenderer {
                                 long evidenceNameColor = ColorDefaults.white;
                                 long evidenceNameSize = AppPalette.sp(17);
                                 FontWeights evidenceNameFontWeight = FontWeights.strong;
-                                String evidenceName = scan.title;
+                                String evidenceName = scan.summaryText;
                                 MaterialText.text(evidenceName, null, evidenceNameColor, evidenceNameSize, null, evidenceNameFontWeight,
                                         null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                         null, composer, 200064, 0, 131026);
                                 // The timestamp is read as epoch milliseconds and formatted in the
                                 // device's default time zone. The same record can therefore show a
                                 // different clock time on devices set to other zones.
-                                Instant instant = Instant.ofEpochMilli(scan.timestamp);
+                                Instant instant = Instant.ofEpochMilli(scan.capturedAt);
                                 ZoneId zone = ZoneId.systemDefault();
                                 String dtfFormatted = instant.atZone(zone).format(dtf);
                                 // The formatted string is checked before it is passed on to the
@@ -606,7 +603,7 @@ public final class ScentPageContent implements ContentRenderer {
                             }
                             // This closes, in order, the replace group opened before the loop, the
                             // list column node and the replace group of this non-empty branch.
-                            MapHelpers.endGroups(composer, false, true, false);
+                            MapHelpers.setFlags(composer, false, true, false);
                         }
                         composer.end(true);
                     }
@@ -634,7 +631,7 @@ public final class ScentPageContent implements ContentRenderer {
                         float h = flag ? (float) 18 : (float) 40;
                         DpValue h1 = new DpValue(h);
                         float w = boxScope.maxWidth();
-                        float ratio = (float) accord.ratio;
+                        float ratio = (float) accord.value;
                         float f = w * ratio;
                         DpValue h2 = new DpValue(f);
                         // The bar width is the larger of a minimum and the available width times
@@ -644,7 +641,7 @@ public final class ScentPageContent implements ContentRenderer {
                         float dammit = h1.compareTo(h2) < 0 ? h2.value : h1.value;
                         UiModifier barModifier = androidx.compose.foundation.layout.c_2.p(dammit).then(androidx.compose.foundation.layout.c_2.b);
                         float c0Dp = (float) 6;
-                        UiModifier clipped = BorderModifiers.clip(barModifier, CornerShapes.rounded(c0Dp));
+                        UiModifier clipped = (UiModifier) BorderModifiers.clipToShape(barModifier, CornerShapes.rounded(c0Dp));
                         ColorDefaults[] arr = new ColorDefaults[2];
                         long c04 = accord.color;
                         arr[0] = new ColorDefaults(c04);
@@ -663,7 +660,7 @@ public final class ScentPageContent implements ContentRenderer {
                         int size = flag ? 3 : 5;
                         UiModifier s1Modifier = androidx.compose.foundation.layout.c_2.p(dammit);
                         UiModifier barSized = androidx.compose.foundation.layout.c_2.f(s1Modifier, size);
-                        UiModifier barClipped = BorderModifiers.clip(barSized, CornerShapes.rounded(c0Dp));
+                        UiModifier barClipped = (UiModifier) BorderModifiers.clipToShape(barSized, CornerShapes.rounded(c0Dp));
                         float tIntAlpha = (float) 0.22f;
                         long tIntBase = ColorDefaults.white;
                         long barTint = ColorDefaults.withAlpha(tIntAlpha, tIntBase);
@@ -720,7 +717,7 @@ public final class ScentPageContent implements ContentRenderer {
                     Updaters.set(lSetModifier2, boxModifier, composer);
                     ColumnContent cScope2 = ColumnContent.INSTANCE;
                     Integer content2 = 6;
-                    ((ComposableBlock) payload).invoke(cScope2, composer, content2);
+                    ((kotlin.jvm.functions.Function3) payload).invoke(cScope2, composer, content2);
                     // This closes the column node, so the payload's content must not leave groups
                     // open.
                     composer.end(true);
@@ -739,10 +736,10 @@ public final class ScentPageContent implements ContentRenderer {
                         composer.skipToGroupEnd();
                     } else {
                         float w = boxScope.maxWidth();
-                        ScreenDensity density = (ScreenDensity) payload;
-                        float wPx = density.toPx(w);
+                        y1.b_2 density = (y1.b_2) payload;
+                        float wPx = density.x(w);
                         float h = boxScope.maxHeight();
-                        float hPx = density.toPx(h);
+                        float hPx = density.x(h);
                         RectF rect = new RectF();
                         // If either dimension is zero or negative, the guide frame is skipped and
                         // rect stays an empty RectF. The draw handler and the hint offset then
@@ -771,7 +768,7 @@ public final class ScentPageContent implements ContentRenderer {
                             float btm = hPxDup + (guideH / (float) 2);
                             rect = new RectF(left, tp, right, btm);
                         }
-                        FillElement fillModifier = androidx.compose.foundation.layout.c_2.c;
+                        E0.q_2 fillModifier = androidx.compose.foundation.layout.c_2.c;
                         composer.startReplaceGroup(1697639209);
                         // The draw handler is rebuilt only when the composer reports a change in
                         // rect, or when nothing has been remembered yet. Otherwise the cached
@@ -782,7 +779,7 @@ public final class ScentPageContent implements ContentRenderer {
                             cached = new HubActionHandler(16, rect);
                             composer.updateRememberedValue(cached);
                         }
-                        UnaryFunction drawBlock = (UnaryFunction) cached;
+                        L6.c_2 drawBlock = (L6.c_2) cached;
                         composer.end(false);
                         // The guide is drawn over the full box through the remembered handler.
                         // This happens before the optional hint, so the hint is laid out after the
@@ -796,7 +793,7 @@ public final class ScentPageContent implements ContentRenderer {
                             // The hint sits 20 px below the guide frame's bottom edge, converted
                             // to dp, and the offset below then lifts it 9 dp. With an empty rect
                             // this puts the hint 20 px below the top, less 9 dp.
-                            float offsetY = density.toDp(rect.bottom + 20.0F);
+                            float offsetY = (rect.bottom + 20.0F) / density.b();
                             UiModifier hintModifier = androidx.compose.foundation.layout.a_2.j(aligned, (float) 0, offsetY - 9, 1);
                             AppText.text(hintText, hintModifier, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 390, 1572864, 65528);
                         }

@@ -107,7 +107,7 @@ public final class ScreenContentRenderer implements L6.e_2 {
                 ScentScanKt.ScanBottleScreen(this.$state, (s0.p_2) obj, s0.d_2.a0(this.$changedFlags | 1));
                 return x6.n_2.a;
             case 23:
-                ScentComposables.TodayScentRoute(this.$state, (s0.p_2) obj, s0.d_2.a0(this.$changedFlags | 1));
+                ScentComposables.TodayScentRoute(this.$state, s0.p_2.of((s0.p_2) obj), s0.d_2.a0(this.$changedFlags | 1));
                 return x6.n_2.a;
             case 24:
                 PerfumeScreens.showFavorites(this.$state, (s0.p_2) obj, s0.d_2.a0(this.$changedFlags | 1));
@@ -127,7 +127,7 @@ public final class ScreenContentRenderer implements L6.e_2 {
             // Any variant above 28, or a negative one, falls through to the consent screen. A new
             // screen therefore needs its own case, or it will show consent instead.
             default:
-                ScentScreens.ConsentScreen(this.$state, (s0.p_2) obj, s0.d_2.a0(this.$changedFlags | 1));
+                ScentScreens.PrivacyScreen(this.$state, (s0.p_2) obj, s0.d_2.a0(this.$changedFlags | 1));
                 return x6.n_2.a;
         }
     }

@@ -31,12 +31,11 @@ import material.ActionButtonKt;
 import runtime.Composer;
 import runtime.ComposeDefaults;
 import runtime.ComposeUpdater;
-import runtime.CompositionLocals;
+import app.runtime.LocalValues;
 import node.ComposeNode;
 import node.ComposeNodeFactory;
 import node.LayoutNodeSetter;
 import node.UiNode;
-import composable.ComposableLambdaFactory;
 import theme.AppColors;
 import theme.TextStyles;
 import base.UnitValue;
@@ -85,7 +84,7 @@ public final class SettingsCards implements ContentRenderer {
                     boolean changed = (i & 14) == 4 | composer.changedInstance(context);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == ComposeDefaults.EMPTY) {
-                        remembered = new HealthSettingsLauncher(context, TMCard);
+                        remembered = new HealthSettingsLauncher(context, (a0.z_2) TMCard);
                         composer.updateRememberedValue(remembered);
                     }
                     ActionCallback onClick = (ActionCallback) remembered;
@@ -142,7 +141,7 @@ public final class SettingsCards implements ContentRenderer {
                     Modifier padded = androidx.compose.foundation.layout.a_2.m(ScrollModifiers.verticalScroll(companion3, ScrollModifiers.rememberScrollState(composer3)), AppColors.horizontalPadding, 8);
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicy.columnMeasurePolicy(Arrangement.spacedBy(6), Alignments.start, composer3, 6);
                     int keyHash3 = composer3.compoundKeyHash;
-                    CompositionLocals locals3 = composer3.currentCompositionLocalMap();
+                    LocalValues locals3 = composer3.currentCompositionLocalMap();
                     Modifier materialized3 = BoxLayout.materialize(padded, composer3);
                     UiNode.companion.getClass();
                     ComposeNodeFactory factory3 = ComposeNode.constructor;
@@ -168,7 +167,7 @@ public final class SettingsCards implements ContentRenderer {
                         String title = (String) pair.first;
                         List list = (List) pair.second;
                         ScreenComponents.Subtitle(title, composer3, 0);
-                        UiComponents.Card(null, 12, ComposableLambdaFactory.rememberLambda(178585024, true, new TermsListContent(2, list), composer3), composer3, 432, 1);
+                        UiComponents.TMCard(null, 12, A0.h_2.rememberLambda(178585024, true, new TermsListContent(2, list), composer3), composer3, 432, 1);
                     }
                     composer3.end(false);
                     ScreenComponents.Subtitle("隐私政策与用户协议", composer3, 6);
@@ -182,10 +181,10 @@ public final class SettingsCards implements ContentRenderer {
                     }
                     ActionCallback onClick3 = (ActionCallback) remembered3;
                     composer3.end(false);
-                    ConsentScreens.showRevokeDialog(onClick3, composer3, 0);
+                    ConsentScreens.showRevokeDialog((callbacks.ActionCallback) onClick3, composer3, 0);
                     ScreenComponents.Subtitle("客服电话", composer3, 6);
                     // Reuses this class with variant 1 and the same context for the phone card.
-                    UiComponents.Card(null, 12, ComposableLambdaFactory.rememberLambda(-1748373335, true, new SettingsCards(context3, 1), composer3), composer3, 432, 1);
+                    UiComponents.TMCard(null, 12, A0.h_2.rememberLambda(-1748373335, true, new SettingsCards(context3, 1), composer3), composer3, 432, 1);
                     ScreenComponents.Caption("更新日期：2026 年 10 月 12 日", composer3, 0);
                     // Closes the column node opened above.
                     composer3.end(true);
@@ -247,7 +246,7 @@ public final class SettingsCards implements ContentRenderer {
                     VerticalAlignment vertical = Alignments.centerVertically;
                     MeasurePolicy rowMeasurePolicy = LayoutKt.rowMeasurePolicy(Arrangement.start, vertical, composer5, 48);
                     int keyHash5 = composer5.compoundKeyHash;
-                    CompositionLocals locals5 = composer5.currentCompositionLocalMap();
+                    LocalValues locals5 = composer5.currentCompositionLocalMap();
                     Modifier materialized5 = BoxLayout.materialize(rowModifier, composer5);
                     UiNode.companion.getClass();
                     ComposeNodeFactory factory5 = ComposeNode.constructor;

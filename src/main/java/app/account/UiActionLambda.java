@@ -17,7 +17,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import app.archive.PairingLinkParser;
 import app.data.GarmentEntity;
 import app.scent.ui.Accord;
-import app.scent2.OffsetUtils;
+import androidx.compose.ui.geometry.OffsetKt;
 import app.text.NameCleaner;
 import app.watch.WatchSummary;
 
@@ -25,9 +25,8 @@ import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt__StringsJVMKt;
-import kotlin.text.StringsKt__StringsKt;
+import app.ref.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -56,7 +55,7 @@ public final class UiActionLambda implements Function1 {
             case 0:
                 Pair pair = (Pair) obj;
                 Intrinsics.checkNotNullParameter("it", pair);
-                result = pair.first;
+                result = pair.getFirst();
                 break;
             case 1:
                 String link = (String) obj;
@@ -112,16 +111,16 @@ public final class UiActionLambda implements Function1 {
                 // canvas, frameRight is 278 and rightArmStart is 252.
                 float armEnd = inset + armLength;
                 // Two lines per corner, drawn inset from the edges.
-                DrawScope.drawLine(frameScope, lineColor, OffsetUtils.offset(inset, armEnd), OffsetUtils.offset(inset, inset), lineWidth, 1, null, 480);
-                DrawScope.drawLine(frameScope, lineColor, OffsetUtils.offset(inset, inset), OffsetUtils.offset(armEnd, inset), lineWidth, 1, null, 480);
+                DrawScope.drawLine(frameScope, lineColor, OffsetKt.Offset(inset, armEnd), OffsetKt.Offset(inset, inset), lineWidth, 1, null, 480);
+                DrawScope.drawLine(frameScope, lineColor, OffsetKt.Offset(inset, inset), OffsetKt.Offset(armEnd, inset), lineWidth, 1, null, 480);
                 float rightArmStart = frameRight - armLength;
-                DrawScope.drawLine(frameScope, lineColor, OffsetUtils.offset(rightArmStart, inset), OffsetUtils.offset(frameRight, inset), lineWidth, 1, null, 480);
-                DrawScope.drawLine(frameScope, lineColor, OffsetUtils.offset(frameRight, inset), OffsetUtils.offset(frameRight, armEnd), lineWidth, 1, null, 480);
+                DrawScope.drawLine(frameScope, lineColor, OffsetKt.Offset(rightArmStart, inset), OffsetKt.Offset(frameRight, inset), lineWidth, 1, null, 480);
+                DrawScope.drawLine(frameScope, lineColor, OffsetKt.Offset(frameRight, inset), OffsetKt.Offset(frameRight, armEnd), lineWidth, 1, null, 480);
                 float bottomArmStart = frameBottom - armLength;
-                DrawScope.drawLine(frameScope, lineColor, OffsetUtils.offset(frameRight, bottomArmStart), OffsetUtils.offset(frameRight, frameBottom), lineWidth, 1, null, 480);
-                DrawScope.drawLine(frameScope, lineColor, OffsetUtils.offset(frameRight, frameBottom), OffsetUtils.offset(rightArmStart, frameBottom), lineWidth, 1, null, 480);
-                DrawScope.drawLine(frameScope, lineColor, OffsetUtils.offset(armEnd, frameBottom), OffsetUtils.offset(inset, frameBottom), lineWidth, 1, null, 480);
-                DrawScope.drawLine(frameScope, lineColor, OffsetUtils.offset(inset, frameBottom), OffsetUtils.offset(inset, bottomArmStart), lineWidth, 1, null, 480);
+                DrawScope.drawLine(frameScope, lineColor, OffsetKt.Offset(frameRight, bottomArmStart), OffsetKt.Offset(frameRight, frameBottom), lineWidth, 1, null, 480);
+                DrawScope.drawLine(frameScope, lineColor, OffsetKt.Offset(frameRight, frameBottom), OffsetKt.Offset(rightArmStart, frameBottom), lineWidth, 1, null, 480);
+                DrawScope.drawLine(frameScope, lineColor, OffsetKt.Offset(armEnd, frameBottom), OffsetKt.Offset(inset, frameBottom), lineWidth, 1, null, 480);
+                DrawScope.drawLine(frameScope, lineColor, OffsetKt.Offset(inset, frameBottom), OffsetKt.Offset(inset, bottomArmStart), lineWidth, 1, null, 480);
                 result = unitValue;
                 break;
             case 5:
@@ -141,7 +140,7 @@ public final class UiActionLambda implements Function1 {
                 break;
             case 8:
                 Intrinsics.checkNotNullParameter("it", (Accord) obj);
-                result = ((Accord) obj).name;
+                result = ((Accord) obj).label;
                 break;
             case 9:
                 Intrinsics.checkNotNullParameter("$this$semantics", (SemanticsPropertyReceiver) obj);
@@ -160,7 +159,7 @@ public final class UiActionLambda implements Function1 {
                 break;
             case 12:
                 Intrinsics.checkNotNullParameter("it", (Accord) obj);
-                result = ((Accord) obj).name;
+                result = ((Accord) obj).label;
                 break;
             case 13:
                 Intrinsics.checkNotNullParameter("$this$semantics", (SemanticsPropertyReceiver) obj);
@@ -169,7 +168,7 @@ public final class UiActionLambda implements Function1 {
                 break;
             case 14:
                 Intrinsics.checkNotNullParameter("it", (Triple) obj);
-                result = ((Triple) obj).second;
+                result = ((Triple) obj).getSecond();
                 break;
             case 15:
                 Intrinsics.checkNotNullParameter("$this$graphicsLayer", (GraphicsLayerScope) obj);
@@ -188,16 +187,16 @@ public final class UiActionLambda implements Function1 {
                 float halfMin = Math.min(Size.getWidth(drawScope.getSize()), Size.getHeight(drawScope.getSize())) / 2.0f;
                 // Radial mask: opaque in the middle, fading out toward the rim.
                 Pair[] colorStops = {new Pair(Float.valueOf(0.0f), new Color(Color.Black)), new Pair(Float.valueOf(0.44f), new Color(Color.Black)), new Pair(Float.valueOf(0.56f), new Color(Color.copy(0.94f, Color.Black))), new Pair(Float.valueOf(0.69f), new Color(Color.copy(0.78f, Color.Black))), new Pair(Float.valueOf(0.81f), new Color(Color.copy(0.55f, Color.Black))), new Pair(Float.valueOf(0.9f), new Color(Color.copy(0.3f, Color.Black))), new Pair(Float.valueOf(0.96f), new Color(Color.copy(0.12f, Color.Black))), new Pair(Float.valueOf(1.0f), new Color(Color.Transparent))};
-                long center = OffsetUtils.offset(Size.getWidth(drawScope.getSize()) / 2.0f, Size.getHeight(drawScope.getSize()) / 2.0f);
+                long center = OffsetKt.Offset(Size.getWidth(drawScope.getSize()) / 2.0f, Size.getHeight(drawScope.getSize()) / 2.0f);
                 // The colours and stops are copied in the same index order, so each colour stays
                 // paired with its stop. The loop bound of 8 must match the array length.
                 ArrayList colors = new ArrayList<>(8);
                 for (int i = 0; i < 8; i++) {
-                    colors.add(new Color(((Color) colorStops[i].second).value));
+                    colors.add(new Color(((Color) colorStops[i].getSecond()).value));
                 }
                 ArrayList stops = new ArrayList<>(8);
                 for (int i = 0; i < 8; i++) {
-                    stops.add(Float.valueOf(((Number) colorStops[i].first).floatValue()));
+                    stops.add(Float.valueOf(((Number) colorStops[i].getFirst()).floatValue()));
                 }
                 DrawScope.drawRect(contentDrawScope, new RadialGradient(colors, stops, center, halfMin * 0.98f, 0), 0L, 0L, 0.0f, null, 6, 62);
                 result = unitValue;
@@ -237,7 +236,7 @@ public final class UiActionLambda implements Function1 {
                 Intrinsics.checkNotNullParameter("s", str);
                 // The replacements are case-sensitive and run before lowercasing. For example, "7
                 // h" becomes "7", but "120 MS" becomes "120 ms".
-                String stripped = StringsKt__StringsJVMKt.replace(StringsKt__StringsJVMKt.replace(StringsKt__StringsJVMKt.replace(str, " h", ""), " ms", ""), "\u5c0f\u65f6", "");
+                String stripped = StringsKt.replace$default(StringsKt.replace$default(StringsKt.replace$default(str, " h", "", false, 4, null), " ms", "", false, 4, null), "\u5c0f\u65f6", "", false, 4, null);
                 // A root-locale lowercase gives the same result whatever the device language is.
                 Locale locale = Locale.ROOT;
                 result = stripped.toLowerCase(locale);
@@ -256,11 +255,11 @@ public final class UiActionLambda implements Function1 {
                 result = pattern.matcher(label).replaceAll("");
                 Intrinsics.checkNotNullExpressionValue("replaceAll(...)", result);
                 // Trimming removes the space left where a group was cut out.
-                result = StringsKt__StringsKt.trim((String) result).toString();
+                result = StringsKt.trim((CharSequence) result).toString();
                 break;
             case 25:
                 Intrinsics.checkNotNullParameter("it", (Pair) obj);
-                result = ((Pair) obj).first;
+                result = ((Pair) obj).getFirst();
                 break;
             case 26:
                 LazyGridItemSpanScope spanScope = (LazyGridItemSpanScope) obj;
@@ -280,7 +279,7 @@ public final class UiActionLambda implements Function1 {
                 Intrinsics.checkNotNullParameter("it", pair2);
                 // The two parts are joined with no separator, so Pair(1, 2) gives "12". A null
                 // part prints as "null".
-                return "" + pair2.first + pair2.second;
+                return "" + pair2.getFirst() + pair2.getSecond();
         }
         return result;
     }

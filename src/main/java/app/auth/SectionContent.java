@@ -58,11 +58,11 @@ public final class SectionContent implements L6.e_2 {
    @Override
    public Object g(Object o, Object o1) {
       s0.p_2 composer = (s0.p_2)o;
-      // Any kind other than 0, 1 or 2 falls through to MetricRow.
+      // Any kind other than 0, 1 or 2 falls through to ResultRow.
       switch (this.kind) {
          case 0: {
             int updatedChanged = s0.d_2.a0(this.changed | 1);
-            LoginScreenKt.actionButton((String)this.primary, this.flag, (L6.a_2)this.secondary, composer, updatedChanged, this.defaults);
+            LoginScreenKt.linkText((String)this.primary, this.flag, (L6.a_2)this.secondary, s0.p_2.of(composer), updatedChanged, this.defaults);
             return x6.n_2.a;
          }
          case 1: {
@@ -80,7 +80,7 @@ public final class SectionContent implements L6.e_2 {
          }
          default: {
             int updatedChanged = s0.d_2.a0(this.changed | 1);
-            ScreeningScreensKt.MetricRow((String)this.primary, (String)this.secondary, this.flag, composer, updatedChanged, this.defaults);
+            ScreeningScreensKt.ResultRow((String)this.primary, (String)this.secondary, this.flag, composer, updatedChanged, this.defaults);
             return x6.n_2.a;
          }
       }

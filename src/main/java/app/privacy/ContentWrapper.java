@@ -18,7 +18,7 @@ import app.scent2.MakeupTryOnScreen;
 
 import scent2.ActionScreens;
 
-import screening.ScreeningScreensKt;
+import app.screening.ui.ScreeningScreensKt;
 
 /**
  * kind selects which screen is called again with the stored content and flags.
@@ -51,7 +51,7 @@ public final class ContentWrapper implements ContentCallback {
                 return UnitValue.INSTANCE;
             case 2:
                 int flags3 = ComposeUpdater.updateFlags(this.flags | 1);
-                MakeupTryOnScreen.Content(this.content, composer, flags3);
+                MakeupTryOnScreen.TryOnScreen(this.content, composer, flags3);
                 return UnitValue.INSTANCE;
             case 3:
                 int flags4 = ComposeUpdater.updateFlags(this.flags | 1);
@@ -68,7 +68,7 @@ public final class ContentWrapper implements ContentCallback {
             // Kind 6 and any unknown kind land here.
             default:
                 int flags7 = ComposeUpdater.updateFlags(this.flags | 1);
-                ScreeningScreensKt.SkinReportCard(this.content, composer, flags7);
+                ScreeningScreensKt.SkinReportCard((L6.a_2) this.content, composer, flags7);
                 return UnitValue.INSTANCE;
         }
     }

@@ -9,18 +9,17 @@ import L0.K_2;
 import L0.M_2;
 import L0.u_2;
 
-import app.myday.ui.AccountCallback;
+import app.myday.ui.PartnerSettingsHandler;
 import app.myday.ui.ActionRunner;
 import app.myday.ui.CompanionAction;
 
 import app.style.ActionLambda;
 import app.style.CardContentRenderer;
-import app.style.NavAction;
-import app.style.SelectionAction;
+import app.style.ActionLambda2;
 import app.style.TextLambda;
 
 import app.account.AccountComposables;
-import app.account.DisplayFormats;
+import app.account.BindScreenKt;
 import app.account.InitCoroutine;
 import app.account.PeriodSelectAction;
 import app.account.SettingClickAction;
@@ -34,7 +33,7 @@ import app.scent.ui.OpenScentAction;
 import app.scent.ui.ScentItem;
 import app.scent.ui.ScentScreens;
 import app.scent.ui.StateValueSetter;
-import app.scent.ui.TabSelectAction;
+import app.scent.ui.ActionCallback;
 
 import a0.n0;
 import a0.o0_2;
@@ -48,15 +47,15 @@ import android.content.SharedPreferences;
 
 import b1.H_2;
 
-import app.components.AppStringResolver;
+import app.scent2.ScentPreferences;
+import app.scent2.ScreenComponents;
 import app.components.EntryRows;
 import app.scent2.FamilyScreensKt;
 import app.components.ProductInfoKt;
-import app.components.ScentCard;
+import app.scent2.PerfumeScreens;
 import app.scent2.ScentComposables;
 import app.components.SectionHeaders;
-import app.components.SubPageWidgets;
-import app.components.SwitchRows;
+import app.scent2.NotificationSettings;
 import app.scent2.UiComponents;
 
 import app.scent2.F6_2;
@@ -70,7 +69,7 @@ import app.encoding.a4_2;
 
 import app.ble.BleConnectionMonitor;
 
-import app.watch.MetricPoint;
+import app.watch.TimedValue;
 import app.watch.Watch;
 
 import app.billing.Y4;
@@ -98,7 +97,8 @@ import app.data.TripEntity;
 import app.theme.AppColors;
 import app.theme.AppTypography;
 
-import app.trip.TripDetails;
+import app.bootstrap.GalveTraViewModel;
+import app.contacts.TripComposablesKt;
 
 import y6.t_2;
 
@@ -163,7 +163,7 @@ public final class PageRenderer implements L6.f_2 {
     /**
      * Fixes kind 14, which has no case of its own and so renders the default branch.
      */
-    public PageRenderer(TripEntity trip, V_2 state, t3.f0_2 navController, V_2 thirdState) {
+    public PageRenderer(TripEntity trip, V_2 state, GalveTraViewModel navController, V_2 thirdState) {
         kind = 14;
         firstArg = trip;
         this.state = state;
@@ -216,7 +216,7 @@ public final class PageRenderer implements L6.f_2 {
                 }
                 L6.a_2 callback = (L6.a_2) cached;
                 composer.p(false);
-                ScentComposables.scentDetail(scent, contains, callback, composer, 0);
+                ScentComposables.ScentCard(scent, contains, callback, s0.p_2.of(composer), 0);
             }
         }
         return x6.n_2.a;
@@ -259,7 +259,7 @@ public final class PageRenderer implements L6.f_2 {
             d1.h_2 setModifier = d1.j.d;
             s0.d_2.W(setModifier, modifier, composer);
             E0.q_2 sized = R4_2.a(androidx.compose.foundation.layout.c_2.d(m, 1.0F), f0.e_2.b(9));
-            long color = ColorPalette.panel;
+            long color = FragranceTheme.cardColor;
             K_2 shape = M_2.a;
             E0.q_2 padded = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(sized, color, shape), 2);
             a0.d_2 horizontal = a0.l_2.a;
@@ -316,7 +316,7 @@ public final class PageRenderer implements L6.f_2 {
                 boolean indexChanged = composer.d(index);
                 Object cachedTab = composer.K();
                 if (indexChanged || cachedTab == emptyKey) {
-                    cachedTab = new TabSelectAction(index, selectedTab);
+                    cachedTab = new ActionCallback(index, selectedTab);
                     composer.e0(cachedTab);
                 }
                 L6.a_2 action = (L6.a_2) cachedTab;
@@ -397,7 +397,7 @@ public final class PageRenderer implements L6.f_2 {
                     s0.d_2.W(d1.j.d, cellModifier, composer);
                     ScentItem scentItem = (ScentItem) groups.get(scentIndex);
                     composer.U(1642996945);
-                    t3.f0_2 navController = (t3.f0_2) this.thirdArg;
+                    GalveTraViewModel navController = (GalveTraViewModel) this.thirdArg;
                     // The action is rebuilt when navController, the list or the index changes. All
                     // three checks are joined with | so each comparison call runs.
                     boolean changed = composer.h(navController) | composer.h(groups) | composer.d(scentIndex);
@@ -408,7 +408,7 @@ public final class PageRenderer implements L6.f_2 {
                     }
                     L6.a_2 onOpen = (L6.a_2) cachedOpen;
                     composer.p(false);
-                    ScentCard.scentTile(scentItem, onOpen, composer, 0);
+                    PerfumeScreens.FragranceItemCard(scentItem, onOpen, composer, 0);
                     composer.p(true);
                 }
                 composer.p(false);
@@ -462,7 +462,7 @@ public final class PageRenderer implements L6.f_2 {
             }
             d1.h_2 setModifier = d1.j.d;
             s0.d_2.W(setModifier, modifier, composer);
-            long hintColor = ColorPalette.muted;
+            long hintColor = FragranceTheme.mutedColor;
             f3_2.b("\u53cc\u65b9\u90fd\u52a0\u5165\u540e\uff0c\u624d\u4f1a\u6309\u5171\u540c\u504f\u597d\u63a8\u8350\u3002",
                     null, hintColor, Y4.b(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     3462, 0, 131058);
@@ -503,12 +503,12 @@ public final class PageRenderer implements L6.f_2 {
             // is built. The partner, family and occasion callbacks (codes 8, 9, 10) follow the
             // same rule.
             if (ctxChanged || cachedSelf == emptyKey) {
-                cachedSelf = new AccountCallback(context, joinState, 7);
+                cachedSelf = new PartnerSettingsHandler(context, joinState, 7);
                 composer.e0(cachedSelf);
             }
             L6.c_2 toggle = (L6.c_2) cachedSelf;
             composer.p(false);
-            UiComponents.toggle(selfJoined, toggle, ColorPalette.familyColor("woody"), composer, 0);
+            UiComponents.toggle(selfJoined, toggle, FragranceTheme.familyColor("woody"), composer, 0);
             composer.p(true);
             o0_2 rowPolicy2 = n0.b(horizontal, centerVertically, composer, 48);
             int key3 = composer.P;
@@ -548,12 +548,12 @@ public final class PageRenderer implements L6.f_2 {
             if (!ctx2 && cachedPartner != emptyKey) {
                 partnerState = joinState;
             } else {
-                cachedPartner = new AccountCallback(context, partnerState = joinState, 8);
+                cachedPartner = new PartnerSettingsHandler(context, partnerState = joinState, 8);
                 composer.e0(cachedPartner);
             }
             L6.c_2 toggle2 = (L6.c_2) cachedPartner;
             composer.p(false);
-            UiComponents.toggle(partnerJoined, toggle2, ColorPalette.familyColor("woody"), composer, 0);
+            UiComponents.toggle(partnerJoined, toggle2, FragranceTheme.familyColor("woody"), composer, 0);
             V_2 sharedState;
             // Shared preferences are only shown once both sides have joined
             if (((JoinState) s0.m_2.c(composer, true, -2063527867, partnerState)).selfJoined
@@ -572,12 +572,12 @@ public final class PageRenderer implements L6.f_2 {
                 if (!ctx3 && cachedFamilies != emptyKey) {
                     partnerState2 = partnerState;
                 } else {
-                    cachedFamilies = new AccountCallback(context, partnerState2 = partnerState, 9);
+                    cachedFamilies = new PartnerSettingsHandler(context, partnerState2 = partnerState, 9);
                     composer.e0(cachedFamilies);
                 }
                 L6.c_2 familyCb = (L6.c_2) cachedFamilies;
                 composer.p(false);
-                ScentScreens.chipGroup((List) firstArg, families, familyCb, composer, 6);
+                ScentScreens.ChipGrid((List) firstArg, families, familyCb, composer, 6);
                 f3_2.b("\u5171\u540c\u573a\u666f", null, primaryColor, Y4.b(14), null, bold, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 200070, 0, 131026);
                 Set occasions = y6.l_2.d0(((JoinState) partnerState2.getValue()).occasions);
@@ -587,13 +587,13 @@ public final class PageRenderer implements L6.f_2 {
                 if (!ctx4 && cachedOccasions != emptyKey) {
                     sharedState = partnerState2;
                 } else {
-                    cachedOccasions = new AccountCallback(context, sharedState = partnerState2, 10);
+                    cachedOccasions = new PartnerSettingsHandler(context, sharedState = partnerState2, 10);
                     composer.e0(cachedOccasions);
                 }
                 L6.c_2 occasionCb = (L6.c_2) cachedOccasions;
                 composer.p(false);
-                ScentScreens.chipGroup((List) this.thirdArg, occasions, occasionCb, composer, 6);
-                String locName = AppStringResolver.footnote(context);
+                ScentScreens.ChipGrid((List) this.thirdArg, occasions, occasionCb, composer, 6);
+                String locName = ScentPreferences.buildSummary(context);
                 // No footnote line is drawn when the resolver returns null.
                 if (locName != null) {
                     f3_2.b(locName, null, hintColor, Y4.b(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -675,7 +675,7 @@ public final class PageRenderer implements L6.f_2 {
             }
             d1.h_2 setModifier = d1.j.d;
             s0.d_2.W(setModifier, modifier, composer);
-            List cats = ScentScreens.tagOptions;
+            List cats = ScentScreens.scentCategories;
             V_2 text = (V_2) this.state;
             String value = (String) text.getValue();
             composer.U(-1682263305);
@@ -691,7 +691,7 @@ public final class PageRenderer implements L6.f_2 {
             composer.p(false);
             E0.q_2 fieldMod = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.d(base, 1.0F),
                     44, 0.0F, 2);
-            long labelColor = ColorPalette.inputText;
+            long labelColor = FragranceTheme.inputColor;
             float fullAlpha = 1.0F;
             N0_2 textState = text;
             ProductInfoKt.textField(value, onChange, "\u4f8b\u5982\uff1a\u670b\u53cb\u9001\u7684\u6728\u8d28\u9999",
@@ -709,7 +709,7 @@ public final class PageRenderer implements L6.f_2 {
                 boolean ctxChanged = composer.h(context);
                 ScentViewModel vm = (ScentViewModel) secondArg;
                 boolean changed = ctxChanged | composer.h(vm);
-                t3.f0_2 navController = (t3.f0_2) this.thirdArg;
+                GalveTraViewModel navController = (GalveTraViewModel) this.thirdArg;
                 boolean changed2 = changed | composer.h(navController);
                 Object cachedFav = composer.K();
                 // The action is rebuilt when context, vm or navController changes, and textState
@@ -772,26 +772,26 @@ public final class PageRenderer implements L6.f_2 {
             }
             composer.p(false);
             composer.U(-1143270388);
-            MetricPoint oxygen = (MetricPoint) secondArg;
+            TimedValue oxygen = (TimedValue) secondArg;
             if (oxygen != null) {
                 // The remaining rows pass defaults 16. That sets bit 0x10, so renderMetric ignores
                 // their 0L color and uses AppColors.primaryText. Each row appears only when its
-                // MetricPoint is non-null, and if all four are missing only the header remains.
+                // TimedValue is non-null, and if all four are missing only the header remains.
                 renderMetric("\u8840\u6c27", "\u53c2\u8003", t.q_2.e(new StringBuilder(), oxygen.value, "%"),
-                        oxygen.timestamp, 0L, composer, 6, 16);
+                        oxygen.at, 0L, composer, 6, 16);
             }
             composer.p(false);
             composer.U(-1143268173);
-            MetricPoint sleep = (MetricPoint) this.state;
+            TimedValue sleep = (TimedValue) this.state;
             if (sleep != null) {
-                renderMetric("\u7761\u7720", "\u63a8\u7b97", DisplayFormats.formatSleep(sleep.value), sleep.timestamp, 0L,
+                renderMetric("\u7761\u7720", "\u63a8\u7b97", BindScreenKt.formatSleep(sleep.value), sleep.at, 0L,
                         composer, 6, 16);
             }
             composer.p(false);
-            MetricPoint energy = (MetricPoint) thirdArg;
+            TimedValue energy = (TimedValue) thirdArg;
             if (energy != null) {
                 renderMetric("\u8fd0\u52a8\u6d88\u8017", "\u63a8\u7b97",
-                        t.q_2.e(new StringBuilder(), energy.value, " \u5343\u5361"), energy.timestamp, 0L, composer, 6,
+                        t.q_2.e(new StringBuilder(), energy.value, " \u5343\u5361"), energy.at, 0L, composer, 6,
                         16);
             }
         }
@@ -865,7 +865,7 @@ public final class PageRenderer implements L6.f_2 {
         }
         composer.p(false);
         a0.e_2.b(rowScope.b(m, 1.0F, true), composer);
-        String timeText = DisplayFormats.formatTime(timestamp);
+        String timeText = BindScreenKt.formatTime(timestamp);
         m1.H_2 timeStyle = AppTypography.numeric;
         l0.a(timeText, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                 timeStyle, composer, 384, 1575936, 57338);
@@ -979,7 +979,7 @@ public final class PageRenderer implements L6.f_2 {
                         // No input is compared, so both link actions are built once. They use
                         // codes 4 and 5 on the same documentState.
                         if (cachedPrivacy == emptyKey) {
-                            cachedPrivacy = new StateAction(documentState, 4);
+                            cachedPrivacy = new StateResetAction(documentState, 4);
                             composer.e0(cachedPrivacy);
                         }
                         L6.a_2 openPrivacy = (L6.a_2) cachedPrivacy;
@@ -993,7 +993,7 @@ public final class PageRenderer implements L6.f_2 {
                         composer.U(-2040374932);
                         Object cachedTerms = composer.K();
                         if (cachedTerms == emptyKey) {
-                            cachedTerms = new StateAction(documentState, 5);
+                            cachedTerms = new StateResetAction(documentState, 5);
                             composer.e0(cachedTerms);
                         }
                         L6.a_2 openTerms = (L6.a_2) cachedTerms;
@@ -1089,12 +1089,12 @@ public final class PageRenderer implements L6.f_2 {
                         // Each switch callback is rebuilt only when context changes, and its state
                         // is captured at build time.
                         if (ctx1 || cached1 == emptyKey) {
-                            cached1 = new AccountCallback(context, first, 2);
+                            cached1 = new PartnerSettingsHandler(context, first, 2);
                             composer.e0(cached1);
                         }
                         L6.c_2 cb1 = (L6.c_2) cached1;
                         composer.p(false);
-                        SwitchRows.switchRow("\u91cd\u8981\u4f1a\u8bae", firstValue, cb1, composer, 6);
+                        NotificationSettings.toggleRow("\u91cd\u8981\u4f1a\u8bae", firstValue, cb1, composer, 6);
                         float dividerWidth = (float) 0.5;
                         long dividerColor = AppColors.divider;
                         p0.x0_2.e(null, dividerWidth, dividerColor, composer, 432, 1);
@@ -1104,12 +1104,12 @@ public final class PageRenderer implements L6.f_2 {
                         boolean ctx2 = composer.h(context);
                         Object cached2 = composer.K();
                         if (ctx2 || cached2 == emptyKey) {
-                            cached2 = new AccountCallback(context, second, 3);
+                            cached2 = new PartnerSettingsHandler(context, second, 3);
                             composer.e0(cached2);
                         }
                         L6.c_2 cb2 = (L6.c_2) cached2;
                         composer.p(false);
-                        SwitchRows.switchRow("\u51fa\u5dee", secondValue, cb2, composer, 6);
+                        NotificationSettings.toggleRow("\u51fa\u5dee", secondValue, cb2, composer, 6);
                         p0.x0_2.e(null, dividerWidth, dividerColor, composer, 432, 1);
                         V_2 third = (V_2) secondArg;
                         boolean thirdValue = (Boolean) third.getValue();
@@ -1117,12 +1117,12 @@ public final class PageRenderer implements L6.f_2 {
                         boolean ctx3 = composer.h(context);
                         Object cached3 = composer.K();
                         if (ctx3 || cached3 == emptyKey) {
-                            cached3 = new AccountCallback(context, third, 4);
+                            cached3 = new PartnerSettingsHandler(context, third, 4);
                             composer.e0(cached3);
                         }
                         L6.c_2 cb3 = (L6.c_2) cached3;
                         composer.p(false);
-                        SwitchRows.switchRow("\u7ea6\u4f1a", thirdValue, cb3, composer, 6);
+                        NotificationSettings.toggleRow("\u7ea6\u4f1a", thirdValue, cb3, composer, 6);
                     }
                     return x6.n_2.a;
                 }
@@ -1147,7 +1147,7 @@ public final class PageRenderer implements L6.f_2 {
                             // string, and this.state is captured. The trailing content receives
                             // that string and thirdArg.
                             if (changed || cached == s0.l_2.a) {
-                                cached = new SelectionAction(onSelect, first, (V_2) this.state, 7);
+                                cached = new ActionLambda2(onSelect, (V_2) this.state, first, 7);
                                 composer.e0(cached);
                             }
                             L6.a_2 action = (L6.a_2) cached;
@@ -1255,11 +1255,11 @@ public final class PageRenderer implements L6.f_2 {
                                 long linkColor = AppColors.accent;
                                 E0.q_2 linkMod = androidx.compose.foundation.layout.c_2.d(fillMod, 1.0F);
                                 composer.U(-233199800);
-                                t3.f0_2 navController = (t3.f0_2) firstArg;
+                                GalveTraViewModel navController = (GalveTraViewModel) firstArg;
                                 boolean navChanged = composer.h(navController);
                                 Object cached = composer.K();
                                 if (navChanged || cached == s0.l_2.a) {
-                                    cached = new NavAction(navController, 20);
+                                    cached = new ActionLambda(navController, 20);
                                     composer.e0(cached);
                                 }
                                 L6.a_2 logout = (L6.a_2) cached;
@@ -1345,7 +1345,7 @@ public final class PageRenderer implements L6.f_2 {
                         L6.e_2 effect = (L6.e_2) cachedInit;
                         composer.p(false);
                         s0.d_2.e(effect, unit, composer);
-                        N0_2 bleConnected = s0.d_2.x(BleConnectionMonitor.connected, composer);
+                        N0_2 bleConnected = s0.d_2.x(BleConnectionMonitor.INSTANCE.getConnectedFlow(), composer);
                         N0_2 watches = (V_2) this.state;
                         Iterable value = (Iterable) (List) watches.getValue();
                         // A watch counts as connected when it is not flagged and BLE is up or its id is known connected
@@ -1380,7 +1380,7 @@ public final class PageRenderer implements L6.f_2 {
                         String status = connected != 0 ? "\u5df2\u8fde\u63a5"
                                 : ((List) watches.getValue()).isEmpty() ? null : "\u672a\u8fde\u63a5";
                         composer.U(-958442959);
-                        t3.f0_2 navController = (t3.f0_2) secondArg;
+                        GalveTraViewModel navController = (GalveTraViewModel) secondArg;
                         boolean navChanged = composer.h(navController);
                         Object cachedWatch = composer.K();
                         // Both entries' actions are compared only on navController, with codes 2
@@ -1391,7 +1391,7 @@ public final class PageRenderer implements L6.f_2 {
                         }
                         L6.a_2 openWatch = (L6.a_2) cachedWatch;
                         composer.p(false);
-                        EntryRows.entry("MYDAY \u624b\u8868", icon, iconColor, status, false, 0L, openWatch, composer, 390,
+                        ScreenComponents.ActionRow("MYDAY \u624b\u8868", icon, iconColor, status, false, 0L, openWatch, composer, 390,
                                 48);
                         EntryRows.divider(0, composer);
                         R0.f_2 mirrorIcon = S3_2.a();
@@ -1405,7 +1405,7 @@ public final class PageRenderer implements L6.f_2 {
                         }
                         L6.a_2 openMirror = (L6.a_2) cachedMirror;
                         composer.p(false);
-                        EntryRows.entry("\u667a\u80fd\u7f8e\u5986\u955c", mirrorIcon, mirrorColor, null, false, 0L,
+                        ScreenComponents.ActionRow("\u667a\u80fd\u7f8e\u5986\u955c", mirrorIcon, mirrorColor, null, false, 0L,
                                 openMirror, composer, 390, 56);
                     }
                     return unit;
@@ -1459,7 +1459,7 @@ public final class PageRenderer implements L6.f_2 {
                                     ? "\u5728\u7ebf\u8bc6\u522b 300 \u6b21/\u6708\u3001\u77ed\u4fe1\u63d0\u9192\u3001\u5bb6\u5ead\u5171\u4eab"
                                     : "\u5728\u7ebf\u8bc6\u522b 1500 \u6b21/\u6708\u3001\u9ad8\u7ea7\u6a21\u578b\u3001\u77ed\u4fe1\u63d0\u9192\u3001\u6700\u591a 10 \u4f4d\u5bb6\u4eba";
                             String monthTitle = label.concat("\uff08\u6708\u4ed8\uff09");
-                            String monthPrice = A.s_2.y("\u00a5", SubscriptionScreens.formatPrice(plan.monthlyPrice),
+                            String monthPrice = A.s_2.y("\u00a5", SubscriptionScreens.formatPrice(plan.priceMonthly),
                                     "/\u6708");
                             V_2 selectedCode = (V_2) this.state;
                             boolean selected = M6.k_2.a((String) selectedCode.getValue(), code);
@@ -1488,7 +1488,7 @@ public final class PageRenderer implements L6.f_2 {
                                     monthAction, composer, 0);
                             String yearTitle = label.concat("\uff08\u5e74\u4ed8\uff09");
                             String yearDesc = label.concat("\u5168\u5e74\uff0c\u7ea6\u7701 2 \u4e2a\u6708");
-                            String yearPrice = A.s_2.y("\u00a5", SubscriptionScreens.formatPrice(plan.yearlyPrice),
+                            String yearPrice = A.s_2.y("\u00a5", SubscriptionScreens.formatPrice(plan.priceYearly),
                                     "/\u5e74");
                             boolean yearSelected = M6.k_2.a((String) selectedCode.getValue(), code)
                                     && (BillingPeriod) period.getValue() == BillingPeriod.YEAR;
@@ -1551,13 +1551,13 @@ public final class PageRenderer implements L6.f_2 {
                             A.s_2.w(key, composer, key, setKey);
                         }
                         s0.d_2.W(d1.j.d, contentMod, composer);
-                        SubPageWidgets.card(null, 0.0F, A0.h_2.b(-1757849718, true,
+                        UiComponents.TMCard(null, 0.0F, A0.h_2.b(-1757849718, true,
                                 new CardContentRenderer(11, (TripEntity) firstArg), composer), composer, 384, 3);
                         JSONObject value = (JSONObject) ((V_2) this.state).getValue();
                         composer.U(911686153);
                         // The trip details block appears only once the JSON state is non-null.
                         if (value != null) {
-                            TripDetails.content((t3.f0_2) secondArg, value, composer, 0);
+                            TripComposablesKt.outfitSection((GalveTraViewModel) secondArg, value, s0.p_2.of(composer), 0);
                         }
                         Object cached = s0.m_2.b(911688576, composer, false);
                         // No input is compared, so the delete action is built once with thirdArg
@@ -1568,7 +1568,7 @@ public final class PageRenderer implements L6.f_2 {
                         }
                         L6.a_2 deleteAction = (L6.a_2) cached;
                         composer.p(false);
-                        SubPageWidgets.button("\u5220\u9664\u884c\u7a0b", deleteAction,
+                        UiComponents.ActionTextButton("\u5220\u9664\u884c\u7a0b", deleteAction,
                                 androidx.compose.foundation.layout.c_2.d(m, 1.0F), AppColors.accent, false, null,
                                 composer, 3510, 48);
                         composer.p(true);

@@ -16,7 +16,6 @@ import app.scent.preload.PrefsStore;
 import app.style.ReminderSubPageContent;
 import app.theme.AppColors;
 import app.theme.TextStyles;
-import app.ui.PopFunctionReference;
 import skin.report.MultiStepTask;
 import skin.report.TimeSettingUpdate;
 
@@ -37,7 +36,7 @@ public abstract class NotificationSettings {
         if ((dirty & 3) == 2 && composer.B()) {
             composer.O();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.U(1199806560);
             Object rememberedStore = composer.K();
             s0.P_2 empty = s0.l_2.a;
@@ -139,7 +138,7 @@ public abstract class NotificationSettings {
             Object rememberedPop = composer.K();
             if (viewModelChanged || rememberedPop == empty) {
                 // The reference is rebuilt only when the view model instance changes.
-                PopFunctionReference popFunctionReference = new PopFunctionReference(0, viewModel, GalveTraViewModel.class, "pop", "pop()V", 0, 23);
+                J0.e_2 popFunctionReference = new J0.e_2(0, viewModel, GalveTraViewModel.class, "pop", "pop()V", 0, 23);
                 composer.e0(popFunctionReference);
                 rememberedPop = popFunctionReference;
             }

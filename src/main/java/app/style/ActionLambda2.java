@@ -32,7 +32,7 @@ import app.scent.TicketGate;
 import app.scent.WearLog;
 import app.scent2.MakeupScreens;
 import app.scent2.ScentAffinityStore;
-import app.scent2.ScentLoader;
+import app.scent2.ScentLogStore;
 import app.scent2.SkinReportBuilderKt;
 import app.wardrobe.PendingCutoutGarment;
 import skin.report.SkinCategory;
@@ -92,7 +92,7 @@ public final class ActionLambda2 implements L6.a_2 {
                 M6.k_2.e("metrics", map);
                 // This navigates to PlainRoute only when str3 finds no metric and the map yields
                 // no metrics at all.
-                if (SkinReportBuilderKt.findMetric(str3, map) == null && SkinReportBuilderKt.collectMetrics(map).isEmpty()) {
+                if (SkinReportBuilderKt.findMetric(str3, map) == null && SkinReportBuilderKt.pickMetricPairs(map).isEmpty()) {
                     PlainRoute plainRoute = PlainRoute.INSTANCE;
                     ((GalveTraViewModel) this.third).addHistoryEntry(plainRoute);
                 }
@@ -106,7 +106,7 @@ public final class ActionLambda2 implements L6.a_2 {
                 Map map2 = y6.x_2.e(new x6.g_2("清透", y6.m_2.i("清透", "清新", "自然", "fresh", "nude", "日常")), new x6.g_2("通勤", y6.m_2.i("通勤", "职场", "办公", "office", "work", "会议")), new x6.g_2("复古", y6.m_2.i("复古", "vintage", "retro", "经典")), new x6.g_2("古风", y6.m_2.i("古风", "国风", "中式", "oriental")), new x6.g_2("名媛", y6.m_2.i("名媛", "优雅", "晚宴", "elegant", "礼服")), new x6.g_2("暗黑", y6.m_2.i("暗黑", "酷感", "smoky", "gothic", "冷艳")));
                 List list2 = (List) map2.get(str4);
                 if (list2 == null) {
-                    list2 = CollectionUtils.listOf(str4);
+                    list2 = CollectionUtils.wrapSingle(str4);
                 }
                 Iterable iterable = (Iterable) list;
                 ArrayList arrayList = new ArrayList();
@@ -114,7 +114,7 @@ public final class ActionLambda2 implements L6.a_2 {
                     MakeupLook makeupLook = (MakeupLook) obj;
                     // Tags, title and description are combined into one lower-cased text.
                     // Locale.ROOT keeps the case mapping the same on every device locale.
-                    String lowerCase = y6.l_2.G(y6.l_2.P(y6.l_2.P((Collection) makeupLook.tags, makeupLook.title()), makeupLook.description), " ", null, null, null, 62).toLowerCase(Locale.ROOT);
+                    String lowerCase = y6.l_2.G(y6.l_2.P(y6.l_2.P((Collection) makeupLook.styleTags, makeupLook.title), makeupLook.occasion), " ", null, null, null, 62).toLowerCase(Locale.ROOT);
                     M6.k_2.d("toLowerCase(...)", lowerCase);
                     Iterable iterable2 = (Iterable) list2;
                     if (!(iterable2 instanceof Collection) || !((Collection) iterable2).isEmpty()) {
@@ -154,7 +154,7 @@ public final class ActionLambda2 implements L6.a_2 {
                 Context context = (Context) this.first;
                 // This flips the adopted flag for the look. The counter in third is raised by one
                 // afterwards, so readers keyed on it see the new flag.
-                MakeupProgress.markAdopted(context, str6, !MakeupProgress.isAdopted(context, str6));
+                MakeupProgress.INSTANCE.setAdopted(context, str6, !MakeupProgress.INSTANCE.isAdopted(context, str6));
                 s0.Z_2 countdownState = (s0.Z_2) this.third;
                 countdownState.g(countdownState.e() + 1);
                 return x6.n_2.a;
@@ -180,7 +180,7 @@ public final class ActionLambda2 implements L6.a_2 {
                 GalveTraViewModel galveTraViewModel3 = (GalveTraViewModel) this.first;
                 // The message joins the tenant name from settings with the invite code. The
                 // chooser offers every app that accepts a plain-text ACTION_SEND.
-                String message = HashUtils.concat("邀请你加入「", galveTraViewModel3.repository.settings.getString("phone.tenantName"), "」：在「今天的我 › 我的 › 加入家庭」输入邀请码 ", ((Invite) this.second).code);
+                String message = HashUtils.concat("邀请你加入「", galveTraViewModel3.getPrefs().getString("phone.tenantName"), "」：在「今天的我 › 我的 › 加入家庭」输入邀请码 ", ((Invite) this.second).code);
                 Intent createChooser = Intent.createChooser(new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", message), "发送邀请码");
                 ((Context) this.third).startActivity(createChooser);
                 return x6.n_2.a;
@@ -201,8 +201,8 @@ public final class ActionLambda2 implements L6.a_2 {
                 // Without it, two clicks could read the same revision and both write the same next
                 // value. For example, revision 4 becomes 5.
                 synchronized (TicketGate.INSTANCE) {
-                    Y6.U_2 stateFlow = TicketGate.state;
-                    int nextRevision = ((EngineFormulaState) stateFlow.getValue()).revision + 1;
+                    Y6.U_2 stateFlow = TicketGate.ticketCounter;
+                    int nextRevision = ((EngineFormulaState) stateFlow.getValue()).generation + 1;
                     stateFlow.getClass();
                     stateFlow.k(null, new EngineFormulaState(nextRevision, 7));
                 }
@@ -216,7 +216,7 @@ public final class ActionLambda2 implements L6.a_2 {
                 String str7 = ((WearLog) this.second).wearId;
                 Context context6 = (Context) this.first;
                 M6.k_2.e("ctx", context6);
-                Iterable iterable3 = (Iterable) ScentLoader.loadLogs(context6);
+                Iterable iterable3 = (Iterable) ScentLogStore.loadLogs(context6);
                 ArrayList arrayList2 = new ArrayList();
                 for (Object obj6 : iterable3) {
                     // Every log with this wearId is dropped, including duplicates. If none remain,
@@ -225,7 +225,7 @@ public final class ActionLambda2 implements L6.a_2 {
                         arrayList2.add(obj6);
                     }
                 }
-                ScentLoader.saveLogs(context6, arrayList2);
+                ScentLogStore.saveLogs(context6, arrayList2);
                 s0.Z_2 countdownState2 = (s0.Z_2) this.third;
                 // The counter is raised only after the logs are saved.
                 countdownState2.g(countdownState2.e() + 1);
@@ -272,7 +272,7 @@ public final class ActionLambda2 implements L6.a_2 {
                 ((L6.c_2) this.first).h(rule2);
                 return x6.n_2.a;
             case 19:
-                List items = TripComposablesKt.items;
+                List items = TripComposablesKt.transportOptions;
                 ((s0.V_2) this.second).setValue(Boolean.FALSE);
                 GalveTraViewModel galveTraViewModel5 = (GalveTraViewModel) this.first;
                 String str8 = (String) this.third;
@@ -282,7 +282,7 @@ public final class ActionLambda2 implements L6.a_2 {
                 galveTraViewModel5.reverseHistory();
                 return x6.n_2.a;
             case 20:
-                List items2 = TripComposablesKt.items;
+                List items2 = TripComposablesKt.transportOptions;
                 ((s0.V_2) this.second).setValue(Boolean.FALSE);
                 TripEntity tripEntity = (TripEntity) this.third;
                 GalveTraViewModel galveTraViewModel6 = (GalveTraViewModel) this.first;

@@ -10,7 +10,6 @@ import app.account.SettingsSectionLambda;
 import android.content.Context;
 import android.os.Build;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import api.client.ApiService;
 import api.client.HubActionHandler;
@@ -664,7 +663,7 @@ public final class ReminderSubPageContent implements L6.f_2 {
                     }
                     L6.c_2 cVar12 = (L6.c_2) objRememberedValue12;
                     composer4.p(false);
-                    TripComposablesKt.optionChips(listOf, str7, cVar12, composer4, 390);
+                    TripComposablesKt.optionChips(listOf, str7, cVar12, s0.p_2.of(composer4), 390);
 
                     ScreenComponents.Subtitle("目的地", composer4, 6);
 
@@ -687,7 +686,7 @@ public final class ReminderSubPageContent implements L6.f_2 {
                     }
                     L6.c_2 cVar11 = (L6.c_2) objRememberedValue13;
                     composer4.p(false);
-                    TripComposablesKt.optionChips(listOn2, str8, cVar11, composer4, 384);
+                    TripComposablesKt.optionChips(listOn2, str8, cVar11, s0.p_2.of(composer4), 384);
 
                     composer4.U(-1993151524);
                     // The clickable card appears only when a TripEntity was passed in. Its click
@@ -724,7 +723,7 @@ public final class ReminderSubPageContent implements L6.f_2 {
                     a0.j0_2 paddingValues = new a0.j0_2(16, 12, 16, 12);
                     a0.i_2 spacingSpacedBy4 = a0.l_2.g(10);
                     a0.i_2 spacingSpacedBy5 = a0.l_2.g(12);
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+                    E0.q_2 fillElement = androidx.compose.foundation.layout.c_2.c;
                     composer5.U(-453021802);
                     // The content lambda is rebuilt when stateC, the scope, the recommender, the
                     // view model, stateD, the ArrayList or the List changes. stateE, stateF,
