@@ -71,7 +71,7 @@ object MakeupProgress {
     /**
      * Replaces the whole stored list; apply() writes to disk asynchronously.
      */
-    private fun writeLookMeta(context: Context, metas: List<LookMeta>) {
+    fun writeLookMeta(context: Context, metas: List<LookMeta>) {
         val arr = JSONArray()
         for (meta in metas) {
             val o = JSONObject()

@@ -11,10 +11,9 @@ import app.screening.VisualState;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.scent2.D5_2;
+import app.scent2.SyncStatusBanners;
 import app.scent2.F5_2;
 import app.scent2.F6_2;
 import app.scent2.R4_2;
@@ -61,7 +60,7 @@ public abstract class FaceScanUi {
             composer.O();
         } else {
             Context ctx = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
-            D5_2.a(0, composer, false);
+            SyncStatusBanners.showSyncStatusBanner(0, composer, false);
             androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             Object scopeSlot = composer.K();
             P_2 emptySlot = s0.l_2.a;
@@ -115,7 +114,7 @@ public abstract class FaceScanUi {
             }
             L6.c_2 permissionCallback = (L6.c_2) callbackSlot;
             composer.p(false);
-            M3.G_2 permissionLauncher = F5_2.a(contract, permissionCallback, composer, 48);
+            app.myday.ui.PermissionRequester permissionLauncher = F5_2.a(contract, permissionCallback, composer, 48);
             x6.n_2 unit = x6.n_2.a;
             composer.U(491727220);
             // The start task captures the view model, engine and scope, so it is rebuilt whenever
@@ -152,11 +151,11 @@ public abstract class FaceScanUi {
             L6.e_2 pollingEffect = (L6.e_2) pollingSlot;
             composer.p(false);
             s0.d_2.e(pollingEffect, unit, composer);
-            VisualState state = (VisualState) faceScreeningEngine.visualState.getValue();
+            VisualState state = (VisualState) faceScreeningEngine.screenHolder.getValue();
             VisualState analyzing = VisualState.analyzing;
             VisualState revealing = VisualState.revealing;
             VisualState result = VisualState.result;
-            c0_2 stateHolder = faceScreeningEngine.visualState;
+            c0_2 stateHolder = faceScreeningEngine.screenHolder;
             boolean busy;
             // Busy covers analyzing, revealing and result. Idle and both error states count as not
             // busy.
@@ -227,9 +226,9 @@ public abstract class FaceScanUi {
             }
             // Both error states show a fixed failure text in place of the engine's current
             // message.
-            String s = failed ? "这次没能完成分析" : (String) faceScreeningEngine.message.getValue();
+            String s = failed ? "这次没能完成分析" : (String) faceScreeningEngine.hintHolder.getValue();
             boolean booleanValue = (Boolean) faceScreeningEngine.overlayShown.getValue();
-            FillElement c = androidx.compose.foundation.layout.c_2.c;
+            E0.q_2 c = androidx.compose.foundation.layout.c_2.c;
             E0.q_2 background = androidx.compose.foundation.a_2.b(c, L0.u_2.b, L0.M_2.a);
             b1.H_2 measurePolicy = a0.q_2.e(E0.b_2.a, false);
             int keyHash = composer.P;
@@ -283,9 +282,8 @@ public abstract class FaceScanUi {
         } else {
             galveTraViewModel.commitScan();
         }
-        int marker = CompanionAction.marker;
         // The engine is stopped before the scan is closed on the view model.
-        faceScreeningEngine.stop();
+        faceScreeningEngine.stopCamera();
         galveTraViewModel.closeScan();
     }
 

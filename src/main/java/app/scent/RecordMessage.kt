@@ -11,3 +11,15 @@ private suspend fun ScentViewModel.recordMessage(topic: String, text: String) {
     messageState.value = "记下了，下次我会参考。"
     updateProfile(profileState.value)
 }
+
+/** recordMessage as the block the rating row launches in the view model's scope. */
+class RecordMessage(
+    private val model: ScentViewModel,
+    private val topic: String,
+    private val text: String,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        model.recordMessage(topic, text)
+    }
+}

@@ -13,7 +13,7 @@ import app.bootstrap.GalveTraViewModel;
 import app.data.EvidenceEntity;
 import app.scent.ScentViewModel;
 import app.scent.UserScentProfile;
-import app.scent.ui.ScentLaunchEffect;
+import app.scent.ui.StopRefreshCoroutine;
 import app.scent.ui.SortComparator;
 
 public abstract class FaceAnalysisScreenKt {
@@ -40,7 +40,7 @@ public abstract class FaceAnalysisScreenKt {
             androidx.lifecycle.a0_2 viewModel = ViewModelResolver.resolve(M6.w_2.a(ScentViewModel.class), owner,
                     defaultCreationExtras, composer);
             composer.p(false);
-            ScentViewModel scentViewModel = (ScentViewModel) viewModel;
+            ScentViewModel scentViewModel = (ScentViewModel) (Object) viewModel;
             x6.n_2 unitValue = x6.n_2.a;
             composer.U(1521111771);
             boolean scentViewModelChanged = composer.h(scentViewModel);
@@ -49,7 +49,7 @@ public abstract class FaceAnalysisScreenKt {
             // The launch block is rebuilt only when scentViewModel changes or nothing has been
             // remembered yet.
             if (scentViewModelChanged || rememberedValue == emptyValue) {
-                rememberedValue = new ScentLaunchEffect(scentViewModel, null);
+                rememberedValue = new StopRefreshCoroutine(scentViewModel, null);
                 composer.e0(rememberedValue);
             }
             L6.e_2 launchBlock = (L6.e_2) rememberedValue;

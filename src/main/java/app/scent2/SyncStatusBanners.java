@@ -55,7 +55,7 @@ public abstract class SyncStatusBanners {
 			L6.e_2 checkEffect = (L6.e_2) holder2;
 			composer.p(false);
 			s0.d_2.e(checkEffect, effectKey, composer);
-			VersionInfo info = ((UpdateState) updateState.getValue()).info;
+			VersionInfo info = ((UpdateState) updateState.getValue()).phone;
 			// The banner shows only when it is not dismissed, info exists, versionCode is above
 			// 158, and the phase is one of the four listed. Otherwise mode 2 is registered and the
 			// function returns early.
@@ -71,7 +71,7 @@ public abstract class SyncStatusBanners {
 			composer.U(-379533951);
 			// Mandatory updates pass null here, so no dismiss button content is given to the
 			// dialog.
-			A0.c_2 dismissButton = info.mandatory ? null : A0.h_2.b(-1725865981, true, new ContactsRowContent(dismissed, 2), composer);
+			A0.c_2 dismissButton = info.forceUpdate ? null : A0.h_2.b(-1725865981, true, new ContactsRowContent(dismissed, 2), composer);
 			composer.p(false);
 			composer.U(-379575687);
 			boolean infoChanged = composer.h(info);

@@ -23,9 +23,9 @@ import app.scent.ui.ToggleAction;
 import app.timing.ItemSpanLambda;
 import app.wardrobe.FieldKind;
 import app.watch.WatchInfo;
-import effects.ObserverDisposer;
+import app.lifecycle.LifecycleDisposable;
 import reminder.ResumeObserver;
-import scan.FaceContourOverlay;
+import app.myday.ui.DashboardLambda;
 
 import org.json.JSONArray;
 
@@ -88,7 +88,7 @@ public final class MultiStepTask implements L6.c_2 {
                 }
                 ctx.getApplicationContext().getSharedPreferences("myday.makeup.progress.v1", 0).edit()
                         .putString("done.".concat(lookId), array.toString()).apply();
-                ArrayList looks = y6.l_2.a0((Collection) MakeupProgress.loadLooks(ctx));
+                ArrayList looks = y6.l_2.a0((Collection) MakeupProgress.INSTANCE.readLookMeta(ctx));
                 Iterator iterator = looks.iterator();
                 // Find the index of this look's entry, or -1 if it has none yet.
                 while (true) {
@@ -105,13 +105,13 @@ public final class MultiStepTask implements L6.c_2 {
                 if (i >= 0) {
                     // Replaces the match in place, so each look keeps a single entry at the same
                     // position.
-                    looks.set(i, LookMeta.copy$default((LookMeta) looks.get(i), now, null, stepCount, 13));
+                    looks.set(i, LookMeta.copy((LookMeta) looks.get(i), now, null, stepCount, 13));
                 } else {
                     // The first toggle for a look appends a new entry at the end.
                     looks.add(new LookMeta(lookId, now, null, stepCount, 12));
                 }
                 // The whole list is saved again on every toggle.
-                MakeupProgress.saveLooks(ctx, looks);
+                MakeupProgress.INSTANCE.writeLookMeta(ctx, looks);
                 return unit;
             }
             case 1: {
@@ -155,7 +155,7 @@ public final class MultiStepTask implements L6.c_2 {
                 ResumeObserver resumeObserver = new ResumeObserver(viewModel, prefsStore, ctx, mutableState);
                 androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) this.subject;
                 lifecycleOwner.h().a(resumeObserver);
-                return new ObserverDisposer(lifecycleOwner, 4, resumeObserver);
+                return new LifecycleDisposable(lifecycleOwner, 4, resumeObserver);
             }
             case 3: {
                 boolean checked = (Boolean) obj;
@@ -210,7 +210,7 @@ public final class MultiStepTask implements L6.c_2 {
                 s0.V_2 mutableState = (s0.V_2) this.state;
                 // Assignment replaces any earlier listener. state is shared with the returned
                 // CameraDisposableEffect.
-                engine.listener = new FaceContourOverlay(engine, scope, viewModel, mutableState, 8);
+                engine.listener = new DashboardLambda(engine, scope, viewModel, mutableState, 8);
                 s0.V_2 mutableState2 = (s0.V_2) this.payload;
                 return new CameraDisposableEffect(engine, viewModel, mutableState2, mutableState);
             }

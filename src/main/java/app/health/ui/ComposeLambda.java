@@ -1,7 +1,6 @@
 package app.health.ui;
 
-import E3.ScentTopBarContent;
-import E3.StateResetAction;
+import app.privacy.ScentTopBarContent;
 
 import app.scent.RecordMessage;
 import app.scent.ScentProduct;
@@ -24,7 +23,7 @@ import M6.Intrinsics;
 import N0.DrawScope;
 import N0.Stroke;
 
-import N3.ContentLambda;
+import app.style.ContentLambda;
 
 import O.PreviewView;
 
@@ -34,15 +33,15 @@ import app.account.MetricContent;
 import app.account.ScentActionHandler;
 import app.account.StringPairLambda;
 
-import V3.CheckPermissionTask;
+import app.scent.ui.CheckPermissionTask;
 import V3.FragranceTheme;
 
 import V6.z_2;
 
 import app.camera2.FaceOverlay;
 import app.camera2.FaceScreeningEngine;
-import W3.ScanViewModel;
-import W3.ScreeningScreensKt;
+import app.camera2.ScanViewModel;
+import app.camera2.ScreeningScreensKt;
 
 import android.content.Context;
 import android.graphics.PointF;
@@ -124,7 +123,7 @@ public final class ComposeLambda implements Function1 {
             int none = BindScreenKt.NONE_VALUE;
             if ((Boolean) expanded.getValue()) {
                WatchResult result = (WatchResult) this.target;
-               Number score = result.score;
+               Number score = result.heartRate;
                // A missing score skips the metric row only; indicators are still added, one row
                // each, in list order.
                if (score != null) {
@@ -132,7 +131,7 @@ public final class ComposeLambda implements Function1 {
                   MetricContent metric = new MetricContent(value, 1);
                   collector.addItem(new A0.c_2(-1722491769, metric, true));
                }
-               for (Indicator indicator : (ArrayList<Indicator>) result.indicators) {
+               for (Indicator indicator : (ArrayList<Indicator>) result.rows) {
                   ContentLambda content = new ContentLambda(3, indicator);
                   collector.addItem(new A0.c_2(1379368601, content, true));
                }
@@ -152,7 +151,7 @@ public final class ComposeLambda implements Function1 {
                collector.addItem(new A0.c_2(1615744645, content, true));
                // Each detail pair becomes one row in list order. Both components are cast to
                // String, so a pair of any other type throws here.
-               for (Pair pair : (List<Pair>) reading.details) {
+               for (Pair pair : (List<Pair>) reading.rows) {
                   String first = (String) pair.a;
                   String second = (String) pair.b;
                   StringPairLambda row = new StringPairLambda(1, first, second);
@@ -174,7 +173,6 @@ public final class ComposeLambda implements Function1 {
          case 4: {
             k1.j receiver = (k1.j) arg;
             Intrinsics.e("$this$semantics", receiver);
-            S6.d_2[] properties = s_2.a;
             t_2 markerKey = SemanticsProperties.h;
             Unit unit = Unit.a;
             receiver.k(markerKey, unit);
@@ -183,7 +181,6 @@ public final class ComposeLambda implements Function1 {
             String description = ((Boolean) ((MutableState) this.extra).getValue()).booleanValue() ? "已展开"
                   : "已收起";
             t_2 descriptionKey = SemanticsProperties.b;
-            S6.d_2 property = s_2.a[0];
             descriptionKey.a(receiver, description);
             return unit;
          }
@@ -193,7 +190,7 @@ public final class ComposeLambda implements Function1 {
             ScentViewModel viewModel = (ScentViewModel) this.target;
             Context context = (Context) this.extra;
             ScentActionHandler handler = new ScentActionHandler(context, viewModel);
-            viewModel.sendFeedback(product.id, true, handler);
+            viewModel.sendFeedback(product.scentId, true, handler);
             return Unit.a;
          }
          case 6: {
@@ -219,7 +216,7 @@ public final class ComposeLambda implements Function1 {
             if (log != null) {
                D_2 brush = FragranceTheme.brush;
                Color[] colors = new Color[3];
-               String key = log.key;
+               String key = log.scentId;
                // The start colour is repeated as the last stop, so the gradient ends on the colour
                // it begins with.
                Pair pair = FragranceTheme.gradientColors((String) ((Function1) this.extra).invoke(key));
@@ -276,12 +273,12 @@ public final class ComposeLambda implements Function1 {
             FaceOverlay overlay = (FaceOverlay) this.target;
             // Nothing is drawn until an image width is known; with 0 the horizontal scale would be
             // infinite. imageHeight is not checked.
-            if (overlay.imageWidth != 0) {
+            if (overlay.imgW != 0) {
                // scale the image to cover the canvas and center it
                float canvasWidth = Size.d(scope.d());
-               float imageWidth = overlay.imageWidth;
+               float imageWidth = overlay.imgW;
                float canvasHeight = Size.b(scope.d());
-               float imageHeight = overlay.imageHeight;
+               float imageHeight = overlay.imgH;
                // The larger ratio makes the image cover the canvas, and the overflowing axis is
                // cropped evenly. Example: for a 1080x1920 canvas and a 480x640 image, scale =
                // max(2.25, 3.0) = 3.0, the image becomes 1440x1920, offsetX = -180 and offsetY =
@@ -292,8 +289,8 @@ public final class ComposeLambda implements Function1 {
                float offsetX = extraWidth / half;
                float offsetY = (Size.b(scope.d()) - imageHeight * scale) / half;
                long baseColor = Color.d;
-               List landmarks = overlay.landmarks;
-               boolean showLandmarks = overlay.showLandmarks;
+               List landmarks = overlay.dots;
+               boolean showLandmarks = overlay.live;
                // The outline is drawn more opaque when landmarks are both enabled and present.
                long outlineColor = Color.c(showLandmarks && !((Collection) landmarks).isEmpty() ? 0.22F : 0.14F,
                      baseColor);
@@ -310,7 +307,7 @@ public final class ComposeLambda implements Function1 {
                         throw null;
                      }
                      PointF point = (PointF) item;
-                     long position = ScreeningScreensKt.computeOverlayOffset(scope, overlay, scale, offsetX, offsetY,
+                     long position = ScreeningScreensKt.toCanvasOffset(new N0.d_2(scope.real), overlay, scale, offsetX, offsetY,
                            point.x, point.y);
                      float x = Offset.d(position);
                      // The first point is handled apart from the others; every later point
@@ -327,9 +324,9 @@ public final class ComposeLambda implements Function1 {
                   DrawScope.V(scope, path, outlineColor, new Stroke(width, 0.0F, 1, 0, null, 26), 52);
                } else {
                   RectF bounds = (RectF) this.extra;
-                  long topLeft = ScreeningScreensKt.computeOverlayOffset(scope, overlay, scale, offsetX, offsetY,
+                  long topLeft = ScreeningScreensKt.toCanvasOffset(new N0.d_2(scope.real), overlay, scale, offsetX, offsetY,
                         bounds.left, bounds.top);
-                  long bottomRight = ScreeningScreensKt.computeOverlayOffset(scope, overlay, scale, offsetX, offsetY,
+                  long bottomRight = ScreeningScreensKt.toCanvasOffset(new N0.d_2(scope.real), overlay, scale, offsetX, offsetY,
                         bounds.right, bounds.bottom);
                   // Left uses the smaller x and width uses the absolute difference, so the box
                   // stays valid when the mapping mirrors x. Top and height are not normalised, so
@@ -344,7 +341,7 @@ public final class ComposeLambda implements Function1 {
                if (showLandmarks) {
                   for (PointF point : (List<PointF>) landmarks) {
                      DrawScope.A0(scope, M_2.d(4282090230L), scope.x((float) 2.6),
-                           ScreeningScreensKt.computeOverlayOffset(scope, overlay, scale, offsetX, offsetY, point.x,
+                           ScreeningScreensKt.toCanvasOffset(new N0.d_2(scope.real), overlay, scale, offsetX, offsetY, point.x,
                                  point.y), null, 120);
                   }
                }

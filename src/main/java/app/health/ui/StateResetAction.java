@@ -59,12 +59,12 @@ public final class StateResetAction implements ActionCallback {
                 final MutableState mutableState = this.state;
                 // Flips the value as read through LoginScreenKt.isChecked rather than by a direct
                 // cast, unlike case 25.
-                mutableState.setValue(LoginScreenKt.isChecked(mutableState) ^ true);
+                mutableState.setValue(LoginScreenKt.isChecked((runtime.MutableState) (Object) mutableState) ^ true);
                 return UnitValue.INSTANCE;
             }
             case 7: {
                 final MutableState mutableState2 = this.state;
-                mutableState2.setValue(LoginScreenKt.isChecked(mutableState2) ^ true);
+                mutableState2.setValue(LoginScreenKt.isChecked((runtime.MutableState) (Object) mutableState2) ^ true);
                 return UnitValue.INSTANCE;
             }
             case 8: {

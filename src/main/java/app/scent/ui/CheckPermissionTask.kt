@@ -14,3 +14,14 @@ private suspend fun checkPermissionTask(context: Context, statusMap: Map<String,
     ScentController.connect(context)
     ScentController.refreshDeviceStatus(context, silent = false)
 }
+
+/** checkPermissionTask as the block the permission result launches. */
+class CheckPermissionTask(
+    private val context: Context,
+    private val statusMap: Map<String, Boolean>,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        checkPermissionTask(context, statusMap)
+    }
+}

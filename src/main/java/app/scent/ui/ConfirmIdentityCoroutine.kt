@@ -13,3 +13,16 @@ private suspend fun confirmIdentityCoroutine(appContext: Context, onConfirmed: (
     statusText.value = "未完成本人确认，本次未作修改"
   }
 }
+
+/** confirmIdentityCoroutine as the block the toggle launches in its scope. */
+class ConfirmIdentityCoroutine(
+    private val appContext: Context,
+    private val onConfirmed: () -> Unit,
+    private val onCancelled: () -> Unit,
+    private val statusText: MutableState<String>,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        confirmIdentityCoroutine(appContext, onConfirmed, onCancelled, statusText)
+    }
+}
