@@ -9,4 +9,8 @@ public final class IconRenderer {
     public static void icon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         p0.m0.a(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    public static void icon(app.vector.VectorIcon icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        icon(icon.real, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import callbacks.ActionCallback;
 import callbacks.ValueCallback;
 import checks.Checks;
-import content.PageContent;
 import app.sync.Alignments;
 import app.sync.BoxLayout;
 import app.sync.Modifier;
@@ -38,7 +37,7 @@ import skin.report.ContentLambda;
 import runtime.ComposeUpdater;
 import runtime.Composer;
 import runtime.LocalValues;
-import runtime.RestartScope;
+import app.runtime.RestartScope;
 import app.scent.ui.ButtonRowLambda;
 import app.scent.ui.FragranceTheme;
 import app.scent.ui.SectionLambda;
@@ -51,7 +50,6 @@ import collections.ListFactory;
 import app.encoding.Icons;
 import font.FontWeightKt;
 import app.graphics.BrushKt;
-import graphics.GradientBrush;
 import layout.Arrangement;
 import layout.BoxPolicy;
 import layout.ColumnPolicy;
@@ -77,7 +75,6 @@ import java.util.Iterator;
 import java.util.Locale;
 import actions.ContextCallback;
 import android.content.Context;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import callbacks.IndexedCallback;
 import content.StateContent;
@@ -89,9 +86,9 @@ import model.DailyPick;
 import model.OwnedScents;
 import model.PickEntry;
 import model.Scent;
-import model.ScentRepository;
+import app.scent.ScentRepository;
 import screen.ChatAction;
-import screen.CollectionItem;
+import app.scent.CollectionItem;
 import screen.LogAction;
 import screen.MessageEffect;
 import screen.PrefAction;
@@ -159,7 +156,6 @@ import app.lambdas.KeyedLambda;
 import app.outline.Outlines;
 import app.restart.RestartScopeLambda;
 import app.scent.PriceFormatter;
-import app.scent.ProductWithAiPricing;
 import app.scent.ScentAdvisor;
 import app.scent.ScentCatalog;
 import app.scent.ui.ConfirmAlternativeAction;
@@ -167,7 +163,7 @@ import app.scent.ui.PrefToggleAction;
 import app.scent.ui.ProductCallbackAction;
 import app.scent.ui.ResetFlagEffect;
 import app.scent.ui.ScentUiLambdas;
-import app.scent.ui.ToggleStateAction;
+import app.account.ToggleStateAction;
 import app.strings.TextOutlines;
 import app.scent2.R4_2;
 import app.scent2.k5;
@@ -218,7 +214,7 @@ public abstract class AlternativeListKt {
         } else {
             // The clip comes before the background and the click handling, so both the tint and
             // the click area follow the circular shape.
-            Modifier clipped = BorderModifiersKt.clipToShape(androidx.compose.foundation.layout.c_2.h(modifier, 44, 0.0F, 2), CornerShapes.circle());
+            Modifier clipped = BorderModifiers.clipToShape(androidx.compose.foundation.layout.c_2.h(modifier, 44, 0.0F, 2), CornerShapes.circle());
             long foreground = ColorDefaults.foreground;
             // The tint is stronger while expanded, with alpha 0.22 instead of 0.12.
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(clipped,
@@ -272,7 +268,7 @@ public abstract class AlternativeListKt {
     }
 
     /** Clickable card with an icon, a label and a chevron in its header row, followed by the given content. */
-    public static final void WeightedLabelRow(ImageVector icon, long color, String label, Modifier modifier, ActionCallback onClick, PageContent content, Composer composer, int changed) {
+    public static final void WeightedLabelRow(R0.f_2 icon, long color, String label, E0.q_2 modifier, L6.a_2 onClick, A0.c_2 content, Composer composer, int changed) {
         composer.startRestartGroup(552399088);
         int dirty;
         if ((changed & 6) == 0) {
@@ -302,7 +298,7 @@ public abstract class AlternativeListKt {
         } else {
             // The clip is applied before the background and the click handling, so the card's
             // rounded corners bound both the fill and the ripple.
-            Modifier card = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(BorderModifiersKt.clipToShape(androidx.compose.foundation.layout.c_2.h(modifier,
+            Modifier card = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(BorderModifiers.clipToShape(androidx.compose.foundation.layout.c_2.h(modifier,
                     104, 0.0F, 2), CornerShapes.rounded(18)), FragranceTheme.cardBackground, ColorFactory.rectangle), false, null, null, onClick, 7);
             float padding = 14;
             Modifier padded = androidx.compose.foundation.layout.a_2.l(card, padding);
@@ -381,7 +377,7 @@ public abstract class AlternativeListKt {
     }
 
     /** Row with an icon on a colored tile, a title and description, and a switch at the end. */
-    public static final void TitledSwitchRow(ImageVector icon, long iconBackground, String title, String description, boolean checked, ValueCallback onCheckedChange, Composer composer, int changed) {
+    public static final void TitledSwitchRow(R0.f_2 icon, long iconBackground, String title, String description, boolean checked, L6.c_2 onCheckedChange, Composer composer, int changed) {
         composer.startRestartGroup(413971041);
         int dirty;
         if ((changed & 6) == 0) {
@@ -435,7 +431,7 @@ public abstract class AlternativeListKt {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The tile is clipped before it is filled, so the color stays inside the rounded
             // corners.
-            Modifier tileModifier = androidx.compose.foundation.a_2.b(BorderModifiersKt.clipToShape(androidx.compose.foundation.layout.c_2.l(companion, 29),
+            Modifier tileModifier = androidx.compose.foundation.a_2.b(BorderModifiers.clipToShape(androidx.compose.foundation.layout.c_2.l(companion, 29),
                     CornerShapes.rounded(7)), iconBackground, ColorFactory.rectangle);
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
             int boxKeyHash = composer.compoundKeyHash;
@@ -499,7 +495,7 @@ public abstract class AlternativeListKt {
     }
 
     /** Outlined pill button with an icon and a label. */
-    public static final void IconLabelButton(ImageVector icon, String label, Modifier modifier, ActionCallback onClick, Composer composer, int changed) {
+    public static final void IconLabelButton(R0.f_2 icon, String label, E0.q_2 modifier, L6.a_2 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-814857250);
         int dirty;
         if ((changed & 6) == 0) {
@@ -521,7 +517,7 @@ public abstract class AlternativeListKt {
         } else {
             // The border is drawn after the background, so it stays visible over the fill. The
             // click handling is applied last, so its area matches the clipped pill.
-            Modifier buttonModifier = androidx.compose.foundation.a_2.f(BorderModifiers.border(androidx.compose.foundation.a_2.b(BorderModifiersKt.clipToShape(androidx.compose.foundation.layout.c_2.h(modifier,
+            Modifier buttonModifier = androidx.compose.foundation.a_2.f(BorderModifiers.border(androidx.compose.foundation.a_2.b(BorderModifiers.clipToShape(androidx.compose.foundation.layout.c_2.h(modifier,
                     40, 0.0F, 2), CornerShapes.circle()), AppColors.buttonBackground, ColorFactory.rectangle), (float) 0.5, AppColors.buttonBorder, CornerShapes.circle()), false, null,
                     null, onClick, 7);
             VerticalAlignment centerVertically = Alignments.centerVertically;
@@ -564,7 +560,7 @@ public abstract class AlternativeListKt {
      * cards, each compared against decision.top. Tapping a card passes its ScoredProduct to
      * onPick.
      */
-    public static final void AlternativeList(ScentOfTheDayDecision decision, callback.ValueCallback onPick, Composer composer, int changed) {
+    public static final void AlternativeList(ScentOfTheDayDecision decision, L6.Function1 onPick, Composer composer, int changed) {
         int i;
         ref.Checks.checkParameter("onPick", onPick);
         composer.startGroup(-585836127);
@@ -628,8 +624,8 @@ public abstract class AlternativeListKt {
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
                     ScoredProduct scoredProduct = (ScoredProduct) it.next();
-                    GradientBrush noteGradient = FragranceTheme.noteGradient;
-                    ValuePair accentPair = FragranceTheme.paletteFor(scoredProduct.product.family);
+                    L0.D_2 noteGradient = FragranceTheme.noteGradient;
+                    x6.g_2 accentPair = FragranceTheme.paletteFor(scoredProduct.product.family);
                     long colorA = ((ColorDefaults) accentPair.first).value;
                     long colorB = ((ColorDefaults) accentPair.second).value;
                     ScentProduct topProduct = decision.top.product;
@@ -935,7 +931,7 @@ public abstract class AlternativeListKt {
             }
             s0.V_2 showSecondDialog = (s0.V_2) secondDialogHolder;
             composer.p(false);
-            FillElement fill = androidx.compose.foundation.layout.c_2.c;
+            E0.q_2 fill = androidx.compose.foundation.layout.c_2.c;
             composer.U(1068716350);
             E0.q_2 scrollModifier = app.scent2.K6_2.c(fill, app.scent2.K6_2.b(composer));
             composer.p(false);
@@ -1297,7 +1293,7 @@ public abstract class AlternativeListKt {
             }
             L6.a_2 addAction = (L6.a_2) addHolder;
             composer.s();
-            CollectionSection(collectionItems, notInCollection, firstAction, secondAction, addAction, composer, 0);
+            CollectionContent(collectionItems, notInCollection, firstAction, secondAction, addAction, composer, 0);
             ScentTips.Tips(null, composer, 0);
             // The vm group from this call's flags is forwarded so child calls can skip on the same
             // comparison.
@@ -1324,7 +1320,7 @@ public abstract class AlternativeListKt {
             }
             L6.a_2 onClear = (L6.a_2) clearHolder;
             composer.s();
-            ScentLogSection(logs, onLog, onClear, composer, 0);
+            RecentLogsCard(logs, onLog, onClear, composer, 0);
             boolean morning = (Boolean) morningEnabled.getValue();
             boolean weather = (Boolean) weatherEnabled.getValue();
             composer.U(1379803203);
@@ -1347,7 +1343,7 @@ public abstract class AlternativeListKt {
             }
             L6.c_2 onWeatherToggle = (L6.c_2) weatherToggleHolder;
             composer.s();
-            ReminderSettings(morning, weather, onMorningToggle, onWeatherToggle, composer, 0);
+            ReminderDialog(morning, weather, onMorningToggle, onWeatherToggle, composer, 0);
             composer.r();
             composer.U(-1871998814);
             // The dialog flags are checked after the column is closed, so the dialogs are not part
@@ -1615,9 +1611,9 @@ public abstract class AlternativeListKt {
                 String str4 = (String) triple.second;
                 // The clip comes before the two backgrounds, so both fills follow the rounded
                 // shape.
-                Modifier chipBackground = androidx.compose.foundation.a_2.b(BorderModifiers.clipToShape(modifierCompanion, shape.DpKt.defaultCornerShape()), ColorDefaults.withAlpha(0.55f, ColorFactory.fromLong(4282006076L)), ColorFactory.defaultBrush);
+                Modifier chipBackground = androidx.compose.foundation.a_2.b(BorderModifiers.clipToShape(modifierCompanion, shape.DpKt.defaultCornerShape()), ColorDefaults.withAlpha(0.55f, ColorFactory.fromLong(4282006076L)), ColorFactory.rectangle);
                 long contentColor = ColorDefaults.contentColor;
-                Modifier chipModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(chipBackground, ColorDefaults.withAlpha(0.16f, contentColor), ColorFactory.defaultBrush), 7, 4);
+                Modifier chipModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(chipBackground, ColorDefaults.withAlpha(0.16f, contentColor), ColorFactory.rectangle), 7, 4);
                 app.sync.VerticalAlignment chipAlignment = Alignments.start;
                 BoxMeasurePolicy chipMeasurePolicy = LayoutKt.measurePolicy(Arrangement.spacedBy(3), chipAlignment, composerImpl, 54);
                 int keyHash2 = composerImpl.compoundKeyHash;
@@ -1655,7 +1651,7 @@ public abstract class AlternativeListKt {
         }
     }
 
-    public static final void ScanToAddSection(functions.ActionCallback actionCallback, ComposerImpl composerImpl, int i) {
+    public static final void ScanToAddSection(ActionCallback actionCallback, ComposerImpl composerImpl, int i) {
         Intrinsics.checkParameter("onAdd", actionCallback);
         composerImpl.startRestartGroup(-375474629);
         // Same skip test as SuggestionList, but the callback is compared with changed rather than
@@ -1664,7 +1660,7 @@ public abstract class AlternativeListKt {
             composerImpl.skipToGroupEnd();
         } else {
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            Modifier cardModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(BorderModifiers.clipToShape(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), shape.DpKt.roundedShape(26)), FragranceTheme.topBarColor, ColorFactory.defaultBrush), 24);
+            Modifier cardModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(BorderModifiers.clipToShape(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), shape.DpKt.roundedShape(26)), FragranceTheme.topBarColor, ColorFactory.rectangle), 24);
             HorizontalAlignment columnAlignment = Alignments.verticalCenter;
             ColumnMeasurePolicy columnMeasurePolicyColumnMeasurePolicy = ColumnPolicy.columnMeasurePolicy(Arrangement.spacedBy(14), columnAlignment, composerImpl, 54);
             int keyHash = composerImpl.compoundKeyHash;
@@ -2030,12 +2026,12 @@ public abstract class AlternativeListKt {
             long color = FragranceTheme.ratingColor;
             // Both tiles get weight 1.0, so they split the row evenly.
             E0.q_2 weightedModifier = rowScope.b(modifierCompanion, 1.0F, true);
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+            E0.q_2 fillElement = androidx.compose.foundation.layout.c_2.b;
             // dirty << 6 & 57344 moves onCollection's flags, bits 7 to 9, into the fifth argument.
             // The next call uses << 3 for onDiscover, and the extra row uses dirty as is for
             // onAddTop. 197040 is 48 + 384 + 196608, which marks the color, label and content
             // arguments static.
-            WeightedLabelRow(collectionIcon, color, "我的收藏", weightedModifier.g(fillElement), onCollection, A0.h_2.b(-485675695, true, new OutcomeListLambda(0, list), composer), composer, dirty << 6 & 57344 | 197040);
+            WeightedLabelRow(collectionIcon, color, "我的收藏", weightedModifier.g(fillElement), onCollection, A0.h_2.b(-485675695, true, new OutcomeListLambda(0, list), composer), s0.p_2.of(composer), dirty << 6 & 57344 | 197040);
             WeightedLabelRow(g5.g4_2.a(), FragranceTheme.badgeColor, "发现新香", rowScope.b(modifierCompanion, 1.0F, true).g(fillElement), onDiscover, ButtonLambdas.discoverTileContent, composer, dirty << 3 & 57344 | 197040);
             composer.p(true);
             // Wrapping the optional row in its own group keeps the slots after it in place,
@@ -2431,7 +2427,7 @@ public abstract class AlternativeListKt {
             composer.p(false);
             // 48 marks the second argument, a string literal, as static so IconLabelButton can
             // skip comparing it.
-            IconLabelButton(houseIcon, "家居香薰", houseWeight, (L6.a_2) houseAction, composer, 48);
+            IconLabelButton(houseIcon, "家居香薰", houseWeight, (L6.a_2) houseAction, s0.p_2.of(composer), 48);
             R0.f_2 sleepIcon = g5.l4_2.a();
             E0.q_2 sleepWeight = rowScope.b(modifierCompanion, 1.0f, true);
             composer.U(513670807);
@@ -2442,7 +2438,7 @@ public abstract class AlternativeListKt {
                 composer.e0(sleepAction);
             }
             composer.p(false);
-            IconLabelButton(sleepIcon, "睡眠香氛", sleepWeight, (L6.a_2) sleepAction, composer, 48);
+            IconLabelButton(sleepIcon, "睡眠香氛", sleepWeight, (L6.a_2) sleepAction, s0.p_2.of(composer), 48);
             R0.f_2 preferenceIcon = app.encoding.R3_2.a();
             E0.q_2 preferenceWeight = rowScope.b(modifierCompanion, 1.0f, true);
             composer.U(513674572);
@@ -2453,7 +2449,7 @@ public abstract class AlternativeListKt {
                 composer.e0(preferenceAction);
             }
             composer.p(false);
-            IconLabelButton(preferenceIcon, "偏好", preferenceWeight, (L6.a_2) preferenceAction, composer, 48);
+            IconLabelButton(preferenceIcon, "偏好", preferenceWeight, (L6.a_2) preferenceAction, s0.p_2.of(composer), 48);
             composer.p(true);
             // The second row repeats the first row's spacing (10) and vertical alignment, so its
             // columns line up with the row above. Each button takes weight 1, so each row splits
@@ -2484,7 +2480,7 @@ public abstract class AlternativeListKt {
                 composer.e0(sceneAction);
             }
             composer.p(false);
-            IconLabelButton(sceneIcon, "试香小样", sceneWeight, (L6.a_2) sceneAction, composer, 48);
+            IconLabelButton(sceneIcon, "试香小样", sceneWeight, (L6.a_2) sceneAction, s0.p_2.of(composer), 48);
             // Outlined favorite-border icon, built on first use and cached
             R0.f_2 favoriteBorderIcon = h5.t4_2.a;
             if (favoriteBorderIcon == null) {
@@ -2529,7 +2525,7 @@ public abstract class AlternativeListKt {
                 composer.e0(favoriteAction);
             }
             composer.p(false);
-            IconLabelButton(favoriteBorderIcon, "关系场景", favoriteWeight, (L6.a_2) favoriteAction, composer, 48);
+            IconLabelButton(favoriteBorderIcon, "关系场景", favoriteWeight, (L6.a_2) favoriteAction, s0.p_2.of(composer), 48);
             composer.p(true);
             String resolve = ContextStrings.resolve(context);
             // The helper line is shown only when a string resolves. When resolve returns null,
@@ -2579,8 +2575,8 @@ public abstract class AlternativeListKt {
         if ((flags & 0x2493) == 9362 && composer.B()) {
             composer.O();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.d());
-            ScentProduct product = decision.getPick().getProduct();
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+            ScentProduct product = decision.getTop().getProduct();
             L0.D_2 surfaceBrush = FragranceTheme.surfaceBrush;
             // accent and deep come from the gradient pair for the product's family. accent tints
             // the title icon, the title, the reason icon and the notes section.
@@ -2598,7 +2594,7 @@ public abstract class AlternativeListKt {
             }
             s0.V_2 panelState = (s0.V_2) panelValue;
             composer.s();
-            String productId = product.getId();
+            String productId = product.getScentId();
             composer.U(-1951009863);
             boolean idChanged = composer.f(productId);
             Object trialValue = composer.K();
@@ -2613,12 +2609,12 @@ public abstract class AlternativeListKt {
                         .getStringSet("trial", emptySet);
                 M6.k_2.b(stringSet);
                 // Membership is tested by product id.
-                trialValue = s0.d_2.O(y6.l_2.d0(stringSet).contains(product.getId()));
+                trialValue = s0.d_2.O(y6.l_2.d0(stringSet).contains(product.getScentId()));
                 composer.e0(trialValue);
             }
             s0.V_2 trialState = (s0.V_2) trialValue;
             composer.s();
-            String productKey = product.getId();
+            String productKey = product.getScentId();
             composer.U(-1951006657);
             boolean keyChanged = composer.f(productKey);
             Object dislikedValue = composer.K();
@@ -2831,9 +2827,9 @@ public abstract class AlternativeListKt {
                     dp2, 0.0F, 0.0F, 13), composer, 432, 0);
             composer.r();
             composer.r();
-            ScentContext scentContext = decision.scentContext;
+            ScentContext scentContext = decision.context;
             ContextSummary(scentContext, composer, 0);
-            EmptyStateKt.ProductHighlights(decision.getPick().getProduct(), null, composer, 0);
+            EmptyStateKt.ProductHighlights(decision.getTop().getProduct(), null, composer, 0);
             float dp8 = 8;
             a0.o0_2 tagsPolicy = a0.n0.b(a0.l_2.g(dp8), centerVertically, composer, 54);
             int tagsHash = s0.d_2.H(composer);
@@ -2859,7 +2855,7 @@ public abstract class AlternativeListKt {
             p0.f3_2.b("\u9996\u9009", androidx.compose.foundation.layout.a_2.m(tagBackground, dp8, dp4), tagColor, tagSize, null, tagWeight, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131024);
             composer.U(969742347);
-            ProductWithAiPricing budgetPick = decision.budgetPick;
+            ScoredProduct budgetPick = decision.budgetTrial;
             // The low-cost tag appears only when decision.budgetPick is non-null.
             if (budgetPick != null) {
                 long budgetTagColor = L0.u_2.c(0.9F, L0.M_2.x());
@@ -2874,8 +2870,8 @@ public abstract class AlternativeListKt {
             composer.U(969751936);
             // The alternatives count label appears only when at least one alternative exists. With
             // three alternatives, TextOutlines.wrap puts 3 between the two literals.
-            if (!decision.getAlternatives().isEmpty()) {
-                p0.f3_2.b(TextOutlines.wrap(decision.getAlternatives().size(), "\u53e6\u6709 ", " \u6b3e\u66ff\u4ee3"), null,
+            if (!decision.getAlternates().isEmpty()) {
+                p0.f3_2.b(TextOutlines.wrap(decision.getAlternates().size(), "\u53e6\u6709 ", " \u6b3e\u66ff\u4ee3"), null,
                         FragranceTheme.mutedText(), AppPalette.sp(11), null, FontFamilyKt.bodyWeight(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 200064, 0, 131026);
             }
@@ -2982,7 +2978,7 @@ public abstract class AlternativeListKt {
                 composer.r();
             }
             composer.s();
-            String reasonKey = (String) y6.l_2.B(decision.getPick().reasons);
+            String reasonKey = (String) y6.l_2.B(decision.getTop().reasons);
             // A pick with a reason key shows its catalog text. A pick without one falls back to
             // decision.getSummary(). The row is skipped when U6.k_2.D reports true for the result.
             String reason = reasonKey != null ? ScentCatalog.reasonText(reasonKey) : decision.getSummary();
@@ -3313,7 +3309,7 @@ public abstract class AlternativeListKt {
             }
             L6.a_2 swapAction = (L6.a_2) swapValue;
             composer.s();
-            ActionChip("\u6362\u4e00\u4e2a", swapIcon, swapSelected, swapWeight, swapAction, composer, 6);
+            ExpandableChip("\u6362\u4e00\u4e2a", swapIcon, swapSelected, swapWeight, swapAction, s0.p_2.of(composer), 6);
             R0.f_2 whyIcon = h5.k3_2.a();
             boolean whySelected = M6.k_2.a((String) panelState.getValue(), "why");
             E0.q_2 whyWeight = a0.p0_2.a(rowScope, base, 1.0F);
@@ -3326,7 +3322,7 @@ public abstract class AlternativeListKt {
             }
             L6.a_2 whyAction = (L6.a_2) whyValue;
             composer.s();
-            ActionChip("\u770b\u770b\u7406\u7531", whyIcon, whySelected, whyWeight, whyAction, composer, 24582);
+            ExpandableChip("\u770b\u770b\u7406\u7531", whyIcon, whySelected, whyWeight, whyAction, s0.p_2.of(composer), 24582);
             composer.r();
             a0.o0_2 secondaryPolicy = a0.n0.b(a0.l_2.g(dp10), alignTop, composer, 6);
             int secondaryHash = s0.d_2.H(composer);
@@ -3362,7 +3358,7 @@ public abstract class AlternativeListKt {
             }
             L6.a_2 trialAction = (L6.a_2) trialActionValue;
             composer.s();
-            ActionChip(trialLabel, trialIcon, inTrial, trialWeight, trialAction, composer, 0);
+            ExpandableChip(trialLabel, trialIcon, inTrial, trialWeight, trialAction, s0.p_2.of(composer), 0);
             String dislikeLabel = ((Boolean) dislikedState.getValue()).booleanValue() ? "\u5df2\u51cf\u5c11\u6b64\u65b9\u5411"
                     : "\u4e0d\u559c\u6b22\u8fd9\u4e2a\u65b9\u5411";
             R0.f_2 dislikeIcon = app.encoding.E4_2.a();
@@ -3377,7 +3373,7 @@ public abstract class AlternativeListKt {
             }
             L6.a_2 dislikeAction = (L6.a_2) dislikeActionValue;
             composer.s();
-            ActionChip(dislikeLabel, dislikeIcon, disliked, dislikeWeight, dislikeAction, composer, 0);
+            ExpandableChip(dislikeLabel, dislikeIcon, disliked, dislikeWeight, dislikeAction, s0.p_2.of(composer), 0);
             composer.r();
             composer.U(1755253361);
             // panelState holds a single string, so the reason panel and the alternative list never
@@ -3401,7 +3397,7 @@ public abstract class AlternativeListKt {
                 composer.s();
                 // The alternative list is only drawn while panelState is "alt". Picking from it
                 // goes through onConfirm via ForwardingLambda.
-                AlternativeList(decision, onPickAlternative, composer, flags & 0xe);
+                AlternativeList(decision, onPickAlternative, s0.p_2.of(composer), flags & 0xe);
                 // The budget card appears under the alternatives only when decision.budgetPick is
                 // non-null. This is the same condition as the budget tag near the top.
                 if (budgetPick != null) {

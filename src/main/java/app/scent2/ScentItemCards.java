@@ -4,7 +4,6 @@ import app.archive.ChevronRightIcon;
 import app.data.OutfitRecommender;
 import functions.ContentRenderer;
 import functions.CoroutineBlock;
-import graphics.IconGraphic;
 import helpers.NodeUpdates;
 import intrinsics.NullChecks;
 import layout.Arrangements;
@@ -42,7 +41,7 @@ import app.myday.ui.FetchStateCoroutine;
 import ui.IconRegistry;
 import ui.ScentItemCardUpdate;
 import ui.ScentRepoSectionUpdate;
-import vector.VectorIcon;
+import app.vector.VectorIcon;
 
 public abstract class ScentItemCards {
 
@@ -133,7 +132,7 @@ public abstract class ScentItemCards {
 			SpacerLayout.Spacer(rowScope.weight(modifierCompanion, 1.0f, true), composer);
 			// (i3 >> 9) & 112 moves the renderer's bits from slot five into the render call's
 			// second slot. 6 fills the slot for rowScope.
-			contentRenderer2.render(rowScope, composer, 6 | ((i3 >> 9) & 112));
+			contentRenderer2.invoke(rowScope, composer, 6 | ((i3 >> 9) & 112));
 			// Wraps the optional chevron in its own group so the group layout stays stable whether
 			// z is true or false.
 			composer.startReplaceableGroup(2118835992);
@@ -178,7 +177,7 @@ public abstract class ScentItemCards {
 		} else {
 			ModifierCompanion modifierCompanion = ModifierCompanion.companion;
 			// Seeds the icon state. A null value draws nothing below.
-			IconGraphic icon = (IconGraphic) IconRegistry.ICONS.get(str);
+			L0.g_2 icon = (L0.g_2) IconRegistry.ICONS.get(str);
 			composer.startReplaceableGroup(-2042029899);
 			// (i3 & 112) == 32 means str changed. The fetch coroutine is rebuilt when str or the
 			// repo instance changes.
@@ -227,13 +226,13 @@ public abstract class ScentItemCards {
 				NodeUpdates.setKeyHash(i7, composer, i7, setKeyHash);
 			}
 			ComposeOps.set(ComposeNodeCompanion.SET_MODIFIER, materialized, composer);
-			IconGraphic iconGraphic = (IconGraphic) iconState.getValue();
+			L0.g_2 iconGraphic = (L0.g_2) iconState.getValue();
 			composer.startReplaceableGroup(-1177384108);
 			// Draws only when the state holds an icon. The replaceable group keeps the slot layout
 			// the same either way.
 			if (iconGraphic != null) {
 				ContentScale contentScale = ContentScales.DEFAULT;
-				GraphicRenderer.drawGraphic(iconGraphic, androidx.compose.foundation.layout.c_2.c, contentScale, 0.0f, composer, 25008, 232);
+				ImageRenderer.render(iconGraphic, androidx.compose.foundation.layout.c_2.c, contentScale, 0.0f, composer, 25008, 232);
 			}
 			composer.endGroup(false);
 			composer.endGroup(true);

@@ -12,13 +12,13 @@ suspend fun loadBitmap(
 ): g_2? {
     val token = repository.prefs.getString("phone.token")
     // Returns null when the fetch gives no file.
-    val file = withContext(Dispatchers.IO) { app.data.AvatarFetch(key, token) } ?: return null
+    val file = withContext(Dispatchers.IO) { app.data.fetchAvatarFile(repository, key, token) } ?: return null
     // Decode failures and exceptions both yield null. Only decoded bitmaps are cached under the
     // key.
     val bitmap =
         kotlin
             .runCatching { BitmapFactory.decodeFile(file.absolutePath)?.let(::g_2) }
             .getOrNull()
-    bitmap?.let { ComposeBuildConfig.bitmapCache.put(key, it) }
+    bitmap?.let { ui.IconRegistry.ICONS.put(key, it) }
     return bitmap
 }

@@ -30,7 +30,7 @@ public final class ButtonRowLambda implements L6.e_2 {
     public final Object g(Object o, Object o2) {
         s0.p_2 composer = (s0.p_2) o;
         int changed = s0.d_2.a0(changedFlags | 1);
-        AlternativeListKt.TitledSwitchRow(modifier, color, text, contentDescription, enabled, onClick, composer, changed);
+        AlternativeListKt.TitledSwitchRow(modifier, color, text, contentDescription, enabled, onClick, s0.p_2.of(composer), changed);
         return x6.n_2.a;
     }
 }

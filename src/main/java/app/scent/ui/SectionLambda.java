@@ -30,7 +30,7 @@ public final class SectionLambda implements L6.e_2 {
     public final Object g(Object o, Object o2) {
         s0.p_2 composer = (s0.p_2) o;
         int changed = s0.d_2.a0(changedFlags | 1);
-        AlternativeListKt.WeightedLabelRow(modifier, color, text, style, onClick, icon, composer, changed);
+        AlternativeListKt.WeightedLabelRow(modifier, color, text, style, onClick, icon, s0.p_2.of(composer), changed);
         return x6.n_2.a;
     }
 }
