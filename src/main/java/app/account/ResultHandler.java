@@ -29,7 +29,7 @@ import java.util.List;
 public final class ResultHandler implements Function1 {
     public final int variant;
     public final CoroutineScope scope;
-    public final androidx.lifecycle.a_2 viewModel;
+    public final androidx.lifecycle.ViewModel viewModel;
     public final Context context;
     public final Object target;
     public final MutableState primaryState;
@@ -59,7 +59,7 @@ public final class ResultHandler implements Function1 {
     public final Object invoke(Object p1) {
         UnitValue unit = UnitValue.INSTANCE;
         Object target = this.target;
-        androidx.lifecycle.a_2 viewModel = this.viewModel;
+        androidx.lifecycle.ViewModel viewModel = this.viewModel;
         CoroutineScope scope = this.scope;
         if (this.variant != 0) {
             String str = (String) p1;
@@ -68,14 +68,14 @@ public final class ResultHandler implements Function1 {
             MutableState profileState = this.primaryState;
             // Toggles str in dislikedNotes: a present note is removed, an absent one is appended.
             // For example, ["musk"] with "musk" gives [], and with "oud" gives ["musk", "oud"].
-            UserScentProfile updated = UserScentProfile.copy((UserScentProfile) profileState.getValue(), null, null, ((UserScentProfile) profileState.getValue()).dislikedNotes.contains(str) ? CollectionsKt.minus((Iterable) ((UserScentProfile) profileState.getValue()).dislikedNotes, str) : CollectionsKt.plus((Collection) ((UserScentProfile) profileState.getValue()).dislikedNotes, str), null, null, null, null, null, 0L, null, false, 134217719);
+            UserScentProfile updated = UserScentProfile.copy((UserScentProfile) profileState.getValue(), null, null, new java.util.ArrayList(((UserScentProfile) profileState.getValue()).dislikedNotes.contains(str) ? CollectionsKt.minus((Iterable) ((UserScentProfile) profileState.getValue()).dislikedNotes, str) : CollectionsKt.plus((Collection) ((UserScentProfile) profileState.getValue()).dislikedNotes, str)), null, null, null, null, null, 0L, null, false, 134217719);
             ContextScope contextScope = (ContextScope) scope;
             ScentViewModel scentViewModel = (ScentViewModel) viewModel;
             MutableState secondary = this.secondaryState;
             MutableState targetState = (MutableState) target;
             // profileState is not written in this method; the new profile and the status message
             // go to applySelection.
-            ScentScreens.applySelection(contextScope, profileState, this.context, scentViewModel, secondary, targetState, updated, "过敏约束已更新");
+            ScentScreens.applySelection(contextScope, (s0.V_2) profileState, this.context, scentViewModel, (s0.V_2) secondary, (s0.V_2) targetState, updated, "过敏约束已更新");
             return unit;
         }
         Uri uri = (Uri) p1;

@@ -19,7 +19,7 @@ import app.theme.AppColors;
 import app.theme.TextStyles;
 
 import app.archive.D4_2;
-import app.archive.P4_2;
+import app.archive.ValueHolderFive;
 import app.archive.c4_2;
 import app.archive.g4_2;
 
@@ -110,7 +110,7 @@ public final class SettingsSectionLambda implements L6.f_2 {
             // while galveTraViewModel is unchanged. The second constructor argument differs per row
             // (8 here, 9 below).
             if (changed || remembered == emptyMarker) {
-                remembered = new SettingsCallback(galveTraViewModel, 8);
+                remembered = new SettingClickAction(galveTraViewModel, 8);
                 composer.e0(remembered);
             }
             L6.a_2 actionCallback = (L6.a_2) remembered;
@@ -120,7 +120,7 @@ public final class SettingsSectionLambda implements L6.f_2 {
             ScreenComponents.ActionRow("\u5173\u4e8e", infoIcon, iconColor, "1.0.158 (158)", false, 0L, actionCallback, composer, 390, 48);
             ScreenComponents.LinearProgress(0, composer);
             // Build the Filled.Description icon once and cache it.
-            R0.f_2 imageVector = P4_2.b;
+            R0.f_2 imageVector = ValueHolderFive.value;
             if (imageVector == null) {
                 R0.e_2 builder = new R0.e_2("Filled.Description", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = R0.I_2.a;
@@ -151,14 +151,14 @@ public final class SettingsSectionLambda implements L6.f_2 {
                 MapHelpers.pathLinePoints(startCurvePath, 18.5F, 9.0F, 13.0F, 9.0F);
                 R0.e_2.a(builder, startCurvePath.a, 0, solidColor2);
                 imageVector = builder.b();
-                P4_2.b = imageVector;
+                ValueHolderFive.value = imageVector;
             }
             long iconColor2 = L0.M_2.d(4287532691L);
             composer.U(-958323604);
             boolean changed2 = composer.h(galveTraViewModel);
             Object remembered2 = composer.K();
             if (changed2 || remembered2 == emptyMarker) {
-                remembered2 = new SettingsCallback(galveTraViewModel, 9);
+                remembered2 = new SettingClickAction(galveTraViewModel, 9);
                 composer.e0(remembered2);
             }
             L6.a_2 actionCallback2 = (L6.a_2) remembered2;
@@ -170,7 +170,7 @@ public final class SettingsSectionLambda implements L6.f_2 {
 
     /**
      * Kind 10: a full-width row with an icon, a gap of spacing and a text, all tinted
-     * ButtonColors.accent. SettingsCallback with 11 is passed into the row's modifier.
+     * AppColors.accent. SettingsCallback with 11 is passed into the row's modifier.
      */
     private final Object addWatchCard(Object obj, Object obj2, Object obj3) {
         a0.z_2 cardScope = (a0.z_2) obj;
@@ -187,7 +187,7 @@ public final class SettingsSectionLambda implements L6.f_2 {
             boolean changed = composer.h(galveTraViewModel);
             Object remembered = composer.K();
             if (changed || remembered == s0.l_2.a) {
-                remembered = new SettingsCallback(galveTraViewModel, 11);
+                remembered = new SettingClickAction(galveTraViewModel, 11);
                 composer.e0(remembered);
             }
             L6.a_2 actionCallback = (L6.a_2) remembered;
@@ -225,7 +225,7 @@ public final class SettingsSectionLambda implements L6.f_2 {
             }
             s0.d_2.W(d1.j.d, materialized, composer);
             R0.f_2 addIcon = c4_2.a();
-            long accent = ButtonColors.accent;
+            long accent = AppColors.accent;
             p0.m0.a(addIcon, null, androidx.compose.foundation.layout.c_2.l(modifierCompanion, 22), accent, composer, 3504, 0);
             a0.e_2.b(androidx.compose.foundation.layout.c_2.p(spacing), composer);
             f3_2.b("\u6dfb\u52a0\u624b\u8868", null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -620,7 +620,7 @@ public final class SettingsSectionLambda implements L6.f_2 {
                         }
                         s0.d_2.W(d1.j.d, materialized, composer);
                         float cardPadding = 12;
-                        UiComponents.PaddedCard(null, cardPadding, MemberEntry.topCardContent, composer, 432, 1);
+                        UiComponents.PaddedCard(null, cardPadding, ComposableLambdasA.lambda29, composer, 432, 1);
                         a0.e_2.b(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 16), composer);
                         // A fresh kind-4 instance is built every time this branch runs, and it
                         // shares galveTraViewModel with this instance.
@@ -664,7 +664,7 @@ public final class SettingsSectionLambda implements L6.f_2 {
                         }
                         d1.h_2 setModifier = d1.j.d;
                         s0.d_2.W(setModifier, materialized, composer);
-                        BindingFlow.Avatar(60, null, false, composer, 6, 6);
+                        FamilyScreens.showAvatar(60, null, false, composer, 6, 6);
                         a0.e_2.b(androidx.compose.foundation.layout.c_2.p(14), composer);
                         E0.q_2 weighted = rowScope.b(modifierCompanion, 1.0F, true);
                         a0.y columnPolicy = a0.w_2.a(a0.l_2.c, E0.b_2.m, composer, 0);
@@ -725,7 +725,7 @@ public final class SettingsSectionLambda implements L6.f_2 {
                         boolean changed = composer.h(galveTraViewModel);
                         Object remembered = composer.K();
                         if (changed || remembered == emptyMarker) {
-                            remembered = new SettingsCallback(galveTraViewModel, 4);
+                            remembered = new SettingClickAction(galveTraViewModel, 4);
                             composer.e0(remembered);
                         }
                         L6.a_2 actionCallback = (L6.a_2) remembered;
@@ -787,7 +787,7 @@ public final class SettingsSectionLambda implements L6.f_2 {
                         boolean changed2 = composer.h(galveTraViewModel);
                         Object remembered2 = composer.K();
                         if (changed2 || remembered2 == emptyMarker) {
-                            remembered2 = new SettingsCallback(galveTraViewModel, 5);
+                            remembered2 = new SettingClickAction(galveTraViewModel, 5);
                             composer.e0(remembered2);
                         }
                         L6.a_2 actionCallback2 = (L6.a_2) remembered2;
@@ -842,7 +842,7 @@ public final class SettingsSectionLambda implements L6.f_2 {
                         boolean changed3 = composer.h(galveTraViewModel);
                         Object remembered3 = composer.K();
                         if (changed3 || remembered3 == emptyMarker) {
-                            remembered3 = new SettingsCallback(galveTraViewModel, 6);
+                            remembered3 = new SettingClickAction(galveTraViewModel, 6);
                             composer.e0(remembered3);
                         }
                         L6.a_2 actionCallback3 = (L6.a_2) remembered3;
@@ -855,7 +855,7 @@ public final class SettingsSectionLambda implements L6.f_2 {
                         boolean changed4 = composer.h(galveTraViewModel);
                         Object remembered4 = composer.K();
                         if (changed4 || remembered4 == emptyMarker) {
-                            remembered4 = new SettingsCallback(galveTraViewModel, 7);
+                            remembered4 = new SettingClickAction(galveTraViewModel, 7);
                             composer.e0(remembered4);
                         }
                         L6.a_2 actionCallback4 = (L6.a_2) remembered4;
@@ -882,7 +882,7 @@ public final class SettingsSectionLambda implements L6.f_2 {
                         boolean changed = composer.h(galveTraViewModel);
                         Object remembered = composer.K();
                         if (changed || remembered == emptyMarker) {
-                            remembered = new SettingsCallback(galveTraViewModel, 10);
+                            remembered = new SettingClickAction(galveTraViewModel, 10);
                             composer.e0(remembered);
                         }
                         L6.a_2 actionCallback = (L6.a_2) remembered;
@@ -911,7 +911,7 @@ public final class SettingsSectionLambda implements L6.f_2 {
                         }
                         s0.d_2.W(d1.j.d, materialized, composer);
                         m1.H_2 bodyStyle = TextStyles.body;
-                        f3_2.b("\u91cd\u65b0\u6dfb\u52a0", null, ButtonColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        f3_2.b("\u91cd\u65b0\u6dfb\u52a0", null, AppColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, bodyStyle, composer, 390, 0, 65530);
                         composer.p(true);
                     }

@@ -1,7 +1,6 @@
 package app.account;
 
 import app.scent2.NotificationSettings;
-import app.scent2.PreferenceScreens;
 
 /**
  * Draws a toggle row. Variant 0 uses PreferenceToggleRow, and any other value uses
@@ -26,7 +25,7 @@ public final class ThemedSectionRenderer implements L6.e_2 {
     public final Object g(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                PreferenceScreens.PreferenceToggleRow(this.$label, this.$enabled, this.$content, (s0.p_2) obj, s0.d_2.a0(this.$flags | 1));
+                NotificationSettings.toggleRow(this.$label, this.$enabled, this.$content, (s0.p_2) obj, s0.d_2.a0(this.$flags | 1));
                 return x6.n_2.a;
             default:
                 NotificationSettings.toggleRow(this.$label, this.$enabled, this.$content, (s0.p_2) obj, s0.d_2.a0(this.$flags | 1));

@@ -2,7 +2,7 @@ package app.looks;
 
 import app.scent2.FamilyScreensKt;
 import app.scent2.OnboardingScreenKt;
-import ui.ScentMenuKt;
+import app.scent2.ScentMenu;
 import app.bootstrap.GalveTraViewModel;
 
 /**
@@ -43,11 +43,11 @@ public final class ComposableInvoker implements L6.e_2 {
                 return x6.n_2.a;
             case 2:
                 num.intValue();
-                ScentMenuKt.ScentMenuScreen(owner, receiver, composer, s0.d_2.a0(this.result | 1));
+                ScentMenu.PrimaryActionDialog(owner, receiver, composer, s0.d_2.a0(this.result | 1));
                 return x6.n_2.a;
             default:
                 num.intValue();
-                ScentMenuKt.ScentMenuPanel(owner, receiver, composer, s0.d_2.a0(this.result | 1));
+                ScentMenu.SecondaryActionDialog(owner, receiver, composer, s0.d_2.a0(this.result | 1));
                 return x6.n_2.a;
         }
     }

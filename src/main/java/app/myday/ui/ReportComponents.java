@@ -276,7 +276,7 @@ public abstract class ReportComponents {
         if ((iHashCode & 1171) == 1170 && composer.B()) {
             composer.O();
         } else {
-            T6.n_2 indexRange = new T6.n_2(1, new g7.l_2(1, sortedHours));
+            T6.n_2 indexRange = new T6.n_2(1, sortedHours);
             int iA = y6.y.a(y6.n_2.o(indexRange));
             // The map's initial capacity is never below 16.
             if (iA < 16) {
@@ -294,7 +294,7 @@ public abstract class ReportComponents {
                 // A repeated key overwrites its value but keeps its first insertion position.
                 linkedHashMap.put(indexedPair.b, indexedPair.a);
             }
-            Iterable listK2 = scentSelection.isCompact() ? DateLabels.compactTickLabels(sortedHours) : DateLabels.tickLabels(sortedHours);
+            Iterable listK2 = scentSelection.isMonthly() ? DateLabels.buildMonthLabels(sortedHours) : DateLabels.buildDayLabels(sortedHours);
             ArrayList arrayList = new ArrayList(y6.n_2.o(listK2));
             Iterator it2 = listK2.iterator();
             while (it2.hasNext()) {

@@ -2,7 +2,7 @@ package app.myday.ui;
 
 import android.content.Context;
 
-import app.scent.ui.GlanceDialogLambdas;
+import app.scent.ui.DialogLambdas;
 
 import L6.Function0;
 import L6.Function2;
@@ -48,7 +48,7 @@ public final class ScentHostContent implements Function2 {
             Function0 onClick = (Function0) cached;
             ((s0.p_2) object).p(false);
             // The label follows the same three-way choice as the handler.
-            p0.x0_2.j(onClick, null, false, null, null, null, null, null, null, emptyIntBoundsCheck != 0 ? emptyIntBoundsCheck != 1 ? GlanceDialogLambdas.disableLabel : GlanceDialogLambdas.enableLabel : LocationDialogLambdas.openSettingsLabel, (s0.p_2) object, 805306368, 510);
+            p0.x0_2.j(onClick, null, false, null, null, null, null, null, null, emptyIntBoundsCheck != 0 ? emptyIntBoundsCheck != 1 ? DialogLambdas.SKIP_BUTTON : DialogLambdas.ALLOW_BUTTON : LocationDialogLambdas.openSettingsLabel, (s0.p_2) object, 805306368, 510);
         }
         return Unit.INSTANCE;
     }
