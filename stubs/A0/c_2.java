@@ -14,6 +14,8 @@ import kotlin.jvm.internal.TypeIntrinsics;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class c_2 implements L6.e_2, L6.f_2, L6.g_2, Function5, app.page.PageContent {
     public final ComposableLambda lambda;
+    /** Arity of the block this wrapper was made for (h_2.b), -1 when unknown. */
+    public int arity = -1;
 
     public c_2(int key, Object block, boolean tracked) {
         this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Body(block)));

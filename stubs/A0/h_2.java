@@ -6,7 +6,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public class h_2 {
     public static app.lambda.ComposableLambda b(int key, boolean tracked, Object block, Composer composer) {
-        return new app.lambda.ComposableLambda(ComposableLambdaKt.rememberComposableLambda(key, tracked, new c_2.Body(block), composer, 0));
+        app.lambda.ComposableLambda l = new app.lambda.ComposableLambda(ComposableLambdaKt.rememberComposableLambda(key, tracked, new c_2.Body(block), composer, 0));
+        l.arity = kotlin.jvm.internal.TypeIntrinsics.getFunctionArity(block);
+        return l;
     }
     public static app.lambda.ComposableLambda composableLambda(int key, boolean tracked, Object block, Composer composer) { return b(key, tracked, block, composer); }
     public static app.lambda.ComposableLambda rememberComposableLambda(int key, boolean tracked, Object block, Composer composer) { return b(key, tracked, block, composer); }

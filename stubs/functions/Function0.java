@@ -2,5 +2,5 @@
 package functions;
 
 @SuppressWarnings("rawtypes")
-public interface Function0 extends kotlin.jvm.functions.Function0, app.core.AnyFunction {
+public interface Function0 extends kotlin.jvm.functions.Function0, app.core.AnyFunction, app.ui.base.ActionCallback {
 }

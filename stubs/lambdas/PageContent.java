@@ -2,7 +2,7 @@
 // one chain with A0.c_2.
 package lambdas;
 
-public class PageContent extends A0.c_2 {
+public class PageContent extends composelambda.PageContent {
     public PageContent(int key, Object block, boolean tracked) { super(key, block, tracked); }
 
     protected PageContent(androidx.compose.runtime.internal.ComposableLambda lambda) { super(lambda); }

@@ -2,4 +2,4 @@
 // over the real CompositionLocalMap.
 package runtime;
 
-public interface PersistentCompositionLocalMap extends s0.f0_2 {}
+public interface PersistentCompositionLocalMap extends app.runtime.CompositionLocalMap {}

@@ -170,7 +170,7 @@ public abstract class PerfumeScreens {
             }
             L6.a_2 onBack = (L6.a_2) rememberedBack;
             composer.p(false);
-            ScentComponents.selectionCard("\u6536\u85cf\u8be6\u60c5", onBack, null, null, null, null, false,
+            FragranceComponents.selectionCard("\u6536\u85cf\u8be6\u60c5", onBack, null, null, null, null, false,
                     A0.h_2.b(1458526478, true,
                     new ScentDetailPage(item, tabState, context, profileState, productsState, vm, inputState, noteState, messageState, flagState, scentViewModel), composer), composer, 12582918, 124);
         }
@@ -333,7 +333,7 @@ public abstract class PerfumeScreens {
             }
             L6.a_2 onBack = (L6.a_2) rememberedBack;
             composer.p(false);
-            ScentComponents.selectionCard("\u6211\u7684\u9999\u6c1b\u6536\u85cf", onBack, null, null, null, null, false,
+            FragranceComponents.selectionCard("\u6211\u7684\u9999\u6c1b\u6536\u85cf", onBack, null, null, null, null, false,
                     A0.h_2.b(1353941392, true, new CollectionPage(items, vm, recent, queryState, sorted, sortLabels, sortState), composer), composer, 12582918,
                     124);
         }
@@ -481,7 +481,7 @@ public abstract class PerfumeScreens {
             }
             L6.a_2 onClose = (L6.a_2) rememberedClose;
             composer.p(false);
-            ScentComponents.selectionCard("\u53e0\u9999\u5efa\u8bae", null, "\u5173\u95ed", onClose, null, null, false,
+            FragranceComponents.selectionCard("\u53e0\u9999\u5efa\u8bae", null, "\u5173\u95ed", onClose, null, null, false,
                     A0.h_2.b(35176989, true, new CollectionPage(suggestion, coroutineScope, context, scentViewModel, vm, pageState, tipState), composer), composer, 12583302,
                     114);
             String tip = (String) tipState.getValue();
@@ -602,7 +602,7 @@ public abstract class PerfumeScreens {
             }
             L6.a_2 onBack = (L6.a_2) rememberedBack;
             composer.p(false);
-            ScentComponents.selectionCard("\u7528\u9999\u8bb0\u5f55", onBack, null, null, null, null, false,
+            FragranceComponents.selectionCard("\u7528\u9999\u8bb0\u5f55", onBack, null, null, null, null, false,
                     A0.h_2.b(1257824902, true, new MemoListLambda(logs, context, selectedState, productsById, customById, sortState, 1), composer), composer,
                     12582918, 124);
             // The name dialog is composed only while selectedState holds a log.
@@ -727,7 +727,7 @@ public abstract class PerfumeScreens {
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             CategoryFilter remaining = item.remaining;
             String initial = U6.k_2.a0(1, item.name);
-            ScentComponents.labeledTitle(item.family, 104, remaining.level, false, initial, composer, 48, 8);
+            FragranceComponents.labeledTitle(item.family, 104, remaining.level, false, initial, composer, 48, 8);
             // This group is closed by the composer.p(false) after the badge. The badge row's
             // composer.Y() is closed by the composer.p(true) inside the if, and the box opened
             // above is closed by the composer.p(true) that follows the group. Keep the three
@@ -778,7 +778,7 @@ public abstract class PerfumeScreens {
             p0.f3_2.b(y6.l_2.G(y6.k_2.p(new String[]{familyLabel, wearCount > 0 ? t.q_2.c(wearCount, "\u7528\u8fc7 ", " \u6b21") : null}),
                     " \u00b7 ", null, null, null, 62), null, FragranceTheme.accentColor, app.billing.Y4.b(12), null, null, null, 0L, null, null,
                     0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
-            ScentComponents.remainingBadge(remaining, composer, 0);
+            FragranceComponents.remainingBadge(remaining, composer, 0);
             composer.p(true);
         }
         s0.j0_2 scope = composer.t();
@@ -928,8 +928,8 @@ public abstract class PerfumeScreens {
             }
             s0.d_2.W(setModifier, pairRowMaterialized, composer);
             String baseInitial = U6.k_2.a0(1, base.name);
-            ScentComponents.labeledTitle(base.family, 150, 0.0F, false, baseInitial, composer, 48, 12);
-            E0.q_2 plusModifier = ScentComponents.circleSurface(androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.p(modifier,
+            FragranceComponents.labeledTitle(base.family, 150, 0.0F, false, baseInitial, composer, 48, 12);
+            E0.q_2 plusModifier = FragranceComponents.circleSurface(androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.p(modifier,
                     0.0F, 0.0F, 0.0F, 64, 7), 30));
             E0.i_2 center = E0.b_2.e;
             b1.H_2 plusPolicy = a0.q_2.e(center, false);
@@ -952,7 +952,7 @@ public abstract class PerfumeScreens {
             long plusTint = L0.u_2.d;
             p0.m0.a(plusIcon, null, androidx.compose.foundation.layout.c_2.l(modifier, 15), plusTint, composer, 3504, 0);
             composer.p(true);
-            ScentComponents.labeledTitle(accent.family, 112, 0.0F, false, null, composer, 48, 28);
+            FragranceComponents.labeledTitle(accent.family, 112, 0.0F, false, null, composer, 48, 28);
             composer.p(true);
             float rowGap = 10;
             a0.o0_2 notesPolicy = a0.n0.b(a0.l_2.g(rowGap), E0.b_2.j, composer, 6);
@@ -1074,7 +1074,7 @@ public abstract class PerfumeScreens {
             }
             // The step count text comes from pair.steps.size(), so an empty step list still shows
             // the section with 0.
-            ScentComponents.expandableSection("\u600e\u4e48\u55b7", stepsIcon, baseColor, A.s_2.m(pair.steps.size(), " \u6b65"), true, false,
+            FragranceComponents.expandableHeader("\u600e\u4e48\u55b7", stepsIcon, baseColor, A.s_2.m(pair.steps.size(), " \u6b65"), true, false,
                     A0.h_2.b(1325656088, true, new LayeringStepsContent(pair, baseColor, accentColor), composer), composer, 1794054, 0);
             a0.o0_2 actionsPolicy = a0.n0.b(a0.l_2.g(rowGap), centerVertically, composer, 54);
             int actionsKey = composer.P;
@@ -1100,7 +1100,7 @@ public abstract class PerfumeScreens {
             s0.d_2.W(setActionsModifier, actionsModifier, composer);
             E0.q_2 weighted = rowScope.b(modifier, 1.0F, true);
             float buttonHeight = 50;
-            E0.q_2 adoptModifier = androidx.compose.foundation.a_2.f(ScentComponents.pillSurface(androidx.compose.foundation.layout.c_2.h(weighted, buttonHeight,
+            E0.q_2 adoptModifier = androidx.compose.foundation.a_2.f(FragranceComponents.pillSurface(androidx.compose.foundation.layout.c_2.h(weighted, buttonHeight,
                     0.0F, 2), true), false, null, null, onAdopt, 7);
             a0.o0_2 adoptPolicy = a0.n0.b(a0.l_2.h(smallGap), centerVertically, composer, 54);
             int adoptKey = composer.P;
@@ -1128,7 +1128,7 @@ public abstract class PerfumeScreens {
             // The swap button is composed only when canSwap is true. Its Y and p(true) stay inside
             // this branch so the pairing holds either way.
             if (canSwap) {
-                E0.q_2 swapModifier = androidx.compose.foundation.a_2.f(ScentComponents.circleSurface(androidx.compose.foundation.layout.c_2.l(modifier, buttonHeight)),
+                E0.q_2 swapModifier = androidx.compose.foundation.a_2.f(FragranceComponents.circleSurface(androidx.compose.foundation.layout.c_2.l(modifier, buttonHeight)),
                         false, null, null, onSwap, 7);
                 b1.H_2 swapPolicy = a0.q_2.e(center, false);
                 int swapKey = composer.P;
@@ -1208,7 +1208,7 @@ public abstract class PerfumeScreens {
             // Shifting right by 6 moves family's field from bits 7-9 down to bits 1-3, so
             // labeledTitle sees family's flag in its own first slot. For example, family at 256
             // becomes 256 >> 6 = 4, and & 0xe keeps the 4. The 0xc30 part is fixed.
-            ScentComponents.labeledTitle(family, 44, 0.0F, false, null, composer, flags >> 6 & 0xe | 0xc30, 20);
+            FragranceComponents.labeledTitle(family, 44, 0.0F, false, null, composer, flags >> 6 & 0xe | 0xc30, 20);
             E0.q_2 textColumnModifier = rowScope.b(modifier, 1.0F, true);
             a0.y columnPolicy = a0.w_2.a(a0.l_2.g(2), E0.b_2.m, composer, 6);
             int columnKey = composer.P;

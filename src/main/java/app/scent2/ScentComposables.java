@@ -3,7 +3,6 @@ package app.scent2;
 import android.content.Context;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.account.ScreenContentRenderer;
@@ -270,7 +269,7 @@ public abstract class ScentComposables {
             composer.skipToGroupEnd();
         } else {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            E0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             Modifier background = LayoutHelpers.applyInsetsPadding(androidx.compose.foundation.a_2.b(fillMaxSize, ColorPalette.primary, ColorFactory.rectangle));
             ColumnMeasurePolicy columnPolicy = ColumnPolicy.create(Arrangement.top, Alignments.start, composer, 0);
             int keyHash = composer.compoundKeyHash;

@@ -3,7 +3,6 @@ package app.scent2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.account.ImportResultHandler;
@@ -19,7 +18,7 @@ import app.scent.ScentMatcher;
 import app.scent.ScentProduct;
 import app.scent.ScentViewModel;
 import app.scent.UserScentProfile;
-import app.scent.ui.CameraPermissionRequest;
+import app.account.CameraPermissionRequest;
 import app.scent.ui.CameraPreviewFactory;
 import app.scent.ui.FavoriteToastAction;
 import app.scent.ui.FragranceTheme;
@@ -27,7 +26,7 @@ import app.scent.ui.RecognitionCallback;
 import app.scent.ui.ReminderInitializer;
 import app.scent.ui.ScanResultPage;
 import app.scent2.R4_2;
-import app.scent2.c6_2;
+import f5.c6_2;
 import app.scent2.p0_2;
 
 import java.util.ArrayList;
@@ -338,7 +337,7 @@ public abstract class ScentScanKt {
                 composer.e0(requestEffect);
             }
             composer.p(false);
-            s0.d_2.e((L6.e_2) requestEffect, unit, composer);
+            s0.d_2.e((kotlin.jvm.functions.Function2) requestEffect, unit, composer);
             composer.U(84502611);
             Object executorSlot = composer.K();
             if (executorSlot == empty) {
@@ -398,7 +397,7 @@ public abstract class ScentScanKt {
             final s0.V_2 disposed = (s0.V_2) disposedSlot;
             composer.p(false);
             E0.n_2 modifier = E0.n_2.a;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            E0.q_2 fillElement = androidx.compose.foundation.layout.c_2.c;
             long backgroundColor = L0.u_2.b;
             L0.K_2 shape = L0.M_2.a;
             E0.q_2 columnModifier = a0.e_2.k(androidx.compose.foundation.a_2.b(fillElement, backgroundColor, shape));

@@ -5,7 +5,7 @@ import app.bootstrap.GalveTraViewModel;
 import app.scent.ScentAssistant;
 import app.scent.ScentOfTheDayDecision;
 import app.scent.ScentProduct;
-import app.scent.ScentRules;
+import app.scent.ScentMixScenePreset;
 import app.scent.ScentViewModel;
 import app.scent.SetFacialSignalContinuation;
 
@@ -49,7 +49,7 @@ public final class DeviceActionLambda implements L6.a_2 {
         switch (this.variant) {
             case 0: {
                 boolean z = this.enabled;
-                List list = ScentDialogRules.presets;
+                List list = ScentMixScenePreset.presets;
                 // The state is set before the coroutine is launched, so it shows the new value
                 // even before the launched work runs.
                 Boolean value = z;
@@ -61,7 +61,7 @@ public final class DeviceActionLambda implements L6.a_2 {
                 return unit;
             }
             default: {
-                List list2 = ScentRules.presets;
+                List list2 = ScentMixScenePreset.presets;
                 Context context = (Context) this.context;
                 M6.k_2.e("ctx", context);
                 ScentOfTheDayDecision decision = (ScentOfTheDayDecision) this.device;

@@ -1,6 +1,5 @@
 package app.scent.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.archive.ChevronRightIcon;
 import app.billing.AppPalette;
@@ -16,7 +15,7 @@ import app.scent2.BorderModifiers;
 import app.scent2.ComposeHelpers;
 import app.scent2.ShapeBackgroundKt;
 import app.scent2.TextKt;
-import app.screening.ui.ScreeningItem;
+import app.screening.ui.Indicator;
 import app.screening.ui.SelectTimeAction;
 import app.strings.StringUtils;
 import app.sync.Alignment;
@@ -84,7 +83,7 @@ public final class RecordContentRenderer implements ContentRenderer {
 	 * Kind 1 is a measurement row. When reference is non-null, rangeLow and rangeHigh must also be
 	 * non-null, because invoke passes both to checkNotNull before using them.
 	 */
-	public RecordContentRenderer(long selectedTime, ScreeningItem item, String reference, Double rangeLow, Double rangeHigh) {
+	public RecordContentRenderer(long selectedTime, Indicator item, String reference, Double rangeLow, Double rangeHigh) {
 		this.kind = 1;
 		this.selectedTime = selectedTime;
 		this.callback = item;
@@ -267,7 +266,7 @@ public final class RecordContentRenderer implements ContentRenderer {
 						}
 
 						ComposeUpdater.set(daySetModifier, boxMaterialized, composer);
-						FillElement fillSize = androidx.compose.foundation.layout.c_2.c;
+						E0.q_2 fillSize = androidx.compose.foundation.layout.c_2.c;
 						composer.startReplaceGroup(-351764259);
 						// The draw lambda is rebuilt only when the log or onSelect changes, or on
 						// first composition. A null log is allowed and is remembered like any
@@ -413,13 +412,13 @@ public final class RecordContentRenderer implements ContentRenderer {
 					}
 
 					ComposeUpdater.set(setModifier, boxModifier, composer);
-					FillElement fillSize = androidx.compose.foundation.layout.c_2.c;
+					E0.q_2 fillSize = androidx.compose.foundation.layout.c_2.c;
 					// The background lambda is rebuilt only when the selected time or the item
 					// changes, or on first composition.
 					composer.startReplaceGroup(999473301);
 					long time = this.selectedTime;
 					boolean invalid = composer.changed(time);
-					ScreeningItem item = (ScreeningItem) this.callback;
+					Indicator item = (Indicator) this.callback;
 					invalid |= composer.changed(item);
 					Object drawer = composer.rememberedValue();
 					if (invalid || drawer == ComposeDefaults.Empty) {

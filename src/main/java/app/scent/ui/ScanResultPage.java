@@ -1,16 +1,17 @@
 package app.scent.ui;
 
+import app.bootstrap.GalveTraViewModel;
 import app.scent.CatalogMatch;
 import app.scent.ScentProduct;
 import app.scent.ScentViewModel;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.scent2.AlphaModifiers;
 import app.scent2.BorderModifiers;
 import app.scent2.FragranceComponents;
+import app.scent2.MapHelpers;
 import app.scent2.PathSteps;
 import app.scent2.ShapeBackgroundKt;
 
@@ -53,7 +54,7 @@ public final class ScanResultPage implements L6.f_2 {
     public final List labelList;
     public final Context context;
     public final ScentViewModel scanRepository;
-    public final t3.f0_2 navigator;
+    public final GalveTraViewModel navigator;
     public final s0.V_2 selectedState;
     public final d.h_2 onAction;
     public final s0.V_2 pendingState;
@@ -61,7 +62,7 @@ public final class ScanResultPage implements L6.f_2 {
     public final s0.V_2 hintState;
 
     public ScanResultPage(s0.V_2 resultState, s0.V_2 matchesState, s0.V_2 favoriteState, s0.V_2 titleState,
-            List labelList, Context context, ScentViewModel scanRepository, t3.f0_2 navigator, s0.V_2 selectedState,
+            List labelList, Context context, ScentViewModel scanRepository, GalveTraViewModel navigator, s0.V_2 selectedState,
             d.h_2 onAction, s0.V_2 pendingState, s0.V_2 scannedTextsState, s0.V_2 hintState) {
         this.resultState = resultState;
         this.matchesState = matchesState;
@@ -182,7 +183,7 @@ public final class ScanResultPage implements L6.f_2 {
             // never a blank title.
             FragranceComponents.labeledTitle(family == null ? "woody" : family, 120, 0.0F, true, null, composer, 3120, 20);
             composer.p(true);
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            E0.q_2 fillElement = androidx.compose.foundation.layout.c_2.c;
             // This block has no inputs to compare, so it is created only when the slot is empty
             // and reused in every later pass.
             composer.U(-1849680032);
@@ -237,7 +238,7 @@ public final class ScanResultPage implements L6.f_2 {
             List labels = this.labelList;
             ScentViewModel viewModel = scanRepository;
             Context ctx = context;
-            t3.f0_2 nav = navigator;
+            GalveTraViewModel nav = navigator;
             s0.V_2 selection = selectedState;
             // The recognized card and the candidate list below depend on the same result state.
             // The card needs a non-null value; the list needs null.
@@ -475,7 +476,7 @@ public final class ScanResultPage implements L6.f_2 {
                 R0.e_2 builder = new R0.e_2("Filled.CenterFocusStrong", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = R0.I_2.a;
                 L0.U_2 fill = new L0.U_2(L0.u_2.b);
-                C.X_2 path = PathSteps.start(12.0F, 8.0F);
+                C.X_2 path = MapHelpers.startPath(12.0F, 8.0F);
                 path.g(-2.21F, 0.0F, -4.0F, 1.79F, -4.0F, 4.0F);
                 path.o(1.79F, 4.0F, 4.0F, 4.0F);
                 path.o(4.0F, -1.79F, 4.0F, -4.0F);

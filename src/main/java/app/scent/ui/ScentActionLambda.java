@@ -2,7 +2,7 @@ package app.scent.ui;
 
 import app.bootstrap.MyDayScreen;
 import app.bootstrap.GalveTraViewModel;
-import app.camera2.FaceScanScreens;
+import app.scent2.ScentScanKt;
 import app.camera2.FaceScanUi;
 import app.contacts.TripComposablesKt;
 import app.scent2.AlternativeListKt;
@@ -39,42 +39,42 @@ public final class ScentActionLambda implements Function2 {
         switch ($changed) {
             case 0:
                 $changed = ComposeUpdater.updateChangedFlags(this.changedBits | 1);
-                ScentScreens.scentScreen(this.viewModel, composer, $changed);
+                ScentScreens.ScentDataScreen(this.viewModel, composer, $changed);
                 return UnitValue.INSTANCE;
             case 1:
                 $changed = ComposeUpdater.updateChangedFlags(this.changedBits | 1);
-                ScentScreens.scentDetailScreen(this.viewModel, composer, $changed);
+                ScentScreens.AddPerfumeScreen(this.viewModel, composer, $changed);
                 return UnitValue.INSTANCE;
             case 2:
                 $changed = ComposeUpdater.updateChangedFlags(this.changedBits | 1);
-                AlternativeListKt.alternativeListScreen(this.viewModel, composer, $changed);
+                AlternativeListKt.ScentPreferencePage(this.viewModel, composer, $changed);
                 return UnitValue.INSTANCE;
             // Kinds 3 and 4 call screens in two different classes.
             case 3:
                 $changed = ComposeUpdater.updateChangedFlags(this.changedBits | 1);
-                FaceScanUi.faceScanScreen(this.viewModel, composer, $changed);
+                FaceScanUi.FaceScanScreen(this.viewModel, composer, $changed);
                 return UnitValue.INSTANCE;
             case 4:
                 $changed = ComposeUpdater.updateChangedFlags(this.changedBits | 1);
-                FaceScanScreens.scanScreen(this.viewModel, composer, $changed);
+                ScentScanKt.ScanBottleScreen(this.viewModel, composer, $changed);
                 return UnitValue.INSTANCE;
             // Kinds 5, 7 and 8 all render screeningScreen. Editing one branch leaves the other two
             // as they are.
             case 5:
                 $changed = ComposeUpdater.updateChangedFlags(this.changedBits | 1);
-                ScreeningScreensKt.screeningScreen(this.viewModel, composer, $changed);
+                ScreeningScreensKt.AdminSection(this.viewModel, composer, $changed);
                 return UnitValue.INSTANCE;
             case 6:
                 $changed = ComposeUpdater.updateChangedFlags(this.changedBits | 1);
-                ScreeningScreensKt.screeningSummary(this.viewModel, composer, $changed);
+                ScreeningScreensKt.ScreeningContent(this.viewModel, composer, $changed);
                 return UnitValue.INSTANCE;
             case 7:
                 $changed = ComposeUpdater.updateChangedFlags(this.changedBits | 1);
-                ScreeningScreensKt.screeningScreen(this.viewModel, composer, $changed);
+                ScreeningScreensKt.AdminSection(this.viewModel, composer, $changed);
                 return UnitValue.INSTANCE;
             case 8:
                 $changed = ComposeUpdater.updateChangedFlags(this.changedBits | 1);
-                ScreeningScreensKt.screeningScreen(this.viewModel, composer, $changed);
+                ScreeningScreensKt.AdminSection(this.viewModel, composer, $changed);
                 return UnitValue.INSTANCE;
             case 9:
                 $changed = ComposeUpdater.updateChangedFlags(this.changedBits | 1);
@@ -86,7 +86,7 @@ public final class ScentActionLambda implements Function2 {
                 return UnitValue.INSTANCE;
             case 11:
                 $changed = ComposeUpdater.updateChangedFlags(this.changedBits | 1);
-                CaptureUi.captureScreen(this.viewModel, composer, $changed);
+                CaptureUi.CaptureScreen(this.viewModel, composer, $changed);
                 return UnitValue.INSTANCE;
             case 12:
                 $changed = ComposeUpdater.updateChangedFlags(this.changedBits | 1);
@@ -95,15 +95,15 @@ public final class ScentActionLambda implements Function2 {
             // Kind 13, kind 14 and every kind outside 0 to 14 all render MyDayScreen.screen.
             case 13:
                 $changed = ComposeUpdater.updateChangedFlags(this.changedBits | 1);
-                MyDayScreen.screen(this.viewModel, composer, $changed);
+                MyDayScreen.MyDayContent(this.viewModel, composer, $changed);
                 return UnitValue.INSTANCE;
             case 14:
                 $changed = ComposeUpdater.updateChangedFlags(this.changedBits | 1);
-                MyDayScreen.screen(this.viewModel, composer, $changed);
+                MyDayScreen.MyDayContent(this.viewModel, composer, $changed);
                 return UnitValue.INSTANCE;
             default:
                 $changed = ComposeUpdater.updateChangedFlags(this.changedBits | 1);
-                MyDayScreen.screen(this.viewModel, composer, $changed);
+                MyDayScreen.MyDayContent(this.viewModel, composer, $changed);
                 return UnitValue.INSTANCE;
         }
     }

@@ -1,7 +1,8 @@
 package app.scent.ui;
 
 import app.style.ScentActionRunnable;
-import app.actions.ScentStateLambda;
+import app.style.ActionLambda2;
+import app.scent.ScentMixScenePreset;
 
 import app.scent.FacialAuxiliaryTags;
 import app.scent.ScentViewModel;
@@ -62,21 +63,21 @@ public final class ScentActionLambda2 implements L6.a_2 {
             case 0: {
                 // Variant 0 passes uiState to runScentAction, while variant 1 passes messageState
                 // instead.
-                ScentDialogRules.runScentAction(coroutineScope, this.context, this.uiState,
+                ScentScreens.launchContextTask(coroutineScope, this.context, this.uiState,
                         new ScentActionRunnable(this.deviceState, this.context, this.state, this.uiState, this.messageState));
                 return unit;
             }
             case 1: {
-                List list = ScentDialogRules.presets;
+                List list = ScentMixScenePreset.presets;
                 // The state is cleared before the action is queued, so it reads false even if the
                 // queued work has not run or fails.
                 this.state.setValue(Boolean.FALSE);
-                ScentStateLambda stateLambda = new ScentStateLambda((Object) this.deviceState, (Object) this.uiState, (Object) this.messageState, 14);
-                ScentDialogRules.runScentAction(coroutineScope, this.context, this.messageState, stateLambda);
+                ActionLambda2 stateLambda = new ActionLambda2((Object) this.deviceState, (Object) this.uiState, (Object) this.messageState, 14);
+                ScentScreens.launchContextTask(coroutineScope, this.context, this.messageState, stateLambda);
                 return unit;
             }
             default: {
-                List list2 = ScentDialogRules.presets;
+                List list2 = ScentMixScenePreset.presets;
                 s0.V_2 profileState = this.state;
                 // Only id, entries, facial tags and the face-signal flag are copied from the
                 // current profile. The message states that the face switch is kept.
@@ -85,7 +86,7 @@ public final class ScentActionLambda2 implements L6.a_2 {
                 boolean faceSignalEnabled = ((UserScentProfile) profileState.getValue()).faceSignalEnabled;
                 FacialAuxiliaryTags facialTags = ((UserScentProfile) profileState.getValue()).facialTags;
                 UserScentProfile resetProfile = new UserScentProfile(id, entries, facialTags, faceSignalEnabled, 127909886);
-                ScentDialogRules.applyProfile(coroutineScope, profileState, this.context, this.deviceState, this.uiState, this.messageState, resetProfile,
+                ScentScreens.applySelection(coroutineScope, profileState, this.context, this.deviceState, this.uiState, this.messageState, resetProfile,
                         "画像已重置（面部开关保留）");
                 return unit;
             }

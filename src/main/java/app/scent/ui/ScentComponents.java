@@ -16,7 +16,6 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.scent2.F5_2;
 import app.scent2.F6_2;
 import app.scent2.G6_2;
 import app.scent2.H6_2;
@@ -559,7 +558,7 @@ public abstract class ScentComponents {
             }
             L6.c_2 onResult = (L6.c_2) callbackValue;
             composer.p(false);
-            PermissionRequester launcher = F5_2.a(contract, onResult, composer, 0);
+            PermissionRequester launcher = new PermissionRequester(g5.q_2.a(contract, onResult, composer, 0), context);
             composer.U(483531112);
             Object pickerValue = composer.K();
             if (pickerValue == empty) {

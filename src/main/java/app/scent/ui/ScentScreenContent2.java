@@ -52,7 +52,6 @@ import app.scent.ScoredProduct;
 import app.scent.SignalContributions;
 import app.scent.UserScentProfile;
 import app.scent2.BorderModifiers;
-import app.scent2.ButtonModifiers;
 import app.scent2.FragranceComponents;
 import app.scent2.ScentComposables;
 import app.scent2.ScrollModifiers;
@@ -178,7 +177,7 @@ public final class ScentScreenContent2 implements ContentRenderer {
                                 62),
                                 androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.d(baseModifier,
                                 1.0F), 44, 0.0F, 2), ScentInputDefaults.DEFAULT, 0.0F, false, composer, 27696, 96);
-                        Modifier buttonModifier = ButtonModifiers.styledButton(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.d(baseModifier,
+                        Modifier buttonModifier = FragranceComponents.cardStyle(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.d(baseModifier,
                                 1.0F), 46, 0.0F, 2), false);
                         composer.startReplaceGroup(-82187020);
                         Context context = this.context;

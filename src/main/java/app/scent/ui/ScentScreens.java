@@ -2,7 +2,7 @@ package app.scent.ui;
 
 import app.scent.CatalogMatch;
 import app.scent.Rule;
-import app.scent.ScentLambdas;
+import app.scent.ConfigProvider;
 import app.scent.ScentProduct;
 import app.scent.ScentRepository;
 import app.scent.ScentViewModel;
@@ -14,11 +14,11 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.scent2.FragranceComponents;
-import app.scent2.OccasionIcon;
-import app.scent2.RuleMatcher;
+import app.scent2.ScentPreferences;
+import app.scent2.ScentRecommender;
 
 import app.scent2.R4_2;
-import app.scent2.c6_2;
+import f5.c6_2;
 
 import app.archive.A4_2;
 import app.archive.d4_2;
@@ -49,7 +49,6 @@ import app.privacy.ScentTopBarContent;
 import app.style.AddPerfumeContent;
 import app.style.ComposableEffect;
 import app.style.DeferredStringAction;
-import app.style.MessageContent;
 import app.style.PerfumeScreenContent;
 import app.style.ScentPageContent;
 import app.style.ScentPreferenceScreen;
@@ -371,11 +370,11 @@ public abstract class ScentScreens {
     }
 
     /**
-     * Builds ContextTaskCoroutine from context, onDone, state and a new ScentLambdas(18), and
+     * Builds ContextTaskCoroutine from context, onDone, state and a new ConfigProvider(18), and
      * hands it to V6.z_2.x on scope.
      */
     public static void launchContextTask(V6.x_2 scope, Context context, s0.V_2 state, L6.a_2 onDone) {
-        ScentLambdas task = new ScentLambdas(18);
+        ConfigProvider task = new ConfigProvider(18);
         V6.z_2.x(scope, null, null, new ContextTaskCoroutine(context, onDone, task, state, null), 3);
     }
 
@@ -730,7 +729,7 @@ public abstract class ScentScreens {
                     Iterable source = (Iterable) visible;
                     ArrayList matching = new ArrayList<>();
                     for (Object item : source) {
-                        if (RuleMatcher.matches(((ScoredProduct) item).product, rule)) {
+                        if (ScentRecommender.isRecommended(((ScoredProduct) item).product, rule)) {
                             matching.add(item);
                         }
                     }
@@ -778,7 +777,7 @@ public abstract class ScentScreens {
                 composer.p(false);
                 p0.x0_2.a(onDismiss, A0.h_2.b(-1947509839, true, new ScentTopBarContent(notice, 27), composer), null,
                         null, null, ItemLambdas.discoverDialogTitle,
-                        A0.h_2.b(508177974, true, new MessageContent(noticeText, 14), composer), null, 0L, 0L, 0L, 0L,
+                        A0.h_2.b(508177974, true, new app.style.TextLambda(noticeText, 14), composer), null, 0L, 0L, 0L, 0L,
                         0.0F, null, composer, 1769526, 0, 16284);
             }
         }
@@ -796,7 +795,7 @@ public abstract class ScentScreens {
     }
 
     /**
-     * Occasion screen. selection is seeded from OccasionIcon.initialState(context) once and is not
+     * Occasion screen. selection is seeded from ScentPreferences.loadPreferences(context) once and is not
      * re-read on later passes.
      */
     public static final void OccasionPicker(GalveTraViewModel vm, s0.p_2 composer, int changed) {
@@ -810,7 +809,7 @@ public abstract class ScentScreens {
             Object cachedSelection = composer.K();
             s0.P_2 empty = s0.l_2.a;
             if (cachedSelection == empty) {
-                cachedSelection = s0.d_2.N(OccasionIcon.initialState(context), s0.P_2.f);
+                cachedSelection = s0.d_2.N(ScentPreferences.loadPreferences(context), s0.P_2.f);
                 composer.e0(cachedSelection);
             }
             s0.V_2 selection = (s0.V_2) cachedSelection;
