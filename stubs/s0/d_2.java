@@ -87,7 +87,7 @@ public class d_2 extends runtime.Updater {
         return scope -> (DisposableEffectResult) ((Function1) effect).invoke(new F_2());
     }
 
-    private static final class IntState implements app.state.CountdownState {
+    private static final class IntState implements runtime.IntState {
         private final MutableIntState state;
         IntState(MutableIntState state) { this.state = state; }
         @Override public int getIntValue() { return state.getIntValue(); }

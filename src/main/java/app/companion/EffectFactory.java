@@ -2,7 +2,6 @@ package app.companion;
 
 import app.bootstrap.GalveTraViewModel;
 import app.camera.CameraBindingTask;
-import app.camera2.ScanViewModel;
 import app.effect.RefDisposeEffect;
 import app.lifecycle.LifecycleDisposable;
 import app.scent.ScentViewModel;
@@ -22,7 +21,8 @@ import java.util.Set;
 
 /**
  * Five effects chosen by $r8$classId. The fields hold different types depending on the
- * constructor, so the casts in h must match it.
+ * constructor, so the casts in h must match it. Id 3 (the scan camera observer: no caller builds
+ * it) falls to the default branch.
  */
 public final class EffectFactory implements L6.c_2 {
     public final int $r8$classId;
@@ -44,20 +44,6 @@ public final class EffectFactory implements L6.c_2 {
         this.$data2 = previewHost;
         this.$owner = lifecycleOwner;
         this.$data3 = cameraBinder;
-        this.$data4 = mutableState2;
-        this.$data5 = mutableState3;
-    }
-
-    /**
-     * Id 3: scan camera observer tied to the lifecycle owner.
-     */
-    public EffectFactory(androidx.lifecycle.v_2 lifecycleOwner, ScanViewModel scanViewModel, Context context, s0.Z_2 scentCountdown, s0.V_2 mutableState, s0.V_2 mutableState2, s0.V_2 mutableState3) {
-        this.$r8$classId = 3;
-        this.$owner = lifecycleOwner;
-        this.$data = scanViewModel;
-        this.$data2 = context;
-        this.$data3 = scentCountdown;
-        this.$editing = mutableState;
         this.$data4 = mutableState2;
         this.$data5 = mutableState3;
     }
@@ -140,19 +126,13 @@ public final class EffectFactory implements L6.c_2 {
                         List list = ScentScreens.scentCategories;
                         s0.V_2 mutableState2 = this.$editing;
                         // Toggles the tapped note in the preferred notes.
-                        UserScentProfile copy$default = UserScentProfile.copy$default((UserScentProfile) mutableState2.getValue(), null, ((UserScentProfile) mutableState2.getValue()).preferredNotes.contains(key) ? y6.l_2.N((Iterable) ((UserScentProfile) mutableState2.getValue()).preferredNotes, key) : y6.l_2.P((Collection) ((UserScentProfile) mutableState2.getValue()).preferredNotes, key), null, null, null, null, null, null, 0L, null, false, 134217725);
+                        UserScentProfile copy$default = UserScentProfile.copy((UserScentProfile) mutableState2.getValue(), null, ((UserScentProfile) mutableState2.getValue()).preferredNotes.contains(key) ? y6.l_2.N((Iterable) ((UserScentProfile) mutableState2.getValue()).preferredNotes, key) : y6.l_2.P((Collection) ((UserScentProfile) mutableState2.getValue()).preferredNotes, key), null, null, null, null, null, null, 0L, null, false, 134217725);
                         ScentScreens.applySelection((b7.e_2) this.$data, mutableState2, (Context) this.$data2, (ScentViewModel) this.$data3, (s0.V_2) this.$data4, (s0.V_2) this.$data5, copy$default, "\u5df2\u66f4\u65b0\u504f\u597d\u9999\u8c03");
                         return unitValue;
                     }
                 }
                 // A string missing from the list throws instead of being ignored.
                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
-            }
-            case 3: {
-                CameraLifecycleObserver cameraBindingReceiver = new CameraLifecycleObserver((ScanViewModel) this.$data, (Context) this.$data2, (s0.Z_2) this.$data3, this.$editing, (s0.V_2) this.$data4, (s0.V_2) this.$data5);
-                androidx.lifecycle.v_2 owner = (androidx.lifecycle.v_2) this.$owner;
-                owner.h().a(cameraBindingReceiver);
-                return new LifecycleDisposable(owner, 6, cameraBindingReceiver);
             }
             default: {
                 s0.F_2 disposableEffectScope = (s0.F_2) obj;

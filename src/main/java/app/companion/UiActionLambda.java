@@ -7,7 +7,7 @@ import app.camera2.ScreeningScreensKt;
 import app.scent.FacialSignalJob;
 import app.scent.ui.ScentScreens;
 import app.scent2.FamilyScreensKt;
-import app.scent2.OffsetPacker;
+import app.scent2.k5;
 import app.wardrobe.FieldKind;
 import app.wardrobe.GarmentCatalog;
 import app.wardrobe.GarmentCatalog2;
@@ -71,7 +71,7 @@ public final class UiActionLambda implements L6.c_2 {
                 b7.e_2 scope = (b7.e_2) this.second;
                 // apply() writes asynchronously, and the job is launched without waiting for that
                 // write.
-                settings.appContainer.settingsStore.preferences.edit().putBoolean("scent.facialSignalEnabled", enabled).apply();
+                settings.appContainer.prefs.getSharedPreferences().edit().putBoolean("scent.facialSignalEnabled", enabled).apply();
                 V6.z_2.x(scope, null, null, new FacialSignalJob(settings, enabled, null), 3);
                 return unit;
             }
@@ -143,8 +143,8 @@ public final class UiActionLambda implements L6.c_2 {
                     float offsetY = (K0.f_2.b(drawScope.d()) - scaledHeight) / two;
                     float offsetX = extraWidth / two;
                     
-                    long m1 = ScreeningScreensKt.computeScanOffset(drawScope, scan, scale, offsetX, offsetY, faceBox.left, faceBox.top);
-                    long m2 = ScreeningScreensKt.computeScanOffset(drawScope, scan, scale, offsetX, offsetY, faceBox.right, faceBox.bottom);
+                    long m1 = ScreeningScreensKt.toScanCanvasOffset(drawScope, scan, scale, offsetX, offsetY, faceBox.left, faceBox.top);
+                    long m2 = ScreeningScreensKt.toScanCanvasOffset(drawScope, scan, scale, offsetX, offsetY, faceBox.right, faceBox.bottom);
                     
                     // The mapped corners can come out in either horizontal order, so min and max
                     // are taken.
@@ -161,8 +161,8 @@ public final class UiActionLambda implements L6.c_2 {
                     
                     // The line is drawn twice at the same spot, width 8 then width 2, so the thin
                     // line sits on top.
-                    N0.d_2.s0(drawScope, scanColor, OffsetPacker.pack(min + paddingX, yPos), OffsetPacker.pack(max - paddingX, yPos), drawScope.x(8), 1, null, 480);
-                    N0.d_2.s0(drawScope, L0.M_2.d(4292935669L), OffsetPacker.pack(min + paddingX, yPos), OffsetPacker.pack(max - paddingX, yPos), drawScope.x(two), 1, null, 480);
+                    N0.d_2.s0(drawScope, scanColor, k5.a(min + paddingX, yPos), k5.a(max - paddingX, yPos), drawScope.x(8), 1, null, 480);
+                    N0.d_2.s0(drawScope, L0.M_2.d(4292935669L), k5.a(min + paddingX, yPos), k5.a(max - paddingX, yPos), drawScope.x(two), 1, null, 480);
                 }
                 return unit;
             }
@@ -181,7 +181,7 @@ public final class UiActionLambda implements L6.c_2 {
                 // A category change clears a subcategory that does not belong to the new category,
                 // unless the set already holds "subcategory".
                 if (field == FieldKind.Category && !GarmentCatalog2.getSubcategories(v).contains(updated.subcategory) && !((Set) preset.getValue()).contains("subcategory")) {
-                    updated = GarmentRecognition.copy(updated, null, "", null, null, null, null, null, 125);
+                    updated = GarmentRecognition.copy$default(updated, null, "", null, null, null, null, null, 125);
                 }
                 
                 String subcat = updated.subcategory;
@@ -190,15 +190,15 @@ public final class UiActionLambda implements L6.c_2 {
                         // Fabric is derived before season because seasonOf reads the updated
                         // fabric.
                         String fabric = GarmentCatalog.categoryOf(subcat);
-                        updated = GarmentRecognition.copy(updated, null, null, null, null, fabric, null, null, 111);
+                        updated = GarmentRecognition.copy$default(updated, null, null, null, null, fabric, null, null, 111);
                     }
                     if (!((Set) preset.getValue()).contains("season")) {
                         String season = GarmentCatalog.seasonOf(updated.subcategory, updated.fabric);
-                        updated = GarmentRecognition.copy(updated, null, null, null, null, null, season, null, 95);
+                        updated = GarmentRecognition.copy$default(updated, null, null, null, null, null, season, null, 95);
                     }
                 } else if (field == FieldKind.Fabric && !((Set) preset.getValue()).contains("season")) {
                     String season = GarmentCatalog.seasonOf(subcat, updated.fabric);
-                    updated = GarmentRecognition.copy(updated, null, null, null, null, null, season, null, 95);
+                    updated = GarmentRecognition.copy$default(updated, null, null, null, null, null, season, null, 95);
                 }
                 
                 draft.setValue(updated);

@@ -62,7 +62,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.scent2.BorderModifiers;
-import app.scent2.GlassCard;
+import app.scent2.UiComponents;
 import app.scent2.RangeUtilsKt;
 import app.scent2.ScreenComponents;
 import app.scent2.TextKt;
@@ -200,7 +200,7 @@ public abstract class TripComposablesKt {
             // disturbing the slots of the look cards that follow.
             $composer.startReplaceGroup(1312291122);
             if (!readyDays.isEmpty()) {
-                GlassCard.glassCard(null, 0.0f, ComposableLambdaFactory.composableLambda(-1798824894, true, new InsightContent(jsonWeather, 16, readyDays), $composer), $composer, 384, 3);
+                UiComponents.PaddedCard(null, 0.0f, ComposableLambdaFactory.composableLambda(-1798824894, true, new InsightContent(jsonWeather, 16, readyDays), $composer), $composer, 384, 3);
             }
             $composer.end(false);
             JSONArray looks = content.optJSONArray("looks");
@@ -225,7 +225,7 @@ public abstract class TripComposablesKt {
                         } else {
                             // `n` is the position in the original "looks" array, not a count of
                             // cards shown.
-                            GlassCard.glassCard(null, 0.0f, ComposableLambdaFactory.composableLambda(953883547, true, new OutfitDetailContent(items, look, n, vm), $composer), $composer, 384, 3);
+                            UiComponents.PaddedCard(null, 0.0f, ComposableLambdaFactory.composableLambda(953883547, true, new OutfitDetailContent(items, look, n, vm), $composer), $composer, 384, 3);
                             $composer.end(false);
                         }
                     }
@@ -233,7 +233,7 @@ public abstract class TripComposablesKt {
                 $composer.end(false);
             } else if (content.optBoolean("empty_closet", false)) {
                 $composer.startReplaceGroup(2029351726);
-                GlassCard.glassCard(null, 0.0f, TripComposableSingletons.emptyClosetCard, $composer, 384, 3);
+                UiComponents.PaddedCard(null, 0.0f, TripComposableSingletons.emptyClosetCard, $composer, 384, 3);
                 $composer.end(false);
             } else {
                 // An empty group is still opened so each of the three outcomes owns a distinct
@@ -599,7 +599,7 @@ public abstract class TripComposablesKt {
         if ((i & 19) != 18 || !$composer.getSkipping()) {
             // This is a linear search of the collected list for the first trip with this id. With
             // duplicate ids, the earliest one in the list wins.
-            Iterator it = ((Iterable) (List) ComposeUpdater.collectStateFlow(vm.trips, $composer).getValue()).iterator();
+            Iterator it = ((Iterable) (List) ComposeUpdater.collectStateFlow(vm.getTrips(), $composer).getValue()).iterator();
             Object found;
             do {
                 if (!it.hasNext()) {
@@ -743,8 +743,8 @@ public abstract class TripComposablesKt {
         if ((i & 19) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
-            StateValue trips = ComposeUpdater.collectStateFlow(vm.trips, $composer);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            StateValue trips = ComposeUpdater.collectStateFlow(vm.getTrips(), $composer);
             $composer.startReplaceGroup(-710769266);
             boolean idChanged = (i & 112) == 32;
             Object existingHolder = $composer.rememberedValue();
@@ -932,7 +932,7 @@ public abstract class TripComposablesKt {
             $composer.skipToGroupEnd();
         } else {
             // The list is filtered and sorted on every recomposition. Nothing here is remembered.
-            Iterable trips = (Iterable) (List) ComposeUpdater.collectStateFlow(vm.trips, $composer).getValue();
+            Iterable trips = (Iterable) (List) ComposeUpdater.collectStateFlow(vm.getTrips(), $composer).getValue();
             ArrayList past = new ArrayList<>();
             for (Object element : trips) {
                 if (!TripDateUtils.isUpcoming((TripEntity) element)) {
@@ -968,7 +968,7 @@ public abstract class TripComposablesKt {
         if (((($changed & 6) == 0 ? ($composer.changedInstance(vm) ? 4 : 2) | $changed : $changed) & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            StateValue tripsState = ComposeUpdater.collectStateFlow(vm.trips, $composer);
+            StateValue tripsState = ComposeUpdater.collectStateFlow(vm.getTrips(), $composer);
             Iterable trips = (Iterable) (List) tripsState.getValue();
             ArrayList upcoming = new ArrayList<>();
             for (Object element : trips) {

@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Size;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.io.ByteArrayOutputStream;
@@ -15,7 +14,7 @@ import java.util.ListIterator;
 import java.util.Map;
 
 import app.account.ContextValueFunction;
-import app.account.PreviewViewFactory;
+import app.scent.ui.PreviewViewFactory;
 import app.bootstrap.GalveTraViewModel;
 import app.companion.DeferredActionTask;
 import app.companion.EffectFactory;
@@ -37,7 +36,7 @@ import app.myday.ui.ComposableRestarter;
 import app.myday.ui.PermissionRequester;
 import app.scent.ui.StateClearer;
 import app.scent.ui.StateValueSetter;
-import app.scent.ui.ViewModelRestarter;
+import app.scent.ui.ScentActionLambda;
 import app.style.GuideActionRunnable;
 import app.style.PickerLauncherAction;
 import app.style.SyncToggleAction;
@@ -66,9 +65,9 @@ public abstract class CaptureUi {
         if ((dirty & 3) == 2 && composer.B()) {
             composer.O();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.d());
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) composer.k(O2.b_2.a());
-            OutfitRecommender recommender = vm.getRecommender();
+            OutfitRecommender recommender = vm.appContainer;
             Object scopeSlot = composer.K();
             s0.P_2 empty = s0.l_2.a;
             V6.x_2 scope = ((s0.w_2) (scopeSlot == empty ? U.j.j(s0.d_2.B(composer), composer) : scopeSlot)).c();
@@ -806,19 +805,19 @@ public abstract class CaptureUi {
         // parameter checks from scratch.
         s0.j0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.f(new ViewModelRestarter(vm, changed, 11));
+            scopeUpdate.f(new ScentActionLambda(vm, changed, 11));
         }
     }
 
     /**
-     * A message is shown only for a positive count. vm.close() runs in every case, including a
+     * A message is shown only for a positive count. vm.pop() runs in every case, including a
      * count of 0.
      */
     public static final void logSavedCount(s0.V_2 savedCountState, GalveTraViewModel vm) {
         if (((Number) savedCountState.getValue()).intValue() > 0) {
-            vm.showMessage("\u5df2\u5b58\u5165 " + ((Number) savedCountState.getValue()).intValue() + " \u4ef6");
+            vm.setStatusMessage("\u5df2\u5b58\u5165 " + ((Number) savedCountState.getValue()).intValue() + " \u4ef6");
         }
-        vm.close();
+        vm.pop();
     }
 
     public static final long readLong(s0.V_2 state) {
@@ -1066,7 +1065,7 @@ public abstract class CaptureUi {
             composer.O();
         } else {
             E0.n_2 modifierCompanion = E0.n_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            E0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             long background = AppColors.background;
             L0.K_2 rectangle = L0.M_2.a;
             E0.q_2 rootModifier = a0.e_2.k(androidx.compose.foundation.a_2.b(fillMaxSize, background, rectangle));
