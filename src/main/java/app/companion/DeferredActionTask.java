@@ -5,8 +5,10 @@ import app.account.CalendarPermissionCoroutine;
 import app.account.RefreshListFlow;
 import app.bootstrap.GalveTraViewModel;
 import app.myday.ui.PermissionRequester;
+import app.scent.ScentMode;
 import app.scent.ScentViewModel;
 import app.scent.UserScentProfile;
+import app.scent.ui.ModeSwitchTask;
 import app.scent.ui.ScanStatusKt;
 import app.scent.ui.ScentScreens;
 import app.scent2.CalendarPermissionUtils;
@@ -21,7 +23,7 @@ import java.util.List;
 /**
  * One class serves six deferred actions chosen by $r8$classId. Each constructor fixes the id and
  * puts different types in the same fields, so the casts in a() must match the constructor that set
- * that id. Id 3 (the scent mode switch: no caller builds it) is left out.
+ * that id.
  */
 public final class DeferredActionTask implements L6.a_2 {
     public final int $r8$classId;
@@ -33,6 +35,21 @@ public final class DeferredActionTask implements L6.a_2 {
     public final s0.V_2 $status;
     public final Object $data2;
     public final Object $data4;
+
+    /**
+     * Id 3: ScentState in $data, scope in $data3, Context in $title.
+     */
+    public DeferredActionTask(ScentMode scentState, b7.e_2 coroutineScope, s0.V_2 mutableState, Context context, s0.V_2 mutableState2, s0.V_2 mutableState3, s0.V_2 mutableState4, s0.Z_2 countdownState) {
+        $r8$classId = 3;
+        this.$data = scentState;
+        this.$data3 = coroutineScope;
+        this.$state = mutableState;
+        this.$title = context;
+        this.$visible = mutableState2;
+        this.$status = mutableState3;
+        this.$data2 = mutableState4;
+        this.$data4 = countdownState;
+    }
 
     /**
      * Id 0: scope in $data, SpeechEngine in $data3, the two callbacks in $title and $data4.
@@ -136,6 +153,14 @@ public final class DeferredActionTask implements L6.a_2 {
                 // The state is cleared to false before the refresh is launched.
                 this.$state.setValue(Boolean.valueOf(false));
                 V6.z_2.x((b7.e_2) this.$data, null, null, new RefreshListFlow((WatchManager) this.$data2, (String) this.$data3, (GalveTraViewModel) this.$title, (Context) this.$data4, this.$visible, this.$status, null), 3);
+                return unitValue;
+            }
+            case 3: {
+                f0.d_2 shape = ScanStatusKt.smallShape;
+                // The state holds the new ScentState before ModeSwitchTask starts, and the task is
+                // handed both the value and the state.
+                this.$state.setValue((ScentMode) this.$data);
+                V6.z_2.x((b7.e_2) this.$data3, null, null, new ModeSwitchTask((ScentMode) this.$data, (Context) this.$title, this.$visible, this.$state, this.$status, (s0.V_2) this.$data2, (s0.Z_2) this.$data4, null), 3);
                 return unitValue;
             }
             case 4: {

@@ -1,6 +1,7 @@
 package app.companion;
 
 import app.bootstrap.GalveTraViewModel;
+import lambdas.PageContent;
 import app.core.AnyFunction;
 import app.core.UnitValue;
 import app.function.ActionCallback;
@@ -9,6 +10,8 @@ import app.function.Function2;
 import app.looks.OnboardingLook;
 import app.scent.LayeringPair;
 import app.scent2.ChatUtils;
+import app.scent2.EmptyStateKt;
+import app.scent2.MakeupScreens;
 import app.scent2.OnboardingScreenKt;
 import app.scent2.PerfumeScreens;
 import app.scent2.WardrobeComposablesKt;
@@ -22,8 +25,7 @@ import java.util.Set;
 
 /**
  * Recomposition lambda shared by six composables. kind chooses the target and how subject, extra
- * and action are cast, so each constructor's arguments must fit the kind passed. Kinds 2 and 4
- * (swatch rows, empty state: no caller builds them) fall to the default branch.
+ * and action are cast, so each constructor's arguments must fit the kind passed.
  */
 public final class DispatchAction implements Function2 {
     public final int kind;
@@ -96,11 +98,26 @@ public final class DispatchAction implements Function2 {
                 int flags2 = ComposeUpdater.updateChangedFlags(this.changed | 1);
                 OnboardingScreenKt.LookOption((GalveTraViewModel) this.subject, (OnboardingLook) this.extra, this.flag, (L6.a_2) this.action, s0.p_2.of(it), flags2);
                 return UnitValue.INSTANCE;
+            case 2:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int flags3 = ComposeUpdater.updateChangedFlags(this.changed | 1);
+                // Only this branch casts action to Function1; the other constructors type it as
+                // ActionCallback.
+                MakeupScreens.swatchRows((ArrayList) this.subject, (Set) this.extra, this.flag, (Function1) this.action, composer2, flags3);
+                return UnitValue.INSTANCE;
             case 3:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags4 = ComposeUpdater.updateChangedFlags(this.changed | 1);
                 PerfumeScreens.SwapPairCard((LayeringPair) this.subject, this.flag, (L6.a_2) this.action, (L6.a_2) this.extra, composer3, flags4);
+                return UnitValue.INSTANCE;
+            case 4:
+                Composer composer4 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int flags5 = ComposeUpdater.updateChangedFlags(this.changed | 1);
+                PageContent content = (PageContent) this.extra;
+                EmptyStateKt.EmptyState((String) this.subject, this.flag, (ActionCallback) this.action, content, composer4, flags5);
                 return UnitValue.INSTANCE;
             default:
                 Composer composer5 = (Composer) obj;

@@ -2,6 +2,7 @@ package app.companion;
 
 import app.bootstrap.GalveTraViewModel;
 import app.camera.CameraBindingTask;
+import app.camera2.ScanViewModel;
 import app.effect.RefDisposeEffect;
 import app.lifecycle.LifecycleDisposable;
 import app.scent.ScentViewModel;
@@ -21,8 +22,7 @@ import java.util.Set;
 
 /**
  * Five effects chosen by $r8$classId. The fields hold different types depending on the
- * constructor, so the casts in h must match it. Id 3 (the scan camera observer: no caller builds
- * it) falls to the default branch.
+ * constructor, so the casts in h must match it.
  */
 public final class EffectFactory implements L6.c_2 {
     public final int $r8$classId;
@@ -44,6 +44,20 @@ public final class EffectFactory implements L6.c_2 {
         this.$data2 = previewHost;
         this.$owner = lifecycleOwner;
         this.$data3 = cameraBinder;
+        this.$data4 = mutableState2;
+        this.$data5 = mutableState3;
+    }
+
+    /**
+     * Id 3: scan camera observer tied to the lifecycle owner.
+     */
+    public EffectFactory(androidx.lifecycle.v_2 lifecycleOwner, ScanViewModel scanViewModel, Context context, s0.Z_2 scentCountdown, s0.V_2 mutableState, s0.V_2 mutableState2, s0.V_2 mutableState3) {
+        this.$r8$classId = 3;
+        this.$owner = lifecycleOwner;
+        this.$data = scanViewModel;
+        this.$data2 = context;
+        this.$data3 = scentCountdown;
+        this.$editing = mutableState;
         this.$data4 = mutableState2;
         this.$data5 = mutableState3;
     }
@@ -133,6 +147,12 @@ public final class EffectFactory implements L6.c_2 {
                 }
                 // A string missing from the list throws instead of being ignored.
                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
+            }
+            case 3: {
+                CameraLifecycleObserver cameraBindingReceiver = new CameraLifecycleObserver((ScanViewModel) this.$data, (Context) this.$data2, (s0.Z_2) this.$data3, this.$editing, (s0.V_2) this.$data4, (s0.V_2) this.$data5);
+                androidx.lifecycle.v_2 owner = (androidx.lifecycle.v_2) this.$owner;
+                owner.h().a(cameraBindingReceiver);
+                return new LifecycleDisposable(owner, 6, cameraBindingReceiver);
             }
             default: {
                 s0.F_2 disposableEffectScope = (s0.F_2) obj;

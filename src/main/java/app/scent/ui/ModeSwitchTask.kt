@@ -8,7 +8,7 @@ import app.scent.ScentMixScenePreset
 import app.scent.ScentMode
 import app.scent.Signal
 
-private suspend fun modeSwitchTask(
+suspend fun modeSwitchTask(
     mode: ScentMode,
     context: Context,
     primaryState: MutableState<Signal>,

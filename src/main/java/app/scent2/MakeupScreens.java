@@ -1,0 +1,23 @@
+package app.scent2;
+
+import app.function.Function1;
+import app.state.Composer;
+import app.theme.AppColors;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+/** Makeup screen parts written from Java. */
+public abstract class MakeupScreens {
+
+    /**
+     * One chip per swatch, in list order. A chip in selected is drawn in the primary colour, and a
+     * tap hands its swatch to onToggle; enabled turns the chips on or off.
+     */
+    public static final void swatchRows(ArrayList swatches, Set selected, boolean enabled, Function1 onToggle, Composer composer, int changed) {
+        for (Object swatch : swatches) {
+            long color = selected.contains(swatch) ? AppColors.primary : AppColors.textSecondary;
+            UiComponents.ActionTextButton(String.valueOf(swatch), () -> onToggle.invoke(swatch), null, color, enabled, null, composer, 0, 4);
+        }
+    }
+}
