@@ -149,7 +149,7 @@ public final class EffectFactory implements L6.c_2 {
                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
             }
             case 3: {
-                CameraLifecycleObserver cameraBindingReceiver = new CameraLifecycleObserver((ScanViewModel) this.$data, (Context) this.$data2, (s0.Z_2) this.$data3, this.$editing, (s0.V_2) this.$data4, (s0.V_2) this.$data5);
+                CameraLifecycleObserver cameraBindingReceiver = new CameraLifecycleObserver((ScanViewModel) this.$data, (Context) this.$data2, (app.state.CountdownState) this.$data3, this.$editing, (s0.V_2) this.$data4, (s0.V_2) this.$data5);
                 androidx.lifecycle.v_2 owner = (androidx.lifecycle.v_2) this.$owner;
                 owner.h().a(cameraBindingReceiver);
                 return new LifecycleDisposable(owner, 6, cameraBindingReceiver);
