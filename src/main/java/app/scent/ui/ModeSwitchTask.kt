@@ -2,19 +2,18 @@ package app.scent.ui
 
 import android.content.Context
 import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableState
+import s0.V_2
 import app.scent.ScentController
 import app.scent.ScentMixScenePreset
 import app.scent.ScentMode
-import app.scent.Signal
 
 suspend fun modeSwitchTask(
     mode: ScentMode,
     context: Context,
-    primaryState: MutableState<Signal>,
-    secondaryState: MutableState<Signal>,
-    startState: MutableState<Signal>,
-    endState: MutableState<Signal>,
+    primaryState: V_2<Any?>,
+    secondaryState: V_2<Any?>,
+    startState: V_2<Any?>,
+    endState: V_2<Any?>,
     index: MutableIntState
 ) {
     when (mode) {
@@ -24,7 +23,7 @@ suspend fun modeSwitchTask(
             val c = ScentMixScenePreset.defaultPreset
             // The scan result states are filled from the default preset before sleep mode is
             // applied.
-            applyScanResult(primaryState, secondaryState, startState, endState, c)
+            ScanStatusKt.applyScanResult(primaryState, secondaryState, startState, endState, c)
             ScentController.applySleepMode(context)
         }
         ScentMode.Alarm -> {
