@@ -5,7 +5,7 @@ import app.account.CalendarPermissionCoroutine;
 import app.account.RefreshListFlow;
 import app.bootstrap.GalveTraViewModel;
 import app.myday.ui.PermissionRequester;
-import app.scent.ScentState;
+import app.scent.ScentMode;
 import app.scent.ScentViewModel;
 import app.scent.UserScentProfile;
 import app.scent.ui.ModeSwitchTask;
@@ -39,7 +39,7 @@ public final class DeferredActionTask implements L6.a_2 {
     /**
      * Id 3: ScentState in $data, scope in $data3, Context in $title.
      */
-    public DeferredActionTask(ScentState scentState, b7.e_2 coroutineScope, s0.V_2 mutableState, Context context, s0.V_2 mutableState2, s0.V_2 mutableState3, s0.V_2 mutableState4, s0.Z_2 countdownState) {
+    public DeferredActionTask(ScentMode scentState, b7.e_2 coroutineScope, s0.V_2 mutableState, Context context, s0.V_2 mutableState2, s0.V_2 mutableState3, s0.V_2 mutableState4, s0.Z_2 countdownState) {
         $r8$classId = 3;
         this.$data = scentState;
         this.$data3 = coroutineScope;
@@ -159,15 +159,15 @@ public final class DeferredActionTask implements L6.a_2 {
                 f0.d_2 shape = ScanStatusKt.smallShape;
                 // The state holds the new ScentState before ModeSwitchTask starts, and the task is
                 // handed both the value and the state.
-                this.$state.setValue((ScentState) this.$data);
-                V6.z_2.x((b7.e_2) this.$data3, null, null, new ModeSwitchTask((ScentState) this.$data, (Context) this.$title, this.$visible, this.$state, this.$status, (s0.V_2) this.$data2, (s0.Z_2) this.$data4, null), 3);
+                this.$state.setValue((ScentMode) this.$data);
+                V6.z_2.x((b7.e_2) this.$data3, null, null, new ModeSwitchTask((ScentMode) this.$data, (Context) this.$title, this.$visible, this.$state, this.$status, (s0.V_2) this.$data2, (s0.Z_2) this.$data4, null), 3);
                 return unitValue;
             }
             case 4: {
                 List list = ScentScreens.scentCategories;
                 // The new profile is the current one with $data in one field. The message passed
                 // on is the fixed prefix followed by $data2.
-                UserScentProfile copy$default = UserScentProfile.copy$default((UserScentProfile) this.$state.getValue(), null, null, null, (String) this.$data, null, null, null, null, 0L, null, false, 134217599);
+                UserScentProfile copy$default = UserScentProfile.copy((UserScentProfile) this.$state.getValue(), null, null, null, (String) this.$data, null, null, null, null, 0L, null, false, 134217599);
                 StringBuilder sb = new StringBuilder("\u6d53\u5ea6\u504f\u597d\uff1a");
                 ScentScreens.applySelection((b7.e_2) this.$data3, this.$state, (Context) this.$title, (ScentViewModel) this.$data4, this.$visible, this.$status, copy$default, sb.append((String) this.$data2).toString());
                 return unitValue;

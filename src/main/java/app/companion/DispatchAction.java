@@ -1,7 +1,7 @@
 package app.companion;
 
 import app.bootstrap.GalveTraViewModel;
-import app.content.PageContent;
+import lambdas.PageContent;
 import app.core.AnyFunction;
 import app.core.UnitValue;
 import app.function.ActionCallback;
@@ -110,7 +110,7 @@ public final class DispatchAction implements Function2 {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags4 = ComposeUpdater.updateChangedFlags(this.changed | 1);
-                PerfumeScreens.SwapPairCard((LayeringPair) this.subject, this.flag, (ActionCallback) this.action, (ActionCallback) this.extra, composer3, flags4);
+                PerfumeScreens.SwapPairCard((LayeringPair) this.subject, this.flag, (L6.a_2) this.action, (L6.a_2) this.extra, composer3, flags4);
                 return UnitValue.INSTANCE;
             case 4:
                 Composer composer4 = (Composer) obj;

@@ -140,7 +140,7 @@ public final class EffectFactory implements L6.c_2 {
                         List list = ScentScreens.scentCategories;
                         s0.V_2 mutableState2 = this.$editing;
                         // Toggles the tapped note in the preferred notes.
-                        UserScentProfile copy$default = UserScentProfile.copy$default((UserScentProfile) mutableState2.getValue(), null, ((UserScentProfile) mutableState2.getValue()).preferredNotes.contains(key) ? y6.l_2.N((Iterable) ((UserScentProfile) mutableState2.getValue()).preferredNotes, key) : y6.l_2.P((Collection) ((UserScentProfile) mutableState2.getValue()).preferredNotes, key), null, null, null, null, null, null, 0L, null, false, 134217725);
+                        UserScentProfile copy$default = UserScentProfile.copy((UserScentProfile) mutableState2.getValue(), null, ((UserScentProfile) mutableState2.getValue()).preferredNotes.contains(key) ? y6.l_2.N((Iterable) ((UserScentProfile) mutableState2.getValue()).preferredNotes, key) : y6.l_2.P((Collection) ((UserScentProfile) mutableState2.getValue()).preferredNotes, key), null, null, null, null, null, null, 0L, null, false, 134217725);
                         ScentScreens.applySelection((b7.e_2) this.$data, mutableState2, (Context) this.$data2, (ScentViewModel) this.$data3, (s0.V_2) this.$data4, (s0.V_2) this.$data5, copy$default, "\u5df2\u66f4\u65b0\u504f\u597d\u9999\u8c03");
                         return unitValue;
                     }
@@ -149,7 +149,7 @@ public final class EffectFactory implements L6.c_2 {
                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
             }
             case 3: {
-                CameraLifecycleObserver cameraBindingReceiver = new CameraLifecycleObserver((ScanViewModel) this.$data, (Context) this.$data2, (s0.Z_2) this.$data3, this.$editing, (s0.V_2) this.$data4, (s0.V_2) this.$data5);
+                CameraLifecycleObserver cameraBindingReceiver = new CameraLifecycleObserver((ScanViewModel) this.$data, (Context) this.$data2, (app.state.CountdownState) this.$data3, this.$editing, (s0.V_2) this.$data4, (s0.V_2) this.$data5);
                 androidx.lifecycle.v_2 owner = (androidx.lifecycle.v_2) this.$owner;
                 owner.h().a(cameraBindingReceiver);
                 return new LifecycleDisposable(owner, 6, cameraBindingReceiver);
