@@ -5,20 +5,13 @@ import app.account.ItemCollector;
 import app.account.MetricContent;
 import app.account.Pm25Content;
 import app.account.SyncTimeContent;
-import app.action.ActionHandler;
 import app.beauty.MakeupLook;
-import app.ble.BleBindManager;
-import app.camera2.ScanViewModel;
 import app.data.Invite;
 import app.data.OutfitRecommender;
-import app.effect.DisposableHandle;
 import app.scent.PickerRetryAction;
 import app.scent.Rule;
 import app.scent.ScentOfTheDayDecision;
-import app.scent.ScentViewModel;
 import app.scent.ScoredProduct;
-import app.scent.UpdateStatusMessage;
-import app.speech.HybridSpeechRecognizer;
 import app.style.TextLambda;
 import app.wardrobe.WardrobeStore;
 import app.watch.AirReading;
@@ -26,11 +19,8 @@ import app.watch.Watch;
 
 import android.graphics.RectF;
 
-import androidx.lifecycle.ViewModelKt;
-
 import app.scent2.i5_2;
 import app.scent2.k5;
-import app.scent2.m5_2;
 import app.scent2.n5_2;
 
 import java.util.ArrayList;
@@ -40,9 +30,8 @@ import java.util.Map;
 
 /**
  * One callback type serves many call sites. kind picks the branch, and captured must be the type
- * that branch casts it to. Any kind outside 0 to 17 falls through to the last branch, which
- * expects a HybridSpeechRecognizer. A mismatched kind, captured or value fails with
- * ClassCastException.
+ * that branch casts it to. Any other kind does nothing. A mismatched captured or value fails
+ * with ClassCastException.
  */
 public final class HubActionHandler implements L6.c_2 {
     public final int kind;
@@ -58,11 +47,6 @@ public final class HubActionHandler implements L6.c_2 {
         x6.n_2 result = x6.n_2.a;
         Object captured = this.captured;
         switch (kind) {
-            case 0: {
-                g7.y it = (g7.y)value;
-                M6.k_2.e("it", it);
-                return ((ApiService)captured).clientFactory.b(it).f();
-            }
             case 1: {
                 L0.O_2 layer = (L0.O_2)value;
                 M6.k_2.e("$this$graphicsLayer", layer);
@@ -90,29 +74,11 @@ public final class HubActionHandler implements L6.c_2 {
                 k1.s_2.d(semantics, ((MakeupLook)captured).title + "\uff0c\u6765\u6e90" + ((MakeupLook)captured).source);
                 return result;
             }
-            case 4: {
-                ActionHandler handler = (ActionHandler)captured;
-                // Only true triggers the handler. Anything it throws goes to K4_2.a and is not
-                // rethrown, so this branch always returns result.
-                if (((Boolean)value).booleanValue()) {
-                    try {
-                        handler.handle(null);
-                    }
-                    catch (Throwable throwable) {
-                        app.billing.K4_2.a(throwable);
-                    }
-                }
-                return result;
-            }
             case 5: {
                 k1.j semantics = (k1.j)value;
                 M6.k_2.e("$this$semantics", semantics);
                 k1.s_2.d(semantics, "\u9080\u8bf7\u7801 " + ((Invite)captured).code);
                 return result;
-            }
-            case 6: {
-                M6.k_2.e("$this$DisposableEffect", (s0.F_2)value);
-                return new DisposableHandle(2, (BleBindManager)captured);
             }
             case 7: {
                 ItemCollector rows = (ItemCollector)value;
@@ -162,19 +128,10 @@ public final class HubActionHandler implements L6.c_2 {
                 k1.s_2.d(semantics, ((PickerRetryAction)captured).label);
                 return result;
             }
-            case 11: {
-                String id = (String)value;
-                M6.k_2.e("id", id);
-                ScentViewModel viewModel = (ScentViewModel)captured;
-                // This launches in the view model's scope and returns at once, without waiting for
-                // the update.
-                V6.z_2.x(ViewModelKt.getViewModelScope(viewModel), null, null, new UpdateStatusMessage(viewModel, id, null), 3);
-                return result;
-            }
             case 12: {
                 k1.j semantics = (k1.j)value;
                 M6.k_2.e("$this$semantics", semantics);
-                k1.s_2.d(semantics, "\u7528 " + ((ScentOfTheDayDecision)captured).top.candidate.name + " \u53bb\u966a\u4f34\u804a\u804a");
+                k1.s_2.d(semantics, "\u7528 " + ((ScentOfTheDayDecision)captured).top.product.name + " \u53bb\u966a\u4f34\u804a\u804a");
                 return result;
             }
             case 13: {
@@ -189,10 +146,6 @@ public final class HubActionHandler implements L6.c_2 {
                 k1.s_2.d(semantics, "\u76ee\u7684\uff1a" + ((Rule)captured).purpose);
                 return result;
             }
-            case 15: {
-                M6.k_2.e("$this$DisposableEffect", (s0.F_2)value);
-                return new DisposableHandle(5, (ScanViewModel)captured);
-            }
             case 16: {
                 // Dims everything outside the frame, then draws its border and corner brackets.
                 N0.d_2 canvas = (N0.d_2)value;
@@ -206,7 +159,7 @@ public final class HubActionHandler implements L6.c_2 {
                 float height = K0.f_2.b(canvas.d());
                 L0.J_2.b(outerPath, new K0.d_2(0.0f, 0.0f, width, height));
                 RectF frame = (RectF)captured;
-                L0.J_2.a(outerPath, m5_2.a(frame.left, frame.top, frame.right, frame.bottom, i5_2.a(px, px)));
+                outerPath.a.addRoundRect(new RectF(frame), px, px, android.graphics.Path.Direction.CW);
                 N0.d_2.V(canvas, outerPath, L0.u_2.c(0.55f, L0.u_2.b), null, 60);
                 long borderColor = L0.u_2.c(0.9f, L0.u_2.d);
                 long topLeft = k5.a(frame.left, frame.top);
@@ -248,13 +201,7 @@ public final class HubActionHandler implements L6.c_2 {
                 return result;
             }
         }
-        // This is the fallback for every other kind. With no listener set, the text is dropped.
-        String it = (String)value;
-        M6.k_2.e("t", it);
-        L6.c_2 listener = ((HybridSpeechRecognizer)captured).listener;
-        if (listener != null) {
-            listener.h(it);
-        }
+        // Every other kind (0, 4, 6, 11, 15 and the speech-text fallback) has no caller.
         return result;
     }
 }

@@ -6,7 +6,7 @@ import app.archive.BrushIcon;
 import app.archive.FragranceIcons;
 import app.archive.OnBackPressedHandler;
 import app.camera2.FaceScanUi;
-import app.camera2.ScreeningScreensKt;
+import app.screening.ui.ScreeningScreensKt;
 import app.contacts.TripComposablesKt;
 import app.encoding.IconCacheSix;
 import app.encoding.ProfileIcon;
@@ -34,7 +34,7 @@ import app.scent2.PathHelpers;
 import app.scent2.PostLoginSheetKt;
 import app.scent2.SessionPrefsEffectKt;
 import app.scent2.ShadowModifiers;
-import app.style.ContentLambda;
+import app.style.SyncToggleAction;
 import app.style.TrendPageContent;
 import app.style.SnackbarHostContent;
 import app.style.ViewModelCallbacks;
@@ -140,7 +140,7 @@ public abstract class MyDayScreen {
             s0.P_2 structural = s0.P_2.f;
             app.data.SettingsStore config = vm.appContainer.prefs;
             // The preference is read only when this slot is first filled; later writes to the flag
-            // do not update showWelcome. ContentLambda receives the state as well as vm. The
+            // do not update showWelcome. SyncToggleAction receives the state as well as vm. The
             // default is false, so a key never stored shows the welcome page.
             if (welcomeCached == empty) {
                 // The welcome page is shown until the preference flag has been stored
@@ -155,7 +155,7 @@ public abstract class MyDayScreen {
                 boolean vmChanged = composer.h(vm);
                 Object welcomeDoneCached = composer.K();
                 if (vmChanged || welcomeDoneCached == empty) {
-                    welcomeDoneCached = new ContentLambda(vm, showWelcome, 7);
+                    welcomeDoneCached = (L6.a_2) new SyncToggleAction(vm, showWelcome, 7)::invoke;
                     composer.e0(welcomeDoneCached);
                 }
                 L6.a_2 onWelcomeDone = (L6.a_2) welcomeDoneCached;
@@ -596,7 +596,7 @@ public abstract class MyDayScreen {
             // Order matters. The shadow is applied to the padded bounds, then the background and
             // the 0.8 outline share the same shape, and the inner padding of 8 comes last so the
             // items sit inside the outline.
-            E0.q_2 barModifier = androidx.compose.foundation.layout.a_2.m(BorderModifierKt.outline(
+            E0.q_2 barModifier = androidx.compose.foundation.layout.a_2.m(BorderModifierKt.withBorder(
                     androidx.compose.foundation.a_2.b(ShadowModifiers.shadowModifier(padded,
                     16, shape, L0.u_2.c(0.18F, shadowColor), L0.u_2.c(0.18F, shadowColor), 4), containerColor, shape), (float) 0.8,
                     L0.u_2.c(0.35F, L0.u_2.d), shape), small, small);
@@ -787,19 +787,19 @@ public abstract class MyDayScreen {
             composer.O();
         } else if (route.equals(BareRoute.trips)) {
             composer.U(488107831);
-            TripComposablesKt.upcomingTripList(vm, composer, dirty & 0xe);
+            TripComposablesKt.upcomingTripList(vm, s0.p_2.of(composer), dirty & 0xe);
             composer.p(false);
         } else if (route.equals(BareRoute.tripPlanner)) {
             composer.U(488109370);
-            TripComposablesKt.historyTripList(vm, composer, dirty & 0xe);
+            TripComposablesKt.historyTripList(vm, s0.p_2.of(composer), dirty & 0xe);
             composer.p(false);
         } else if (route instanceof TripDetailRoute) {
             composer.U(488111071);
-            TripComposablesKt.tripDetailScreen(vm, ((TripDetailRoute) route).tripId, composer, dirty & 0xe);
+            TripComposablesKt.tripDetailScreen(vm, ((TripDetailRoute) route).tripId, s0.p_2.of(composer), dirty & 0xe);
             composer.p(false);
         } else if (route instanceof TripEditorRoute) {
             composer.U(488112927);
-            TripComposablesKt.tripEditScreen(vm, ((TripEditorRoute) route).tripId, composer, dirty & 0xe);
+            TripComposablesKt.tripEditScreen(vm, ((TripEditorRoute) route).tripId, s0.p_2.of(composer), dirty & 0xe);
             composer.p(false);
         } else if (route.equals(BareRoute.family)) {
             composer.U(488114615);
@@ -828,7 +828,7 @@ public abstract class MyDayScreen {
             composer.p(false);
         } else if (route.equals(BareRoute.screening)) {
             composer.U(488124824);
-            ScreeningScreensKt.ScreeningScreen(vm, composer, dirty & 0xe);
+            ScreeningScreensKt.ScreeningContent(vm, composer, dirty & 0xe);
             composer.p(false);
         } else if (route.equals(PlainRoute.faceScan)) {
             composer.U(488127511);

@@ -178,7 +178,7 @@ public final class TabContent implements L6.e_2 {
                 int i19 = s0.d_2.a0(this.index | 1);
 
                 // Kinds 16 and 17 both show loginScreen.
-                LoginScreenKt.loginScreen(this.host, composer19, i19);
+                LoginScreenKt.loginScreen(this.host, s0.p_2.of(composer19), i19);
                 return x6.n_2.a;
             }
 
@@ -186,7 +186,7 @@ public final class TabContent implements L6.e_2 {
                 s0.p_2 composer20 = $c;
                 int i20 = s0.d_2.a0(this.index | 1);
 
-                LoginScreenKt.loginScreen(this.host, composer20, i20);
+                LoginScreenKt.loginScreen(this.host, s0.p_2.of(composer20), i20);
                 return x6.n_2.a;
             }
 

@@ -37,7 +37,6 @@ import app.watch.PlaceContextStore;
 import app.watch.Watch;
 import app.watch.WatchDatabase;
 import app.watch.WatchManager;
-import builders.RecordList;
 import collections.CollectionsKt;
 import collections.DoubleArrays;
 import core.Pair;
@@ -217,7 +216,7 @@ public final class TrendPageContent implements ContentRenderer {
                         List list2 = (List) this.dataState.getValue();
                         ScentSelection scentSelection3 = (ScentSelection) this.options.getValue();
                         GalveTraViewModel galveTraViewModel4 = this.viewModel;
-                        K2 = TrendBuilder.build$default(list2, scentSelection3, SettingsStore.ensureFirstOpenAt(galveTraViewModel4.prefs), System.currentTimeMillis(), null, 48);
+                        K2 = TrendBuilder.build(list2, scentSelection3, SettingsStore.ensureFirstOpenAt(galveTraViewModel4.getPrefs()), System.currentTimeMillis(), null, 48);
                         composer3.e0(K2);
                     }
                     TrendBuild trendBuild = (TrendBuild) K2;
@@ -267,7 +266,7 @@ public final class TrendPageContent implements ContentRenderer {
                         }
                         PlaceContextStore placeContextStore = (PlaceContextStore) K4;
                         composer3.p(false);
-                        AccountStateHelper x3 = ComposeUpdater.x(placeContextStore.devicesStateRef, composer3);
+                        AccountStateHelper x3 = ComposeUpdater.x(placeContextStore.getDevicesState(), composer3);
                         // The reload callback is passed together with the current change count.
                         int intValue4 = ((Number) x2.getValue()).intValue();
                         composer3.U(-1747787396);
@@ -294,13 +293,13 @@ public final class TrendPageContent implements ContentRenderer {
                             List<Watch> list4 = (List) x.getValue();
                             ArrayList arrayList2 = new ArrayList();
                             for (Watch watch : list4) {
-                                RecordList records = watchDatabase.getRecords(watch.id);
+                                List records = watchDatabase.recordsFor(watch.id);
                                 String localDate = LocalDate.now().toString();
                                 Intrinsics.d("toString(...)", localDate);
                                 // For each watch there are two candidates: the latest from today's
                                 // summary of its stored records, and the reading kept for its id
                                 // in the place context map.
-                                DustReading dustReading = HealthDataHelper.summarize(records, localDate).latest;
+                                DustReading dustReading = HealthDataHelper.buildHealthSummary(records, localDate).dust;
                                 DustReading dustReading2 = (DustReading) ((Map) x3.getValue()).get(watch.id);
                                 List p = DoubleArrays.p(new DustReading[]{dustReading, dustReading2});
                                 // Newest of the two readings for this watch

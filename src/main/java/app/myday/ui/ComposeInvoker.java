@@ -5,9 +5,7 @@ import app.data.GarmentEntity;
 import app.data.OutfitRecommender;
 import app.scent2.AlternativeListKt;
 import app.scent2.FashionScreens;
-import app.scent2.FragranceComponents;
-import app.scent2.MakeupScreens;
-import app.scent2.ScentMenuKt;
+import app.scent2.MakeupSubScreensKt;
 import app.scent2.WardrobeComposablesKt;
 import trend.ScentSelection;
 import trend.TrendBuild;
@@ -43,7 +41,7 @@ public final class ComposeInvoker implements L6.e_2 {
                     s0.p_2 composer = (s0.p_2) composerParam;
                     ((Integer) changedParam).getClass();
                     int updated = s0.d_2.a0(this.index | 1);
-                    TieredRecommendations.TrendChart((TrendBuild) second, (ArrayList) first, (ScentSelection) third, (E0.q_2) fourth, composer, updated);
+                    ReportComponents.TrendChart((TrendBuild) second, (ArrayList) first, (ScentSelection) third, (E0.q_2) fourth, composer, updated);
                     return x6.n_2.a;
                 }
             case 1:
@@ -59,7 +57,7 @@ public final class ComposeInvoker implements L6.e_2 {
                     s0.p_2 composer = (s0.p_2) composerParam;
                     ((Integer) changedParam).intValue();
                     int updated = s0.d_2.a0(this.index | 1);
-                    MakeupScreens.makeupLogScreen((List) second, (L6.a_2) first, (L6.c_2) third, (L6.c_2) fourth, composer, updated);
+                    MakeupSubScreensKt.LookRecordsScreen((List) second, (L6.a_2) first, (L6.c_2) third, (L6.c_2) fourth, composer, updated);
                     return x6.n_2.a;
                 }
             case 3:
@@ -67,7 +65,7 @@ public final class ComposeInvoker implements L6.e_2 {
                     s0.p_2 composer = (s0.p_2) composerParam;
                     ((Integer) changedParam).intValue();
                     int updated = s0.d_2.a0(this.index | 1);
-                    MakeupScreens.lookCategorySection((java.lang.String) second, (List) first, (L6.a_2) third, (L6.c_2) fourth, composer, updated);
+                    MakeupSubScreensKt.LookCategoryScreen((java.lang.String) second, (List) first, (L6.a_2) third, (L6.c_2) fourth, composer, updated);
                     return x6.n_2.a;
                 }
             case 4:
@@ -78,28 +76,12 @@ public final class ComposeInvoker implements L6.e_2 {
                     FamilyScreens.showOptionPicker((java.lang.String) second, (List) first, (java.lang.String) third, (L6.c_2) fourth, composer, updated);
                     return x6.n_2.a;
                 }
-            case 5:
-                {
-                    s0.p_2 composer = (s0.p_2) composerParam;
-                    ((Integer) changedParam).intValue();
-                    int updated = s0.d_2.a0(this.index | 1);
-                    ScentMenuKt.ScentMenu((L6.a_2) second, (L6.a_2) first, (L6.a_2) third, (L6.a_2) fourth, composer, updated);
-                    return x6.n_2.a;
-                }
-            case 6:
-                {
-                    s0.p_2 composer = (s0.p_2) composerParam;
-                    ((Integer) changedParam).intValue();
-                    int updated = s0.d_2.a0(this.index | 1);
-                    FragranceComponents.actionButton((R0.f_2) second, (java.lang.String) first, (java.lang.String) third, (L6.a_2) fourth, composer, updated);
-                    return x6.n_2.a;
-                }
             case 7:
                 {
                     s0.p_2 composer = (s0.p_2) composerParam;
                     ((Integer) changedParam).intValue();
                     int updated = s0.d_2.a0(this.index | 1);
-                    AlternativeListKt.IconLabelButton((R0.f_2) second, (java.lang.String) first, (E0.q_2) fourth, (L6.a_2) third, composer, updated);
+                    AlternativeListKt.IconLabelButton((R0.f_2) second, (java.lang.String) first, (E0.q_2) fourth, (L6.a_2) third, s0.p_2.of(composer), updated);
                     return x6.n_2.a;
                 }
             default:

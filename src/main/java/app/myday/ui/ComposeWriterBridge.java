@@ -1,13 +1,9 @@
 package app.myday.ui;
 
 import L6.e_2;
-import app.scent.ScentOfTheDayDecision;
-import app.scent.CategoryFilter;
-import app.screening.ui.MetricRecord;
-import app.screening.ui.RiskSummaryState;
+import app.screening.ui.ClientSession;
+import app.screening.ui.Indicator;
 import app.screening.ui.ScreeningScreensKt;
-import app.scent2.AlternativeListKt;
-import app.scent2.FragranceComponents;
 import s0.d_2;
 import s0.p_2;
 import x6.n_2;
@@ -42,21 +38,15 @@ public final class ComposeWriterBridge implements e_2 {
                 // and returns n_2.a.
                 ReportComponents.SeriesLegend((List) block, currentComposer, d_2.a0(changedFlags | 1));
                 return n_2.a;
-            case 1:
-                FragranceComponents.progressItem((CategoryFilter) block, currentComposer, d_2.a0(changedFlags | 1));
-                return n_2.a;
-            case 2:
-                AlternativeListKt.BreakdownChart((ScentOfTheDayDecision) block, currentComposer, d_2.a0(changedFlags | 1));
-                return n_2.a;
             case 3:
                 ScreeningScreensKt.ScreeningList((ArrayList) block, currentComposer, d_2.a0(changedFlags | 1));
                 return n_2.a;
             case 4:
-                ScreeningScreensKt.RiskSummary((RiskSummaryState) block, currentComposer, d_2.a0(changedFlags | 1));
+                ScreeningScreensKt.RiskSummary((ClientSession) block, currentComposer, d_2.a0(changedFlags | 1));
                 return n_2.a;
-            // Any kind outside 0 to 4 lands here, so target must then be a MetricRecord.
+            // Any kind outside 0 to 4 lands here, so target must then be an Indicator.
             default:
-                ScreeningScreensKt.MetricRow((MetricRecord) block, currentComposer, d_2.a0(changedFlags | 1));
+                ScreeningScreensKt.MetricRow((Indicator) block, currentComposer, d_2.a0(changedFlags | 1));
                 return n_2.a;
         }
     }

@@ -2,12 +2,10 @@ package app.myday.ui;
 
 import app.account.BindScreenKt;
 import app.account.ItemCollector;
-import app.account.RepoSyncJob;
 import app.bootstrap.GalveTraViewModel;
 import app.camera2.CameraPermissionObserver;
 import app.camera2.FaceScreeningEngine;
-import app.camera2.HeadMotionCoroutine;
-import app.lifecycle.ObserverDisposable;
+import app.lifecycle.LifecycleDisposable;
 import app.looks.IndexedListAccessor;
 import app.looks.SelectableItemContent;
 import app.scent.ScentFieldSelector;
@@ -15,7 +13,7 @@ import app.scent.WearLog;
 import app.scent.preload.PrefsStore;
 import app.scent2.ContextExecutors;
 import app.scent2.NotificationSettings;
-import app.scent2.OffsetMath;
+import app.scent2.k5;
 import app.scent2.ScentLogStore;
 import app.screening.FaceCaptureTickResult;
 import app.screening.FaceDirection;
@@ -73,18 +71,18 @@ public final class DashboardLambda implements L6.c_2 {
                     float three = 3;
                     // Dashed horizontal guides at 0, 50 and 100
                     L0.j dashes = L0.K_2.a(new float[]{canvas.x(three), canvas.x(4)});
-                    for (Number number : (List<Number>) y6.m_2.i(new Double[]{0.0, 50.0, 100.0})) {
+                    for (Number number : (List<Number>) (List) y6.m_2.i(new Double[]{0.0, 50.0, 100.0})) {
                         double doubleValue = number.doubleValue();
-                        N0.d_2.s0(canvas, L0.u_2.c(0.28F, L0.u_2.d), OffsetMath.offset(leftInset, TieredRecommendations.yForValue(topInset, bottom, doubleValue)),
-                                OffsetMath.offset(width - rightInset, TieredRecommendations.yForValue(topInset, bottom, doubleValue)), canvas.x((float) 0.8), 0, dashes, 464);
+                        N0.d_2.s0(canvas, L0.u_2.c(0.28F, L0.u_2.d), k5.a(leftInset, ReportComponents.valueToY(topInset, bottom, doubleValue)),
+                                k5.a(width - rightInset, ReportComponents.valueToY(topInset, bottom, doubleValue)), canvas.x((float) 0.8), 0, dashes, 464);
                     }
                     // Dashed vertical markers at the given indices
                     L0.j dashes2 = L0.K_2.a(new float[]{canvas.x(two), canvas.x(5)});
                     Iterator iterator = ((ArrayList) indices).iterator();
                     while (iterator.hasNext()) {
                         int intValue = ((Number) iterator.next()).intValue();
-                        N0.d_2.s0(canvas, L0.u_2.c(0.12F, L0.u_2.d), OffsetMath.offset(TieredRecommendations.xForIndex(size, width, leftInset, rightInset, intValue), topInset),
-                                OffsetMath.offset(TieredRecommendations.xForIndex(size, width, leftInset, rightInset, intValue), bottom), canvas.x((float) 0.6), 0, dashes2, 464);
+                        N0.d_2.s0(canvas, L0.u_2.c(0.12F, L0.u_2.d), k5.a(ReportComponents.pointX(size, width, leftInset, rightInset, intValue), topInset),
+                                k5.a(ReportComponents.pointX(size, width, leftInset, rightInset, intValue), bottom), canvas.x((float) 0.6), 0, dashes2, 464);
                     }
                     java.util.List series = ((TrendBuild) entries).series;
                     java.lang.Iterable iterable = (java.lang.Iterable) series;
@@ -161,26 +159,26 @@ public final class DashboardLambda implements L6.c_2 {
                             int intValue = ((Number) triple.a).intValue();
                             double doubleValue = ((Number) triple.b).doubleValue();
                             if (idx == 0) {
-                                pathBuilder.g(TieredRecommendations.xForIndex(size, width, leftInset, rightInset, intValue), TieredRecommendations.yForValue(topInset, bottom, doubleValue));
+                                pathBuilder.g(ReportComponents.pointX(size, width, leftInset, rightInset, intValue), ReportComponents.valueToY(topInset, bottom, doubleValue));
                             } else {
-                                pathBuilder.f(TieredRecommendations.xForIndex(size, width, leftInset, rightInset, intValue), TieredRecommendations.yForValue(topInset, bottom, doubleValue));
+                                pathBuilder.f(ReportComponents.pointX(size, width, leftInset, rightInset, intValue), ReportComponents.valueToY(topInset, bottom, doubleValue));
                             }
                             idx = i;
                         }
                         for (x6.l_2 triple : (List<x6.l_2>) y6.l_2.Q(list1)) {
                             int intValue = ((Number) triple.a).intValue();
                             double doubleValue = ((Number) triple.c).doubleValue();
-                            pathBuilder.f(TieredRecommendations.xForIndex(size, width, leftInset, rightInset, intValue), TieredRecommendations.yForValue(topInset, bottom, doubleValue));
+                            pathBuilder.f(ReportComponents.pointX(size, width, leftInset, rightInset, intValue), ReportComponents.valueToY(topInset, bottom, doubleValue));
                         }
                         pathBuilder.c();
                         N0.d_2.V(canvas, pathBuilder, L0.u_2.c(0.18F, L0.M_2.e(0.65F, 0.55F, 0.98F)), null, 60);
                     }
                     for (TrendSeries item : (List<TrendSeries>) series) {
                         long colorValue;
-                        Object palette = TrendPalette.colorsByKey;
+                        Object palette = RiskColors.riskColors;
                         java.lang.String key = item.key;
                         M6.k_2.e("key", key);
-                        L0.u_2 color = (L0.u_2) ((Map) TrendPalette.colorsByKey).get(key);
+                        L0.u_2 color = (L0.u_2) ((Map) RiskColors.riskColors).get(key);
                         if (color != null) {
                             colorValue = color.a;
                         } else {
@@ -192,7 +190,7 @@ public final class DashboardLambda implements L6.c_2 {
                             Number number = (Integer) map2.get(point.date);
                             K0.c_2 offset = null;
                             if (number != null) {
-                                long packed = OffsetMath.offset(TieredRecommendations.xForIndex(size, width, leftInset, rightInset, number.intValue()), TieredRecommendations.yForValue(topInset, bottom, point.value));
+                                long packed = k5.a(ReportComponents.pointX(size, width, leftInset, rightInset, number.intValue()), ReportComponents.valueToY(topInset, bottom, point.value));
                                 offset = new K0.c_2(packed);
                             }
                             if (offset != null) {
@@ -243,31 +241,6 @@ public final class DashboardLambda implements L6.c_2 {
                     scope.a(size, itemKey, accessor, new A0.c_2(699646206, content, true));
                     return unit2;
                 }
-            case 2:
-                {
-                    ((Boolean) input).getClass();
-                    WatchManager watchManager = (WatchManager) lookup;
-                    PlaceContextStore placeStore = (PlaceContextStore) indices;
-                    GalveTraViewModel vm = (GalveTraViewModel) entries;
-                    RepoSyncJob job = new RepoSyncJob(placeStore, vm, watchManager, null);
-                    V6.z_2.x((b7.e_2) values, null, null, job, 3);
-                    return unit2;
-                }
-            case 3:
-                {
-                    Boolean value = (Boolean) input;
-                    boolean enabled = value;
-                    ((s0.V_2) entries).setValue(value);
-                    if (enabled) {
-                        Context context = (Context) values;
-                        if (ContextExecutors.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
-                            BindScreenKt.readWifiSsid(context, (s0.V_2) lookup);
-                        } else {
-                            ((LiveLocation) indices).launch("android.permission.ACCESS_FINE_LOCATION");
-                        }
-                    }
-                    return unit2;
-                }
             case 4:
                 {
                     ItemCollector collector = (ItemCollector) input;
@@ -312,26 +285,11 @@ public final class DashboardLambda implements L6.c_2 {
                     CameraPermissionObserver observer = new CameraPermissionObserver(context, pendingState, grantedState);
                     androidx.lifecycle.v_2 owner = (androidx.lifecycle.v_2) values;
                     owner.h().a(observer);
-                    return new ObserverDisposable(owner, 5, observer);
+                    return new LifecycleDisposable(owner, 5, observer);
                 }
+            // Kinds 2, 3 and 8 (the watch sync, the Wi-Fi toggle and the head-motion tick) have no caller.
             default:
-                {
-                    FaceCaptureTickResult tick = (FaceCaptureTickResult) input;
-                    M6.k_2.e("r", tick);
-                    FaceDirection capturedPose = tick.capturedPose;
-                    FaceScreeningEngine engine = (FaceScreeningEngine) values;
-                    if (capturedPose != null) {
-                        engine.postLatestFrame();
-                    }
-                    if (tick.processing && !engine.ready) {
-                        engine.ready = true;
-                        GalveTraViewModel vm = (GalveTraViewModel) entries;
-                        s0.V_2 state = (s0.V_2) lookup;
-                        HeadMotionCoroutine coroutine = new HeadMotionCoroutine(engine, vm, state, null);
-                        V6.z_2.x((b7.e_2) indices, null, null, coroutine, 3);
-                    }
-                    return unit2;
-                }
+                return unit2;
         }
     }
 
