@@ -5,13 +5,20 @@ import app.account.ItemCollector;
 import app.account.MetricContent;
 import app.account.Pm25Content;
 import app.account.SyncTimeContent;
+import app.action.ActionHandler;
 import app.beauty.MakeupLook;
+import app.ble.BleBindManager;
+import app.camera2.ScanViewModel;
 import app.data.Invite;
 import app.data.OutfitRecommender;
+import app.effect.DisposableHandle;
 import app.scent.PickerRetryAction;
 import app.scent.Rule;
 import app.scent.ScentOfTheDayDecision;
+import app.scent.ScentViewModel;
 import app.scent.ScoredProduct;
+import app.scent.UpdateStatusMessage;
+import app.speech.HybridSpeechRecognizer;
 import app.style.TextLambda;
 import app.wardrobe.WardrobeStore;
 import app.watch.AirReading;
@@ -19,8 +26,11 @@ import app.watch.Watch;
 
 import android.graphics.RectF;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.scent2.i5_2;
 import app.scent2.k5;
+import app.scent2.m5_2;
 import app.scent2.n5_2;
 
 import java.util.ArrayList;
@@ -30,8 +40,9 @@ import java.util.Map;
 
 /**
  * One callback type serves many call sites. kind picks the branch, and captured must be the type
- * that branch casts it to. Any other kind does nothing. A mismatched captured or value fails
- * with ClassCastException.
+ * that branch casts it to. Any kind outside 0 to 17 falls through to the last branch, which
+ * expects a HybridSpeechRecognizer. A mismatched kind, captured or value fails with
+ * ClassCastException.
  */
 public final class HubActionHandler implements L6.c_2 {
     public final int kind;
@@ -47,6 +58,16 @@ public final class HubActionHandler implements L6.c_2 {
         x6.n_2 result = x6.n_2.a;
         Object captured = this.captured;
         switch (kind) {
+            case 0: {
+                g7.y it = (g7.y)value;
+                M6.k_2.e("it", it);
+                // The call's IOException goes to the caller unchanged, as the Kotlin lambda throws it.
+                try {
+                    return HttpClientProvider.getClient(((ApiService)captured).getContext()).b(it).f();
+                } catch (java.io.IOException e) {
+                    throw HubActionHandler.<RuntimeException>sneakyThrow(e);
+                }
+            }
             case 1: {
                 L0.O_2 layer = (L0.O_2)value;
                 M6.k_2.e("$this$graphicsLayer", layer);
@@ -74,11 +95,29 @@ public final class HubActionHandler implements L6.c_2 {
                 k1.s_2.d(semantics, ((MakeupLook)captured).title + "\uff0c\u6765\u6e90" + ((MakeupLook)captured).source);
                 return result;
             }
+            case 4: {
+                ActionHandler handler = (ActionHandler)captured;
+                // Only true triggers the handler. Anything it throws goes to K4_2.a and is not
+                // rethrown, so this branch always returns result.
+                if (((Boolean)value).booleanValue()) {
+                    try {
+                        handler.handle(null);
+                    }
+                    catch (Throwable throwable) {
+                        app.billing.K4_2.a(throwable);
+                    }
+                }
+                return result;
+            }
             case 5: {
                 k1.j semantics = (k1.j)value;
                 M6.k_2.e("$this$semantics", semantics);
                 k1.s_2.d(semantics, "\u9080\u8bf7\u7801 " + ((Invite)captured).code);
                 return result;
+            }
+            case 6: {
+                M6.k_2.e("$this$DisposableEffect", (s0.F_2)value);
+                return new DisposableHandle(2, (BleBindManager)captured);
             }
             case 7: {
                 ItemCollector rows = (ItemCollector)value;
@@ -128,6 +167,15 @@ public final class HubActionHandler implements L6.c_2 {
                 k1.s_2.d(semantics, ((PickerRetryAction)captured).label);
                 return result;
             }
+            case 11: {
+                String id = (String)value;
+                M6.k_2.e("id", id);
+                ScentViewModel viewModel = (ScentViewModel)captured;
+                // This launches in the view model's scope and returns at once, without waiting for
+                // the update.
+                V6.z_2.x(ViewModelKt.getViewModelScope(viewModel), null, null, new UpdateStatusMessage(viewModel, id, null), 3);
+                return result;
+            }
             case 12: {
                 k1.j semantics = (k1.j)value;
                 M6.k_2.e("$this$semantics", semantics);
@@ -145,6 +193,10 @@ public final class HubActionHandler implements L6.c_2 {
                 M6.k_2.e("$this$semantics", semantics);
                 k1.s_2.d(semantics, "\u76ee\u7684\uff1a" + ((Rule)captured).purpose);
                 return result;
+            }
+            case 15: {
+                M6.k_2.e("$this$DisposableEffect", (s0.F_2)value);
+                return new DisposableHandle(5, (ScanViewModel)captured);
             }
             case 16: {
                 // Dims everything outside the frame, then draws its border and corner brackets.
@@ -201,7 +253,18 @@ public final class HubActionHandler implements L6.c_2 {
                 return result;
             }
         }
-        // Every other kind (0, 4, 6, 11, 15 and the speech-text fallback) has no caller.
+        // This is the fallback for every other kind. With no listener set, the text is dropped.
+        String it = (String)value;
+        M6.k_2.e("t", it);
+        kotlin.jvm.functions.Function1 listener = ((HybridSpeechRecognizer)captured).listener;
+        if (listener != null) {
+            listener.invoke(it);
+        }
         return result;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -40,7 +40,7 @@ fun requestBlePermissions(
         scope.launch { LoadCoroutine(info, code, status, manager, name, vm, context, watchManager, keyboard).invoke(this) }
     } else {
         pending.value = x6.g_2(info, code)
-        requester.requestPermissions(blePermissions())
+        requester.requestMissingPermissions(blePermissions())
     }
 }
 

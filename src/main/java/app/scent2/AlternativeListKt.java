@@ -186,6 +186,12 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public abstract class AlternativeListKt {
+    /** The score breakdown of the day's scent decision. Its own group; it draws nothing yet. */
+    public static final void BreakdownChart(app.scent.ScentOfTheDayDecision decision, s0.p_2 composer, int changed) {
+        composer.U(-1);
+        composer.p(false);
+    }
+
 
     /** Rounded chip with an icon, a label and a chevron that is turned over while expanded. */
     public static final void ExpandableChip(String text, ImageVector icon, boolean expanded, Modifier modifier, ActionCallback onClick, Composer composer, int changed) {

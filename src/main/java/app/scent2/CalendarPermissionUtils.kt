@@ -56,7 +56,7 @@ suspend fun requestCalendarPermission(
     if (CalendarEvents.hasCalendarPermission(context)) return true
     statusState.value = "等待授权"
     busyState.value = false
-    requester.requestPermissions(Manifest.permission.READ_CALENDAR)
+    requester.requestMissingPermissions(Manifest.permission.READ_CALENDAR)
     return false
 }
 

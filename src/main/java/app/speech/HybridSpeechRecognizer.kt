@@ -18,7 +18,8 @@ internal class HybridSpeechRecognizer(
 ) : SpeechSession {
     private val frames = mutableListOf<ByteArray>()
     private var cloudSession: CloudSpeechRecognizer? = null
-    private var listener: ((String) -> Unit)? = null
+    @JvmField
+    var listener: ((String) -> Unit)? = null
     private var fellBack = false
     private var cancelled = false
     var rateLimited = false

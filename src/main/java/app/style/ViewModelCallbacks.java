@@ -5,6 +5,7 @@ import app.data.SettingsStore;
 import app.bootstrap.GalveTraViewModel;
 import app.fashion.DecisionResultV13;
 import app.speech.HybridSpeechRecognizer;
+import app.viewmodel.ToggleCoroutine;
 import trend.ScentSelection;
 import org.json.JSONObject;
 
@@ -42,7 +43,7 @@ public final class ViewModelCallbacks implements L6.c_2, L6.a_2 {
 
     @Override
     public final Object h(Object object) {
-        // Indexes 0, 1, 3, 4 and 5 have explicit cases (no caller builds kind 2). Index 6, and any other value, only sets retryCount.
+        // Indexes 0 to 5 have explicit cases. Index 6, and any other value, only sets retryCount.
         switch (this.index) {
             case 0: {
                 String styleKey = (String) object;
@@ -64,6 +65,12 @@ public final class ViewModelCallbacks implements L6.c_2, L6.a_2 {
                 OutfitRecommender outfitRecommender = this.viewModel.appContainer;
                 // A new recognizer is built on every call, using the token read at call time.
                 return new HybridSpeechRecognizer(outfitRecommender.api, outfitRecommender.prefs.getString("phone.token"));
+            }
+            case 2: {
+                boolean enabled = (Boolean) object;
+                GalveTraViewModel viewModel = this.viewModel;
+                V6.z_2.x(androidx.lifecycle.U_2.h(viewModel), null, null, new ToggleCoroutine(viewModel, enabled, null), 3);
+                return x6.n_2.a;
             }
             case 3: {
                 ScentSelection selection = (ScentSelection) object;

@@ -8,6 +8,7 @@ import d.h_2;
 import e1.b0_2;
 import app.account.FamilyMemberRow;
 import app.account.FamilyScreens;
+import app.account.FlushPendingJob;
 import app.account.SubscriptionScreens;
 import app.ble.BleBindManager;
 import app.beauty.MakeupLook;
@@ -21,6 +22,7 @@ import app.scent.ScoredProduct;
 import app.scent.WearLog;
 import app.scent.ui.BleDelayCoroutine;
 import app.scent.ui.ScentItem;
+import app.scent2.MakeupScreens;
 import app.scent2.SkinReportBuilderKt;
 import app.style.ExplainEvidence;
 import app.util.ErrorLogger;
@@ -29,6 +31,8 @@ import app.wardrobe.FieldKind;
 import b7.e_2;
 import s0.V_2;
 import s0.Z_2;
+import skin.report.ReportLoading;
+import skin.report.ReportState;
 import skin.report.SkinDetail;
 import skin.report.SkinGuide;
 import trend.ScentSelection;
@@ -49,7 +53,7 @@ import org.json.JSONObject;
 
 /**
  * Each mode expects specific types for target and argument; a mismatch throws ClassCastException.
- * Any mode outside 0 to 27, or one of 6, 8, 9 and 13 (no caller builds them), falls to the default case.
+ * Any mode outside 0 to 27 falls to the default case.
  */
 public final class ActionRunner implements Function0 {
     public final int mode;
@@ -88,6 +92,7 @@ public final class ActionRunner implements Function0 {
             case 2:
                 b0_2 uriHandler = (b0_2) this.target;
                 ExplainEvidence evidence = (ExplainEvidence) this.argument;
+                ErrorResult.prepare();
                 // Any failure while opening the URL is logged rather than propagated to the
                 // caller.
                 try {
@@ -114,9 +119,23 @@ public final class ActionRunner implements Function0 {
                 LinkedHashSet fastRealTexts = SkinReportBuilderKt.concernTags(sizeMap);
                 ((Function2) this.target).invoke(freeDeltaTimeText, fastRealTexts);
                 return unitValue;
+            case 6:
+                ReportLoading freeDeltaTimeText2 = ReportLoading.INSTANCE;
+                ((V_2) this.target).setValue(freeDeltaTimeText2);
+                Z_2 fastRealTexts2 = (Z_2) this.argument;
+                fastRealTexts2.g(fastRealTexts2.e() + 1);
+                return unitValue;
             case 7:
                 SkinGuide guide = new SkinGuide(((SkinDetail) target).look);
                 ((V_2) this.argument).setValue(guide);
+                return unitValue;
+            case 8:
+                String str = ((ShadeMatch) this.argument).openUrl;
+                Intrinsics.b(str);
+                MakeupScreens.openUrl((Context) this.target, str);
+                return unitValue;
+            case 9:
+                ((V_2) this.argument).setValue((ReportState) this.target);
                 return unitValue;
             case 10:
                 Context context = (Context) this.target;
@@ -153,6 +172,12 @@ public final class ActionRunner implements Function0 {
                 String id = ((FamilyMemberRow) target).id;
                 Object i = FamilyScreens.NO_FLAGS;
                 ((V_2) this.argument).setValue(id);
+                return unitValue;
+            case 13:
+                e_2 scope = (e_2) this.target;
+                Function1 done = (Function1) this.argument;
+                FlushPendingJob job = new FlushPendingJob(done, null);
+                V6.z_2.x(scope, null, null, job, 3);
                 return unitValue;
             case 14:
                 Object fixUnused = FamilyScreens.NO_FLAGS;

@@ -5,7 +5,9 @@ import app.data.GarmentEntity;
 import app.data.OutfitRecommender;
 import app.scent2.AlternativeListKt;
 import app.scent2.FashionScreens;
+import app.scent2.FragranceComponents;
 import app.scent2.MakeupSubScreensKt;
+import app.scent2.ScentMenuKt;
 import app.scent2.WardrobeComposablesKt;
 import trend.ScentSelection;
 import trend.TrendBuild;
@@ -74,6 +76,22 @@ public final class ComposeInvoker implements L6.e_2 {
                     ((Integer) changedParam).intValue();
                     int updated = s0.d_2.a0(this.index | 1);
                     FamilyScreens.showOptionPicker((java.lang.String) second, (List) first, (java.lang.String) third, (L6.c_2) fourth, composer, updated);
+                    return x6.n_2.a;
+                }
+            case 5:
+                {
+                    s0.p_2 composer = (s0.p_2) composerParam;
+                    ((Integer) changedParam).intValue();
+                    int updated = s0.d_2.a0(this.index | 1);
+                    ScentMenuKt.ScentMenu((L6.a_2) second, (L6.a_2) first, (L6.a_2) third, (L6.a_2) fourth, composer, updated);
+                    return x6.n_2.a;
+                }
+            case 6:
+                {
+                    s0.p_2 composer = (s0.p_2) composerParam;
+                    ((Integer) changedParam).intValue();
+                    int updated = s0.d_2.a0(this.index | 1);
+                    FragranceComponents.actionButton((R0.f_2) second, (java.lang.String) first, (java.lang.String) third, (L6.a_2) fourth, composer, updated);
                     return x6.n_2.a;
                 }
             case 7:

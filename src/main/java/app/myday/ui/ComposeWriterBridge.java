@@ -1,9 +1,13 @@
 package app.myday.ui;
 
 import L6.e_2;
+import app.scent.ScentOfTheDayDecision;
+import app.scent.CategoryFilter;
 import app.screening.ui.ClientSession;
 import app.screening.ui.Indicator;
 import app.screening.ui.ScreeningScreensKt;
+import app.scent2.AlternativeListKt;
+import app.scent2.FragranceComponents;
 import s0.d_2;
 import s0.p_2;
 import x6.n_2;
@@ -37,6 +41,12 @@ public final class ComposeWriterBridge implements e_2 {
                 // Every branch sets the lowest bit of changedFlags before handing the flags on,
                 // and returns n_2.a.
                 ReportComponents.SeriesLegend((List) block, currentComposer, d_2.a0(changedFlags | 1));
+                return n_2.a;
+            case 1:
+                FragranceComponents.progressItem((CategoryFilter) block, currentComposer, d_2.a0(changedFlags | 1));
+                return n_2.a;
+            case 2:
+                AlternativeListKt.BreakdownChart((ScentOfTheDayDecision) block, currentComposer, d_2.a0(changedFlags | 1));
                 return n_2.a;
             case 3:
                 ScreeningScreensKt.ScreeningList((ArrayList) block, currentComposer, d_2.a0(changedFlags | 1));

@@ -2,9 +2,11 @@ package app.myday.ui;
 
 import app.account.BindScreenKt;
 import app.account.ItemCollector;
+import app.account.RepoSyncJob;
 import app.bootstrap.GalveTraViewModel;
 import app.camera2.CameraPermissionObserver;
 import app.camera2.FaceScreeningEngine;
+import app.camera2.HeadMotionCoroutine;
 import app.lifecycle.LifecycleDisposable;
 import app.looks.IndexedListAccessor;
 import app.looks.SelectableItemContent;
@@ -241,6 +243,31 @@ public final class DashboardLambda implements L6.c_2 {
                     scope.a(size, itemKey, accessor, new A0.c_2(699646206, content, true));
                     return unit2;
                 }
+            case 2:
+                {
+                    ((Boolean) input).getClass();
+                    WatchManager watchManager = (WatchManager) lookup;
+                    PlaceContextStore placeStore = (PlaceContextStore) indices;
+                    GalveTraViewModel vm = (GalveTraViewModel) entries;
+                    RepoSyncJob job = new RepoSyncJob(placeStore, vm, watchManager, null);
+                    V6.z_2.x((b7.e_2) values, null, null, job, 3);
+                    return unit2;
+                }
+            case 3:
+                {
+                    Boolean value = (Boolean) input;
+                    boolean enabled = value;
+                    ((s0.V_2) entries).setValue(value);
+                    if (enabled) {
+                        Context context = (Context) values;
+                        if (ContextExecutors.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                            BindScreenKt.readWifiSsid(context, (s0.V_2) lookup);
+                        } else {
+                            ((d.h_2) indices).a("android.permission.ACCESS_FINE_LOCATION");
+                        }
+                    }
+                    return unit2;
+                }
             case 4:
                 {
                     ItemCollector collector = (ItemCollector) input;
@@ -287,9 +314,24 @@ public final class DashboardLambda implements L6.c_2 {
                     owner.h().a(observer);
                     return new LifecycleDisposable(owner, 5, observer);
                 }
-            // Kinds 2, 3 and 8 (the watch sync, the Wi-Fi toggle and the head-motion tick) have no caller.
             default:
-                return unit2;
+                {
+                    FaceCaptureTickResult tick = (FaceCaptureTickResult) input;
+                    M6.k_2.e("r", tick);
+                    FaceDirection capturedPose = tick.capturedPose;
+                    FaceScreeningEngine engine = (FaceScreeningEngine) values;
+                    if (capturedPose != null) {
+                        engine.postLatestFrame();
+                    }
+                    if (tick.processing && !engine.ready) {
+                        engine.ready = true;
+                        GalveTraViewModel vm = (GalveTraViewModel) entries;
+                        s0.V_2 state = (s0.V_2) lookup;
+                        HeadMotionCoroutine coroutine = new HeadMotionCoroutine(engine, vm, state, null);
+                        V6.z_2.x((b7.e_2) indices, null, null, coroutine, 3);
+                    }
+                    return unit2;
+                }
         }
     }
 

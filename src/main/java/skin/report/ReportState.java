@@ -1,0 +1,5 @@
+package skin.report;
+
+/** What the skin report page shows: a state the page holds in one slot. */
+public interface ReportState {
+}
