@@ -61,7 +61,12 @@ public final class HubActionHandler implements L6.c_2 {
             case 0: {
                 g7.y it = (g7.y)value;
                 M6.k_2.e("it", it);
-                return ((ApiService)captured).clientFactory.b(it).f();
+                // The call's IOException goes to the caller unchanged, as the Kotlin lambda throws it.
+                try {
+                    return HttpClientProvider.getClient(((ApiService)captured).getContext()).b(it).f();
+                } catch (java.io.IOException e) {
+                    throw HubActionHandler.<RuntimeException>sneakyThrow(e);
+                }
             }
             case 1: {
                 L0.O_2 layer = (L0.O_2)value;
@@ -174,7 +179,7 @@ public final class HubActionHandler implements L6.c_2 {
             case 12: {
                 k1.j semantics = (k1.j)value;
                 M6.k_2.e("$this$semantics", semantics);
-                k1.s_2.d(semantics, "\u7528 " + ((ScentOfTheDayDecision)captured).top.candidate.name + " \u53bb\u966a\u4f34\u804a\u804a");
+                k1.s_2.d(semantics, "\u7528 " + ((ScentOfTheDayDecision)captured).top.product.name + " \u53bb\u966a\u4f34\u804a\u804a");
                 return result;
             }
             case 13: {
@@ -206,7 +211,7 @@ public final class HubActionHandler implements L6.c_2 {
                 float height = K0.f_2.b(canvas.d());
                 L0.J_2.b(outerPath, new K0.d_2(0.0f, 0.0f, width, height));
                 RectF frame = (RectF)captured;
-                L0.J_2.a(outerPath, m5_2.a(frame.left, frame.top, frame.right, frame.bottom, i5_2.a(px, px)));
+                outerPath.a.addRoundRect(new RectF(frame), px, px, android.graphics.Path.Direction.CW);
                 N0.d_2.V(canvas, outerPath, L0.u_2.c(0.55f, L0.u_2.b), null, 60);
                 long borderColor = L0.u_2.c(0.9f, L0.u_2.d);
                 long topLeft = k5.a(frame.left, frame.top);
@@ -251,10 +256,15 @@ public final class HubActionHandler implements L6.c_2 {
         // This is the fallback for every other kind. With no listener set, the text is dropped.
         String it = (String)value;
         M6.k_2.e("t", it);
-        L6.c_2 listener = ((HybridSpeechRecognizer)captured).listener;
+        kotlin.jvm.functions.Function1 listener = ((HybridSpeechRecognizer)captured).listener;
         if (listener != null) {
-            listener.h(it);
+            listener.invoke(it);
         }
         return result;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -1,6 +1,8 @@
 package app.scent2;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import app.function.Function1;
 import app.state.Composer;
 import app.theme.AppColors;
@@ -29,6 +31,18 @@ public abstract class MakeupScreens {
         for (Object swatch : swatches) {
             long color = selected.contains(swatch) ? AppColors.primary : AppColors.textSecondary;
             UiComponents.ActionTextButton(String.valueOf(swatch), () -> onToggle.invoke(swatch), null, color, enabled, null, composer, 0, 4);
+        }
+    }
+
+    /** Opens the link in the browser, from any context (a new task when it is not an activity). */
+    public static void openUrl(Context context, String url) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        try {
+            context.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException ignored) {
         }
     }
 }

@@ -114,7 +114,7 @@ public final class ActionRunner implements Function0 {
                 countdownState.g(next > (last >= 0 ? last : 0) ? (last >= 0 ? last : 0) : next);
                 return unitValue;
             case 5:
-                Map<String, Integer> sizeMap = (Map) this.argument;
+                Map<String, String> sizeMap = (Map) this.argument;
                 String freeDeltaTimeText = SkinReportBuilderKt.oilinessLevel(sizeMap);
                 LinkedHashSet fastRealTexts = SkinReportBuilderKt.concernTags(sizeMap);
                 ((Function2) this.target).invoke(freeDeltaTimeText, fastRealTexts);
@@ -216,7 +216,7 @@ public final class ActionRunner implements Function0 {
                 return unitValue;
             case 21:
                 GalveTraViewModel model4 = (GalveTraViewModel) this.target;
-                ScentProductDetailRoute positionsKeeper = new ScentProductDetailRoute(((ScoredProduct) this.argument).product.id);
+                ScentProductDetailRoute positionsKeeper = new ScentProductDetailRoute(((ScoredProduct) this.argument).product.scentId);
                 model4.addHistoryEntry(positionsKeeper);
                 return unitValue;
             case 22:

@@ -3,8 +3,8 @@ package app.myday.ui;
 import L6.e_2;
 import app.scent.ScentOfTheDayDecision;
 import app.scent.CategoryFilter;
-import app.screening.ui.MetricRecord;
-import app.screening.ui.RiskSummaryState;
+import app.screening.ui.ClientSession;
+import app.screening.ui.Indicator;
 import app.screening.ui.ScreeningScreensKt;
 import app.scent2.AlternativeListKt;
 import app.scent2.FragranceComponents;
@@ -52,11 +52,11 @@ public final class ComposeWriterBridge implements e_2 {
                 ScreeningScreensKt.ScreeningList((ArrayList) block, currentComposer, d_2.a0(changedFlags | 1));
                 return n_2.a;
             case 4:
-                ScreeningScreensKt.RiskSummary((RiskSummaryState) block, currentComposer, d_2.a0(changedFlags | 1));
+                ScreeningScreensKt.RiskSummary((ClientSession) block, currentComposer, d_2.a0(changedFlags | 1));
                 return n_2.a;
-            // Any kind outside 0 to 4 lands here, so target must then be a MetricRecord.
+            // Any kind outside 0 to 4 lands here, so target must then be an Indicator.
             default:
-                ScreeningScreensKt.MetricRow((MetricRecord) block, currentComposer, d_2.a0(changedFlags | 1));
+                ScreeningScreensKt.MetricRow((Indicator) block, currentComposer, d_2.a0(changedFlags | 1));
                 return n_2.a;
         }
     }
