@@ -4,9 +4,9 @@ import C.X_2;
 
 import L0.U_2;
 
-import N3.LabelButtonRenderer;
+import app.style.LabelButtonRenderer;
 
-import T3.UiActionLambda;
+import app.account.UiActionLambda;
 
 import V3.ButtonLambda;
 import V3.E0_2;
@@ -21,7 +21,6 @@ import a0.q0_2;
 import android.content.Context;
 import android.graphics.RectF;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.scent2.B7;
@@ -106,7 +105,7 @@ public abstract class ScreeningScreensKt {
         } else {
             androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             E0.n_2 modifier = E0.n_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            E0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             E0.q_2 rootModifier = androidx.compose.foundation.a_2.b(fillMaxSize, L0.u_2.b, L0.M_2.a);
             b1.H_2 boxPolicy = a0.q_2.e(E0.b_2.a, false);
             int keyHash = composer.P;
@@ -449,7 +448,7 @@ public abstract class ScreeningScreensKt {
                 }
                 return;
             }
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            E0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             composer.U(696291276);
             // The drawer is rebuilt when the overlay or its faceRect differ from the last pass.
             boolean inputsChanged = composer.h(overlay) | composer.h(faceRect);
@@ -497,7 +496,7 @@ public abstract class ScreeningScreensKt {
             }
             U.H_2 scanPhase = U.e_2.d(U.e_2.j("faceScan", composer, 0), 1.0F, U.e_2.i(U.e_2.l(1850, 0, null, 6), 1, 4),
                     "faceScanPhase", composer, 29112, 0);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            E0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             composer.U(1263118839);
             // scanPhase is one of the inputs, so a changed value rebuilds the drawer along with
             // changes to the overlay or faceRect.
@@ -1217,7 +1216,7 @@ public abstract class ScreeningScreensKt {
             L6.c_2 lifecycleEffect = (L6.c_2) rememberedLifecycle;
             composer.p(false);
             s0.d_2.c(lifecycleOwner, lifecycleEffect, composer);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            E0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             long background = AppColors.background;
             L0.K_2 rectangleShape = L0.M_2.a;
             E0.q_2 rootModifier = androidx.compose.foundation.a_2.b(fillMaxSize, background, rectangleShape);
