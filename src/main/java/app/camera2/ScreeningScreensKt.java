@@ -52,7 +52,7 @@ import java.util.Set;
 import app.screening.ScreeningOutcome;
 import app.screening.ScreeningPanelItem;
 
-import navigation.NavViewModel;
+import app.bootstrap.GalveTraViewModel;
 
 import p0.m0;
 import p0.t1_2;
@@ -1089,7 +1089,7 @@ public abstract class ScreeningScreensKt {
      * today's count, the permission flags and firstLaunch. Each is created only when its stored
      * value is `empty`, and is kept across later passes.
      */
-    public static final void ScreeningScreen(NavViewModel vm, s0.p_2 composer, int changed) {
+    public static final void ScreeningScreen(GalveTraViewModel vm, s0.p_2 composer, int changed) {
         M6.k_2.e("vm", vm);
         composer.W(-288541353);
         if ((((changed & 6) == 0 ? (composer.h(vm) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
@@ -1447,7 +1447,7 @@ public abstract class ScreeningScreensKt {
                 if (vmChanged || rememberedPop == empty) {
                     // Cancel on the intro is bound to NavViewModel.pop. The reference is rebuilt
                     // when vm differs.
-                    J0.e_2 popReference = new J0.e_2(0, vm, NavViewModel.class, "pop", "pop()V", 0, 24);
+                    J0.e_2 popReference = new J0.e_2(0, vm, GalveTraViewModel.class, "pop", "pop()V", 0, 24);
                     composer.e0(popReference);
                     rememberedPop = popReference;
                 }
