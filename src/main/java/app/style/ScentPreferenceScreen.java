@@ -9,7 +9,6 @@ import android.graphics.Bitmap;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import app.scent2.FragranceComponents;
-import app.scent2.InputFields;
 import app.scent2.ScentBudgetReader;
 import app.scent2.TextFormatHelper;
 import app.scent2.UiComponents;
@@ -21,7 +20,7 @@ import app.theme.TextStyles;
 import app.bootstrap.GalveTraViewModel;
 import app.companion.DeferredActionTask;
 import app.companion.EffectFactory;
-import app.fashion.CATEGORY_CODE_NAMES_HOLDER;
+import app.fashion.VisualFingerprint;
 import app.fashion.FashionCard;
 import app.fashion.VisualResult;
 import app.scent.ui.FragranceTheme;
@@ -397,7 +396,7 @@ public final class ScentPreferenceScreen implements L6.f_2 {
             composer.p(false);
             E0.q_2 weighted = rowScope.b(modifierCompanion, 1.0F, true);
             long inputColor = FragranceTheme.inputColor;
-            InputFields.TextInput(custom, onCustomChange, "自定义成分，如 eucalyptus", weighted, inputColor, smallGap,
+            FragranceComponents.InputField(custom, onCustomChange, "自定义成分，如 eucalyptus", weighted, inputColor, smallGap,
                     false, composer, 221616, 64);
             long accentColor = FragranceTheme.accentColor;
             long actionSize = AppPalette.sp(17);
@@ -473,7 +472,7 @@ public final class ScentPreferenceScreen implements L6.f_2 {
             }
             L6.c_2 onBudgetChange = (L6.c_2) cachedBudget;
             composer.p(false);
-            InputFields.TextInput(budgetText, onBudgetChange, "例如 200", rowScope.b(modifierCompanion, 1.0F, true),
+            FragranceComponents.InputField(budgetText, onBudgetChange, "例如 200", rowScope.b(modifierCompanion, 1.0F, true),
                     inputColor, smallGap, false, composer, 221568, 64);
             composer.U(-658537228);
             Context budgetContext = (Context) this.host;
@@ -763,7 +762,7 @@ public final class ScentPreferenceScreen implements L6.f_2 {
                                     false, 0, 0, null, captionStyle, composer, 390, 1572864, 65530);
                             float gap = 8;
                             a0.e_2.b(androidx.compose.foundation.layout.c_2.p(gap), composer);
-                            String mappedName = (String) ((Map) CATEGORY_CODE_NAMES_HOLDER.CATEGORY_CODE_NAMES)
+                            String mappedName = (String) ((Map) VisualFingerprint.CATEGORY_CODE_NAMES)
                                     .get(categoryCode);
                             // A code missing from CATEGORY_CODE_NAMES is shown as the raw code.
                             String categoryName = mappedName == null ? categoryCode : mappedName;
