@@ -1,7 +1,7 @@
 package app.style;
 
 import app.account.MenuItems;
-import app.account.MenuTarget;
+import app.account.FamilyMemberRow;
 import app.account.PreferenceToggleHandler;
 import app.account.ScentActionHandler;
 import app.account.SettingsRows;
@@ -28,13 +28,12 @@ import app.scent.ScentProduct;
 import app.scent.ScentViewModel;
 import app.scent.ui.FragranceTheme;
 import app.scent.ui.RestockReminder;
-import app.scent.ui.ScentCategories;
+import app.scent.ui.ScentScreens;
 
 import app.scent2.BorderModifiers;
 import app.scent2.ScentItemCards;
 import app.scent2.ScreenComponents;
 import app.scent2.ScrollModifiers;
-import app.scent2.SectionTitles;
 import app.scent2.UiComponents;
 import app.scent2.ViewModelHelper;
 
@@ -71,7 +70,7 @@ public final class PerfumeScreenContent implements L6.f_2 {
      * This constructor always selects variant 3, whose body casts second to MenuTarget and reads
      * first and third as state holders.
      */
-    public PerfumeScreenContent(MenuTarget target, s0.V_2 first, s0.V_2 third) {
+    public PerfumeScreenContent(FamilyMemberRow target, s0.V_2 first, s0.V_2 third) {
         variant = 3;
         second = target;
         this.first = first;
@@ -153,7 +152,7 @@ public final class PerfumeScreenContent implements L6.f_2 {
             }
             s0.d_2.W(setModifier, tabsModifier, composer);
             composer.U(-35471733);
-            Iterator iterator = ((Iterable) ScentCategories.entries).iterator();
+            Iterator iterator = ((Iterable) ScentScreens.scentCategories).iterator();
             s0.V_2 selectedCategory;
             E0.h_2 centerVertically;
             L0.K_2 rectangleShape;
@@ -752,7 +751,7 @@ public final class PerfumeScreenContent implements L6.f_2 {
                     } else {
                         A0.c_2 itemLabel = MenuItems.label;
                         composer.U(1704593880);
-                        MenuTarget target = (MenuTarget) second;
+                        FamilyMemberRow target = (FamilyMemberRow) second;
                         boolean targetChanged = composer.f(target);
                         Object rememberedClick = composer.K();
                         // Only target is compared. The two state holders are captured as they were
@@ -1108,7 +1107,7 @@ public final class PerfumeScreenContent implements L6.f_2 {
                         composer.p(false);
                         composer.U(2031701203);
                         if (!((Collection) upcoming).isEmpty()) {
-                            SectionTitles.title("即将出发", composer, 6);
+                            ScreenComponents.Subtitle("即将出发", composer, 6);
                             UiComponents.card(null, 12, A0.h_2.b(176732776, true,
                                     new DepartureSection(4, upcoming, viewModel), composer), composer, 432, 1);
                         }
