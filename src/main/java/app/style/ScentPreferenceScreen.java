@@ -198,12 +198,12 @@ public final class ScentPreferenceScreen implements L6.f_2 {
             FragranceComponents.titleRow("当前画像", null, null, composer, 6, 6);
             s0.V_2 profileState = this.firstState;
             // The note labels keep the order of the profile's notes.
-            Iterable notes = (Iterable) ((UserScentProfile) profileState.getValue()).notes;
+            Iterable notes = (Iterable) ((UserScentProfile) profileState.getValue()).preferredNotes;
             ArrayList labels = new ArrayList<>(y6.n_2.o(notes));
             for (String note : (Iterable<String>) notes) {
                 labels.add(FragranceTheme.noteLabel(note));
             }
-            String intensity = ((UserScentProfile) profileState.getValue()).intensity;
+            String intensity = ((UserScentProfile) profileState.getValue()).intensityPreference;
             String intensityLabel;
             if (intensity != null) {
                 // An intensity outside light, medium and strong gets no label here. It is then
@@ -265,7 +265,7 @@ public final class ScentPreferenceScreen implements L6.f_2 {
             for (x6.g_2 pair : (Iterable<x6.g_2>) optionPairs) {
                 optionLabels.add((String) pair.b);
             }
-            Iterable profileNotes = (Iterable) ((UserScentProfile) profileState.getValue()).notes;
+            Iterable profileNotes = (Iterable) ((UserScentProfile) profileState.getValue()).preferredNotes;
             ArrayList selectedLabels = new ArrayList<>();
             // For each profile note, finds the first option whose a equals it and takes that
             // option's label. A note with no matching option, or whose label is null, adds nothing
@@ -344,7 +344,7 @@ public final class ScentPreferenceScreen implements L6.f_2 {
             long hintColor = FragranceTheme.hintColor;
             f3_2.b("设好后，相关商品不会再推荐。", null, hintColor, AppPalette.sp(13), null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
-            Set avoided = y6.l_2.d0((Iterable) ((UserScentProfile) profileState.getValue()).avoidList);
+            Set avoided = y6.l_2.d0((Iterable) ((UserScentProfile) profileState.getValue()).dislikedNotes);
             composer.U(94266749);
             boolean avoidChanged = composer.f(profileState) | composer.h(coroutineScope);
             Context avoidContext = (Context) this.host;
@@ -417,9 +417,9 @@ public final class ScentPreferenceScreen implements L6.f_2 {
                     accentColor, actionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     3462, 0, 131056);
             // The "当前：" line is shown only when the profile's avoidList is non-empty.
-            if (!((Collection) ((UserScentProfile) s0.m_2.c(composer, true, 94289438, profileState)).avoidList)
+            if (!((Collection) ((UserScentProfile) s0.m_2.c(composer, true, 94289438, profileState)).dislikedNotes)
                     .isEmpty()) {
-                f3_2.b("当前：".concat(y6.l_2.G((Iterable) ((UserScentProfile) profileState.getValue()).avoidList,
+                f3_2.b("当前：".concat(y6.l_2.G((Iterable) ((UserScentProfile) profileState.getValue()).dislikedNotes,
                         "、", null, null, null, 62)), null, hintColor, AppPalette.sp(12), null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             }
@@ -479,7 +479,7 @@ public final class ScentPreferenceScreen implements L6.f_2 {
             // The cap comes from ScentBudgetReader, not from budgetText. The text being typed
             // therefore drives neither the clear link nor the cap line below. The clear link
             // appears only when a stored cap exists.
-            Double budget = ScentBudgetReader.read(budgetContext);
+            Double budget = ScentBudgetReader.readMaxBudget(budgetContext);
             s0.V_2 messageStateRef = thirdState;
             if (budget != null) {
                 long clearSize = AppPalette.sp(17);
@@ -501,7 +501,7 @@ public final class ScentPreferenceScreen implements L6.f_2 {
             composer.p(true);
             // The cap is read again here rather than reusing budget. The clear link and the cap
             // line each depend on their own read in the same pass.
-            Number currentBudget = ScentBudgetReader.read(budgetContext);
+            Number currentBudget = ScentBudgetReader.readMaxBudget(budgetContext);
             composer.U(94314032);
             if (currentBudget != null) {
                 // The cast drops the fraction, so a cap of 199.9 is shown as 199.
@@ -570,7 +570,7 @@ public final class ScentPreferenceScreen implements L6.f_2 {
                 String label = (String) level.b;
                 // A null intensity, or one outside the three codes, leaves all three buttons
                 // unselected.
-                boolean isSelected = M6.k_2.a(((UserScentProfile) currentProfile.getValue()).intensity, code);
+                boolean isSelected = M6.k_2.a(((UserScentProfile) currentProfile.getValue()).intensityPreference, code);
                 composer.U(-668102439);
                 // The key includes this level's code and label as well as the shared inputs, so
                 // each button's action carries its own code.

@@ -265,7 +265,7 @@ public final class UpdateFeedbackScreen implements L6.e_2 {
                                 null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65528);
                         Y6.U_2 updates = UpdateChecker.updates;
                         String currentVersion = ((AppInfo) third).currentVersion;
-                        VersionInfo latest = ((UpdateState) state.getValue()).latest;
+                        VersionInfo latest = ((UpdateState) state.getValue()).phone;
                         // Shows the newer version only when an UpdateState has a latest entry and
                         // isNewer says it beats currentVersion. With versionName "2.1" the text is
                         // "有新版本 2.1", since the prefix carries its own trailing space. A null
