@@ -1,12 +1,10 @@
 package app.scent;
 
-import java.util.Comparator;
-
 /**
- * Orders ScentProduct lists. 8 puts products in stock (stock above zero) before the others; 9
- * orders by price, lowest first, with unpriced products last.
+ * Sort keys for ScentProduct lists, used with compareBy. 8 puts products in stock (stock above
+ * zero) first; 9 orders by price, lowest first, with unpriced products last.
  */
-public final class ScentComparator implements Comparator {
+public final class ScentComparator implements L6.c_2 {
     public final int kind;
 
     public ScentComparator(int kind) {
@@ -14,20 +12,14 @@ public final class ScentComparator implements Comparator {
     }
 
     @Override
-    public final int compare(Object object, Object object2) {
-        ScentProduct a = (ScentProduct) object;
-        ScentProduct b = (ScentProduct) object2;
+    public final Object h(Object object) {
+        ScentProduct product = (ScentProduct) object;
         switch (this.kind) {
-            case 8: {
-                boolean aIn = a.stock != null && a.stock > 0;
-                boolean bIn = b.stock != null && b.stock > 0;
-                return Boolean.compare(bIn, aIn);
-            }
-            default: {
-                double aPrice = a.price == null ? Double.MAX_VALUE : a.price;
-                double bPrice = b.price == null ? Double.MAX_VALUE : b.price;
-                return Double.compare(aPrice, bPrice);
-            }
+            case 8:
+                // false sorts before true, so the in-stock products come first.
+                return Boolean.valueOf(!(product.stock != null && product.stock > 0));
+            default:
+                return Double.valueOf(product.price == null ? Double.MAX_VALUE : product.price);
         }
     }
 }

@@ -10,6 +10,7 @@ import app.account.SettingsSectionLambda;
 import app.archive.SuggestionSource;
 
 import app.billing.AppPalette;
+import app.theme.AppColors;
 import app.billing.AppTypography;
 
 import app.bootstrap.GalveTraViewModel;
@@ -551,13 +552,13 @@ public final class PerfumeScreenContent implements L6.f_2 {
                             // Dividers go only between entries, so n entries get n - 1 dividers
                             // and a single entry gets none.
                             if (index > 0) {
-                                long dividerColor = AppPalette.divider;
+                                long dividerColor = AppColors.divider;
                                 p0.x0_2.e(androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0F, 8, 1),
                                         (float) 0.5, dividerColor, composer, 438, 0);
                             }
                             composer.p(false);
                             m1.H_2 bodyStyle = AppTypography.body;
-                            f5.l0.a(itemLabel, null, AppPalette.textPrimary, 0L, null, null, null, 0L, null, null,
+                            f5.l0.a(itemLabel, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 1572864, 65530);
                             a0.e_2.b(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 6), composer);
                             a0.o0_2 rowPolicy = a0.n0.b(a0.l_2.g(8), E0.b_2.j, composer, 6);
@@ -621,7 +622,7 @@ public final class PerfumeScreenContent implements L6.f_2 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.O();
                     } else {
-                        ScentItemCards.header("可以搭配你已有的", SuggestionSource.icon(), AppPalette.textSecondary,
+                        ScentItemCards.header("可以搭配你已有的", SuggestionSource.icon(), AppColors.textSecondary,
                                 false, null, composer, 390, 24);
                         composer.U(1007974669);
                         // Every suggestion is preceded by a 6-unit spacer, including the first,
@@ -629,7 +630,7 @@ public final class PerfumeScreenContent implements L6.f_2 {
                         for (String suggestion : (ArrayList<String>) first) {
                             a0.e_2.b(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 6), composer);
                             m1.H_2 bodyStyle = AppTypography.body;
-                            f5.l0.a(suggestion, null, AppPalette.textPrimary, 0L, null, null, null, 0L, null, null,
+                            f5.l0.a(suggestion, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 1572864, 65530);
                         }
                         composer.p(false);
@@ -642,7 +643,7 @@ public final class PerfumeScreenContent implements L6.f_2 {
                                     .concat(y6.l_2.G(y6.l_2.P(lookItems, ((FashionCard) third).name), " + ", null,
                                             null, null, 62));
                             m1.H_2 strongStyle = AppTypography.bodyStrong;
-                            f5.l0.a(preview, null, AppPalette.textSecondary, 0L, null, null, null, 0L, null, null,
+                            f5.l0.a(preview, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, strongStyle, composer, 384, 1572864, 65530);
                         }
                     }
@@ -659,12 +660,12 @@ public final class PerfumeScreenContent implements L6.f_2 {
                     } else {
                         E0.q_2 scrolled = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.c_2.c,
                                 ScrollModifiers.rememberScrollState(composer));
-                        float horizontalPadding = AppPalette.pagePadding;
+                        float horizontalPadding = AppColors.pagePadding;
                         float cardPadding = 12;
                         E0.q_2 padded = androidx.compose.foundation.layout.a_2.m(scrolled, horizontalPadding,
                                 cardPadding);
                         a0.d_2 startArrangement = a0.l_2.a;
-                        a0.y columnPolicy = a0.w_2.a(a0.l_2.g(AppPalette.sectionSpacing), E0.b_2.m, composer, 6);
+                        a0.y columnPolicy = a0.w_2.a(a0.l_2.g(AppColors.sectionSpacing), E0.b_2.m, composer, 6);
                         int groupKey = composer.P;
                         s0.f0_2 locals = composer.m();
                         E0.q_2 modifier = E0.a_2.d(padded, composer);
@@ -691,7 +692,7 @@ public final class PerfumeScreenContent implements L6.f_2 {
                             disclosure = "品牌官网公开信息 · 非广告推荐";
                         }
                         m1.H_2 captionStyle = AppTypography.caption;
-                        long secondaryColor = AppPalette.textSecondary;
+                        long secondaryColor = AppColors.textSecondary;
                         f5.l0.a(disclosure, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, captionStyle, composer, 384, 1572864, 65530);
                         JSONArray noArray = null;
@@ -839,7 +840,7 @@ public final class PerfumeScreenContent implements L6.f_2 {
                         androidx.compose.material3.a_2.a(enabled, onToggle, null, null, false, null, null, composer, 0,
                                 124);
                         composer.p(true);
-                        p0.x0_2.e(null, (float) 0.5, AppPalette.divider, composer, 432, 1);
+                        p0.x0_2.e(null, (float) 0.5, AppColors.divider, composer, 432, 1);
                         composer.V(1729797275);
                         androidx.lifecycle.f0_2 owner = Q2.b_2.a(composer);
                         // A missing owner is a hard failure here. Screens using this variant must
@@ -902,11 +903,11 @@ public final class PerfumeScreenContent implements L6.f_2 {
                         }
                         s0.d_2.W(setModifier, textModifier, composer);
                         m1.H_2 bodyStyle = AppTypography.body;
-                        f5.l0.a("删除香氛偏好", null, AppPalette.danger, 0L, null, null, null, 0L, null,
+                        f5.l0.a("删除香氛偏好", null, AppColors.danger, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 390, 1572864, 65530);
                         m1.H_2 captionStyle = AppTypography.caption;
                         f5.l0.a("清除本机气味画像与用香记录", null,
-                                AppPalette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, captionStyle, composer, 390, 1572864, 65530);
                         composer.p(true);
                         composer.p(true);
@@ -940,7 +941,7 @@ public final class PerfumeScreenContent implements L6.f_2 {
                             f5.l0.a(label, null,
                                     !((Boolean) sendingState.getValue()).booleanValue() && countdown.e() == 0
                                     && !U6.k_2.D((String) ((s0.V_2) third).getValue()) ? L0.M_2.d(4278221567L)
-                                    : AppPalette.textDisabled,
+                                    : AppColors.textDisabled,
                                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                                     0, 1572864, 65530);
                             composer.p(false);
@@ -1073,7 +1074,7 @@ public final class PerfumeScreenContent implements L6.f_2 {
                     } else {
                         E0.q_2 scrolled = androidx.compose.foundation.layout.a_2.n(ScrollModifiers.verticalScroll(
                                 modifierCompanion, ScrollModifiers.rememberScrollState(composer)),
-                                AppPalette.pagePadding, 0.0F, 2);
+                                AppColors.pagePadding, 0.0F, 2);
                         a0.y columnPolicy = a0.w_2.a(a0.l_2.g(6), E0.b_2.m, composer, 6);
                         int groupKey = composer.P;
                         s0.f0_2 locals = composer.m();
