@@ -241,7 +241,7 @@ public final class PerfumeScreenContent implements L6.f_2 {
                 Iterable iterable = (Iterable) all;
                 ArrayList matching = new ArrayList<>();
                 for (Object element : iterable) {
-                    String rawCategory = ((ScentProduct) element).category;
+                    String rawCategory = ((ScentProduct) element).productCategory;
                     // A null category counts as perfume, so products without a category appear
                     // under the perfume tab.
                     if (rawCategory == null) {
@@ -403,7 +403,7 @@ public final class PerfumeScreenContent implements L6.f_2 {
                         A.s_2.w(badgeKey, composer, badgeKey, setRowKey);
                     }
                     s0.d_2.W(setRowModifier, badgeModifier, composer);
-                    ScreenComponents.familyBadge(product.scentFamily, 48, 0.0F, false, null, composer, 3120, 20);
+                    ScreenComponents.familyBadge(product.family, 48, 0.0F, false, null, composer, 3120, 20);
                     composer.p(true);
                     E0.q_2 textWeight = rowScope.b(modifierCompanion, 1.0F, true);
                     a0.y textPolicy = a0.w_2.a(a0.l_2.g(4), start, composer, 6);
@@ -436,7 +436,7 @@ public final class PerfumeScreenContent implements L6.f_2 {
                             FragranceTheme.secondaryText, Y4.b(12), null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 3456, 0, 131058);
                     String note = null;
-                    boolean demo = product.demo;
+                    boolean demo = product.isSimulation;
                     // Demo products always get the demo-catalogue label and skip the allergen
                     // check entirely.
                     if (demo) {
@@ -461,7 +461,7 @@ public final class PerfumeScreenContent implements L6.f_2 {
                             Locale locale = Locale.ROOT;
                             // scentFamily is dereferenced here, so it must not be null for a
                             // non-demo product that has no allergen note.
-                            String family = product.scentFamily.toLowerCase(locale);
+                            String family = product.family.toLowerCase(locale);
                             M6.k_2.d("toLowerCase(...)", family);
                             if (family.equals("spicy") || family.equals("oriental")) {
                                 note = "香料感偏暖，敏感肌可先手背试一小下";
@@ -475,7 +475,7 @@ public final class PerfumeScreenContent implements L6.f_2 {
                     }
                     composer.p(true);
                     composer.U(1384991754);
-                    String link = product.link;
+                    String link = product.productUrl;
                     // Only https links get a "go and see" action.
                     if (link != null && !U6.k_2.D(link) && U6.r_2.m(link, "https://", false)) {
                         long linkSize = Y4.b(13);
