@@ -1,7 +1,7 @@
 package app.style;
 
 import app.account.MenuItems;
-import app.account.MenuTarget;
+import app.account.FamilyMemberRow;
 import app.account.PreferenceToggleHandler;
 import app.account.ScentActionHandler;
 import app.account.SettingsRows;
@@ -10,6 +10,7 @@ import app.account.SettingsSectionLambda;
 import app.archive.SuggestionSource;
 
 import app.billing.AppPalette;
+import app.theme.AppColors;
 import app.billing.AppTypography;
 
 import app.bootstrap.GalveTraViewModel;
@@ -28,13 +29,12 @@ import app.scent.ScentProduct;
 import app.scent.ScentViewModel;
 import app.scent.ui.FragranceTheme;
 import app.scent.ui.RestockReminder;
-import app.scent.ui.ScentCategories;
+import app.scent.ui.ScentScreens;
 
 import app.scent2.BorderModifiers;
 import app.scent2.ScentItemCards;
 import app.scent2.ScreenComponents;
 import app.scent2.ScrollModifiers;
-import app.scent2.SectionTitles;
 import app.scent2.UiComponents;
 import app.scent2.ViewModelHelper;
 
@@ -71,7 +71,7 @@ public final class PerfumeScreenContent implements L6.f_2 {
      * This constructor always selects variant 3, whose body casts second to MenuTarget and reads
      * first and third as state holders.
      */
-    public PerfumeScreenContent(MenuTarget target, s0.V_2 first, s0.V_2 third) {
+    public PerfumeScreenContent(FamilyMemberRow target, s0.V_2 first, s0.V_2 third) {
         variant = 3;
         second = target;
         this.first = first;
@@ -153,7 +153,7 @@ public final class PerfumeScreenContent implements L6.f_2 {
             }
             s0.d_2.W(setModifier, tabsModifier, composer);
             composer.U(-35471733);
-            Iterator iterator = ((Iterable) ScentCategories.entries).iterator();
+            Iterator iterator = ((Iterable) ScentScreens.scentCategories).iterator();
             s0.V_2 selectedCategory;
             E0.h_2 centerVertically;
             L0.K_2 rectangleShape;
@@ -241,7 +241,7 @@ public final class PerfumeScreenContent implements L6.f_2 {
                 Iterable iterable = (Iterable) all;
                 ArrayList matching = new ArrayList<>();
                 for (Object element : iterable) {
-                    String rawCategory = ((ScentProduct) element).category;
+                    String rawCategory = ((ScentProduct) element).productCategory;
                     // A null category counts as perfume, so products without a category appear
                     // under the perfume tab.
                     if (rawCategory == null) {
@@ -403,7 +403,7 @@ public final class PerfumeScreenContent implements L6.f_2 {
                         A.s_2.w(badgeKey, composer, badgeKey, setRowKey);
                     }
                     s0.d_2.W(setRowModifier, badgeModifier, composer);
-                    ScreenComponents.familyBadge(product.scentFamily, 48, 0.0F, false, null, composer, 3120, 20);
+                    ScreenComponents.familyBadge(product.family, 48, 0.0F, false, null, composer, 3120, 20);
                     composer.p(true);
                     E0.q_2 textWeight = rowScope.b(modifierCompanion, 1.0F, true);
                     a0.y textPolicy = a0.w_2.a(a0.l_2.g(4), start, composer, 6);
@@ -436,7 +436,7 @@ public final class PerfumeScreenContent implements L6.f_2 {
                             FragranceTheme.secondaryText, Y4.b(12), null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 3456, 0, 131058);
                     String note = null;
-                    boolean demo = product.demo;
+                    boolean demo = product.isSimulation;
                     // Demo products always get the demo-catalogue label and skip the allergen
                     // check entirely.
                     if (demo) {
@@ -461,7 +461,7 @@ public final class PerfumeScreenContent implements L6.f_2 {
                             Locale locale = Locale.ROOT;
                             // scentFamily is dereferenced here, so it must not be null for a
                             // non-demo product that has no allergen note.
-                            String family = product.scentFamily.toLowerCase(locale);
+                            String family = product.family.toLowerCase(locale);
                             M6.k_2.d("toLowerCase(...)", family);
                             if (family.equals("spicy") || family.equals("oriental")) {
                                 note = "香料感偏暖，敏感肌可先手背试一小下";
@@ -475,7 +475,7 @@ public final class PerfumeScreenContent implements L6.f_2 {
                     }
                     composer.p(true);
                     composer.U(1384991754);
-                    String link = product.link;
+                    String link = product.productUrl;
                     // Only https links get a "go and see" action.
                     if (link != null && !U6.k_2.D(link) && U6.r_2.m(link, "https://", false)) {
                         long linkSize = Y4.b(13);
@@ -552,13 +552,13 @@ public final class PerfumeScreenContent implements L6.f_2 {
                             // Dividers go only between entries, so n entries get n - 1 dividers
                             // and a single entry gets none.
                             if (index > 0) {
-                                long dividerColor = AppPalette.divider;
+                                long dividerColor = AppColors.divider;
                                 p0.x0_2.e(androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0F, 8, 1),
                                         (float) 0.5, dividerColor, composer, 438, 0);
                             }
                             composer.p(false);
                             m1.H_2 bodyStyle = AppTypography.body;
-                            f5.l0.a(itemLabel, null, AppPalette.textPrimary, 0L, null, null, null, 0L, null, null,
+                            f5.l0.a(itemLabel, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 1572864, 65530);
                             a0.e_2.b(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 6), composer);
                             a0.o0_2 rowPolicy = a0.n0.b(a0.l_2.g(8), E0.b_2.j, composer, 6);
@@ -622,7 +622,7 @@ public final class PerfumeScreenContent implements L6.f_2 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.O();
                     } else {
-                        ScentItemCards.header("可以搭配你已有的", SuggestionSource.icon(), AppPalette.textSecondary,
+                        ScentItemCards.header("可以搭配你已有的", SuggestionSource.icon(), AppColors.textSecondary,
                                 false, null, composer, 390, 24);
                         composer.U(1007974669);
                         // Every suggestion is preceded by a 6-unit spacer, including the first,
@@ -630,7 +630,7 @@ public final class PerfumeScreenContent implements L6.f_2 {
                         for (String suggestion : (ArrayList<String>) first) {
                             a0.e_2.b(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 6), composer);
                             m1.H_2 bodyStyle = AppTypography.body;
-                            f5.l0.a(suggestion, null, AppPalette.textPrimary, 0L, null, null, null, 0L, null, null,
+                            f5.l0.a(suggestion, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 1572864, 65530);
                         }
                         composer.p(false);
@@ -643,7 +643,7 @@ public final class PerfumeScreenContent implements L6.f_2 {
                                     .concat(y6.l_2.G(y6.l_2.P(lookItems, ((FashionCard) third).name), " + ", null,
                                             null, null, 62));
                             m1.H_2 strongStyle = AppTypography.bodyStrong;
-                            f5.l0.a(preview, null, AppPalette.textSecondary, 0L, null, null, null, 0L, null, null,
+                            f5.l0.a(preview, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, strongStyle, composer, 384, 1572864, 65530);
                         }
                     }
@@ -660,12 +660,12 @@ public final class PerfumeScreenContent implements L6.f_2 {
                     } else {
                         E0.q_2 scrolled = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.c_2.c,
                                 ScrollModifiers.rememberScrollState(composer));
-                        float horizontalPadding = AppPalette.pagePadding;
+                        float horizontalPadding = AppColors.pagePadding;
                         float cardPadding = 12;
                         E0.q_2 padded = androidx.compose.foundation.layout.a_2.m(scrolled, horizontalPadding,
                                 cardPadding);
                         a0.d_2 startArrangement = a0.l_2.a;
-                        a0.y columnPolicy = a0.w_2.a(a0.l_2.g(AppPalette.sectionSpacing), E0.b_2.m, composer, 6);
+                        a0.y columnPolicy = a0.w_2.a(a0.l_2.g(AppColors.sectionSpacing), E0.b_2.m, composer, 6);
                         int groupKey = composer.P;
                         s0.f0_2 locals = composer.m();
                         E0.q_2 modifier = E0.a_2.d(padded, composer);
@@ -692,7 +692,7 @@ public final class PerfumeScreenContent implements L6.f_2 {
                             disclosure = "品牌官网公开信息 · 非广告推荐";
                         }
                         m1.H_2 captionStyle = AppTypography.caption;
-                        long secondaryColor = AppPalette.textSecondary;
+                        long secondaryColor = AppColors.textSecondary;
                         f5.l0.a(disclosure, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, captionStyle, composer, 384, 1572864, 65530);
                         JSONArray noArray = null;
@@ -752,7 +752,7 @@ public final class PerfumeScreenContent implements L6.f_2 {
                     } else {
                         A0.c_2 itemLabel = MenuItems.label;
                         composer.U(1704593880);
-                        MenuTarget target = (MenuTarget) second;
+                        FamilyMemberRow target = (FamilyMemberRow) second;
                         boolean targetChanged = composer.f(target);
                         Object rememberedClick = composer.K();
                         // Only target is compared. The two state holders are captured as they were
@@ -840,7 +840,7 @@ public final class PerfumeScreenContent implements L6.f_2 {
                         androidx.compose.material3.a_2.a(enabled, onToggle, null, null, false, null, null, composer, 0,
                                 124);
                         composer.p(true);
-                        p0.x0_2.e(null, (float) 0.5, AppPalette.divider, composer, 432, 1);
+                        p0.x0_2.e(null, (float) 0.5, AppColors.divider, composer, 432, 1);
                         composer.V(1729797275);
                         androidx.lifecycle.f0_2 owner = Q2.b_2.a(composer);
                         // A missing owner is a hard failure here. Screens using this variant must
@@ -903,11 +903,11 @@ public final class PerfumeScreenContent implements L6.f_2 {
                         }
                         s0.d_2.W(setModifier, textModifier, composer);
                         m1.H_2 bodyStyle = AppTypography.body;
-                        f5.l0.a("删除香氛偏好", null, AppPalette.danger, 0L, null, null, null, 0L, null,
+                        f5.l0.a("删除香氛偏好", null, AppColors.danger, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 390, 1572864, 65530);
                         m1.H_2 captionStyle = AppTypography.caption;
                         f5.l0.a("清除本机气味画像与用香记录", null,
-                                AppPalette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, captionStyle, composer, 390, 1572864, 65530);
                         composer.p(true);
                         composer.p(true);
@@ -941,7 +941,7 @@ public final class PerfumeScreenContent implements L6.f_2 {
                             f5.l0.a(label, null,
                                     !((Boolean) sendingState.getValue()).booleanValue() && countdown.e() == 0
                                     && !U6.k_2.D((String) ((s0.V_2) third).getValue()) ? L0.M_2.d(4278221567L)
-                                    : AppPalette.textDisabled,
+                                    : AppColors.textDisabled,
                                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                                     0, 1572864, 65530);
                             composer.p(false);
@@ -1074,7 +1074,7 @@ public final class PerfumeScreenContent implements L6.f_2 {
                     } else {
                         E0.q_2 scrolled = androidx.compose.foundation.layout.a_2.n(ScrollModifiers.verticalScroll(
                                 modifierCompanion, ScrollModifiers.rememberScrollState(composer)),
-                                AppPalette.pagePadding, 0.0F, 2);
+                                AppColors.pagePadding, 0.0F, 2);
                         a0.y columnPolicy = a0.w_2.a(a0.l_2.g(6), E0.b_2.m, composer, 6);
                         int groupKey = composer.P;
                         s0.f0_2 locals = composer.m();
@@ -1108,7 +1108,7 @@ public final class PerfumeScreenContent implements L6.f_2 {
                         composer.p(false);
                         composer.U(2031701203);
                         if (!((Collection) upcoming).isEmpty()) {
-                            SectionTitles.title("即将出发", composer, 6);
+                            ScreenComponents.Subtitle("即将出发", composer, 6);
                             UiComponents.card(null, 12, A0.h_2.b(176732776, true,
                                     new DepartureSection(4, upcoming, viewModel), composer), composer, 432, 1);
                         }
