@@ -19,6 +19,8 @@ public final class DisposableHandle implements s0.E_2 {
             ((app.ble.BleBindManager) this.target).closeSession();
         } else if (this.kind == 5) {
             ((app.camera2.ScanViewModel) this.target).cancelSampling();
+        } else if (this.kind == 3) {
+            ((app.scent.ui.VideoPlayer) this.target).stop();
         }
     }
 }

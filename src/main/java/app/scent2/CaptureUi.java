@@ -446,7 +446,7 @@ public abstract class CaptureUi {
                     boolean previewChanged = composer.h(previewView);
                     Object previewFactorySlot = composer.K();
                     if (previewChanged || previewFactorySlot == empty) {
-                        previewFactorySlot = new PreviewViewFactory(previewView, 2);
+                        previewFactorySlot = (L6.c_2) ignoredContext -> previewView;
                         composer.e0(previewFactorySlot);
                     }
                     L6.c_2 previewFactory = (L6.c_2) previewFactorySlot;

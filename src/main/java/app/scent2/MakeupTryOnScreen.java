@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.actions.LaunchAction;
-import app.activity.Launcher;
+import app.activity.ActionHandler;
 import app.archive.ActivityResultLauncherHelper;
 import app.archive.ResourceStrings;
 import app.common.RuntimeSupport;
@@ -46,11 +46,9 @@ import app.runtime.ObservableValue;
 import app.runtime.RestartScope;
 import app.runtime.ScopeHolder;
 import app.runtime.UiComposer;
-import app.scaling.ScaleMode;
-import app.scaling.ScaleModes;
-import app.shape.CornerShape;
+import app.measure.ScaleMode;
+import app.measure.ScaleModes;
 import app.shape.Shapes;
-import app.strings.Strings;
 import app.sync.Alignments;
 import app.sync.BoxLayout;
 import app.sync.Modifier;
@@ -181,7 +179,7 @@ public abstract class MakeupTryOnScreen {
 			ValueCallback onResult = (ValueCallback) resultHandler;
 			composer.end(false);
 			// Results from the launched activity are passed to onResult.
-			Launcher launcher = ActivityResultLauncherHelper.rememberActivityLauncher(resultHolder, onResult, composer, 0);
+			ActionHandler launcher = ActivityResultLauncherHelper.rememberActivityLauncher(resultHolder, onResult, composer, 0);
 			ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
 			Modifier columnModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.l(Scrolling.vertical(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
 					AppColors.BACKGROUND, Graphics.RECTANGLE), Scrolling.rememberState(composer)), AppColors.SCREEN_PADDING), 0.0F, 0.0F, 0.0F, 120, 7);
@@ -212,7 +210,7 @@ public abstract class MakeupTryOnScreen {
 			ComposeUpdater.applyProperty(setModifier, materialized, composer);
 			// dirty & 0xe passes the callback's change bits to the back button, so it can skip as
 			// well.
-			ActionButtonKt.iconButton(actionCallback, null, false, null, null, null, null, null, null, ExtraLookStyles.BACK_CONTENT, composer, dirty & 0xe | 0x30000000, 510);
+			ActionButtonKt.iconButton(actionCallback, null, false, null, null, null, null, null, null, ExtraLookStyles.firstLook, composer, dirty & 0xe | 0x30000000, 510);
 			String title = ResourceStrings.get(2131689626, composer);
 			TextStyleSpec titleStyle = TextStyles.TITLE;
 			long titleColor = AppColors.TITLE;
@@ -263,7 +261,7 @@ public abstract class MakeupTryOnScreen {
 			} else {
 				keyLabel = "\u672a\u914d\u7f6e";
 			}
-			String keyText = Strings.concat("\u5bc6\u94a5\uff1a", keyLabel);
+			String keyText = "\u5bc6\u94a5\uff1a".concat(keyLabel);
 			TextStyleSpec captionStyle = TextStyles.CAPTION;
 			TextLabels.label(keyText, null, AppColors.HINT, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 384,
 					1572864, 65530);
@@ -277,7 +275,7 @@ public abstract class MakeupTryOnScreen {
 			float buttonHeight = 48;
 			Modifier pickModifier = androidx.compose.foundation.layout.c_2.f(fullWidth, buttonHeight);
 			float cornerRadius = 14;
-			CornerShape pickShape = Shapes.rounded(cornerRadius);
+			f0.d_2 pickShape = Shapes.rounded(cornerRadius);
 			composer.startReplaceGroup(-1262940415);
 			boolean launcherChanged = composer.changed(launcher);
 			Object pickAction = composer.rememberedValue();
@@ -287,14 +285,14 @@ public abstract class MakeupTryOnScreen {
 			}
 			ActionCallback onPick = (ActionCallback) pickAction;
 			composer.end(false);
-			ActionButtonKt.button(onPick, pickModifier, pickEnabled, pickShape, pickColors, null, null, null, null, ExtraLookStyles.PICK_PHOTO_CONTENT, composer, 805306416, 480);
+			ActionButtonKt.button(onPick, pickModifier, pickEnabled, pickShape, pickColors, null, null, null, null, ExtraLookStyles.secondLook, composer, 805306416, 480);
 			boolean tryOnEnabled = hasKey && !(Boolean) loading.getValue();
 			// The try-on button uses the accent colour at 0.85 alpha to tell it apart from the
 			// pick button.
 			ButtonColorSet tryOnColors = ButtonColorsFactory.colors(ColorValues.withAlpha(0.85F, accentColor), 0L, 0L, 0L, composer, 14);
 			Modifier tryOnModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F),
 					buttonHeight);
-			CornerShape tryOnShape = Shapes.rounded(cornerRadius);
+			f0.d_2 tryOnShape = Shapes.rounded(cornerRadius);
 			composer.startReplaceGroup(-1262926546);
 			// Rebuilt on scope or context change, like the result handler. Both write the same
 			// state objects, so their output appears in the same places.
@@ -306,13 +304,13 @@ public abstract class MakeupTryOnScreen {
 			}
 			ActionCallback onTryOn = (ActionCallback) tryOnAction;
 			composer.end(false);
-			ActionButtonKt.button(onTryOn, tryOnModifier, tryOnEnabled, tryOnShape, tryOnColors, null, null, null, null, ExtraLookStyles.TRY_ON_CONTENT, composer, 805306416, 480);
+			ActionButtonKt.button(onTryOn, tryOnModifier, tryOnEnabled, tryOnShape, tryOnColors, null, null, null, null, ExtraLookStyles.thirdLook, composer, 805306416, 480);
 			Bitmap preview = (Bitmap) previewBitmap.getValue();
 			composer.startReplaceGroup(-1262890031);
-			ScaleMode scaleMode = ScaleModes.IMAGE_SCALE;
+			ScaleMode scaleMode = ScaleModes.crop;
 			// The preview appears only once a bitmap is set, full width and 220 high.
 			if (preview != null) {
-				ImageComposables.image(new BitmapImage(preview),
+				ImageRenderer.render(new BitmapImage(preview),
 						androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F),
 						0.0F, 220, 1), scaleMode, 0.0F, composer, 25008, 232);
 			}

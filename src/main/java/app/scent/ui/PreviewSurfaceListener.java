@@ -11,17 +11,17 @@ import android.view.TextureView;
  */
 public final class PreviewSurfaceListener implements TextureView.SurfaceTextureListener {
 
-    public final OrbRenderer renderer;
+    public final VideoPlayer renderer;
     public final Context context;
 
-    public PreviewSurfaceListener(OrbRenderer renderer, Context context) {
+    public PreviewSurfaceListener(VideoPlayer renderer, Context context) {
         this.renderer = renderer;
         this.context = context;
     }
 
     @Override
     public final void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
-        OrbRenderer renderer = this.renderer;
+        VideoPlayer renderer = this.renderer;
         Context context = this.context;
         Surface surface = new Surface(surfaceTexture);
         // Restart the render loop on the new surface
@@ -30,9 +30,9 @@ public final class PreviewSurfaceListener implements TextureView.SurfaceTextureL
         renderer.running = true;
         // The loop gets the application context rather than the view's context.
         Context applicationContext = context.getApplicationContext();
-        Thread thread = new Thread(new A.V_2(renderer, applicationContext, surface, 8), "orb-loop");
+        Thread thread = new Thread(new app.camera.TaskRunnable(renderer, applicationContext, surface, 8), "orb-loop");
         thread.start();
-        renderer.renderThread = thread;
+        renderer.decodeThread = thread;
     }
 
     @Override

@@ -9,9 +9,9 @@ import android.view.TextureView;
  */
 public final class PreviewViewFactory implements L6.c_2 {
     public final int kind;
-    public final OrbRenderer renderer;
+    public final VideoPlayer renderer;
 
-    public PreviewViewFactory(OrbRenderer renderer, int kind) {
+    public PreviewViewFactory(VideoPlayer renderer, int kind) {
         this.kind = kind;
         this.renderer = renderer;
     }
@@ -21,7 +21,7 @@ public final class PreviewViewFactory implements L6.c_2 {
         switch (kind) {
             case 0:
                 // DisposableEffect scope: hand back the dispose result bound to the renderer
-                return new C1.a_2(3, renderer);
+                return new app.effect.DisposableHandle(3, renderer);
             default:
                 Context context = (Context) obj;
                 TextureView textureView = new TextureView(context);
