@@ -13,7 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.ListIterator;
 import java.util.Map;
 
-import app.account.ContextValueFunction;
+import app.account.ScentPageContent;
 import app.scent.ui.PreviewViewFactory;
 import app.bootstrap.GalveTraViewModel;
 import app.companion.DeferredActionTask;
@@ -22,7 +22,7 @@ import app.companion.UiActionLambda;
 import app.data.OutfitRecommender;
 import app.fields.FieldsContentLambda;
 import app.image.CameraPermissionEffect;
-import app.scent.ui.ClickAction;
+import app.image.BitmapPaintInvoker;
 import app.image.LoadImageCoroutine;
 import app.image.ResultBlockInvoker;
 import app.image.ResultPollTask;
@@ -201,7 +201,7 @@ public abstract class CaptureUi {
             }
             L6.c_2 onPermissionResult = (L6.c_2) permissionCallbackSlot;
             composer.s();
-            PermissionRequester permissionRequester = ScentComposeKt.rememberPermissionLauncher(permissionContract,
+            PermissionRequester permissionRequester = F5_2.a(permissionContract,
                     onPermissionResult, composer, 48);
             composer.U(-1954870463);
             Object previewVisibleSlot = composer.K();
@@ -294,7 +294,7 @@ public abstract class CaptureUi {
                     | composer.h(resultCache) | composer.h(vm);
             Object pickResultSlot = composer.K();
             if (pickChanged || pickResultSlot == empty) {
-                ClickAction pickAction = new ClickAction(scope, context, errorState, sessionState, noteState,
+                UriSelectedHandler pickAction = new UriSelectedHandler(scope, context, errorState, sessionState, noteState,
                         photoState, photoBytesState, resultBytesState, resultBitmapState, recognitionState,
                         editedFieldsState, modeState, recommender, resultCache, loadingState, vm);
                 composer.e0(pickAction);
@@ -777,7 +777,7 @@ public abstract class CaptureUi {
             // The dialog opens whenever a field is being edited, independent of mode.
             FieldKind editingField = (FieldKind) dialogFieldState.getValue();
             if (editingField != null) {
-                String fieldValue = ((GarmentRecognition) recognitionState.getValue()).fieldValue(editingField.key);
+                String fieldValue = ((GarmentRecognition) recognitionState.getValue()).getAttribute(editingField.key);
                 String category = ((GarmentRecognition) recognitionState.getValue()).category;
                 composer.U(991299888);
                 Object dismissSlot = composer.K();
@@ -797,8 +797,8 @@ public abstract class CaptureUi {
                 }
                 L6.c_2 onSelect = (L6.c_2) selectSlot;
                 composer.s();
-                FieldEditorUi.FieldPickerDialog(editingField, fieldValue, category, onDismiss, onSelect, composer,
-                        3072);
+                WardrobeComposablesKt.OptionPickerDialog(editingField, fieldValue, category, (app.functions.ActionCallback) onDismiss::a,
+                        (app.functions.ValueCallback) onSelect::h, s0.p_2.of(composer), 3072);
             }
         }
         // The restart lambda gets the caller's changed, not dirty, so a restart re-runs the
@@ -884,7 +884,7 @@ public abstract class CaptureUi {
             ListIterator iterator = zoomStops.listIterator(zoomStops.d());
             Object match;
             do {
-                C0.B_2 stopIterator = (C0.B_2) iterator;
+                ListIterator stopIterator = iterator;
                 if (!stopIterator.hasPrevious()) {
                     match = null;
                     break;
@@ -1146,7 +1146,7 @@ public abstract class CaptureUi {
                 R0.e_2 iconBuilder = new R0.e_2("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = R0.I_2.a;
                 L0.U_2 fill = new L0.U_2(L0.u_2.b);
-                C.X_2 path = app.scent2.T_2.c(17.65F, 6.35F);
+                C.X_2 path = MapHelpers.startPath(17.65F, 6.35F);
                 path.f(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
                 path.g(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
                 path.o(3.57F, 8.0F, 7.99F, 8.0F);
@@ -1270,8 +1270,8 @@ public abstract class CaptureUi {
                 A.s_2.w(fieldsKey, composer, fieldsKey, setKey);
             }
             s0.d_2.W(setModifier, fieldsMaterialized, composer);
-            FieldEditorUi.FieldsCard(A0.h_2.b(-1038049092, true,
-                    new FieldsContentLambda(garmentRecognition, 2, onFieldClick), composer), composer, 6);
+            WardrobeComposablesKt.PaddedContainer(A0.h_2.b(-1038049092, true,
+                    new FieldsContentLambda(garmentRecognition, 2, onFieldClick), composer), s0.p_2.of(composer), 6);
             composer.p(true);
             composer.U(-706573834);
             // The note line is omitted when note is null.
@@ -1322,7 +1322,7 @@ public abstract class CaptureUi {
         }
         s0.j0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new UriSelectedHandler(vm, bitmap, previewBitmap, isLoading, garmentRecognition, note,
+            scopeUpdate.d = new BitmapPaintInvoker(vm, bitmap, previewBitmap, isLoading, garmentRecognition, note,
                     isSaving, onRetake, onFieldClick, onSave, changed);
         }
     }
@@ -1344,7 +1344,7 @@ public abstract class CaptureUi {
         } else {
             y1.b_2 density = (y1.b_2) composer.k(e1.l0.f);
             a0.e_2.a(androidx.compose.foundation.layout.c_2.c, null, false,
-                    A0.h_2.b(-136949697, true, new ContextValueFunction(density, visible), composer), composer,
+                    A0.h_2.b(-136949697, true, new ScentPageContent(density, visible), composer), composer,
                     3078);
         }
         s0.j0_2 scopeUpdate = composer.t();
