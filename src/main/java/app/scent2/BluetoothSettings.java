@@ -14,7 +14,6 @@ import app.data.SettingsStore;
 import app.myday.ui.ComposeRenderer;
 import app.myday.ui.LauncherResultCallback;
 import app.myday.ui.PermissionRequester;
-import app.myday.ui.ScentButtonSlots;
 import app.myday.ui.ScentHostContent;
 import app.myday.ui.ScentSyncAction;
 import app.myday.ui.StartupPermissionPrompt;
@@ -138,7 +137,7 @@ public abstract class BluetoothSettings {
                 composer.p(false);
                 p0.x0_2.a(onDismiss, A0.h_2.b(-962200971, true, new ScentHostContent(context, showLocationDialog, 0), composer), null,
                         A0.h_2.b(-1226848461, true, new ScentTopBarContent(showLocationDialog, 1), composer), null,
-                        ScentButtonSlots.primaryLambda, ScentButtonSlots.secondaryLambda, null, 0L, 0L, 0L,
+                        null, null, null, 0L, 0L, 0L,
                         0L, 0.0F, null, composer, 1772598, 0, 16276);
             }
         }

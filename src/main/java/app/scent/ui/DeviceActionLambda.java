@@ -9,7 +9,7 @@ import app.scent.ScentMixScenePreset;
 import app.scent.ScentViewModel;
 import app.scent.SetFacialSignalContinuation;
 
-import app.share.ScentShare;
+import app.companion2.CognitiveEvent;
 
 import android.content.Context;
 
@@ -71,11 +71,11 @@ public final class DeviceActionLambda implements L6.a_2 {
                 // context.
                 ScentAssistant.storeRecommendation(context, decision, this.enabled);
                 ScentProduct scentProduct = decision.top.product;
-                ScentShare.send(context, scentProduct.name, "scent");
+                CognitiveEvent.INSTANCE.record(context, scentProduct.name, "scent");
                 GalveTraViewModel galveTraViewModel = (GalveTraViewModel) this.viewModel;
                 String scentTopic = scentProduct.name;
                 M6.k_2.e("scentTopic", scentTopic);
-                ScentShare.send(galveTraViewModel.getAppContext(), scentTopic, "scent");
+                CognitiveEvent.INSTANCE.record(galveTraViewModel.getAppContext(), scentTopic, "scent");
                 // The topic is written before the subscribed flag is set to true.
                 Y6.U_2 topicFlow = galveTraViewModel.currentScentTopic;
                 topicFlow.k(null, scentTopic);

@@ -19,7 +19,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.scent2.F6_2;
 import app.scent2.G6_2;
 import app.scent2.H6_2;
-import app.scent2.T6_2;
+import app.scent2.UiComponents;
 import app.scent2.k6_2;
 
 import app.encoding.E3_2;
@@ -331,7 +331,7 @@ public abstract class ScentComponents {
                 && composer.B()) {
             composer.O();
         } else {
-            T6_2.a(null, 14, A0.h_2.b(959154907, true,
+            UiComponents.PaddedCard(null, 14, A0.h_2.b(959154907, true,
                     new ElectricityStatusPanel(connecting, connected, power, powerByDay), composer), composer, 432, 1);
         }
         s0.j0_2 restartScope = composer.t();
@@ -642,7 +642,7 @@ public abstract class ScentComponents {
             }
             L6.c_2 semantics = (L6.c_2) semanticsValue;
             composer.p(false);
-            T6_2.a(k1.k_2.a(fillMaxSize, false, semantics), 22,
+            UiComponents.PaddedCard(k1.k_2.a(fillMaxSize, false, semantics), 22,
                     A0.h_2.b(2134163893, true,
                     new HomeScreenContent(context, scope, appContext, launcher, picker, controllerState, mode,
                             selectedHistoryId, enabledBays, secondsByBay, confirmStart), composer), composer, 432, 0);

@@ -62,7 +62,7 @@ import p0.f3_2;
  * with that page's values, and f dispatches on kind. Fields are declared as Object because their
  * runtime type changes with kind.
  */
-public final class PerfumeScreenContent implements L6.f_2 {
+public final class ScentDetailPage implements L6.f_2 {
     // Selects which page this content renders: 0 = detail sub page, 1 = settings sub page, 2 = scent page.
     public final int kind;
     /**
@@ -86,7 +86,7 @@ public final class PerfumeScreenContent implements L6.f_2 {
      * Builds the scent page (kind 2). Here countState is the change counter, extra is the Context
      * and host is the ScentViewModel.
      */
-    public PerfumeScreenContent(ScentItem item, s0.Z_2 countState, Context context, s0.V_2 owner, s0.V_2 scope, t3.f0_2 state, s0.V_2 valueState, s0.V_2 noteState, s0.V_2 detailState, s0.V_2 sheetOpenState, ScentViewModel host) {
+    public ScentDetailPage(ScentItem item, s0.Z_2 countState, Context context, s0.V_2 owner, s0.V_2 scope, t3.f0_2 state, s0.V_2 valueState, s0.V_2 noteState, s0.V_2 detailState, s0.V_2 sheetOpenState, ScentViewModel host) {
         this.kind = 2;
         this.item = item;
         this.countState = countState;
@@ -105,7 +105,7 @@ public final class PerfumeScreenContent implements L6.f_2 {
      * Builds the detail sub page (kind 0). Here item and countState are the two required strings,
      * extra is a further string and host is a b7.e_2.
      */
-    public PerfumeScreenContent(String item, String name, s0.V_2 owner, s0.V_2 scope, s0.V_2 valueState, b7.e_2 host, t3.f0_2 state, String extra, s0.V_2 noteState, s0.V_2 detailState, s0.V_2 sheetOpenState) {
+    public ScentDetailPage(String item, String name, s0.V_2 owner, s0.V_2 scope, s0.V_2 valueState, b7.e_2 host, t3.f0_2 state, String extra, s0.V_2 noteState, s0.V_2 detailState, s0.V_2 sheetOpenState) {
         this.kind = 0;
         this.item = item;
         this.countState = name;
@@ -124,7 +124,7 @@ public final class PerfumeScreenContent implements L6.f_2 {
      * Builds the settings sub page (kind 1). Here item is the Context, countState and extra are
      * s0.V_2 states and host is a b7.e_2.
      */
-    public PerfumeScreenContent(t3.f0_2 state, s0.V_2 owner, s0.V_2 scope, Context item, s0.V_2 valueState, s0.V_2 noteState, s0.V_2 detailState, b7.e_2 host, s0.V_2 sheetOpenState, s0.V_2 countState, s0.V_2 extra) {
+    public ScentDetailPage(t3.f0_2 state, s0.V_2 owner, s0.V_2 scope, Context item, s0.V_2 valueState, s0.V_2 noteState, s0.V_2 detailState, b7.e_2 host, s0.V_2 sheetOpenState, s0.V_2 countState, s0.V_2 extra) {
         this.kind = 1;
         this.state = state;
         this.owner = owner;
