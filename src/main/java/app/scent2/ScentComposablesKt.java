@@ -88,7 +88,7 @@ public abstract class ScentComposablesKt {
                 // Rebuilt when c(density.b()) is true or the stored value is hasScroll; the X.n_2
                 // below follows the same rule.
                 if (densityChanged || cached == hasScroll) {
-                    R0.C_2 decay = new R0.C_2(density);
+                    androidx.compose.animation.SplineBasedFloatDecayAnimationSpec decay = new androidx.compose.animation.SplineBasedFloatDecayAnimationSpec(density);
                     U.y wrapper = new U.y(decay);
                     composerImpl.e0(wrapper);
                     cached = wrapper;
