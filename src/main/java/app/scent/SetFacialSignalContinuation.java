@@ -37,9 +37,9 @@ public final class SetFacialSignalContinuation extends D6.i_2 implements L6.e_2 
             if (current == null) {
                 return x6.n_2.a;
             }
-            // Every field but facialSignalEnabled (bit 22) keeps its current value.
-            updated = ScentValueCopiesKt.copy$default(current, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                    0L, null, null, null, enabled, null, null, null, null, ((1 << 27) - 1) & ~(1 << 22), null);
+            // Every field but facialSignalEnabled (mask bit 22) keeps its current value.
+            updated = UserScentProfile.copy(current, null, null, null, null, null, null, null, null,
+                    0L, null, enabled, ~(1 << 22));
             this.label = 1;
             Object result = ProfileSaveAfterEditContinuationKt.saveProfileAfterEdit(viewModel, updated, this);
             if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

@@ -8,7 +8,6 @@ import android.location.LocationManager;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.archive.ActivityResultLauncherHelper;
 import app.billing.ResultUtils;
 import app.data.SettingsStore;
 import app.myday.ui.ComposeRenderer;
@@ -81,7 +80,7 @@ public abstract class BluetoothSettings {
             }
             L6.c_2 onEnableResult = (L6.c_2) enableCallback;
             composer.p(false);
-            d.h_2 enableLauncher = ActivityResultLauncherHelper.rememberLauncher(enableContract, onEnableResult, composer, 0);
+            d.h_2 enableLauncher = g5.q_2.a(enableContract, onEnableResult, composer, 0);
             g.a_2 permissionContract = new g.a_2(false, 2);
             composer.U(963210948);
             boolean contextChangedForPermission = composer.h(context);
@@ -164,7 +163,7 @@ public abstract class BluetoothSettings {
             adapter.isEnabled();
         }
         // Show the location dialog when scanning needs location and it is off or unavailable
-        if (BleGattClient.requiresLocationForScan()) {
+        if (BleGattClient.INSTANCE.requiresLocationForScan()) {
             LocationManager locationManager = context.getSystemService(LocationManager.class);
             if (locationManager != null ? !N1.k_2.b(locationManager) : true) {
                 showLocationDialog.setValue(Boolean.TRUE);

@@ -101,7 +101,7 @@ public abstract class ScentComposables {
             // Clip and border share this radius, so the stroke follows the clipped edge.
             float radius = 23;
             Modifier clipped = BorderModifiers.clipToShape(sized, CornerShapes.rounded(radius));
-            V.v_2 stroke = StrokeStyleKt.strokeWithColor(1, ColorPalette.divider);
+            V.v_2 stroke = StrokeStyleKt.strokeWithColor(1, ColorPalette.borderColor);
             RoundedShape borderShape = CornerShapes.rounded(radius);
             androidx.compose.ui.graphics.Brush brush = stroke.real.getBrush();
             Modifier clickable = androidx.compose.foundation.a_2.f(androidx.compose.foundation.BorderKt.border(clipped, stroke.real, f0.e_2.real(borderShape)), false, null, null, onClick, 7);
@@ -129,7 +129,7 @@ public abstract class ScentComposables {
             ComposeUpdater.set(ComposeNode.setModifier, materialized, composer);
             long textSize = AppPalette.textSize(15);
             // 14 & dirty forwards label's change bits into the text's first slot.
-            ButtonComponents.buttonText(label, null, ColorPalette.surface, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, (14 & dirty) | 0x0D80, 0, 0x01FFF2);
+            ButtonComponents.buttonText(label, null, ColorPalette.textColor, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, (14 & dirty) | 0x0D80, 0, 0x01FFF2);
             composer.end(true);
         } else {
             // Nothing is re-emitted; the previous output stays.
@@ -177,7 +177,7 @@ public abstract class ScentComposables {
                 RemoteImage.loadImage(imageUrl, null, androidx.compose.foundation.a_2.b(BorderModifiers.clipToShape(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 180), CornerShapes.rounded(16)), ColorDefaults.withAlpha(0.06f, ColorDefaults.baseColor), ColorFactory.rectangle), null, composer, 48, 0x0FF8);
             }
             composer.end(false);
-            long titleColor = ColorPalette.surface;
+            long titleColor = ColorPalette.textColor;
             long titleSize = AppPalette.textSize(28);
             TextWeight weight = TextWeight.emphasized;
             ButtonComponents.buttonText(scentProduct.name, null, titleColor, titleSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 0x01FFD2);
@@ -188,10 +188,10 @@ public abstract class ScentComposables {
             String brand = scentProduct.brand;
             parts[0] = StringUtils.isBlank(brand) ? null : brand;
             ((Object[]) parts)[1] = ((Map) ScentCatalog.englishTerms).get(scentProduct.family);
-            ((Object[]) parts)[2] = ((Map) ScentCatalog.strengthTerms).get(scentProduct.intensity);
+            ((Object[]) parts)[2] = ((Map) ScentCatalog.STRENGTH_ZH).get(scentProduct.intensity);
             parts[3] = ScentRecommender.formatPrice(scentProduct);
             String details = CollectionUtils.joinToString(ArrayUtils.filterNotNull(parts), " · ", null, null, null, 62);
-            long accentColor = ColorPalette.accent;
+            long accentColor = ColorPalette.accentColor;
             ButtonComponents.buttonText(details, null, accentColor, AppPalette.textSize(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x0D80, 0, 0x01FFF2);
             // dirty & 14 forwards scentProduct's change bits.
             ScentSummary.renderSummary(scentProduct, null, composer, dirty & 14);
@@ -227,7 +227,7 @@ public abstract class ScentComposables {
                 // 120 is passed as the truncation limit. The untruncated description still decides
                 // whether this block runs.
                 String excerpt = StringUtils.truncate(120, description);
-                ButtonComponents.buttonText(excerpt, null, ColorDefaults.withAlpha(0.85f, ColorPalette.surface), AppPalette.textSize(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x0D80, 0, 0x01FFF2);
+                ButtonComponents.buttonText(excerpt, null, ColorDefaults.withAlpha(0.85f, ColorPalette.textColor), AppPalette.textSize(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x0D80, 0, 0x01FFF2);
             }
             composer.end(false);
             LayoutHelpers.spacer(androidx.compose.foundation.layout.c_2.f(modifier, 8), composer);
@@ -331,7 +331,7 @@ public abstract class ScentComposables {
                 HashUtils.updateCompositeKeyHash(backKeyHash, composer, backKeyHash, setKeyHash);
             }
             ComposeUpdater.set(setModifier, backMaterialized, composer);
-            long iconTint = ColorPalette.surface;
+            long iconTint = ColorPalette.textColor;
             IconComposableKt.Icon(ArchiveIcons.archiveIcon(), null, androidx.compose.foundation.layout.c_2.l(modifier, 18), iconTint, composer, 0x0DB0, 0);
             // Closes the back-button node; the row stays open for the title and spacers.
             composer.end(true);
@@ -340,7 +340,7 @@ public abstract class ScentComposables {
             LayoutHelpers.spacer(rowScope.weight(modifier, 1.0f, true), composer);
             long titleSize = AppPalette.textSize(13);
             // 14 & dirty forwards title's change bits.
-            ButtonComponents.buttonText(title, null, ColorPalette.accent, titleSize, null, null, null, AppPalette.textSize(2), null, null, 0L, 0, false, 0, 0, null, null, composer, (14 & dirty) | 0xC00D80, 0, 0x01FF72);
+            ButtonComponents.buttonText(title, null, ColorPalette.accentColor, titleSize, null, null, null, AppPalette.textSize(2), null, null, 0L, 0, false, 0, 0, null, null, composer, (14 & dirty) | 0xC00D80, 0, 0x01FF72);
             LayoutHelpers.spacer(rowScope.weight(modifier, 1.0f, true), composer);
             LayoutHelpers.spacer(androidx.compose.foundation.layout.c_2.p(30), composer);
             // Closes the top bar row.

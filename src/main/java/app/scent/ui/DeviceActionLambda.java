@@ -75,7 +75,7 @@ public final class DeviceActionLambda implements L6.a_2 {
                 GalveTraViewModel galveTraViewModel = (GalveTraViewModel) this.viewModel;
                 String scentTopic = scentProduct.name;
                 M6.k_2.e("scentTopic", scentTopic);
-                CognitiveEvent.INSTANCE.record(galveTraViewModel.getAppContext(), scentTopic, "scent");
+                CognitiveEvent.INSTANCE.record(galveTraViewModel.getApplication(), scentTopic, "scent");
                 // The topic is written before the subscribed flag is set to true.
                 Y6.U_2 topicFlow = galveTraViewModel.currentScentTopic;
                 topicFlow.k(null, scentTopic);
