@@ -75,7 +75,7 @@ public abstract class PerfumeScreens {
             // Owners that are androidx.lifecycle.j supply their own extras, and every other owner
             // uses P2.a_2.b.
             C.F_2 extras = owner instanceof androidx.lifecycle.j ? ((androidx.lifecycle.j) owner).e() : P2.a_2.b;
-            androidx.lifecycle.a0_2 viewModel = ViewModelLookup.resolve(M6.w_2.a(ScentViewModel.class), owner, extras, composer);
+            androidx.lifecycle.ViewModel viewModel = ViewModelLookup.resolve(M6.w_2.a(ScentViewModel.class), owner, extras, composer);
             composer.p(false);
             ScentViewModel scentViewModel = (ScentViewModel) viewModel;
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -196,7 +196,7 @@ public abstract class PerfumeScreens {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             C.F_2 extras = owner instanceof androidx.lifecycle.j ? ((androidx.lifecycle.j) owner).e() : P2.a_2.b;
-            androidx.lifecycle.a0_2 viewModel = ViewModelLookup.resolve(M6.w_2.a(ScentViewModel.class), owner, extras, composer);
+            androidx.lifecycle.ViewModel viewModel = ViewModelLookup.resolve(M6.w_2.a(ScentViewModel.class), owner, extras, composer);
             composer.p(false);
             ScentViewModel scentViewModel = (ScentViewModel) viewModel;
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -355,7 +355,7 @@ public abstract class PerfumeScreens {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             C.F_2 extras = owner instanceof androidx.lifecycle.j ? ((androidx.lifecycle.j) owner).e() : P2.a_2.b;
-            androidx.lifecycle.a0_2 viewModel = ViewModelLookup.resolve(M6.w_2.a(ScentViewModel.class), owner, extras, composer);
+            androidx.lifecycle.ViewModel viewModel = ViewModelLookup.resolve(M6.w_2.a(ScentViewModel.class), owner, extras, composer);
             composer.p(false);
             ScentViewModel scentViewModel = (ScentViewModel) viewModel;
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -519,7 +519,7 @@ public abstract class PerfumeScreens {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             C.F_2 extras = owner instanceof androidx.lifecycle.j ? ((androidx.lifecycle.j) owner).e() : P2.a_2.b;
-            androidx.lifecycle.a0_2 viewModel = ViewModelLookup.resolve(M6.w_2.a(ScentViewModel.class), owner, extras, composer);
+            androidx.lifecycle.ViewModel viewModel = ViewModelLookup.resolve(M6.w_2.a(ScentViewModel.class), owner, extras, composer);
             composer.p(false);
             ScentViewModel scentViewModel = (ScentViewModel) viewModel;
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());

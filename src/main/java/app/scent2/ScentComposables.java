@@ -268,7 +268,7 @@ public abstract class ScentComposables {
         } else {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             E0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            Modifier background = LayoutHelpers.applyInsetsPadding(androidx.compose.foundation.a_2.b(fillMaxSize, ColorPalette.primary, ColorFactory.rectangle));
+            Modifier background = LayoutHelpers.applyInsetsPadding(androidx.compose.foundation.a_2.b(fillMaxSize, ColorPalette.backgroundColor, ColorFactory.rectangle));
             ColumnMeasurePolicy columnPolicy = ColumnPolicy.create(Arrangement.top, Alignments.start, composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionContext locals = composer.currentCompositionLocalMap();
@@ -405,8 +405,8 @@ public abstract class ScentComposables {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ViewModelExtras extras = owner instanceof androidx.lifecycle.j ? ((androidx.lifecycle.j) owner).e() : EmptyExtras.EMPTY;
-            androidx.lifecycle.a0_2 obtainedViewModel = ViewModelHelper.obtainViewModel(ClassReferences.toKClass(ScentViewModel.class), owner, extras, composer);
+            C.F_2 extras = owner instanceof androidx.lifecycle.j ? ((androidx.lifecycle.j) owner).e() : EmptyExtras.EMPTY;
+            androidx.lifecycle.ViewModel obtainedViewModel = ViewModelLookup.resolve(ClassReferences.toKClass(ScentViewModel.class), owner, extras, composer);
             composer.end(false);
             scentViewModel = (ScentViewModel) obtainedViewModel;
             UnitValue unit = UnitValue.INSTANCE;
@@ -467,8 +467,8 @@ public abstract class ScentComposables {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ViewModelExtras extras = owner instanceof androidx.lifecycle.j ? ((androidx.lifecycle.j) owner).e() : EmptyExtras.EMPTY;
-            androidx.lifecycle.a0_2 obtainedViewModel = ViewModelHelper.obtainViewModel(ClassReferences.toKClass(ScentViewModel.class), owner, extras, composer);
+            C.F_2 extras = owner instanceof androidx.lifecycle.j ? ((androidx.lifecycle.j) owner).e() : EmptyExtras.EMPTY;
+            androidx.lifecycle.ViewModel obtainedViewModel = ViewModelLookup.resolve(ClassReferences.toKClass(ScentViewModel.class), owner, extras, composer);
             composer.end(false);
             scentViewModel = (ScentViewModel) obtainedViewModel;
             final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
