@@ -388,7 +388,7 @@ public abstract class PerfumeScreens {
                 for (Object element : productList) {
                     // A repeated product id overwrites the earlier value. The entry keeps its
                     // first position, because LinkedHashMap insertion order ignores re-insertion.
-                    byId.put(((ScentProduct) element).id, element);
+                    byId.put(((ScentProduct) element).scentId, element);
                 }
                 composer.e0(rememberedById);
             }
@@ -568,7 +568,7 @@ public abstract class PerfumeScreens {
                 LinkedHashMap byId = new LinkedHashMap<>(capacity);
                 rememberedById = byId;
                 for (Object element : productList) {
-                    byId.put(((ScentProduct) element).id, element);
+                    byId.put(((ScentProduct) element).scentId, element);
                 }
                 composer.e0(rememberedById);
             }
@@ -670,7 +670,7 @@ public abstract class PerfumeScreens {
             // to paletteFor unchanged.
             long familyColor = ((L0.u_2) FragranceTheme.paletteFor(family).b).a;
             E0.n_2 modifier = E0.n_2.a;
-            E0.q_2 clipped = Clipping.clipToShape(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), f0.e_2.b(18));
+            E0.q_2 clipped = R4_2.a(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), f0.e_2.b(18));
             long cardBackground = L0.u_2.c(0.6F, FragranceTheme.cardColor);
             L0.K_2 rectangle = L0.M_2.a;
             E0.q_2 clickable = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(clipped, cardBackground, rectangle), false, null,
@@ -699,7 +699,7 @@ public abstract class PerfumeScreens {
             }
             d1.h_2 setModifier = d1.j.d;
             s0.d_2.W(setModifier, columnModifier, composer);
-            E0.q_2 imageClip = Clipping.clipToShape(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), f0.e_2.b(14));
+            E0.q_2 imageClip = R4_2.a(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), f0.e_2.b(14));
             L0.u_2[] gradientColors = new L0.u_2[2];
             long topColor = L0.u_2.c(0.4F, familyColor);
             gradientColors[0] = new L0.u_2(topColor);
@@ -736,7 +736,7 @@ public abstract class PerfumeScreens {
             // The badge is shown only for LOW or EMPTY. EMPTY takes the first label and LOW the
             // second.
             if (remaining == CategoryFilter.LOW || remaining == CategoryFilter.EMPTY) {
-                E0.q_2 badgeBackground = androidx.compose.foundation.a_2.b(Clipping.clipToShape(androidx.compose.foundation.layout.a_2.l(boxScope.a(modifier,
+                E0.q_2 badgeBackground = androidx.compose.foundation.a_2.b(R4_2.a(androidx.compose.foundation.layout.a_2.l(boxScope.a(modifier,
                         E0.b_2.c), smallPadding), f0.e_2.a()), FragranceTheme.badgeColor, rectangle);
                 float badgeSpacing = 3;
                 E0.q_2 badgeModifier = androidx.compose.foundation.layout.a_2.m(badgeBackground, smallPadding, badgeSpacing);
@@ -825,7 +825,7 @@ public abstract class PerfumeScreens {
             E0.n_2 modifier = E0.n_2.a;
             E0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
             float cornerRadius = 28;
-            E0.q_2 clipped = Clipping.clipToShape(fullWidth, f0.e_2.b(cornerRadius));
+            E0.q_2 clipped = R4_2.a(fullWidth, f0.e_2.b(cornerRadius));
             long cardColor = FragranceTheme.topBarColor;
             L0.K_2 rectangle = L0.M_2.a;
             E0.q_2 filled = androidx.compose.foundation.a_2.b(clipped, cardColor, rectangle);
@@ -839,7 +839,7 @@ public abstract class PerfumeScreens {
             long accentStop = L0.u_2.c(0.35F, accentTint);
             gradientColors[2] = new L0.u_2(accentStop);
             List gradientList = y6.m_2.i(gradientColors);
-            E0.q_2 bordered = Borders.withBorder(androidx.compose.foundation.a_2.a(filled,
+            E0.q_2 bordered = BorderStyles.border(androidx.compose.foundation.a_2.a(filled,
                     new L0.D_2(gradientList, null, 0L, 9187343241974906880L, 0)), 1, FragranceTheme.borderColor, f0.e_2.b(cornerRadius));
             float outerPadding = 20;
             E0.q_2 padded = androidx.compose.foundation.layout.a_2.l(bordered, outerPadding);
@@ -904,7 +904,7 @@ public abstract class PerfumeScreens {
                 long tagTextColor = L0.u_2.d;
                 long tagSize = app.billing.Y4.b(11);
                 p0.f3_2.b(firstTag,
-                        androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.b(Clipping.clipToShape(modifier,
+                        androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.b(R4_2.a(modifier,
                         f0.e_2.a()), L0.u_2.c(0.55F, L0.M_2.d(4282006076L)), rectangle), L0.u_2.c(0.16F, tagTextColor), rectangle), 8, 4), tagTextColor,
                         tagSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 200064, 3072, 122832);
             }
@@ -985,7 +985,7 @@ public abstract class PerfumeScreens {
                 String role = (String) note.a;
                 String noteName = (String) note.b;
                 long roleColor = ((L0.u_2) note.c).a;
-                E0.q_2 noteModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(Clipping.clipToShape(rowScope.b(modifier,
+                E0.q_2 noteModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(R4_2.a(rowScope.b(modifier,
                         1.0F, true), f0.e_2.b(iconSize)), L0.u_2.c(0.25F, L0.u_2.b), rectangle), 12);
                 a0.y notePolicy = a0.w_2.a(a0.l_2.g(3), start, composer, 6);
                 int noteKey = composer.P;
@@ -1233,12 +1233,12 @@ public abstract class PerfumeScreens {
             // Locale.CHINA fixes the month, day and weekday text whatever the device locale is.
             // wornAt is boxed because DateFormat.format(Object) accepts a Number and reads it as
             // epoch milliseconds. A new formatter is created on every pass through this body.
-            String dateText = new SimpleDateFormat("M\u6708d\u65e5 EEE", Locale.CHINA).format(Long.valueOf(log.wornAt));
+            String dateText = new SimpleDateFormat("M\u6708d\u65e5 EEE", Locale.CHINA).format(Long.valueOf(log.atMs));
             M6.k_2.d("format(...)", dateText);
             p0.f3_2.b(dateText, null, FragranceTheme.accentColor, app.billing.Y4.b(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3456, 0, 131058);
             composer.p(true);
-            String reaction = log.reaction;
+            String reaction = log.feedback;
             x6.g_2 reactionIcon;
             // Picks the icon and tint for the recorded reaction
             reactionBlock: {

@@ -367,7 +367,7 @@ public abstract class ScentComposables {
             ComposeUpdater.set(setModifier, contentMaterialized, composer);
             // Worked example: unchanged content gives 0x100, then 0x800, then 0x20 in render's
             // second slot. The fixed 6 fills its first slot.
-            content.render(ColumnScopeImpl.INSTANCE, composer, (contentFlags >> 6) & 0x70 | 6);
+            content.f(ColumnScopeImpl.INSTANCE, composer, (contentFlags >> 6) & 0x70 | 6);
             // These two ends close the content column and then the outer column, in reverse order
             // of opening.
             composer.end(true);

@@ -65,7 +65,7 @@ public abstract class ScentScanKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             C.F_2 extras = owner instanceof androidx.lifecycle.j ? ((androidx.lifecycle.j) owner).e() : P2.a_2.b;
-            androidx.lifecycle.a0_2 model = c6_2.a(M6.w_2.a(ScentViewModel.class), owner, extras, composer);
+            androidx.lifecycle.ViewModel model = c6_2.a(M6.w_2.a(ScentViewModel.class), owner, extras, composer);
             composer.p(false);
             final ScentViewModel scentViewModel = (ScentViewModel) model;
             x6.n_2 unit = x6.n_2.a;
@@ -591,7 +591,7 @@ public abstract class ScentScanKt {
                 }
             }
             vm.sendFeedback(scentId, true, new FavoriteToastAction(vm, 0));
-            galveTraViewModel.navigateBack();
+            galveTraViewModel.pop();
         } catch (Throwable thrown) {
             // Any failure, including a JSONException from a corrupt stored map, propagates
             // unchanged and without wrapping.
