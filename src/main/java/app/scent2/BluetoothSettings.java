@@ -8,13 +8,11 @@ import android.location.LocationManager;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.archive.ActivityResultLauncherHelper;
 import app.billing.ResultUtils;
 import app.data.SettingsStore;
 import app.myday.ui.ComposeRenderer;
 import app.myday.ui.LauncherResultCallback;
 import app.myday.ui.PermissionRequester;
-import app.myday.ui.ScentButtonSlots;
 import app.myday.ui.ScentHostContent;
 import app.myday.ui.ScentSyncAction;
 import app.myday.ui.StartupPermissionPrompt;
@@ -82,7 +80,7 @@ public abstract class BluetoothSettings {
             }
             L6.c_2 onEnableResult = (L6.c_2) enableCallback;
             composer.p(false);
-            d.h_2 enableLauncher = ActivityResultLauncherHelper.rememberLauncher(enableContract, onEnableResult, composer, 0);
+            d.h_2 enableLauncher = g5.q_2.a(enableContract, onEnableResult, composer, 0);
             g.a_2 permissionContract = new g.a_2(false, 2);
             composer.U(963210948);
             boolean contextChangedForPermission = composer.h(context);
@@ -138,7 +136,7 @@ public abstract class BluetoothSettings {
                 composer.p(false);
                 p0.x0_2.a(onDismiss, A0.h_2.b(-962200971, true, new ScentHostContent(context, showLocationDialog, 0), composer), null,
                         A0.h_2.b(-1226848461, true, new ScentTopBarContent(showLocationDialog, 1), composer), null,
-                        ScentButtonSlots.primaryLambda, ScentButtonSlots.secondaryLambda, null, 0L, 0L, 0L,
+                        null, null, null, 0L, 0L, 0L,
                         0L, 0.0F, null, composer, 1772598, 0, 16276);
             }
         }
@@ -165,7 +163,7 @@ public abstract class BluetoothSettings {
             adapter.isEnabled();
         }
         // Show the location dialog when scanning needs location and it is off or unavailable
-        if (BleGattClient.requiresLocationForScan()) {
+        if (BleGattClient.INSTANCE.requiresLocationForScan()) {
             LocationManager locationManager = context.getSystemService(LocationManager.class);
             if (locationManager != null ? !N1.k_2.b(locationManager) : true) {
                 showLocationDialog.setValue(Boolean.TRUE);

@@ -20,7 +20,6 @@ import app.scent.ui.ContentLambda;
 import app.scent.ui.ScentScreenContent2;
 import app.bootstrap.GalveTraViewModel;
 import app.style.ComposableEffect;
-import border.StrokeSpec;
 import callbacks.ActionCallback;
 import callbacks.EffectBlock;
 import collections.ArrayUtils;
@@ -30,7 +29,6 @@ import composelambda.PageContent;
 import fonts.TextWeight;
 import app.graphics.ColorDefaults;
 import app.graphics.ColorFactory;
-import graphics.PaintBrush;
 import app.camera.HashUtils;
 import icons.ArchiveIcons;
 import image.RemoteImage;
@@ -103,10 +101,10 @@ public abstract class ScentComposables {
             // Clip and border share this radius, so the stroke follows the clipped edge.
             float radius = 23;
             Modifier clipped = BorderModifiers.clipToShape(sized, CornerShapes.rounded(radius));
-            StrokeSpec stroke = StrokeStyleKt.strokeWithColor(1, ColorPalette.divider);
+            V.v_2 stroke = StrokeStyleKt.strokeWithColor(1, ColorPalette.borderColor);
             RoundedShape borderShape = CornerShapes.rounded(radius);
-            PaintBrush brush = stroke.brush;
-            Modifier clickable = androidx.compose.foundation.a_2.f(clipped.then(new BorderModifierNodeElement(stroke.width, brush, borderShape)), false, null, null, onClick, 7);
+            androidx.compose.ui.graphics.Brush brush = stroke.real.getBrush();
+            Modifier clickable = androidx.compose.foundation.a_2.f(androidx.compose.foundation.BorderKt.border(clipped, stroke.real, f0.e_2.real(borderShape)), false, null, null, onClick, 7);
             NodeMeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignments.center, false);
             int keyHash = composer.compoundKeyHash;
             CompositionContext locals = composer.currentCompositionLocalMap();
@@ -131,7 +129,7 @@ public abstract class ScentComposables {
             ComposeUpdater.set(ComposeNode.setModifier, materialized, composer);
             long textSize = AppPalette.textSize(15);
             // 14 & dirty forwards label's change bits into the text's first slot.
-            ButtonComponents.buttonText(label, null, ColorPalette.surface, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, (14 & dirty) | 0x0D80, 0, 0x01FFF2);
+            ButtonComponents.buttonText(label, null, ColorPalette.textColor, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, (14 & dirty) | 0x0D80, 0, 0x01FFF2);
             composer.end(true);
         } else {
             // Nothing is re-emitted; the previous output stays.
@@ -179,7 +177,7 @@ public abstract class ScentComposables {
                 RemoteImage.loadImage(imageUrl, null, androidx.compose.foundation.a_2.b(BorderModifiers.clipToShape(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 180), CornerShapes.rounded(16)), ColorDefaults.withAlpha(0.06f, ColorDefaults.baseColor), ColorFactory.rectangle), null, composer, 48, 0x0FF8);
             }
             composer.end(false);
-            long titleColor = ColorPalette.surface;
+            long titleColor = ColorPalette.textColor;
             long titleSize = AppPalette.textSize(28);
             TextWeight weight = TextWeight.emphasized;
             ButtonComponents.buttonText(scentProduct.name, null, titleColor, titleSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 0x01FFD2);
@@ -190,10 +188,10 @@ public abstract class ScentComposables {
             String brand = scentProduct.brand;
             parts[0] = StringUtils.isBlank(brand) ? null : brand;
             ((Object[]) parts)[1] = ((Map) ScentCatalog.englishTerms).get(scentProduct.family);
-            ((Object[]) parts)[2] = ((Map) ScentCatalog.strengthTerms).get(scentProduct.intensity);
+            ((Object[]) parts)[2] = ((Map) ScentCatalog.STRENGTH_ZH).get(scentProduct.intensity);
             parts[3] = ScentRecommender.formatPrice(scentProduct);
             String details = CollectionUtils.joinToString(ArrayUtils.filterNotNull(parts), " · ", null, null, null, 62);
-            long accentColor = ColorPalette.accent;
+            long accentColor = ColorPalette.accentColor;
             ButtonComponents.buttonText(details, null, accentColor, AppPalette.textSize(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x0D80, 0, 0x01FFF2);
             // dirty & 14 forwards scentProduct's change bits.
             ScentSummary.renderSummary(scentProduct, null, composer, dirty & 14);
@@ -229,7 +227,7 @@ public abstract class ScentComposables {
                 // 120 is passed as the truncation limit. The untruncated description still decides
                 // whether this block runs.
                 String excerpt = StringUtils.truncate(120, description);
-                ButtonComponents.buttonText(excerpt, null, ColorDefaults.withAlpha(0.85f, ColorPalette.surface), AppPalette.textSize(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x0D80, 0, 0x01FFF2);
+                ButtonComponents.buttonText(excerpt, null, ColorDefaults.withAlpha(0.85f, ColorPalette.textColor), AppPalette.textSize(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x0D80, 0, 0x01FFF2);
             }
             composer.end(false);
             LayoutHelpers.spacer(androidx.compose.foundation.layout.c_2.f(modifier, 8), composer);
@@ -270,7 +268,7 @@ public abstract class ScentComposables {
         } else {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             E0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            Modifier background = LayoutHelpers.applyInsetsPadding(androidx.compose.foundation.a_2.b(fillMaxSize, ColorPalette.primary, ColorFactory.rectangle));
+            Modifier background = LayoutHelpers.applyInsetsPadding(androidx.compose.foundation.a_2.b(fillMaxSize, ColorPalette.backgroundColor, ColorFactory.rectangle));
             ColumnMeasurePolicy columnPolicy = ColumnPolicy.create(Arrangement.top, Alignments.start, composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionContext locals = composer.currentCompositionLocalMap();
@@ -333,7 +331,7 @@ public abstract class ScentComposables {
                 HashUtils.updateCompositeKeyHash(backKeyHash, composer, backKeyHash, setKeyHash);
             }
             ComposeUpdater.set(setModifier, backMaterialized, composer);
-            long iconTint = ColorPalette.surface;
+            long iconTint = ColorPalette.textColor;
             IconComposableKt.Icon(ArchiveIcons.archiveIcon(), null, androidx.compose.foundation.layout.c_2.l(modifier, 18), iconTint, composer, 0x0DB0, 0);
             // Closes the back-button node; the row stays open for the title and spacers.
             composer.end(true);
@@ -342,7 +340,7 @@ public abstract class ScentComposables {
             LayoutHelpers.spacer(rowScope.weight(modifier, 1.0f, true), composer);
             long titleSize = AppPalette.textSize(13);
             // 14 & dirty forwards title's change bits.
-            ButtonComponents.buttonText(title, null, ColorPalette.accent, titleSize, null, null, null, AppPalette.textSize(2), null, null, 0L, 0, false, 0, 0, null, null, composer, (14 & dirty) | 0xC00D80, 0, 0x01FF72);
+            ButtonComponents.buttonText(title, null, ColorPalette.accentColor, titleSize, null, null, null, AppPalette.textSize(2), null, null, 0L, 0, false, 0, 0, null, null, composer, (14 & dirty) | 0xC00D80, 0, 0x01FF72);
             LayoutHelpers.spacer(rowScope.weight(modifier, 1.0f, true), composer);
             LayoutHelpers.spacer(androidx.compose.foundation.layout.c_2.p(30), composer);
             // Closes the top bar row.
@@ -369,7 +367,7 @@ public abstract class ScentComposables {
             ComposeUpdater.set(setModifier, contentMaterialized, composer);
             // Worked example: unchanged content gives 0x100, then 0x800, then 0x20 in render's
             // second slot. The fixed 6 fills its first slot.
-            content.render(ColumnScopeImpl.INSTANCE, composer, (contentFlags >> 6) & 0x70 | 6);
+            content.f(ColumnScopeImpl.INSTANCE, composer, (contentFlags >> 6) & 0x70 | 6);
             // These two ends close the content column and then the outer column, in reverse order
             // of opening.
             composer.end(true);
@@ -407,8 +405,8 @@ public abstract class ScentComposables {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ViewModelExtras extras = owner instanceof androidx.lifecycle.j ? ((androidx.lifecycle.j) owner).e() : EmptyExtras.EMPTY;
-            androidx.lifecycle.a0_2 obtainedViewModel = ViewModelHelper.obtainViewModel(ClassReferences.toKClass(ScentViewModel.class), owner, extras, composer);
+            C.F_2 extras = owner instanceof androidx.lifecycle.j ? ((androidx.lifecycle.j) owner).e() : EmptyExtras.EMPTY;
+            androidx.lifecycle.ViewModel obtainedViewModel = ViewModelLookup.resolve(ClassReferences.toKClass(ScentViewModel.class), owner, extras, composer);
             composer.end(false);
             scentViewModel = (ScentViewModel) obtainedViewModel;
             UnitValue unit = UnitValue.INSTANCE;
@@ -469,8 +467,8 @@ public abstract class ScentComposables {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ViewModelExtras extras = owner instanceof androidx.lifecycle.j ? ((androidx.lifecycle.j) owner).e() : EmptyExtras.EMPTY;
-            androidx.lifecycle.a0_2 obtainedViewModel = ViewModelHelper.obtainViewModel(ClassReferences.toKClass(ScentViewModel.class), owner, extras, composer);
+            C.F_2 extras = owner instanceof androidx.lifecycle.j ? ((androidx.lifecycle.j) owner).e() : EmptyExtras.EMPTY;
+            androidx.lifecycle.ViewModel obtainedViewModel = ViewModelLookup.resolve(ClassReferences.toKClass(ScentViewModel.class), owner, extras, composer);
             composer.end(false);
             scentViewModel = (ScentViewModel) obtainedViewModel;
             final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
