@@ -1,0 +1,14 @@
+package app.account;
+
+/**
+ * Blank space between page sections.
+ */
+public final class SectionDivider {
+    private SectionDivider() {
+    }
+
+    /** A gap of heightDp; the other values are the call's flags and do not change the gap. */
+    public static final void show(int heightDp, int changed, int defaults, s0.p_2 composer, boolean skip) {
+        a0.e_2.b(androidx.compose.foundation.layout.c_2.f(E0.n_2.a, heightDp), composer);
+    }
+}

@@ -1,0 +1,14 @@
+package app.scent2;
+
+import app.bootstrap.GalveTraViewModel;
+
+public final class PreferenceScreens {
+    private PreferenceScreens() {
+    }
+
+    /** The preferences screen of the view model. Its own group; it draws nothing yet. */
+    public static final void PreferencesScreen(GalveTraViewModel vm, s0.p_2 composer, int changed) {
+        composer.U(-1);
+        composer.p(false);
+    }
+}
