@@ -25,4 +25,25 @@ public abstract class PathHelpers {
         path.j(dx);
         path.r(dy);
     }
+
+    // Starts a new path at (x, y).
+    public static final graphics.path.VectorPathBuilder startAt(float x, float y) {
+        graphics.path.VectorPathBuilder path = new graphics.path.VectorPathBuilder(1);
+        path.moveTo(x, y);
+        return path;
+    }
+
+    // Closes the current sub-path, then moves to (x, y) and draws a line to (toX, toY).
+    public static final void lineSegments(C.X_2 path, float x, float y, float toX, float toY) {
+        path.close();
+        path.moveTo(x, y);
+        path.lineTo(toX, toY);
+    }
+
+    // Draws lines to (x, y) and (toX, toY), then closes the sub-path.
+    public static final void lineSegmentsClose(C.X_2 path, float x, float y, float toX, float toY) {
+        path.lineTo(x, y);
+        path.lineTo(toX, toY);
+        path.close();
+    }
 }

@@ -2,9 +2,8 @@ package app.style;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import app.layout.PaddingKt;
+import app.layout.SizeKt;
 
 import api.client.StyleUtils;
 import app.account.LoadDevicesCoroutine;
@@ -23,7 +22,7 @@ import app.camera.HashUtils;
 import app.collections.CollectionsKt;
 import app.collections.EmptyList;
 import app.collections.ListFactory;
-import app.contacts.TripAction;
+import app.contacts.TripCardAction;
 import app.contacts.TripComposables;
 import app.core.Failure;
 import app.core.Lazy;
@@ -57,7 +56,7 @@ import app.graphics.ColorDefaults;
 import app.graphics.ColorFactory;
 import app.graphics.SolidColor;
 import app.lambda.ComposableLambda;
-import app.launch.ActionHandler;
+import d.ActionHandler;
 import app.layout.Arrangement;
 import app.layout.BoxKt;
 import app.layout.BoxWithConstraintsScope;
@@ -110,7 +109,8 @@ import app.scent2.BorderModifiers;
 import app.scent2.DevicePairingStore;
 import app.scent2.FashionScreens;
 import app.scent2.FragranceComponents;
-import app.contacts.LazyItems;
+import app.scent2.HexColors;
+import app.scent2.ScreenComponents;
 import app.scent2.PathHelpers;
 import app.scent2.PerfumeScreens;
 import app.scent2.RangeUtilsKt;
@@ -123,7 +123,6 @@ import app.screening.ui.ScreeningScreensKt;
 import app.semantics.SemanticsModifiers;
 import app.shape.DpKt;
 import app.shape.RoundedShape;
-import app.state.SelectedLooks;
 import app.strings.StringUtils;
 import app.sync.Alignment;
 import app.sync.Alignments;
@@ -255,7 +254,7 @@ public final class InsightContent implements ContentRenderer {
             // One 6-unit gap serves both under the summary and above the comfort row.
             float gap = 6;
             SpacerKt.spacer(SizeKt.f(modifier, gap), composer);
-            TextKt.text(((Explanation) second).summary, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            TextKt.text(((Explanation) second).oneLiner, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, TextStyles.title, composer, 384, 1572864, 65530);
             JSONObject outfit = (JSONObject) this.first;
             JSONObject comfort;
@@ -335,16 +334,16 @@ public final class InsightContent implements ContentRenderer {
                 String factLabel;
                 // A fixed label is used when comfort has no non-blank fact_label. The badge type
                 // is "system_inference" whatever label is shown.
-                if (comfort == null || (factLabel = OutfitExplanations.optNonBlank("fact_label", comfort)) == null) {
+                if (comfort == null || (factLabel = OutfitExplanations.optNonBlankString("fact_label", comfort)) == null) {
                     factLabel = "\u7cfb\u7edf\u63a8\u65ad";
                 }
-                OutfitExplanations.factBadge(factLabel, "system_inference", composer, 48);
+                OutfitExplanations.renderFactTypeBadge(factLabel, "system_inference", composer, 48);
                 // This closes the comfort row, so the basis text below is placed under the row
                 // rather than inside it.
                 composer.end(true);
                 String basis;
                 if (comfort != null) {
-                    basis = OutfitExplanations.optNonBlank("basis", comfort);
+                    basis = OutfitExplanations.optNonBlankString("basis", comfort);
                 } else {
                     basis = null;
                 }
@@ -379,7 +378,7 @@ public final class InsightContent implements ContentRenderer {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             if (empty) {
                 SpacerKt.spacer(SizeKt.f(modifier, 6), composer);
-                String note = explanation.noSourceNote;
+                String note = explanation.note;
                 // A blank noSourceNote falls back to the fixed text.
                 String text = StringUtils.isBlank(note) ? "\u8fd9\u5957\u6ca1\u6709\u5f15\u7528\u5916\u90e8\u6765\u6e90\u3002"
                         : note;
@@ -412,7 +411,7 @@ public final class InsightContent implements ContentRenderer {
                 }
                 LayoutNodeSetter setModifier = ComposeNode.setModifier;
                 ComposeUpdater.set(setModifier, materialized, composer);
-                String title = evidence.title;
+                String title = evidence.publisher;
                 TextStyle bodyStyle = TextStyles.body;
                 TextKt.text(title, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, bodyStyle, composer, 384, 1572864, 65530);
@@ -422,12 +421,12 @@ public final class InsightContent implements ContentRenderer {
                 // The badge type is "verified_fact" only when factLabel equals this exact literal;
                 // any other label becomes "professional_interpretation". factLabel is
                 // dereferenced, so it must not be null.
-                OutfitExplanations.factBadge(factLabel,
+                OutfitExplanations.renderFactTypeBadge(factLabel,
                         factLabel.equals("\u5df2\u6838\u5b9e\u4e8b\u5b9e") ? "verified_fact" : "professional_interpretation",
                         composer, 0);
                 composer.end(true);
                 composer.startReplaceGroup(-1633570982);
-                String excerpt = evidence.excerpt;
+                String excerpt = evidence.summary;
                 if (!StringUtils.isBlank(excerpt)) {
                     TextStyle captionStyle = TextStyles.caption;
                     TextKt.text(excerpt, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -454,7 +453,7 @@ public final class InsightContent implements ContentRenderer {
                 }
                 ComposeUpdater.set(setModifier, sourceModifier, composer);
                 composer.startReplaceGroup(-717314461);
-                String source = evidence.source;
+                String source = evidence.publishedAt;
                 if (!StringUtils.isBlank(source)) {
                     TextStyle smallStyle = TextStyles.small;
                     TextKt.text(source, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -513,7 +512,7 @@ public final class InsightContent implements ContentRenderer {
             // narrow layouts below 740 use tighter paddings and spacings
             boolean compact = Float.compare(constraints.maxWidth(), 740) < 0;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            FillElement fillSize = SizeKt.c;
+            E0.q_2 fillSize = SizeKt.c;
             VerticalArrangement top = Arrangement.top;
             HorizontalAlignment start = Alignments.start;
             ColumnMeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -635,9 +634,9 @@ public final class InsightContent implements ContentRenderer {
                     HashUtils.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, rowSetKeyHash);
                 }
                 ComposeUpdater.set(rowSetModifier, boxModifier, composer);
-                int familyId = row.familyId;
+                int familyId = row.kind;
                 Modifier badgeModifier = SizeKt.l(PaddingKt.p(modifier, 0.0F, 2, 0.0F, 0.0F, 13), 28);
-                ScentFamilyBadge.badge(familyId, row.familyKey, badgeModifier, composer, 384);
+                ScentFamilyBadge.badge(familyId, row.color, badgeModifier, composer, 384);
                 composer.end(true);
                 // Weight 1 gives the text column all the width left after the 44 cell and the 16
                 // spacing.
@@ -664,7 +663,7 @@ public final class InsightContent implements ContentRenderer {
                         titleStyle, composer, 384, 1572864, 65530);
                 TextStyle subtitleStyle = TextStyles.body;
                 long subtitleColor = AppColors.textSecondary;
-                TextKt.text(row.subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextKt.text(row.text, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, subtitleStyle, composer, 384, 1572864, 65530);
                 // This closes the text column first and then the row, matching the order in which
                 // they were opened.
@@ -685,7 +684,7 @@ public final class InsightContent implements ContentRenderer {
             // height argument of 52 passed to SizeKt.h.
             Modifier buttonModifier = SizeKt.h(PaddingKt.p(PaddingKt.n(fullWidth, horizontal, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                     horizontal, 7), 52, 0.0F, 2);
-            ComposableLambda buttonContent = StartButtonLambdaHolder.startButtonLambda;
+            A0.c_2 buttonContent = StartButtonLambdaHolder.startButtonLambda;
             // first is cast to ActionCallback and passed straight to the button, without being
             // remembered.
             ButtonComponents.button((ActionCallback) this.first, buttonModifier, false, buttonShape, buttonColors, null,
@@ -720,8 +719,8 @@ public final class InsightContent implements ContentRenderer {
             }
             ActionCallback onAccount = (ActionCallback) accountValue;
             composer.end(false);
-            LazyItems.ActionRow("\u8d26\u53f7", accountIcon, accountColor, null, false, 0L, onAccount, composer, 390, 56);
-            LazyItems.rowDivider(0, composer);
+            ScreenComponents.ActionRow("\u8d26\u53f7", (R0.f_2) accountIcon, accountColor, null, false, 0L, (L6.a_2) onAccount, composer, 390, 56);
+            ScreenComponents.LinearProgress(0, composer);
             composer.startReplaceGroup(-1439644876);
             Object statusValue = composer.rememberedValue();
             if (statusValue == empty) {
@@ -754,9 +753,9 @@ public final class InsightContent implements ContentRenderer {
             }
             ActionCallback onMirror = (ActionCallback) mirrorValue;
             composer.end(false);
-            LazyItems.ActionRow("\u667a\u80fd\u7f8e\u5986\u955c", mirrorIcon, mirrorColor, mirrorText, false, 0L, onMirror,
+            ScreenComponents.ActionRow("\u667a\u80fd\u7f8e\u5986\u955c", (R0.f_2) mirrorIcon, mirrorColor, mirrorText, false, 0L, (L6.a_2) onMirror,
                     composer, 390, 48);
-            LazyItems.rowDivider(0, composer);
+            ScreenComponents.LinearProgress(0, composer);
             composer.startReplaceGroup(-1439599812);
             Object deviceValue = composer.rememberedValue();
             // The paired device is read once, because it is remembered with no keys. A pairing
@@ -771,7 +770,7 @@ public final class InsightContent implements ContentRenderer {
             String deviceStatus;
             // A null device, or one whose kind is "simulator", gets the not-connected text. Any
             // other device shows its displayName, or the paired text when the name is blank.
-            if (device != null && !device.kind.equals("simulator")) {
+            if (device != null && !"simulator".equals(device.transportId)) {
                 deviceStatus = device.displayName;
                 if (StringUtils.isBlank(deviceStatus)) {
                     deviceStatus = "\u5df2\u914d\u5bf9";
@@ -779,7 +778,7 @@ public final class InsightContent implements ContentRenderer {
             } else {
                 deviceStatus = "\u672a\u8fde\u63a5";
             }
-            ImageVector sensorsIcon = IconCacheFour.cached;
+            ImageVector sensorsIcon = IconCacheFour.cachedIcon;
             // The sensors vector is built on first use and cached in IconCacheFour.cached for
             // later compositions.
             if (sensorsIcon == null) {
@@ -824,7 +823,7 @@ public final class InsightContent implements ContentRenderer {
                 path.reflectiveCurveTo(4.9F, 7.79F, 6.35F, 6.35F);
                 path.close();
                 ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
-                sensorsIcon = IconCacheFour.cached = builder.build();
+                sensorsIcon = IconCacheFour.cachedIcon = builder.build();
             }
             long deviceColor = ColorFactory.fromArgb(4294939904L);
             composer.startReplaceGroup(-1439587990);
@@ -836,10 +835,10 @@ public final class InsightContent implements ContentRenderer {
             }
             ActionCallback onDevice = (ActionCallback) deviceAction;
             composer.end(false);
-            LazyItems.ActionRow("\u9999\u6c1b\u8bbe\u5907", sensorsIcon, deviceColor, deviceStatus, false, 0L, onDevice,
+            ScreenComponents.ActionRow("\u9999\u6c1b\u8bbe\u5907", (R0.f_2) sensorsIcon, deviceColor, deviceStatus, false, 0L, (L6.a_2) onDevice,
                     composer, 390, 48);
-            LazyItems.rowDivider(0, composer);
-            ImageVector makeupIcon = BrushIcon.get();
+            ScreenComponents.LinearProgress(0, composer);
+            ImageVector makeupIcon = BrushIcon.getBrushIcon();
             long makeupColor = ColorFactory.fromArgb(4294913365L);
             composer.startReplaceGroup(-1439583610);
             boolean makeupChanged = composer.changedInstance(viewModel);
@@ -850,9 +849,9 @@ public final class InsightContent implements ContentRenderer {
             }
             ActionCallback onMakeup = (ActionCallback) makeupAction;
             composer.end(false);
-            LazyItems.ActionRow("\u6211\u7684\u7f8e\u5986", makeupIcon, makeupColor, null, false, 0L, onMakeup, composer,
+            ScreenComponents.ActionRow("\u6211\u7684\u7f8e\u5986", (R0.f_2) makeupIcon, makeupColor, null, false, 0L, (L6.a_2) onMakeup, composer,
                     390, 56);
-            LazyItems.rowDivider(0, composer);
+            ScreenComponents.LinearProgress(0, composer);
             ImageVector fragranceIcon = FragranceIcons.get();
             long fragranceColor = ColorFactory.fromArgb(4289680094L);
             composer.startReplaceGroup(-1439579126);
@@ -864,7 +863,7 @@ public final class InsightContent implements ContentRenderer {
             }
             ActionCallback onFragrance = (ActionCallback) fragranceAction;
             composer.end(false);
-            LazyItems.ActionRow("\u6211\u7684\u9999\u6c1b", fragranceIcon, fragranceColor, null, false, 0L, onFragrance,
+            ScreenComponents.ActionRow("\u6211\u7684\u9999\u6c1b", (R0.f_2) fragranceIcon, fragranceColor, null, false, 0L, (L6.a_2) onFragrance,
                     composer, 390, 56);
         }
         return unit;
@@ -902,7 +901,7 @@ public final class InsightContent implements ContentRenderer {
                     ScentItem scentItem = (ScentItem) second;
                     // Every entry is drawn with the same detail and note from the ScentItem in
                     // second.
-                    PerfumeScreens.UsageLogEntry(log, scentItem.detail, scentItem.note, composer, 0);
+                    PerfumeScreens.UsageLogEntry(log, scentItem.name, scentItem.family, composer, 0);
                     composer.startReplaceGroup(1085343167);
                     // Dividers go between shown entries only. With 3 logs, dividers follow indexes
                     // 0 and 1. With 12 logs, min(7, 11) is 7, so indexes 0 to 6 get a divider and
@@ -938,7 +937,7 @@ public final class InsightContent implements ContentRenderer {
             // This action is remembered with no keys, so it keeps the MutableState seen on first
             // composition. A different state object passed in later is not the one it toggles.
             if (toggleValue == empty) {
-                toggleValue = new ClickAction(expanded, 21);
+                toggleValue = new ClickAction((s0.V_2) expanded, 21);
                 composer.updateRememberedValue(toggleValue);
             }
             ActionCallback onToggle = (ActionCallback) toggleValue;
@@ -1046,7 +1045,7 @@ public final class InsightContent implements ContentRenderer {
                             break;
                     }
                     long primary = AppColors.textPrimary;
-                    IconComposableKt.icon(sourceIcon, null, SizeKt.l(modifier, 20), primary, composer, 3504, 0);
+                    IconComposableKt.icon(sourceIcon.real, null, SizeKt.l(modifier, 20), primary, composer, 3504, 0);
                     SpacerKt.spacer(SizeKt.p(12), composer);
                     Modifier weighted = rowScope.weight(modifier, 1.0F, true);
                     ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignments.start,
@@ -1068,7 +1067,7 @@ public final class InsightContent implements ContentRenderer {
                     ComposeUpdater.set(setModifier, columnModifier, composer);
                     // timestamp is read as epoch milliseconds and formatted in the device's
                     // default time zone, to minute precision on a 24-hour clock.
-                    String time = Instant.ofEpochMilli(record.timestamp).atZone(ZoneId.systemDefault()).format(formatter);
+                    String time = Instant.ofEpochMilli(record.capturedAt).atZone(ZoneId.systemDefault()).format(formatter);
                     TextKt.text(time, null, primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             TextStyles.title, composer, 384, 1572864, 65530);
                     Map metrics = MapUtils.parse(record.metricsJson);
@@ -1088,7 +1087,7 @@ public final class InsightContent implements ContentRenderer {
                     // A malformed itemsJson is caught and treated as absent. The summary then
                     // comes from the heart-rate entry alone or from the record summary fallback.
                     try {
-                        parsed = new JSONArray(record.itemsJson);
+                        parsed = new JSONArray(record.panelJson);
                     } catch (Throwable e) {
                         parsed = ResultUtils.createFailure(e);
                     }
@@ -1134,7 +1133,7 @@ public final class InsightContent implements ContentRenderer {
                     if (!parts.isEmpty()) {
                         summary = CollectionsKt.joinToString(parts, " \u00b7 ", null, null, null, 62);
                     } else {
-                        summary = StringUtils.trim(record.summary).toString();
+                        summary = StringUtils.trim(record.summaryText).toString();
                         // Summaries longer than 18 characters become the first 16 plus an
                         // ellipsis. For example, a 25-character summary shows 17 characters.
                         // Summaries of 17 or 18 characters are shown whole, so the cut only
@@ -1266,10 +1265,10 @@ public final class InsightContent implements ContentRenderer {
                 LocalDate date = (LocalDate) parsedDate;
                 String dateLabel;
                 if (date != null) {
-                    List labels = TripDateUtils.labels;
+                    List labels = TripDateUtils.weekdayLabels;
                     // If formatDate returns null for a parsed date, the raw date text is used as
                     // well.
-                    dateLabel = TripDateUtils.formatDate(date);
+                    dateLabel = TripDateUtils.formatDateLabel(date);
                     if (dateLabel == null) {
                         dateLabel = day.optString("date");
                     }
@@ -1439,7 +1438,7 @@ public final class InsightContent implements ContentRenderer {
                         ColorDefaults tint = new ColorDefaults(tintValue);
                         iconAndTint = new Pair(fogIcon, tint);
                     } else if (StringUtils.contains(climate, "\u9634", false)) {
-                        ImageVector cloudIcon = CachedIconHolder.cached;
+                        ImageVector cloudIcon = CachedIconHolder.cachedIcon;
                         if (cloudIcon == null) {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Cloud", 24.0F, 24.0F, 24.0F, 24.0F,
                                     0L, 0, false, 96);
@@ -1456,7 +1455,7 @@ public final class InsightContent implements ContentRenderer {
                             path.close();
                             ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
                             cloudIcon = builder.build();
-                            CachedIconHolder.cached = cloudIcon;
+                            CachedIconHolder.cachedIcon = (R0.f_2) cloudIcon;
                         }
                         long tintValue = ColorFactory.fromArgb(4287532691L);
                         ColorDefaults tint = new ColorDefaults(tintValue);
@@ -1485,7 +1484,7 @@ public final class InsightContent implements ContentRenderer {
                 }
                 ImageVector weatherIcon = (ImageVector) iconAndTint.first;
                 long weatherTint = ((ColorDefaults) iconAndTint.second).value;
-                IconComposableKt.icon(weatherIcon, null, SizeKt.l(modifier, 16), weatherTint, composer, 432, 0);
+                IconComposableKt.icon(weatherIcon.real, null, SizeKt.l(modifier, 16), weatherTint, composer, 432, 0);
                 SpacerKt.spacer(SizeKt.p(6), composer);
                 long secondary = AppColors.textSecondary;
                 TextKt.text(climate, rowScope.weight(modifier, 1.0F, true), secondary, 0L, null, null, null, 0L, null, null,
@@ -1499,11 +1498,11 @@ public final class InsightContent implements ContentRenderer {
                             null, null, 0L, 0, false, 0, 0, null, TextStyles.small, composer, 384, 1572864, 65530);
                 }
                 composer.end(false);
-                List labels = TripDateUtils.labels;
+                List labels = TripDateUtils.weekdayLabels;
                 // When low_c or high_c is missing, NaN is passed to formatTemp, and formatTemp
                 // decides how an absent temperature reads.
-                TextKt.text(HashUtils.concat(TripDateUtils.formatTemp(day.optDouble("low_c", Double.NaN)), " / ",
-                        TripDateUtils.formatTemp(day.optDouble("high_c", Double.NaN))), null, primary, 0L, null, null, null,
+                TextKt.text(HashUtils.concat(TripDateUtils.formatTemperature(day.optDouble("low_c", Double.NaN)), " / ",
+                        TripDateUtils.formatTemperature(day.optDouble("high_c", Double.NaN))), null, primary, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.title, composer, 384, 1572864, 65530);
                 composer.end(true);
             }
@@ -1531,7 +1530,7 @@ public final class InsightContent implements ContentRenderer {
             boolean invalid = viewModelChanged | composer.changed(trip);
             Object actionValue = composer.rememberedValue();
             if (invalid || actionValue == ComposeDefaults.EMPTY) {
-                actionValue = new TripAction(viewModel, trip, 0);
+                actionValue = new TripCardAction(viewModel, trip, 0);
                 composer.updateRememberedValue(actionValue);
             }
             ActionCallback onClick = (ActionCallback) actionValue;
@@ -1547,7 +1546,7 @@ public final class InsightContent implements ContentRenderer {
      * BoxWithConstraintsScope respectively; every other branch ignores it.
      */
     @Override
-    public final Object render(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         // This is the value recorded in the scope bits when composer.changed reports no change.
         // Only kind 5 uses it.
         int unchangedFlag = 2;
@@ -1568,7 +1567,7 @@ public final class InsightContent implements ContentRenderer {
                         JSONObject palette = (JSONObject) firstArg;
                         // Title fallback order is name, then en_name, then the String in second;
                         // English annotations are then removed from the result.
-                        String title = StyleUtils.removeEnglishAnnotations(FashionScreens.firstNonBlank(
+                        String title = StyleUtils.removeEnglishAnnotations(FashionScreens.pickDisplayName(
                                 FashionScreens.getNonBlankString("name", palette),
                                 FashionScreens.getNonBlankString("en_name", palette), (String) secondArg));
                         TextStyle titleStyle = TextStyles.title;
@@ -1645,9 +1644,9 @@ public final class InsightContent implements ContentRenderer {
                                 HashUtils.applyCompositeKeyHash(cellKeyHash, composer, cellKeyHash, cellSetKeyHash);
                             }
                             ComposeUpdater.set(ComposeNode.setModifier, cellModifier, composer);
-                            Modifier swatch = BorderModifiers.clip(SizeKt.l(modifier, 44), DpKt.roundedCorner(gap));
+                            Modifier swatch = BorderModifiers.clipToShape(SizeKt.l(modifier, 44), DpKt.roundedCorner(gap));
                             String hex = color.optString("hex");
-                            ColorDefaults parsedColor = FashionScreens.parseColor(hex);
+                            ColorDefaults parsedColor = HexColors.parseColor(hex);
                             // A hex that parseColor cannot read falls back to
                             // AppColors.swatchFallback instead of dropping the cell.
                             BoxKt.box(BorderModifierKt.border(androidx.compose.foundation.a_2.b(swatch,
@@ -1690,15 +1689,15 @@ public final class InsightContent implements ContentRenderer {
                         // Each color name gets a 34 circular swatch, in list order, colored from
                         // ColorLookup.toArgb.
                         for (String colorName : (List<String>) firstArg) {
-                            Lazy shapeHolder = StyleScreensKt.swatchShape;
+                            x6.k_2 shapeHolder = StyleScreensKt.lazyHolder;
                             MutableState selection = (MutableState) secondArg;
                             boolean selected = ((Set) selection.getValue()).contains(colorName);
                             Modifier sized = SizeKt.l(modifier, 34);
-                            RoundedShape circle = DpKt.circle;
+                            L0.S_2 circle = DpKt.circle;
                             // A selected swatch gets a border 3 wide in the accent color. An
                             // unselected one gets 0.5 at 0.12 alpha of textPrimary.
                             Modifier swatch = BorderModifierKt.border(androidx.compose.foundation.a_2.b(
-                                    BorderModifiers.clip(sized, circle), ColorFactory.fromArgb(ColorLookup.toArgb(colorName)),
+                                    BorderModifiers.clipToShape(sized, circle), ColorFactory.fromArgb(ColorLookup.toArgb(colorName)),
                                     ColorFactory.rectangleShape), selected ? (float) 3 : (float) 0.5,
                                     selected ? ColorFactory.fromArgb(4278221567L)
                                             : ColorDefaults.withAlpha(0.12F, AppColors.textPrimary), circle);
@@ -1710,7 +1709,7 @@ public final class InsightContent implements ContentRenderer {
                             boolean invalid = composer.changedBoolean(selected) | composer.changed(colorName);
                             Object toggleValue = composer.rememberedValue();
                             if (invalid || toggleValue == empty) {
-                                toggleValue = new SelectionToggleAction(selected, colorName, selection, 1);
+                                toggleValue = new SelectionToggleAction(selected, colorName, (s0.V_2) selection, 1);
                                 composer.updateRememberedValue(toggleValue);
                             }
                             ActionCallback onToggle = (ActionCallback) toggleValue;
@@ -1818,12 +1817,12 @@ public final class InsightContent implements ContentRenderer {
                         boolean cameraChanged = composer.changedInstance(cameraLauncher);
                         Object cameraValue = composer.rememberedValue();
                         if (cameraChanged || cameraValue == empty) {
-                            cameraValue = new PickAction(cameraLauncher, 0);
+                            cameraValue = new PickerLauncherAction(cameraLauncher, 0);
                             composer.updateRememberedValue(cameraValue);
                         }
                         ActionCallback onCamera = (ActionCallback) cameraValue;
                         composer.end(false);
-                        UiComponents.pillButton("\u62cd\u4e00\u5f20", onCamera, null, 0L, false, null, composer, 6, 60);
+                        UiComponents.ActionButton("\u62cd\u4e00\u5f20", (functions.ActionCallback) onCamera, null, 0L, false, null, composer, 6, 60);
                         composer.end(true);
                         Modifier galleryCell = rowScope.weight(modifier, 1.0F, true);
                         MeasurePolicy galleryPolicy = BoxKt.boxMeasurePolicy(topStart, false);
@@ -1847,12 +1846,12 @@ public final class InsightContent implements ContentRenderer {
                         boolean galleryChanged = composer.changedInstance(galleryLauncher);
                         Object galleryValue = composer.rememberedValue();
                         if (galleryChanged || galleryValue == empty) {
-                            galleryValue = new PickAction(galleryLauncher, 1);
+                            galleryValue = new PickerLauncherAction(galleryLauncher, 1);
                             composer.updateRememberedValue(galleryValue);
                         }
                         ActionCallback onGallery = (ActionCallback) galleryValue;
                         composer.end(false);
-                        UiComponents.pillButton("\u4ece\u76f8\u518c\u9009", onGallery, null, 0L, false, null, composer, 6,
+                        UiComponents.ActionButton("\u4ece\u76f8\u518c\u9009", (functions.ActionCallback) onGallery, null, 0L, false, null, composer, 6,
                                 60);
                         composer.end(true);
                         // This closes the gallery box and then the row, in that order.
@@ -1872,7 +1871,7 @@ public final class InsightContent implements ContentRenderer {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ImageVector calendarIcon = CalendarMonthIcon.get();
+                        ImageVector calendarIcon = CalendarMonthIcon.getCalendarMonthIcon();
                         long primary = AppColors.textPrimary;
                         String day;
                         String dayKey = day = (String) secondArg;
@@ -1921,13 +1920,13 @@ public final class InsightContent implements ContentRenderer {
                         ScentItemCards.ScentItemCard("\u4e0e\u4f60\u76f8\u5173", FragranceIcons.get(),
                                 AppColors.textPrimary, false, null, composer, 390, 24);
                         JSONObject trends = (JSONObject) firstArg;
-                        ArrayList items = OutfitExplanations.toObjectList(trends.optJSONArray("items"));
+                        ArrayList items = OutfitExplanations.toJsonObjectList(trends.optJSONArray("items"));
                         composer.startReplaceGroup(1248045915);
                         boolean noItems = items.isEmpty();
                         ModifierCompanion itemModifier = ModifierCompanion.INSTANCE;
                         if (noItems) {
                             SpacerKt.spacer(SizeKt.f(itemModifier, 6), composer);
-                            String emptyNote = OutfitExplanations.optNonBlank("empty_note", trends);
+                            String emptyNote = OutfitExplanations.optNonBlankString("empty_note", trends);
                             // A missing or blank empty_note falls back to the fixed text.
                             String note = emptyNote == null
                                     ? "\u6682\u65f6\u6ca1\u6709\u4e0e\u4f60\u76f8\u5173\u7684\u8d8b\u52bf\u3002" : emptyNote;
@@ -1966,7 +1965,7 @@ public final class InsightContent implements ContentRenderer {
                             SpacerKt.spacer(SizeKt.p(6), composer);
                             String factLabel = item.optString("fact_label");
                             String factType = item.optString("fact_type");
-                            OutfitExplanations.factBadge(factLabel, factType, composer, 0);
+                            OutfitExplanations.renderFactTypeBadge(factLabel, factType, composer, 0);
                             composer.end(true);
                             // optInt gives 0 when source_count is missing or not numeric, so the
                             // line then reads with a count of 0.
@@ -1975,7 +1974,7 @@ public final class InsightContent implements ContentRenderer {
                             TextStyle smallStyle = TextStyles.small;
                             TextKt.text(meta, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, smallStyle, composer, 384, 1572864, 65530);
-                            String translation = OutfitExplanations.optNonBlank("translation", item);
+                            String translation = OutfitExplanations.optNonBlankString("translation", item);
                             composer.startReplaceGroup(1248066445);
                             if (translation != null) {
                                 TextKt.text(translation, null, primary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -1987,8 +1986,8 @@ public final class InsightContent implements ContentRenderer {
                             // are dropped. Fewer than three links can therefore show even when
                             // later entries have urls.
                             for (JSONObject evidence : (List<JSONObject>) CollectionsKt.take(
-                                    OutfitExplanations.toObjectList(item.optJSONArray("evidence")), 3)) {
-                                String url = OutfitExplanations.optNonBlank("url", evidence);
+                                    OutfitExplanations.toJsonObjectList(item.optJSONArray("evidence")), 3)) {
+                                String url = OutfitExplanations.optNonBlankString("url", evidence);
                                 if (url == null) {
                                     continue;
                                 }
@@ -2008,7 +2007,7 @@ public final class InsightContent implements ContentRenderer {
                                 boolean invalid = scopeChanged | composer.changedInstance(uriHandler) | composer.changed(url);
                                 Object openValue = composer.rememberedValue();
                                 if (invalid || openValue == empty) {
-                                    openValue = new OpenEvidenceAction(columnScope, uriHandler, url, 3);
+                                    openValue = new SafeRunnable((layout.ColumnScope) columnScope, uriHandler, url, 3);
                                     composer.updateRememberedValue(openValue);
                                 }
                                 ActionCallback onOpen = (ActionCallback) openValue;
@@ -2039,7 +2038,7 @@ public final class InsightContent implements ContentRenderer {
                         // for example, 2 selected gives the last of the three texts.
                         TextKt.text(((Boolean) ((MutableState) secondArg).getValue()).booleanValue()
                                 ? "\u51c6\u5907\u4e2d\u2026"
-                                : ((SelectedLooks) firstArg).size() >= 3 ? "\u770b\u770b\u4eca\u5929"
+                                : ((C0.v_2) firstArg).size() >= 3 ? "\u770b\u770b\u4eca\u5929"
                                 : "\u5148\u770b\u770b\u4eca\u5929", null, 0L, AppPalette.sp(17), null,
                                 FontWeightKt.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 199680, 0, 131030);
@@ -2080,7 +2079,7 @@ public final class InsightContent implements ContentRenderer {
                                     composer, 438, 24);
                         } else {
                             composer.startReplaceGroup(465718867);
-                            TextKt.text(HashUtils.surround("\u52a0\u5165\u300c", ((InvitePreview) firstArg).name,
+                            TextKt.text(HashUtils.surround("\u52a0\u5165\u300c", ((InvitePreview) firstArg).familyName,
                                     "\u300d"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     TextStyles.title, composer, 0, 0, 65534);
                         }
@@ -2174,8 +2173,8 @@ public final class InsightContent implements ContentRenderer {
                         }
                         ActionCallback onHistory = (ActionCallback) historyValue;
                         composer.end(false);
-                        LazyItems.ActionRow("\u5386\u53f2\u884c\u7a0b", historyIcon, historyColor, count, false, 0L,
-                                onHistory, composer, 390, 48);
+                        ScreenComponents.ActionRow("\u5386\u53f2\u884c\u7a0b", (R0.f_2) historyIcon, historyColor, count, false, 0L,
+                                (L6.a_2) onHistory::invoke, composer, 390, 48);
                     }
                     return unit;
                 }

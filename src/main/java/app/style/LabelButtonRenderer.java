@@ -95,7 +95,7 @@ public final class LabelButtonRenderer implements functions.ContentRenderer {
                         }
                         runtime.Updater.set(uinode.NodeSetters.SET_MODIFIER, materialized, composer);
                         // The icon and the caption share the accent color.
-                        vectors.VectorImage icon = StyleIcon.get();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = StyleIcon.get();
                         long iconColor;
                         long textColor = iconColor = theme.AppColors.ACCENT;
                         material.IconView.icon(icon, null, null, iconColor, composer, 3120, 4);
@@ -173,7 +173,7 @@ public final class LabelButtonRenderer implements functions.ContentRenderer {
                             composehelpers.KeyHashHelper.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                         }
                         runtime.Updater.set(uinode.NodeSetters.SET_MODIFIER, materialized, composer);
-                        vectors.VectorImage icon = StyleIcon.get();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = StyleIcon.get();
                         long iconColor;
                         long textColor = iconColor = theme.AppColors.ACCENT;
                         material.IconView.icon(icon, null, null, iconColor, composer, 48, 4);
