@@ -117,7 +117,6 @@ import app.scent.ui.ContentLambda2;
 import app.scent.ui.SemanticsLambda;
 import app.privacy.ContentWrapper;
 import app.sync.HorizontalAlignment;
-import builders.BoundedCounter;
 import collections.MapsKt;
 import functions.Function1;
 import graphics.pathcommand.ImageVectorBuilder;
@@ -156,7 +155,7 @@ import app.lambdas.KeyedLambda;
 import app.outline.Outlines;
 import app.restart.RestartScopeLambda;
 import app.scent.PriceFormatter;
-import app.scent.ScentAdvisor;
+import app.scent.AllergenCompliance;
 import app.scent.ScentCatalog;
 import app.scent.ui.ConfirmAlternativeAction;
 import app.scent.ui.PrefToggleAction;
@@ -164,7 +163,6 @@ import app.scent.ui.ProductCallbackAction;
 import app.scent.ui.ResetFlagEffect;
 import app.scent.ui.ScentUiLambdas;
 import app.account.ToggleStateAction;
-import app.strings.TextOutlines;
 import app.scent2.R4_2;
 import app.scent2.k5;
 import app.decision.BreakdownChartRenderer;
@@ -1423,7 +1421,7 @@ public abstract class AlternativeListKt {
         if ((((i & 6) == 0 ? (composerImpl.changedInstance(c) ? 4 : 2) | i : i) & 3) == 2 && composerImpl.skipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            BoundedCounter items = CollectionUtils.newBoundedCounter();
+            z6.b_2 items = CollectionUtils.newBoundedCounter();
             Number num = c.temperatureC;
             if (num != null) {
                 double dDoubleValue = num.doubleValue();
@@ -2136,7 +2134,7 @@ public abstract class AlternativeListKt {
             a0.q0_2 rowScope = a0.q0_2.a;
             // A 30-size box, clipped to radius 8 and filled with errorColor, holds the 15-size
             // icon centered.
-            E0.q_2 iconBoxModifier = androidx.compose.foundation.a_2.b(app.scent2.R4_2.a(androidx.compose.foundation.layout.c_2.l(modifierCompanion, 30), f0.e_2.b(8)), FragranceTheme.errorColor, rectangleShape);
+            E0.q_2 iconBoxModifier = androidx.compose.foundation.a_2.b(app.scent2.R4_2.a(androidx.compose.foundation.layout.c_2.l(modifierCompanion, 30), f0.e_2.b(8)), FragranceTheme.redColor, rectangleShape);
             b1.H_2 boxMeasurePolicy = a0.q_2.e(E0.b_2.e, false);
             int boxKey = composer.P;
             s0.f0_2 boxLocals = composer.m();
@@ -2673,7 +2671,7 @@ public abstract class AlternativeListKt {
             E0.q_2 cardFill = androidx.compose.foundation.layout.c_2.e(base);
             float dp28 = 28;
             E0.q_2 cardBackground = androidx.compose.foundation.a_2.a(androidx.compose.foundation.a_2.c(R4_2.a(cardFill, f0.e_2.b(dp28)),
-                    FragranceTheme.cardColor()),
+                    FragranceTheme.cardColor),
                     L0.K_2.b(y6.m_2.i(new L0.u_2[]{L0.u_2.a(L0.u_2.c(0.75F, deep)), L0.u_2.a(L0.u_2.c(0.18F, deep)),
                     L0.u_2.a(L0.u_2.g)}), k5.a(Float.POSITIVE_INFINITY, 0.0F), k5.a(0.0F, Float.POSITIVE_INFINITY)));
             L0.D_2 borderBrush = L0.K_2.c(y6.m_2.i(new L0.u_2[]{L0.u_2.a(L0.u_2.c(0.22F, L0.M_2.x())),
@@ -2875,9 +2873,9 @@ public abstract class AlternativeListKt {
             composer.s();
             composer.U(969751936);
             // The alternatives count label appears only when at least one alternative exists. With
-            // three alternatives, TextOutlines.wrap puts 3 between the two literals.
+            // three alternatives, t.q_2.c puts 3 between the two literals.
             if (!decision.getAlternates().isEmpty()) {
-                p0.f3_2.b(TextOutlines.wrap(decision.getAlternates().size(), "\u53e6\u6709 ", " \u6b3e\u66ff\u4ee3"), null,
+                p0.f3_2.b(t.q_2.c(decision.getAlternates().size(), "\u53e6\u6709 ", " \u6b3e\u66ff\u4ee3"), null,
                         FragranceTheme.mutedText(), AppPalette.sp(11), null, FontFamilyKt.bodyWeight(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 200064, 0, 131026);
             }
@@ -2942,7 +2940,7 @@ public abstract class AlternativeListKt {
             composer.s();
             // The advisor runs on every pass and is not remembered. Its first caution, if any,
             // wins over the fallback below.
-            String caution = (String) y6.l_2.B(ScentAdvisor.advise(product, scentContext.getProfile()).cautions);
+            String caution = (String) y6.l_2.B(AllergenCompliance.evaluate(product, scentContext.temperatureC).softTips);
             if (caution == null) {
                 Locale locale = Locale.ROOT;
                 // Locale.ROOT keeps case mapping independent of the device locale, so "SPICY" or
@@ -3560,7 +3558,7 @@ public abstract class AlternativeListKt {
                             if (!logIterator.hasNext()) {
                                 continue days;
                             }
-                            loggedAt = ((WearLog) logIterator.next()).timestamp;
+                            loggedAt = ((WearLog) logIterator.next()).atMs;
                         } while (loggedAt < dayStart || loggedAt >= dayStart + 86400000L);
                         if (++activeDays < 0) {
                             y6.m_2.m();
@@ -3622,7 +3620,7 @@ public abstract class AlternativeListKt {
                 eventRepeatIcon = builder.b();
                 app.encoding.Q_2.a = eventRepeatIcon;
             }
-            SectionCardKt.SectionCard("\u7528\u9999\u8bb0\u5f55", eventRepeatIcon, FragranceTheme.accentPrimary,
+            SectionCardKt.SectionCard("\u7528\u9999\u8bb0\u5f55", eventRepeatIcon, FragranceTheme.accentColor,
                     t.q_2.c(activeDays, "\u8fd1 7 \u5929 ", " \u5929"), false, false,
                     A0.h_2.b(-73963348, true, new RecentLogsCardRenderer(onOpen, dayStarts, logs, todayStart, familyFor),
                             composer), composer, 1573254, 48);
@@ -3643,7 +3641,7 @@ public abstract class AlternativeListKt {
             composer.O();
         } else {
             x6.g_2[] shares = new x6.g_2[4];
-            ScoredProduct product = decision.product;
+            ScoredProduct product = decision.top;
             SignalContributions contributions = product.contributions;
             double preferenceTertiary = contributions.preferenceTertiary;
             // The preference share sums three preference contributions, while each other share
@@ -3683,7 +3681,7 @@ public abstract class AlternativeListKt {
             L0.u_2 preferenceColor = new L0.u_2(preferenceColorValue);
             segments[0] = new x6.l_2("\u504f\u597d", preferenceIcon, preferenceColor);
             R0.f_2 sceneIcon = g5.r4_2.a();
-            long sceneColorValue = FragranceTheme.accentPrimary;
+            long sceneColorValue = FragranceTheme.accentColor;
             L0.u_2 sceneColor = new L0.u_2(sceneColorValue);
             segments[1] = new x6.l_2("\u573a\u666f", sceneIcon, sceneColor);
             R0.f_2 physiologicalIcon = app.encoding.R2_2.a();
@@ -3867,14 +3865,14 @@ public abstract class AlternativeListKt {
                 a0.e_2.b(rowScope.b(modifierCompanion, 1.0F, true), composer);
                 p0.f3_2.b(String.valueOf(((Number) labelAndPercent.b).intValue()), null, white, app.billing.Y4.b(17), null,
                         r1.k_2.e, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
-                p0.f3_2.b("%", null, FragranceTheme.textMuted, app.billing.Y4.b(12), null, labelWeight, null, 0L, null, null, 0L,
+                p0.f3_2.b("%", null, FragranceTheme.mutedText, app.billing.Y4.b(12), null, labelWeight, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                 composer.p(true);
             }
             composer.p(false);
             // When firstNote is null, neither the divider nor the note line is drawn. Otherwise
             // only this one note is shown, passed through ScentCatalog.localize.
-            String firstNote = (String) y6.l_2.B(product.notes);
+            String firstNote = (String) y6.l_2.B(product.product.topNotes);
             composer.U(-324585489);
             if (firstNote != null) {
                 SectionCardKt.SectionDivider(0.0F, composer, 0, 1);
@@ -3901,7 +3899,7 @@ public abstract class AlternativeListKt {
                 long amber = L0.M_2.d(4294953984L);
                 p0.m0.a(noteIcon, null, androidx.compose.foundation.layout.c_2.l(modifierCompanion, inset), amber, composer,
                         3504, 0);
-                p0.f3_2.b(ScentCatalog.localize(firstNote), null, FragranceTheme.textMuted, app.billing.Y4.b(13), null, null, null, 0L,
+                p0.f3_2.b(ScentCatalog.localize(firstNote), null, FragranceTheme.mutedText, app.billing.Y4.b(13), null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 composer.p(true);
             }
@@ -4032,9 +4030,9 @@ public abstract class AlternativeListKt {
                 if (!logIterator.hasNext()) {
                     lastWornAt = null;
                 } else {
-                    lastWornAt = ((WearLog) logIterator.next()).wornAt;
+                    lastWornAt = ((WearLog) logIterator.next()).atMs;
                     while (logIterator.hasNext()) {
-                        Long wornAt = ((WearLog) logIterator.next()).wornAt;
+                        Long wornAt = ((WearLog) logIterator.next()).atMs;
                         // Every log for this scent must have a non-null wornAt, or compareTo
                         // throws.
                         if (lastWornAt.compareTo(wornAt) < 0) {
