@@ -676,7 +676,7 @@ public abstract class AlternativeListKt {
                     // all four apply, the projection tag is dropped. An empty list falls back to a
                     // fixed phrase.
                     String joinToString = list.isEmpty() ? "相近方向的另一种选择" : CollectionsKt.joinToString(CollectionsKt.take(list, 3), " · ", null, null, null, 62);
-                    Modifier bordered = BorderModifierKt.withBorder(androidx.compose.foundation.a_2.a(BorderModifiers.clipToShape(androidx.compose.foundation.layout.c_2.p(156), DpKt.dp(18)), BrushKt.linearGradient(ListFactory.listOf(new ColorDefaults[]{new ColorDefaults(ColorDefaults.copy(0.45f, colorB)), new ColorDefaults(ColorDefaults.copy(0.9f, FragranceTheme.cardColor))}))), 1, FragranceTheme.borderColor, DpKt.dp(18));
+                    Modifier bordered = BorderModifierKt.withBorder(androidx.compose.foundation.a_2.a(BorderModifiers.clipToShape(androidx.compose.foundation.layout.c_2.p(156), DpKt.dp(18)), BrushKt.linearGradient(ListFactory.listOf(new ColorDefaults[]{new ColorDefaults(L0.u_2.c(0.45f, colorB)), new ColorDefaults(L0.u_2.c(0.9f, FragranceTheme.cardColor))}))), 1, FragranceTheme.borderColor, DpKt.dp(18));
                     composer.startReplaceGroup(-1699409220);
                     // 112 covers the onPick bits, so the click action is rebuilt when onPick is
                     // flagged changed or this scoredProduct differs. Otherwise the remembered
@@ -2493,7 +2493,7 @@ public abstract class AlternativeListKt {
                 R0.e_2 iconBuilder = new R0.e_2("Outlined.FavoriteBorder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int defaultFillType = R0.I_2.a;
                 L0.U_2 fill = new L0.U_2(L0.u_2.b);
-                C.X_2 path = app.scent2.T_2.c(16.5f, 3.0f);
+                C.X_2 path = app.scent2.MapHelpers.startPath(16.5f, 3.0f);
                 path.g(-1.74f, 0.0f, -3.41f, 0.81f, -4.5f, 2.09f);
                 path.f(10.91f, 3.81f, 9.24f, 3.0f, 7.5f, 3.0f);
                 path.f(4.42f, 3.0f, 2.0f, 5.42f, 2.0f, 8.5f);
@@ -2820,9 +2820,9 @@ public abstract class AlternativeListKt {
             p0.f3_2.b(product.getName(), null, L0.M_2.x(), AppPalette.sp(30), null, FontFamilyKt.displayWeight(), null, 0L, null, null, AppPalette.sp(34), 0,
                     false, 2, 0, null, null, composer, 200064, 3078, 121810);
             String brand = product.brand;
-            // When U6.k_2.D reports true for the brand, decision.subtitle replaces the brand and
+            // When U6.k_2.D reports true for the brand, decision.headline replaces the brand and
             // family line.
-            p0.f3_2.b(U6.k_2.D(brand) ? decision.subtitle : Outlines.concat(brand, " \u00b7 ", FragranceTheme.familyLabel(product.getFamily())), null, FragranceTheme.mutedText(),
+            p0.f3_2.b(U6.k_2.D(brand) ? decision.headline : Outlines.concat(brand, " \u00b7 ", FragranceTheme.familyLabel(product.getFamily())), null, FragranceTheme.mutedText(),
                     AppPalette.sp(14), null, FontFamilyKt.bodyWeight(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0,
                     131026);
             composer.r();
@@ -2881,7 +2881,7 @@ public abstract class AlternativeListKt {
             }
             composer.s();
             composer.r();
-            boolean demo = product.demo;
+            boolean demo = product.isSimulation;
             String demoNotice;
             // Demo products get a fixed notice and never the promotion label below, because
             // noticeShown becomes non-null whenever the notice is drawn.
@@ -2915,7 +2915,7 @@ public abstract class AlternativeListKt {
             }
             composer.s();
             composer.U(1755109285);
-            String buyUrl = product.buyUrl;
+            String buyUrl = product.productUrl;
             if (noticeShown == null) {
                 composer.U(1755116033);
                 if (!demo && buyUrl != null) {
@@ -2946,7 +2946,7 @@ public abstract class AlternativeListKt {
                 // Locale.ROOT keeps case mapping independent of the device locale, so "SPICY" or
                 // "Oriental" still match. product.scentType must not be null here, or toLowerCase
                 // throws.
-                String scentType = product.scentType.toLowerCase(locale);
+                String scentType = product.family.toLowerCase(locale);
                 // Only when the advisor gives no caution do "spicy" and "oriental" types get the
                 // fixed caution. Every other type shows no caution row.
                 if (!scentType.equals("spicy") && !scentType.equals("oriental")) {
@@ -2984,8 +2984,8 @@ public abstract class AlternativeListKt {
             composer.s();
             String reasonKey = (String) y6.l_2.B(decision.getTop().reasons);
             // A pick with a reason key shows its catalog text. A pick without one falls back to
-            // decision.getSummary(). The row is skipped when U6.k_2.D reports true for the result.
-            String reason = reasonKey != null ? ScentCatalog.reasonText(reasonKey) : decision.getSummary();
+            // decision.getAgentLine(). The row is skipped when U6.k_2.D reports true for the result.
+            String reason = reasonKey != null ? ScentCatalog.localize(reasonKey) : decision.getAgentLine();
             composer.U(1755139733);
             if (!U6.k_2.D(reason)) {
                 a0.o0_2 reasonPolicy = a0.n0.b(a0.l_2.g(dp8), centerVertically, composer, 54);
@@ -3643,12 +3643,12 @@ public abstract class AlternativeListKt {
             x6.g_2[] shares = new x6.g_2[4];
             ScoredProduct product = decision.top;
             SignalContributions contributions = product.contributions;
-            double preferenceTertiary = contributions.preferenceTertiary;
+            double preferenceTertiary = contributions.history;
             // The preference share sums three preference contributions, while each other share
             // comes from a single field.
-            Double preference = contributions.preference + preferenceTertiary + contributions.preferenceSecondary;
+            Double preference = contributions.preference + preferenceTertiary + contributions.intensity;
             shares[0] = new x6.g_2("\u504f\u597d", preference);
-            Double scene = contributions.scene;
+            Double scene = contributions.occasion;
             shares[1] = new x6.g_2("\u573a\u666f", scene);
             // The physiological share is a constant 0.0, so it never passes the positive filter
             // and its segment never gets a row, even though its label, icon and color are still
@@ -4007,7 +4007,7 @@ public abstract class AlternativeListKt {
             if (tagsArray == null) {
                 tagsArray = new JSONArray();
             }
-            R6.e_2 indices = RangeUtils.until(0, tagsArray.length());
+            R6.e_2 indices = new R6.g_2(0, tagsArray.length() - 1, 1);
             ArrayList tags = new ArrayList(y6.n_2.o(indices));
             Iterator iterator = indices.iterator();
             while (((R6.f_2) iterator).c) {
