@@ -361,7 +361,7 @@ public abstract class AlternativeListKt {
             // Pushes the chevron to the end of the header row.
             Spacers.spacer(rowScope.weight(companion, 1.0F, true), composer);
             ImageVector chevron = ChevronRightIcons.getIcon();
-            long chevronTint = FragranceTheme.chevronTint;
+            long chevronTint = FragranceTheme.hintText;
             IconComposableKt.Icon(chevron, null, androidx.compose.foundation.layout.c_2.l(companion, 13), chevronTint, composer, 3504, 0);
             // This ends the header row. Nodes created after it are children of the outer column.
             composer.end(true);
@@ -521,7 +521,7 @@ public abstract class AlternativeListKt {
         } else {
             // The border is drawn after the background, so it stays visible over the fill. The
             // click handling is applied last, so its area matches the clipped pill.
-            Modifier buttonModifier = androidx.compose.foundation.a_2.f(BorderModifiers.border(androidx.compose.foundation.a_2.b(BorderModifiers.clipToShape(androidx.compose.foundation.layout.c_2.h(modifier,
+            Modifier buttonModifier = androidx.compose.foundation.a_2.f(BorderModifierKt.withBorder(androidx.compose.foundation.a_2.b(BorderModifiers.clipToShape(androidx.compose.foundation.layout.c_2.h(modifier,
                     40, 0.0F, 2), CornerShapes.circle()), AppColors.buttonBackground, ColorFactory.rectangle), (float) 0.5, AppColors.buttonBorder, CornerShapes.circle()), false, null,
                     null, onClick, 7);
             VerticalAlignment centerVertically = Alignments.centerVertically;
@@ -691,7 +691,7 @@ public abstract class AlternativeListKt {
                     composer.endGroup(false);
                     Modifier clickAction = androidx.compose.foundation.a_2.f(bordered, false, null, null, pickAction, 7);
                     Modifier padded = androidx.compose.foundation.layout.a_2.l(clickAction, 12);
-                    ColumnMeasurePolicy columnPolicy2 = ColumnPolicy.measure(Arrangement.spacedBy(8), Alignments.CenterHorizontally, composer, 6);
+                    ColumnMeasurePolicy columnPolicy2 = ColumnPolicy.columnMeasurePolicy(Arrangement.spacedBy(8), Alignments.CenterHorizontally, composer, 6);
                     int compoundHash2 = composer.compoundHash;
                     CompositionContext compositionContext2 = composer.getCompositionContext();
                     Modifier materialize2 = BoxLayout.materialize(padded, composer);
@@ -1615,7 +1615,7 @@ public abstract class AlternativeListKt {
                 String str4 = (String) triple.second;
                 // The clip comes before the two backgrounds, so both fills follow the rounded
                 // shape.
-                Modifier chipBackground = androidx.compose.foundation.a_2.b(BorderModifiers.clipToShape(modifierCompanion, shape.DpKt.defaultCornerShape()), ColorDefaults.withAlpha(0.55f, ColorFactory.fromLong(4282006076L)), ColorFactory.rectangle);
+                Modifier chipBackground = androidx.compose.foundation.a_2.b(BorderModifiers.clipToShape(modifierCompanion, shape.DpKt.circle()), ColorDefaults.withAlpha(0.55f, ColorFactory.fromLong(4282006076L)), ColorFactory.rectangle);
                 long contentColor = ColorDefaults.contentColor;
                 Modifier chipModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(chipBackground, ColorDefaults.withAlpha(0.16f, contentColor), ColorFactory.rectangle), 7, 4);
                 app.sync.VerticalAlignment chipAlignment = Alignments.start;
@@ -2027,7 +2027,7 @@ public abstract class AlternativeListKt {
             s0.d_2.W(setModifier, rowModifier, composer);
             a0.q0_2 rowScope = a0.q0_2.a;
             R0.f_2 collectionIcon = app.encoding.N2_2.a();
-            long color = FragranceTheme.ratingColor;
+            long color = FragranceTheme.amberColor;
             // Both tiles get weight 1.0, so they split the row evenly.
             E0.q_2 weightedModifier = rowScope.b(modifierCompanion, 1.0F, true);
             E0.q_2 fillElement = androidx.compose.foundation.layout.c_2.b;
@@ -2059,7 +2059,7 @@ public abstract class AlternativeListKt {
                 }
                 s0.d_2.W(setModifier, extraRowModifier, composer);
                 R0.f_2 ownedIcon = g5.c4_2.a();
-                long color2 = FragranceTheme.chipTextColor;
+                long color2 = FragranceTheme.tagColor;
                 E0.q_2 ownedModifier = rowScope.b(modifierCompanion, 1.0F, true);
                 composer.U(526528516);
                 Object remembered = composer.K();
@@ -2581,10 +2581,10 @@ public abstract class AlternativeListKt {
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             ScentProduct product = decision.getTop().getProduct();
-            L0.D_2 surfaceBrush = FragranceTheme.surfaceBrush;
+            L0.D_2 surfaceBrush = FragranceTheme.backgroundBrush;
             // accent and deep come from the gradient pair for the product's family. accent tints
             // the title icon, the title, the reason icon and the notes section.
-            x6.g_2 colors = FragranceTheme.gradientFor(product.getFamily());
+            x6.g_2 colors = FragranceTheme.paletteFor(product.getFamily());
             long accent = ((L0.u_2) colors.a()).k();
             long deep = ((L0.u_2) colors.b()).k();
             composer.U(-1951011666);
@@ -3685,11 +3685,11 @@ public abstract class AlternativeListKt {
             L0.u_2 sceneColor = new L0.u_2(sceneColorValue);
             segments[1] = new x6.l_2("\u573a\u666f", sceneIcon, sceneColor);
             R0.f_2 physiologicalIcon = app.encoding.R2_2.a();
-            long physiologicalColorValue = FragranceTheme.accentSecondary;
+            long physiologicalColorValue = FragranceTheme.purpleColor;
             L0.u_2 physiologicalColor = new L0.u_2(physiologicalColorValue);
             segments[2] = new x6.l_2("\u751f\u7406", physiologicalIcon, physiologicalColor);
             R0.f_2 facialIcon = app.encoding.W_2.a();
-            long facialColorValue = FragranceTheme.accentTertiary;
+            long facialColorValue = FragranceTheme.pinkColor;
             L0.u_2 facialColor = new L0.u_2(facialColorValue);
             segments[3] = new x6.l_2("\u9762\u90e8\u8f85\u52a9", facialIcon, facialColor);
             List segmentList = y6.m_2.i(segments);
