@@ -3620,7 +3620,7 @@ public abstract class AlternativeListKt {
                 eventRepeatIcon = builder.b();
                 app.encoding.Q_2.a = eventRepeatIcon;
             }
-            SectionCardKt.SectionCard("\u7528\u9999\u8bb0\u5f55", eventRepeatIcon, FragranceTheme.accentColor,
+            FragranceComponents.InfoSection("\u7528\u9999\u8bb0\u5f55", eventRepeatIcon, FragranceTheme.accentColor,
                     t.q_2.c(activeDays, "\u8fd1 7 \u5929 ", " \u5929"), false, false,
                     A0.h_2.b(-73963348, true, new RecentLogsCardRenderer(onOpen, dayStarts, logs, todayStart, familyFor),
                             composer), composer, 1573254, 48);
@@ -3875,7 +3875,7 @@ public abstract class AlternativeListKt {
             String firstNote = (String) y6.l_2.B(product.product.topNotes);
             composer.U(-324585489);
             if (firstNote != null) {
-                SectionCardKt.SectionDivider(0.0F, composer, 0, 1);
+                FragranceComponents.divider(0.0F, composer, 0, 1);
                 a0.o0_2 notePolicy = a0.n0.b(a0.l_2.g(8), centerVertically, composer, 6);
                 int noteHash = composer.P;
                 s0.f0_2 noteLocals = composer.m();
