@@ -1,4 +1,4 @@
-// Stand-in for a material icon under the name CrownIcon: the material-icons-core Icons.Filled.Star.
+// Stand-in for a material icon (crown) that material-icons-core lacks, under the name CrownIcon: the core Icons.Filled.Star.
 package app.encoding;
 
 import androidx.compose.material.icons.Icons;
@@ -7,5 +7,9 @@ import androidx.compose.material.icons.filled.StarKt;
 public final class CrownIcon {
     public static R0.f_2 get() {
         return new R0.f_2(StarKt.getStar(Icons.Filled.INSTANCE));
+    }
+
+    public static R0.f_2 getCrownIcon() {
+        return get();
     }
 }

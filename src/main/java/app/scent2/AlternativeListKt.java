@@ -117,7 +117,6 @@ import app.scent.ui.ContentLambda2;
 import app.scent.ui.SemanticsLambda;
 import app.privacy.ContentWrapper;
 import app.sync.HorizontalAlignment;
-import builders.BoundedCounter;
 import collections.MapsKt;
 import functions.Function1;
 import graphics.pathcommand.ImageVectorBuilder;
@@ -156,7 +155,7 @@ import app.lambdas.KeyedLambda;
 import app.outline.Outlines;
 import app.restart.RestartScopeLambda;
 import app.scent.PriceFormatter;
-import app.scent.ScentAdvisor;
+import app.scent.AllergenCompliance;
 import app.scent.ScentCatalog;
 import app.scent.ui.ConfirmAlternativeAction;
 import app.scent.ui.PrefToggleAction;
@@ -164,7 +163,6 @@ import app.scent.ui.ProductCallbackAction;
 import app.scent.ui.ResetFlagEffect;
 import app.scent.ui.ScentUiLambdas;
 import app.account.ToggleStateAction;
-import app.strings.TextOutlines;
 import app.scent2.R4_2;
 import app.scent2.k5;
 import app.decision.BreakdownChartRenderer;
@@ -363,7 +361,7 @@ public abstract class AlternativeListKt {
             // Pushes the chevron to the end of the header row.
             Spacers.spacer(rowScope.weight(companion, 1.0F, true), composer);
             ImageVector chevron = ChevronRightIcons.getIcon();
-            long chevronTint = FragranceTheme.chevronTint;
+            long chevronTint = FragranceTheme.hintText;
             IconComposableKt.Icon(chevron, null, androidx.compose.foundation.layout.c_2.l(companion, 13), chevronTint, composer, 3504, 0);
             // This ends the header row. Nodes created after it are children of the outer column.
             composer.end(true);
@@ -523,7 +521,7 @@ public abstract class AlternativeListKt {
         } else {
             // The border is drawn after the background, so it stays visible over the fill. The
             // click handling is applied last, so its area matches the clipped pill.
-            Modifier buttonModifier = androidx.compose.foundation.a_2.f(BorderModifiers.border(androidx.compose.foundation.a_2.b(BorderModifiers.clipToShape(androidx.compose.foundation.layout.c_2.h(modifier,
+            Modifier buttonModifier = androidx.compose.foundation.a_2.f(BorderModifierKt.withBorder(androidx.compose.foundation.a_2.b(BorderModifiers.clipToShape(androidx.compose.foundation.layout.c_2.h(modifier,
                     40, 0.0F, 2), CornerShapes.circle()), AppColors.buttonBackground, ColorFactory.rectangle), (float) 0.5, AppColors.buttonBorder, CornerShapes.circle()), false, null,
                     null, onClick, 7);
             VerticalAlignment centerVertically = Alignments.centerVertically;
@@ -678,7 +676,7 @@ public abstract class AlternativeListKt {
                     // all four apply, the projection tag is dropped. An empty list falls back to a
                     // fixed phrase.
                     String joinToString = list.isEmpty() ? "相近方向的另一种选择" : CollectionsKt.joinToString(CollectionsKt.take(list, 3), " · ", null, null, null, 62);
-                    Modifier bordered = BorderModifierKt.withBorder(androidx.compose.foundation.a_2.a(BorderModifiers.clipToShape(androidx.compose.foundation.layout.c_2.p(156), DpKt.dp(18)), BrushKt.linearGradient(ListFactory.listOf(new ColorDefaults[]{new ColorDefaults(ColorDefaults.copy(0.45f, colorB)), new ColorDefaults(ColorDefaults.copy(0.9f, FragranceTheme.cardColor))}))), 1, FragranceTheme.borderColor, DpKt.dp(18));
+                    Modifier bordered = BorderModifierKt.withBorder(androidx.compose.foundation.a_2.a(BorderModifiers.clipToShape(androidx.compose.foundation.layout.c_2.p(156), DpKt.dp(18)), BrushKt.linearGradient(ListFactory.listOf(new ColorDefaults[]{new ColorDefaults(L0.u_2.c(0.45f, colorB)), new ColorDefaults(L0.u_2.c(0.9f, FragranceTheme.cardColor))}))), 1, FragranceTheme.borderColor, DpKt.dp(18));
                     composer.startReplaceGroup(-1699409220);
                     // 112 covers the onPick bits, so the click action is rebuilt when onPick is
                     // flagged changed or this scoredProduct differs. Otherwise the remembered
@@ -693,7 +691,7 @@ public abstract class AlternativeListKt {
                     composer.endGroup(false);
                     Modifier clickAction = androidx.compose.foundation.a_2.f(bordered, false, null, null, pickAction, 7);
                     Modifier padded = androidx.compose.foundation.layout.a_2.l(clickAction, 12);
-                    ColumnMeasurePolicy columnPolicy2 = ColumnPolicy.measure(Arrangement.spacedBy(8), Alignments.CenterHorizontally, composer, 6);
+                    ColumnMeasurePolicy columnPolicy2 = ColumnPolicy.columnMeasurePolicy(Arrangement.spacedBy(8), Alignments.CenterHorizontally, composer, 6);
                     int compoundHash2 = composer.compoundHash;
                     CompositionContext compositionContext2 = composer.getCompositionContext();
                     Modifier materialize2 = BoxLayout.materialize(padded, composer);
@@ -1423,7 +1421,7 @@ public abstract class AlternativeListKt {
         if ((((i & 6) == 0 ? (composerImpl.changedInstance(c) ? 4 : 2) | i : i) & 3) == 2 && composerImpl.skipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            BoundedCounter items = CollectionUtils.newBoundedCounter();
+            z6.b_2 items = CollectionUtils.newBoundedCounter();
             Number num = c.temperatureC;
             if (num != null) {
                 double dDoubleValue = num.doubleValue();
@@ -1617,7 +1615,7 @@ public abstract class AlternativeListKt {
                 String str4 = (String) triple.second;
                 // The clip comes before the two backgrounds, so both fills follow the rounded
                 // shape.
-                Modifier chipBackground = androidx.compose.foundation.a_2.b(BorderModifiers.clipToShape(modifierCompanion, shape.DpKt.defaultCornerShape()), ColorDefaults.withAlpha(0.55f, ColorFactory.fromLong(4282006076L)), ColorFactory.rectangle);
+                Modifier chipBackground = androidx.compose.foundation.a_2.b(BorderModifiers.clipToShape(modifierCompanion, shape.DpKt.circle()), ColorDefaults.withAlpha(0.55f, ColorFactory.fromLong(4282006076L)), ColorFactory.rectangle);
                 long contentColor = ColorDefaults.contentColor;
                 Modifier chipModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(chipBackground, ColorDefaults.withAlpha(0.16f, contentColor), ColorFactory.rectangle), 7, 4);
                 app.sync.VerticalAlignment chipAlignment = Alignments.start;
@@ -2029,7 +2027,7 @@ public abstract class AlternativeListKt {
             s0.d_2.W(setModifier, rowModifier, composer);
             a0.q0_2 rowScope = a0.q0_2.a;
             R0.f_2 collectionIcon = app.encoding.N2_2.a();
-            long color = FragranceTheme.ratingColor;
+            long color = FragranceTheme.amberColor;
             // Both tiles get weight 1.0, so they split the row evenly.
             E0.q_2 weightedModifier = rowScope.b(modifierCompanion, 1.0F, true);
             E0.q_2 fillElement = androidx.compose.foundation.layout.c_2.b;
@@ -2061,7 +2059,7 @@ public abstract class AlternativeListKt {
                 }
                 s0.d_2.W(setModifier, extraRowModifier, composer);
                 R0.f_2 ownedIcon = g5.c4_2.a();
-                long color2 = FragranceTheme.chipTextColor;
+                long color2 = FragranceTheme.tagColor;
                 E0.q_2 ownedModifier = rowScope.b(modifierCompanion, 1.0F, true);
                 composer.U(526528516);
                 Object remembered = composer.K();
@@ -2136,7 +2134,7 @@ public abstract class AlternativeListKt {
             a0.q0_2 rowScope = a0.q0_2.a;
             // A 30-size box, clipped to radius 8 and filled with errorColor, holds the 15-size
             // icon centered.
-            E0.q_2 iconBoxModifier = androidx.compose.foundation.a_2.b(app.scent2.R4_2.a(androidx.compose.foundation.layout.c_2.l(modifierCompanion, 30), f0.e_2.b(8)), FragranceTheme.errorColor, rectangleShape);
+            E0.q_2 iconBoxModifier = androidx.compose.foundation.a_2.b(app.scent2.R4_2.a(androidx.compose.foundation.layout.c_2.l(modifierCompanion, 30), f0.e_2.b(8)), FragranceTheme.redColor, rectangleShape);
             b1.H_2 boxMeasurePolicy = a0.q_2.e(E0.b_2.e, false);
             int boxKey = composer.P;
             s0.f0_2 boxLocals = composer.m();
@@ -2495,7 +2493,7 @@ public abstract class AlternativeListKt {
                 R0.e_2 iconBuilder = new R0.e_2("Outlined.FavoriteBorder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int defaultFillType = R0.I_2.a;
                 L0.U_2 fill = new L0.U_2(L0.u_2.b);
-                C.X_2 path = app.scent2.T_2.c(16.5f, 3.0f);
+                C.X_2 path = app.scent2.MapHelpers.startPath(16.5f, 3.0f);
                 path.g(-1.74f, 0.0f, -3.41f, 0.81f, -4.5f, 2.09f);
                 path.f(10.91f, 3.81f, 9.24f, 3.0f, 7.5f, 3.0f);
                 path.f(4.42f, 3.0f, 2.0f, 5.42f, 2.0f, 8.5f);
@@ -2583,10 +2581,10 @@ public abstract class AlternativeListKt {
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             ScentProduct product = decision.getTop().getProduct();
-            L0.D_2 surfaceBrush = FragranceTheme.surfaceBrush;
+            L0.D_2 surfaceBrush = FragranceTheme.backgroundBrush;
             // accent and deep come from the gradient pair for the product's family. accent tints
             // the title icon, the title, the reason icon and the notes section.
-            x6.g_2 colors = FragranceTheme.gradientFor(product.getFamily());
+            x6.g_2 colors = FragranceTheme.paletteFor(product.getFamily());
             long accent = ((L0.u_2) colors.a()).k();
             long deep = ((L0.u_2) colors.b()).k();
             composer.U(-1951011666);
@@ -2673,7 +2671,7 @@ public abstract class AlternativeListKt {
             E0.q_2 cardFill = androidx.compose.foundation.layout.c_2.e(base);
             float dp28 = 28;
             E0.q_2 cardBackground = androidx.compose.foundation.a_2.a(androidx.compose.foundation.a_2.c(R4_2.a(cardFill, f0.e_2.b(dp28)),
-                    FragranceTheme.cardColor()),
+                    FragranceTheme.cardColor),
                     L0.K_2.b(y6.m_2.i(new L0.u_2[]{L0.u_2.a(L0.u_2.c(0.75F, deep)), L0.u_2.a(L0.u_2.c(0.18F, deep)),
                     L0.u_2.a(L0.u_2.g)}), k5.a(Float.POSITIVE_INFINITY, 0.0F), k5.a(0.0F, Float.POSITIVE_INFINITY)));
             L0.D_2 borderBrush = L0.K_2.c(y6.m_2.i(new L0.u_2[]{L0.u_2.a(L0.u_2.c(0.22F, L0.M_2.x())),
@@ -2822,9 +2820,9 @@ public abstract class AlternativeListKt {
             p0.f3_2.b(product.getName(), null, L0.M_2.x(), AppPalette.sp(30), null, FontFamilyKt.displayWeight(), null, 0L, null, null, AppPalette.sp(34), 0,
                     false, 2, 0, null, null, composer, 200064, 3078, 121810);
             String brand = product.brand;
-            // When U6.k_2.D reports true for the brand, decision.subtitle replaces the brand and
+            // When U6.k_2.D reports true for the brand, decision.headline replaces the brand and
             // family line.
-            p0.f3_2.b(U6.k_2.D(brand) ? decision.subtitle : Outlines.concat(brand, " \u00b7 ", FragranceTheme.familyLabel(product.getFamily())), null, FragranceTheme.mutedText(),
+            p0.f3_2.b(U6.k_2.D(brand) ? decision.headline : Outlines.concat(brand, " \u00b7 ", FragranceTheme.familyLabel(product.getFamily())), null, FragranceTheme.mutedText(),
                     AppPalette.sp(14), null, FontFamilyKt.bodyWeight(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0,
                     131026);
             composer.r();
@@ -2875,15 +2873,15 @@ public abstract class AlternativeListKt {
             composer.s();
             composer.U(969751936);
             // The alternatives count label appears only when at least one alternative exists. With
-            // three alternatives, TextOutlines.wrap puts 3 between the two literals.
+            // three alternatives, t.q_2.c puts 3 between the two literals.
             if (!decision.getAlternates().isEmpty()) {
-                p0.f3_2.b(TextOutlines.wrap(decision.getAlternates().size(), "\u53e6\u6709 ", " \u6b3e\u66ff\u4ee3"), null,
+                p0.f3_2.b(t.q_2.c(decision.getAlternates().size(), "\u53e6\u6709 ", " \u6b3e\u66ff\u4ee3"), null,
                         FragranceTheme.mutedText(), AppPalette.sp(11), null, FontFamilyKt.bodyWeight(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 200064, 0, 131026);
             }
             composer.s();
             composer.r();
-            boolean demo = product.demo;
+            boolean demo = product.isSimulation;
             String demoNotice;
             // Demo products get a fixed notice and never the promotion label below, because
             // noticeShown becomes non-null whenever the notice is drawn.
@@ -2917,7 +2915,7 @@ public abstract class AlternativeListKt {
             }
             composer.s();
             composer.U(1755109285);
-            String buyUrl = product.buyUrl;
+            String buyUrl = product.productUrl;
             if (noticeShown == null) {
                 composer.U(1755116033);
                 if (!demo && buyUrl != null) {
@@ -2942,13 +2940,13 @@ public abstract class AlternativeListKt {
             composer.s();
             // The advisor runs on every pass and is not remembered. Its first caution, if any,
             // wins over the fallback below.
-            String caution = (String) y6.l_2.B(ScentAdvisor.advise(product, scentContext.getProfile()).cautions);
+            String caution = (String) y6.l_2.B(AllergenCompliance.evaluate(product, scentContext.temperatureC).softTips);
             if (caution == null) {
                 Locale locale = Locale.ROOT;
                 // Locale.ROOT keeps case mapping independent of the device locale, so "SPICY" or
                 // "Oriental" still match. product.scentType must not be null here, or toLowerCase
                 // throws.
-                String scentType = product.scentType.toLowerCase(locale);
+                String scentType = product.family.toLowerCase(locale);
                 // Only when the advisor gives no caution do "spicy" and "oriental" types get the
                 // fixed caution. Every other type shows no caution row.
                 if (!scentType.equals("spicy") && !scentType.equals("oriental")) {
@@ -2986,8 +2984,8 @@ public abstract class AlternativeListKt {
             composer.s();
             String reasonKey = (String) y6.l_2.B(decision.getTop().reasons);
             // A pick with a reason key shows its catalog text. A pick without one falls back to
-            // decision.getSummary(). The row is skipped when U6.k_2.D reports true for the result.
-            String reason = reasonKey != null ? ScentCatalog.reasonText(reasonKey) : decision.getSummary();
+            // decision.getAgentLine(). The row is skipped when U6.k_2.D reports true for the result.
+            String reason = reasonKey != null ? ScentCatalog.localize(reasonKey) : decision.getAgentLine();
             composer.U(1755139733);
             if (!U6.k_2.D(reason)) {
                 a0.o0_2 reasonPolicy = a0.n0.b(a0.l_2.g(dp8), centerVertically, composer, 54);
@@ -3560,7 +3558,7 @@ public abstract class AlternativeListKt {
                             if (!logIterator.hasNext()) {
                                 continue days;
                             }
-                            loggedAt = ((WearLog) logIterator.next()).timestamp;
+                            loggedAt = ((WearLog) logIterator.next()).atMs;
                         } while (loggedAt < dayStart || loggedAt >= dayStart + 86400000L);
                         if (++activeDays < 0) {
                             y6.m_2.m();
@@ -3622,7 +3620,7 @@ public abstract class AlternativeListKt {
                 eventRepeatIcon = builder.b();
                 app.encoding.Q_2.a = eventRepeatIcon;
             }
-            SectionCardKt.SectionCard("\u7528\u9999\u8bb0\u5f55", eventRepeatIcon, FragranceTheme.accentPrimary,
+            FragranceComponents.InfoSection("\u7528\u9999\u8bb0\u5f55", eventRepeatIcon, FragranceTheme.accentColor,
                     t.q_2.c(activeDays, "\u8fd1 7 \u5929 ", " \u5929"), false, false,
                     A0.h_2.b(-73963348, true, new RecentLogsCardRenderer(onOpen, dayStarts, logs, todayStart, familyFor),
                             composer), composer, 1573254, 48);
@@ -3643,14 +3641,14 @@ public abstract class AlternativeListKt {
             composer.O();
         } else {
             x6.g_2[] shares = new x6.g_2[4];
-            ScoredProduct product = decision.product;
+            ScoredProduct product = decision.top;
             SignalContributions contributions = product.contributions;
-            double preferenceTertiary = contributions.preferenceTertiary;
+            double preferenceTertiary = contributions.history;
             // The preference share sums three preference contributions, while each other share
             // comes from a single field.
-            Double preference = contributions.preference + preferenceTertiary + contributions.preferenceSecondary;
+            Double preference = contributions.preference + preferenceTertiary + contributions.intensity;
             shares[0] = new x6.g_2("\u504f\u597d", preference);
-            Double scene = contributions.scene;
+            Double scene = contributions.occasion;
             shares[1] = new x6.g_2("\u573a\u666f", scene);
             // The physiological share is a constant 0.0, so it never passes the positive filter
             // and its segment never gets a row, even though its label, icon and color are still
@@ -3683,15 +3681,15 @@ public abstract class AlternativeListKt {
             L0.u_2 preferenceColor = new L0.u_2(preferenceColorValue);
             segments[0] = new x6.l_2("\u504f\u597d", preferenceIcon, preferenceColor);
             R0.f_2 sceneIcon = g5.r4_2.a();
-            long sceneColorValue = FragranceTheme.accentPrimary;
+            long sceneColorValue = FragranceTheme.accentColor;
             L0.u_2 sceneColor = new L0.u_2(sceneColorValue);
             segments[1] = new x6.l_2("\u573a\u666f", sceneIcon, sceneColor);
             R0.f_2 physiologicalIcon = app.encoding.R2_2.a();
-            long physiologicalColorValue = FragranceTheme.accentSecondary;
+            long physiologicalColorValue = FragranceTheme.purpleColor;
             L0.u_2 physiologicalColor = new L0.u_2(physiologicalColorValue);
             segments[2] = new x6.l_2("\u751f\u7406", physiologicalIcon, physiologicalColor);
             R0.f_2 facialIcon = app.encoding.W_2.a();
-            long facialColorValue = FragranceTheme.accentTertiary;
+            long facialColorValue = FragranceTheme.pinkColor;
             L0.u_2 facialColor = new L0.u_2(facialColorValue);
             segments[3] = new x6.l_2("\u9762\u90e8\u8f85\u52a9", facialIcon, facialColor);
             List segmentList = y6.m_2.i(segments);
@@ -3867,17 +3865,17 @@ public abstract class AlternativeListKt {
                 a0.e_2.b(rowScope.b(modifierCompanion, 1.0F, true), composer);
                 p0.f3_2.b(String.valueOf(((Number) labelAndPercent.b).intValue()), null, white, app.billing.Y4.b(17), null,
                         r1.k_2.e, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
-                p0.f3_2.b("%", null, FragranceTheme.textMuted, app.billing.Y4.b(12), null, labelWeight, null, 0L, null, null, 0L,
+                p0.f3_2.b("%", null, FragranceTheme.mutedText, app.billing.Y4.b(12), null, labelWeight, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                 composer.p(true);
             }
             composer.p(false);
             // When firstNote is null, neither the divider nor the note line is drawn. Otherwise
             // only this one note is shown, passed through ScentCatalog.localize.
-            String firstNote = (String) y6.l_2.B(product.notes);
+            String firstNote = (String) y6.l_2.B(product.product.topNotes);
             composer.U(-324585489);
             if (firstNote != null) {
-                SectionCardKt.SectionDivider(0.0F, composer, 0, 1);
+                FragranceComponents.divider(0.0F, composer, 0, 1);
                 a0.o0_2 notePolicy = a0.n0.b(a0.l_2.g(8), centerVertically, composer, 6);
                 int noteHash = composer.P;
                 s0.f0_2 noteLocals = composer.m();
@@ -3901,7 +3899,7 @@ public abstract class AlternativeListKt {
                 long amber = L0.M_2.d(4294953984L);
                 p0.m0.a(noteIcon, null, androidx.compose.foundation.layout.c_2.l(modifierCompanion, inset), amber, composer,
                         3504, 0);
-                p0.f3_2.b(ScentCatalog.localize(firstNote), null, FragranceTheme.textMuted, app.billing.Y4.b(13), null, null, null, 0L,
+                p0.f3_2.b(ScentCatalog.localize(firstNote), null, FragranceTheme.mutedText, app.billing.Y4.b(13), null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 composer.p(true);
             }
@@ -4009,7 +4007,7 @@ public abstract class AlternativeListKt {
             if (tagsArray == null) {
                 tagsArray = new JSONArray();
             }
-            R6.e_2 indices = RangeUtils.until(0, tagsArray.length());
+            R6.e_2 indices = new R6.g_2(0, tagsArray.length() - 1, 1);
             ArrayList tags = new ArrayList(y6.n_2.o(indices));
             Iterator iterator = indices.iterator();
             while (((R6.f_2) iterator).c) {
@@ -4032,9 +4030,9 @@ public abstract class AlternativeListKt {
                 if (!logIterator.hasNext()) {
                     lastWornAt = null;
                 } else {
-                    lastWornAt = ((WearLog) logIterator.next()).wornAt;
+                    lastWornAt = ((WearLog) logIterator.next()).atMs;
                     while (logIterator.hasNext()) {
-                        Long wornAt = ((WearLog) logIterator.next()).wornAt;
+                        Long wornAt = ((WearLog) logIterator.next()).atMs;
                         // Every log for this scent must have a non-null wornAt, or compareTo
                         // throws.
                         if (lastWornAt.compareTo(wornAt) < 0) {
