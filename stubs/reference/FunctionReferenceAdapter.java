@@ -3,7 +3,7 @@
 package reference;
 
 @SuppressWarnings("rawtypes")
-public class FunctionReferenceAdapter extends app.ref.ReferenceFunction implements L6.a_2 {
+public class FunctionReferenceAdapter extends app.ref.FunctionRef implements L6.a_2 {
     public FunctionReferenceAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int classId) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -1,20 +1,10 @@
-// Stand-in for an R8-merged Kotlin FunctionReferenceImpl subclass (like J0.e_2, reference.FunctionReferenceAdapter):
-// a bound reference to a no-argument method of the receiver (vm::pop); classId only told R8's merged bodies apart.
+// Another name of reference.FunctionReferenceAdapter (an R8-merged Kotlin FunctionReferenceImpl subclass): a bound
+// reference to a no-argument method of the receiver (vm::pop), one type with it.
 package app.navigation;
 
-@SuppressWarnings("rawtypes")
-public class ViewModelPopRef extends app.ref.FunctionRef implements L6.a_2 {
+public class ViewModelPopRef extends reference.FunctionReferenceAdapter {
+    @SuppressWarnings("rawtypes")
     public ViewModelPopRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int classId) {
-        super(arity, receiver, owner, name, signature, flags);
-    }
-
-    @Override
-    public Object a() {
-        try {
-            receiver.getClass().getMethod(getName()).invoke(receiver);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        return kotlin.Unit.INSTANCE;
+        super(arity, receiver, owner, name, signature, flags, classId);
     }
 }
