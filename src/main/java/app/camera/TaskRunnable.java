@@ -198,7 +198,7 @@ public final class TaskRunnable implements Runnable {
                 }
             case 10:
                 CloudSpeechRecognizer cloudSpeechRecognizer = (CloudSpeechRecognizer) first;
-                g7.G_2 currentSocket = cloudSpeechRecognizer.socket;
+                okhttp3.WebSocket currentSocket = cloudSpeechRecognizer.socket;
                 // Messages from a stale socket are ignored
                 if (((t7.g_2) receiver) == currentSocket) {
                     String message = (String) second;
@@ -230,9 +230,9 @@ public final class TaskRunnable implements Runnable {
                                 // keep lastText.
                                 if (type.equals("partial") && text.length() > 0) {
                                     cloudSpeechRecognizer.lastText = text;
-                                    L6.c_2 listener = cloudSpeechRecognizer.listener;
+                                    kotlin.jvm.functions.Function1 listener = cloudSpeechRecognizer.listener;
                                     if (listener != null) {
-                                        listener.h(text);
+                                        listener.invoke(text);
                                         return;
                                     }
                                     return;
@@ -241,9 +241,9 @@ public final class TaskRunnable implements Runnable {
                             case -356676852:
                                 if (type.equals("final_sentence") && text.length() > 0) {
                                     cloudSpeechRecognizer.lastText = text;
-                                    L6.c_2 sentenceListener = cloudSpeechRecognizer.listener;
+                                    kotlin.jvm.functions.Function1 sentenceListener = cloudSpeechRecognizer.listener;
                                     if (sentenceListener != null) {
-                                        sentenceListener.h(text);
+                                        sentenceListener.invoke(text);
                                         return;
                                     }
                                     return;

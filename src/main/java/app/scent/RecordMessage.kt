@@ -1,11 +1,12 @@
 package app.scent
 
+import app.scent2.ScentLogStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 private suspend fun ScentViewModel.recordMessage(topic: String, text: String) {
     withContext(Dispatchers.IO) {
-        repository.saveFeedback(topic, text)
+        ScentLogStore.rateScent(repository.preferences.context, topic, text)
     }
     // Message and profile refresh happen only after the feedback has been saved.
     messageState.value = "记下了，下次我会参考。"

@@ -235,7 +235,7 @@ class ScentViewModel(application: Application) : AndroidViewModel(application) {
         ScentApi.engineInstance.requestJson(container.api, token, "POST", "sie/api/v1/scent/profile", body)
     }
 
-    internal fun updateProfile(profile: UserScentProfile) {
+    internal fun updateProfile(profile: UserScentProfile?) {
         // Ranks against whatever catalog snapshot is loaded at this moment.
         rankRecommendations(profile, _scentsFlow.value)
     }

@@ -18,23 +18,22 @@ import org.json.JSONObject
  */
 internal class CloudSpeechRecognizer(client: ApiService, token: String) : SpeechSession {
     override val name: String = "cloud"
-    private var listener: ((String) -> Unit)? = null
+    @JvmField internal var listener: ((String) -> Unit)? = null
     var fallbackCallback: (() -> Unit)? = null
-    private val handler = Handler(Looper.getMainLooper())
-    private var socket: WebSocket? = null
-    var state: ConnectionState = ConnectionState.connecting
-        private set
-    private var lastText: String = ""
-    private var finalText: String? = null
+    @JvmField internal val handler = Handler(Looper.getMainLooper())
+    @JvmField internal var socket: WebSocket? = null
+    @JvmField var state: ConnectionState = ConnectionState.connecting
+    @JvmField internal var lastText: String = ""
+    @JvmField internal var finalText: String? = null
     var finished: Boolean = false
         private set
     private var job: CompletableDeferred<String?>? = null
-    private val startTime = System.currentTimeMillis()
+    @JvmField internal val startTime = System.currentTimeMillis()
     /**
      * Runs once, 2 s after construction. Unless receive, cancel or a final result removed it
      * first, a session still connecting or open is failed.
      */
-    private val timeoutTask = Runnable {
+    @JvmField internal val timeoutTask = Runnable {
         if (state == ConnectionState.connecting || state == ConnectionState.ready) {
             fail("idle")
         }
@@ -105,7 +104,7 @@ internal class CloudSpeechRecognizer(client: ApiService, token: String) : Speech
         fallbackCallback?.invoke()
     }
 
-    private fun cancelJob(result: String?) {
+    fun cancelJob(result: String?) {
         val deferred = job
         job = null
         deferred?.complete(result)

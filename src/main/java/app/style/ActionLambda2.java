@@ -92,7 +92,7 @@ public final class ActionLambda2 implements L6.a_2 {
                 M6.k_2.e("metrics", map);
                 // This navigates to PlainRoute only when str3 finds no metric and the map yields
                 // no metrics at all.
-                if (SkinReportBuilderKt.findMetric(str3, map) == null && SkinReportBuilderKt.pickMetricPairs(map).isEmpty()) {
+                if (SkinReportBuilderKt.galveTraLabel(str3, map) == null && SkinReportBuilderKt.pickMetricPairs(map).isEmpty()) {
                     PlainRoute plainRoute = PlainRoute.INSTANCE;
                     ((GalveTraViewModel) this.third).addHistoryEntry(plainRoute);
                 }

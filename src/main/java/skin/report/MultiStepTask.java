@@ -200,7 +200,7 @@ public final class MultiStepTask implements L6.c_2 {
                 // Clears the view model, the analyzing flag, the contours and the machine before
                 // attaching a listener, so a new effect never starts with values from an earlier
                 // scan.
-                viewModel.resetScan();
+                viewModel.snapshotFaceState();
                 FaceScreeningEngine engine = (FaceScreeningEngine) this.context;
                 engine.analyzingHolder.setValue(Boolean.FALSE);
                 engine.contoursHolder.setValue(y6.u_2.a);

@@ -415,8 +415,8 @@ public abstract class ReportScreens {
             }
             L6.a_2 onBack = (L6.a_2) o5;
             composer.p(false);
-            ScreenComponents.titledScreen("\u808c\u80a4\u62a5\u544a", onBack, null, null,
-                    A0.h_2.b(1763836660, true, new SkinReportContent(currentState, list2, timeFormat, str2, skinType,
+            ScreenComponents.ScreenTopBar("\u808c\u80a4\u62a5\u544a", onBack, null, null,
+                    A0.h_2.b(1763836660, true, new SubPageContent(currentState, list2, timeFormat, str2, skinType,
                             map2, tipList, enoughDays, dayCount, vm), composer),
                     composer, 24582, 12);
         }

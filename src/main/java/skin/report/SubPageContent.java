@@ -24,7 +24,7 @@ import layout.ColumnPolicies;
 import layout.ColumnPolicy;
 import layout.SpacerLayout;
 import layout.Spacings;
-import layout.SubPageScope;
+import layout.ColumnScope;
 import layout.VerticalSpacing;
 
 import material.ButtonComponents;
@@ -36,7 +36,7 @@ import node.LayoutNodeSetter;
 import app.privacy.TermsListContent;
 
 import runtime.ComposeUpdater;
-import runtime.LocalsMap;
+import runtime.LocalMap;
 import runtime.UiComposer;
 
 import app.style.TmCardContent;
@@ -91,7 +91,7 @@ public final class SubPageContent implements ContentRenderer {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      SubPageScope scope = (SubPageScope)scopeArg;
+      ColumnScope scope = (ColumnScope)scopeArg;
       UiComposer composer = (UiComposer)composerArg;
       int changed = ((Number)changedArg).intValue();
       Checks.checkNotNullParameter("$this$SubPage", scope);
@@ -99,18 +99,18 @@ public final class SubPageContent implements ContentRenderer {
          composer.skipToGroupEnd();
       } else {
          ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-         UiModifier scrollModifier = ScrollModifiers.scroll(SizeKt.FillWholeMaxSize, ScrollModifiers.rememberScroll(composer));
+         UiModifier scrollModifier = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.c_2.c, ScrollModifiers.rememberScroll(composer));
          // 16 serves both as padding and as the gap between the outer column's children; the
          // header below uses a tighter gap of 4.
          float padding = 16;
-         UiModifier paddedModifier = PaddingKt.padding(scrollModifier, padding, 12);
+         UiModifier paddedModifier = androidx.compose.foundation.layout.a_2.m(scrollModifier, padding, 12);
          VerticalSpacing spacing = Spacings.spacedBy(padding);
          CrossAlignment alignment = Alignments.start;
 
          // Outer scrolling column node
          ColumnPolicy outerPolicy = ColumnPolicies.measurePolicy(spacing, alignment, composer, 6);
          int outerKeyHash = composer.compositeKeyHash;
-         LocalsMap outerLocals = composer.currentLocalMap();
+         LocalMap outerLocals = composer.currentLocalMap();
          UiModifier outerModifier = BoxLayout.box(paddedModifier, composer);
          ComposeNodeFactory constructor = ComposeNodeCompanion.Constructor;
          // Every startNode must be matched by composer.end(true). The header node closes before
@@ -142,7 +142,7 @@ public final class SubPageContent implements ContentRenderer {
          // Header column with data source and measurement time
          ColumnPolicy headerPolicy = ColumnPolicies.measurePolicy(Spacings.spacedBy(4), alignment, composer, 6);
          int headerKeyHash = composer.compositeKeyHash;
-         LocalsMap headerLocals = composer.currentLocalMap();
+         LocalMap headerLocals = composer.currentLocalMap();
          UiModifier headerModifier = BoxLayout.box(modifier, composer);
          composer.startNode();
          if (composer.inserting) {
@@ -200,7 +200,7 @@ public final class SubPageContent implements ContentRenderer {
          // The disclaimer passes 390 in the first flag slot, where the header texts pass 384.
          ButtonComponents.Text("仅供参考，非医疗诊断。数据来自本机面部分析与/或镜子同步；缺项如实显示。", null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 390, 1572864, 65530);
          // Adds 24 of empty height after the disclaimer as the column's last child.
-         SpacerLayout.Spacer(SizeKt.height(modifier, 24), composer);
+         SpacerLayout.Spacer(androidx.compose.foundation.layout.c_2.f(modifier, 24), composer);
          composer.end(true);
       }
 

@@ -8,7 +8,7 @@ import app.functions.Function2;
 import app.lang.UnitValue;
 import app.runtime.ComposeDefaults;
 import app.runtime.Composer;
-import app.runtime.MutableState;
+import runtime.MutableState;
 import app.style.SyncToggleAction;
 import app.widgets.ActionButtonKt;
 
