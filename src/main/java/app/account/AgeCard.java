@@ -27,7 +27,7 @@ public final class AgeCard implements ContentRenderer {
         // Otherwise it is always emitted.
         if ((intValue & 17) != 16 || !composer.getSkipping()) {
             // Math.round rounds half up to a long, so 34.5 shows as 35, 34.49 as 34, and NaN as 0.
-            AgendaListKt.showLabeledRow("\u6700\u8fd1\u4e00\u6b21", Math.round(this.ageYears) + " \u5c81", 0L, composer, 6);
+            FamilyScreens.showLabeledRow("\u6700\u8fd1\u4e00\u6b21", Math.round(this.ageYears) + " \u5c81", 0L, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * A coroutine body that asks for camera permission through the given launcher. The current grant
  * state is read from cameraGranted.
  */
-public final class CameraPermissionRequest extends SuspendLambda implements Function2 {
+public final class CameraPermissionRequest extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ActivityResultLauncher launcher;
 
@@ -28,14 +28,14 @@ public final class CameraPermissionRequest extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Every run gets a fresh instance that shares the same launcher and state holder.
         return new CameraPermissionRequest(this.launcher, this.cameraGranted, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        CameraPermissionRequest request = (CameraPermissionRequest) create((Continuation) continuation, (CoroutineScope) scope);
+        CameraPermissionRequest request = (CameraPermissionRequest) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unitValue = Unit.INSTANCE;
         // The body never suspends, so it runs to completion here and Unit is returned directly.
         request.invokeSuspend(unitValue);

@@ -47,33 +47,33 @@ public abstract class ComposableLambdasA {
         // apart.
         lambda0 = new A0.c_2(468774457, SettingsScreenContent.cancelButtonContent5, false);
         lambda1 = new A0.c_2(-1420437630, SettingsScreenContent.editButtonContent, false);
-        lambda2 = new A0.c_2(-80972711, DeviceDialogContent.settingsTitle, false);
-        lambda3 = new A0.c_2(162432282, DeviceDialogContent.avatarLabel, false);
+        lambda2 = new A0.c_2(-80972711, DeviceDialogContent.SETTINGS_ICON, false);
+        lambda3 = new A0.c_2(162432282, DeviceDialogContent.AVATAR_LABEL, false);
         lambda4 = new A0.c_2(2054173563, ComposeSlotLambda.cancelButtonContent, false);
-        lambda5 = new A0.c_2(-128762474, DeviceDialogContent.memoryTextHint, false);
+        lambda5 = new A0.c_2(-128762474, DeviceDialogContent.DATA_PORTABILITY_HINT, false);
         lambda6 = new A0.c_2(213378548, ComposeSlotLambda.exitFamilyButtonContent, false);
         lambda7 = new A0.c_2(-119264590, ComposeSlotLambda.cancelTextContent, false);
-        lambda8 = new A0.c_2(4406380, DeviceDialogContent.wifiNameLabel, false);
+        lambda8 = new A0.c_2(4406380, DeviceDialogContent.WIFI_NAME_LABEL, false);
         lambda9 = new A0.c_2(-542939570, SettingsScreenContent.okButtonContent, false);
-        lambda10 = new A0.c_2(-1854217643, DeviceDialogContent.inviteCode8Digits, false);
-        lambda11 = new A0.c_2(-479424280, DeviceDialogContent.disableInviteCode, false);
+        lambda10 = new A0.c_2(-1854217643, DeviceDialogContent.INVITE_CODE_LABEL, false);
+        lambda11 = new A0.c_2(-479424280, DeviceDialogContent.DISABLE_INVITE_CODE_TITLE, false);
         lambda12 = new A0.c_2(1453217190, SettingsScreenContent.shareIconContent, false);
         lambda13 = new A0.c_2(-144561748, SettingsScreenContent.disableButtonContent, false);
         lambda14 = new A0.c_2(-1987037462, SettingsScreenContent.cancelButtonContent6, false);
-        lambda15 = new A0.c_2(-329598075, DeviceDialogContent.inviteCodeDisabledNote, false);
-        lambda16 = new A0.c_2(896647716, DeviceDialogContent.enableInviteCode, false);
-        lambda17 = new A0.c_2(1533047689, DeviceDialogContent.confirmDisableInvite, false);
-        lambda18 = new A0.c_2(868031875, DeviceDialogContent.logout, false);
+        lambda15 = new A0.c_2(-329598075, DeviceDialogContent.DISABLE_INVITE_CODE_HINT, false);
+        lambda16 = new A0.c_2(896647716, DeviceDialogContent.LOGO_ICON, false);
+        lambda17 = new A0.c_2(1533047689, DeviceDialogContent.LOGO_ICON_2, false);
+        lambda18 = new A0.c_2(868031875, DeviceDialogContent.SIGN_OUT_LABEL, false);
         lambda19 = new A0.c_2(-855442397, SettingsScreenContent.exitLoginCardContent, false);
         lambda20 = new A0.c_2(818528093, SettingsScreenContent.exitLoginButtonContent, false);
         lambda21 = new A0.c_2(178058462, SettingsScreenContent.cancelButtonContent7, false);
         lambda22 = new A0.c_2(853218588, SettingsScreenContent.cancelButtonContent8, false);
-        lambda23 = new A0.c_2(-1353414345, DeviceDialogContent.localRecordNotice, false);
-        lambda24 = new A0.c_2(1131649366, DeviceDialogContent.discardItem, false);
+        lambda23 = new A0.c_2(-1353414345, DeviceDialogContent.SIGN_OUT_HINT, false);
+        lambda24 = new A0.c_2(1131649366, DeviceDialogContent.DISCARD_LABEL, false);
         lambda25 = new A0.c_2(-1815562859, SettingsScreenContent.aboutCardContent, false);
         lambda26 = new A0.c_2(-1526743469, SettingsScreenContent.cancelButtonContent9, false);
-        lambda27 = new A0.c_2(-387147858, DeviceDialogContent.localResultNotice, false);
-        lambda28 = new A0.c_2(-242738163, DeviceDialogContent.bindWifiTitle, false);
+        lambda27 = new A0.c_2(-387147858, DeviceDialogContent.STOP_SYNC_HINT, false);
+        lambda28 = new A0.c_2(-242738163, DeviceDialogContent.EMPTY, false);
         lambda29 = new A0.c_2(-1101499396, SettingsScreenContent.cancelButtonContent10, false);
         // PageContent, kind 1, shows this entry as a padded card only when its Boolean state is
         // exactly FALSE.

@@ -22,20 +22,20 @@ public abstract class ComposableLambdasB {
     static {
         lambda0 = new A0.c_2(-852655455, ComposeSlotLambda.removeButtonContent, false);
         lambda1 = new A0.c_2(-1393084961, ComposeSlotLambda.cancelButtonAltContent, false);
-        lambda2 = new A0.c_2(-1028368006, DeviceDialogContent.unpairOnNextConnect, false);
-        lambda3 = new A0.c_2(1740329940, DeviceDialogContent.watchLayoutTitle, false);
+        lambda2 = new A0.c_2(-1028368006, DeviceDialogContent.REMOVE_WATCH_HINT, false);
+        lambda3 = new A0.c_2(1740329940, DeviceDialogContent.PROGRESS_INDICATOR, false);
         lambda4 = new A0.c_2(1809809049, ComposeSlotLambda.okButtonAltContent, false);
-        lambda5 = new A0.c_2(453772082, DeviceDialogContent.watchSpacerCard, false);
+        lambda5 = new A0.c_2(453772082, DeviceDialogContent.EMPTY, false);
         lambda6 = new A0.c_2(1390778069, ComposeSlotLambda.cancelIconButtonContent, false);
         lambda7 = new A0.c_2(650656597, ComposeSlotLambda.manualInputButtonContent, false);
         lambda8 = new A0.c_2(-153397085, LabelLambda.digitsInstance, false);
         lambda9 = new A0.c_2(1874886796, ComposeSlotLambda.addButtonContent, false);
         lambda10 = new A0.c_2(-1986617441, ComposeSlotLambda.scanQrTextButtonContent, false);
-        lambda11 = new A0.c_2(-1659705927, DeviceDialogContent.passwordLabel, false);
-        lambda12 = new A0.c_2(239799778, DeviceDialogContent.wifiSendFailed, false);
+        lambda11 = new A0.c_2(-1659705927, DeviceDialogContent.WIFI_PASSWORD_LABEL, false);
+        lambda12 = new A0.c_2(239799778, DeviceDialogContent.WIFI_SEND_FAILED_TITLE, false);
         lambda13 = new A0.c_2(-137506417, ComposeSlotLambda.scanQrButtonContent, false);
         lambda14 = new A0.c_2(295956642, ComposeSlotLambda.manualInputTextButtonContent, false);
         lambda15 = new A0.c_2(-1955960653, ComposeSlotLambda.okButtonContent, false);
-        lambda16 = new A0.c_2(-1484674950, DeviceDialogContent.removeWatch, false);
+        lambda16 = new A0.c_2(-1484674950, DeviceDialogContent.REMOVE_WATCH_LABEL, false);
     }
 }

@@ -6,6 +6,7 @@ import app.camera.HashUtils;
 
 import app.encoding.OfflineIcon;
 
+import app.scent2.ScreenComponents;
 import app.theme.AppColors;
 
 import app.theme.TextStyles;
@@ -179,7 +180,7 @@ public final class ComposeSlotLambda implements L6.f_2 {
                 M6.k_2.e("$this$TextButton", TextButton5);
                 if (($changed7 & 17) != 16 || !$composer7.B()) {
                     m1.H_2 textStyle = TextStyles.linkLabel;
-                    long labelColor = ButtonColors.accent;
+                    long labelColor = AppColors.accent;
                     // Case 6 shows the same label as case 7 but as a link-styled text button.
                     // Adding both colour and style goes with flag 390 and mask 65530.
                     f3_2.b("扫描二维码", null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer7, 390, 0, 65530);
@@ -207,7 +208,7 @@ public final class ComposeSlotLambda implements L6.f_2 {
                 M6.k_2.e("$this$TextButton", TextButton6);
                 if (($changed9 & 17) != 16 || !$composer9.B()) {
                     m1.H_2 textStyle2 = TextStyles.linkLabel;
-                    long labelColor2 = ButtonColors.accent;
+                    long labelColor2 = AppColors.accent;
                     // This is the link-styled counterpart of case 13. Both show the same label, so
                     // a wording change must be made in both.
                     f3_2.b("手动输入 6 位码", null, labelColor2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, $composer9, 390, 0, 65530);
@@ -261,7 +262,7 @@ public final class ComposeSlotLambda implements L6.f_2 {
                 M6.k_2.e("$this$TextButton", TextButton10);
                 if (($changed13 & 17) != 16 || !$composer13.B()) {
                     m1.H_2 textStyle3 = TextStyles.body;
-                    long labelColor3 = ButtonColors.accent;
+                    long labelColor3 = AppColors.accent;
                     // Unlike cases 15 and 16, this cancel label uses ButtonColors.accent, not
                     // L0.u_2.d.
                     f3_2.b("取消", null, labelColor3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, $composer13, 390, 0, 65530);
@@ -332,9 +333,9 @@ public final class ComposeSlotLambda implements L6.f_2 {
                     // Prices, trial length and daily counts are literal text here. Nothing in this
                     // card reads them from billing data, so they must be edited by hand whenever
                     // terms change.
-                    Logger2.paragraph("新用户连续 30 天，每天可以揭晓 2 次，是完整的今日揭晓。", $composer18, 6);
-                    Logger2.paragraph("试用结束后如果没有订阅，每天还可以揭晓 1 次，是简短版。用完了显示「今天已用完」，页面仍然可以看。", $composer18, 6);
-                    Logger2.paragraph("个人订阅每月 39 元，或每年 390 元，自动续订。每天 2 次完整的今日揭晓。", $composer18, 6);
+                    ScreenComponents.Caption("新用户连续 30 天，每天可以揭晓 2 次，是完整的今日揭晓。", $composer18, 6);
+                    ScreenComponents.Caption("试用结束后如果没有订阅，每天还可以揭晓 1 次，是简短版。用完了显示「今天已用完」，页面仍然可以看。", $composer18, 6);
+                    ScreenComponents.Caption("个人订阅每月 39 元，或每年 390 元，自动续订。每天 2 次完整的今日揭晓。", $composer18, 6);
                 } else {
                     $composer18.O();
                 }
@@ -348,8 +349,8 @@ public final class ComposeSlotLambda implements L6.f_2 {
                 if (($changed19 & 17) != 16 || !$composer19.B()) {
                     // Family terms and prices are also fixed text. Keep them consistent with the
                     // personal-plan card in case 17.
-                    Logger2.paragraph("一份订阅覆盖全家。每位家人各自每天 2 次，不放在一起用。离开家庭的当天不再享受。没有加入家庭的人，仍按自己的试用或免费。", $composer19, 6);
-                    Logger2.paragraph("家庭订阅每月 99 元，或每年 990 元，自动续订。一份订阅覆盖全家，每位家人各自每天 2 次。", $composer19, 6);
+                    ScreenComponents.Caption("一份订阅覆盖全家。每位家人各自每天 2 次，不放在一起用。离开家庭的当天不再享受。没有加入家庭的人，仍按自己的试用或免费。", $composer19, 6);
+                    ScreenComponents.Caption("家庭订阅每月 99 元，或每年 990 元，自动续订。一份订阅覆盖全家，每位家人各自每天 2 次。", $composer19, 6);
                 } else {
                     $composer19.O();
                 }

@@ -2,17 +2,17 @@ package app.account;
 
 import android.content.Context;
 
-import app.controls.ChannelChangeCallback;
-import app.controls.ControlWidgets;
-import app.controls.SceneChipLabel;
-import app.controls.SelectSceneAction;
-import app.controls.StopAction;
-import app.device.DeviceState;
-import app.device.Scene;
-import app.panel.ApplySceneAction;
+import app.companion.DeferredActionTask;
 import app.panel.ModeSelectorContent;
-import app.panel.PanelAction;
-import app.session.ControlSession;
+import app.scent.ScentFiveChannelState;
+import app.scent.ScentMixScenePreset;
+import app.scent.ScentMode;
+import app.scent.ui.InvokeScentSetup;
+import app.scent.ui.LaunchCoroutineAction;
+import app.scent.ui.ScanStatusKt;
+import app.scent.ui.SettingsUpdater;
+import app.style.ActionRunner2;
+import app.style.LabelButtonRenderer;
 import app.theme.AppColors;
 
 import app.scent2.G6_2;
@@ -44,9 +44,9 @@ public final class ControlScreenContent implements L6.e_2 {
     public final int kind;
 
     /**
-     * Sets kind 0, so g() casts owner back to ColorUtils and state back to ControlSession.
+     * Sets kind 0, so g() casts owner back to ScentMode and state back to s0.Z_2.
      */
-    public ControlScreenContent(ColorUtils owner, Context context, b7.e_2 scope, s0.V_2 selection, s0.V_2 player, s0.V_2 filter, s0.V_2 flags, s0.V_2 durations, ControlSession state) {
+    public ControlScreenContent(ScentMode owner, Context context, b7.e_2 scope, s0.V_2 selection, s0.V_2 player, s0.V_2 filter, s0.V_2 flags, s0.V_2 durations, s0.Z_2 state) {
         kind = 0;
         this.scope = scope;
         this.context = context;
@@ -103,8 +103,8 @@ public final class ControlScreenContent implements L6.e_2 {
                         // Uses the non-short-circuit | so every composer.h call runs on each pass,
                         // even when an earlier one already returned true. Turning these into ||
                         // would change which calls the composer sees.
-                        boolean changed = composer.h(scope) | composer.h(context) | composer.h((ControlSession) stateValue);
-                        ColorUtils controller = (ColorUtils) ownerValue;
+                        boolean changed = composer.h(scope) | composer.h(context) | composer.h((s0.Z_2) stateValue);
+                        ScentMode controller = (ScentMode) ownerValue;
                         boolean invalid = changed | composer.f(controller);
                         Object cached = composer.K();
                         // The action is rebuilt only when a compared input changed or the slot
@@ -115,10 +115,10 @@ public final class ControlScreenContent implements L6.e_2 {
                             s0.V_2 filter = this.filter;
                             s0.V_2 selection = this.selection;
                             Context context = this.context;
-                            ControlSession session = (ControlSession) stateValue;
+                            s0.Z_2 session = (s0.Z_2) stateValue;
                             s0.V_2 flags = this.flags;
                             s0.V_2 durations = this.durations;
-                            cached = new ApplySceneAction(controller, context, scope, selection, player, filter, flags, durations, session);
+                            cached = new DeferredActionTask(controller, scope, selection, context, filter, flags, durations, session);
                             composer.e0(cached);
                         }
                         L6.a_2 onClick = (L6.a_2) cached;
@@ -214,20 +214,20 @@ public final class ControlScreenContent implements L6.e_2 {
                         // after the loop, and the row node is closed by the following p(true).
                         composer.U(-831017408);
                         // Scene chips: the selected scene is drawn filled, the others outlined.
-                        for (Scene scene : (List<Scene>) Scene.all) {
-                            f0.d_2 cardShape = ControlWidgets.cardShape;
+                        for (ScentMixScenePreset scene : (List<ScentMixScenePreset>) ScentMixScenePreset.presets) {
+                            f0.d_2 cardShape = ScanStatusKt.cardShape;
                             // A chip counts as selected when the filter value matches scene.id. If
                             // no id matches, every chip is drawn outlined.
-                            if (M6.k_2.a((String) filter.getValue(), scene.id)) {
+                            if (M6.k_2.a((String) filter.getValue(), scene.title)) {
                                 composer.U(1605193511);
                                 E0.q_2 chipModifier = androidx.compose.foundation.layout.c_2.h(modifier, 36, 0.0F, 2);
-                                f0.d_2 chipShape = ControlWidgets.chipShape;
+                                f0.d_2 chipShape = ScanStatusKt.defaultStyle;
                                 float vertical = 6;
                                 // Chips reuse the panel padding of 14 for left and right and 6 for
                                 // top and bottom, inside a height argument of 36.
                                 a0.j0_2 chipPadding = new a0.j0_2(padding, vertical, padding, vertical);
                                 a0.j0_2 defaultPadding = p0.r_2.a;
-                                long accent = ControlWidgets.accent;
+                                long accent = ScanStatusKt.accent;
                                 long containerColor = L0.u_2.c(0.14F, accent);
                                 long transparent = L0.u_2.h;
                                 p0.M_2 colorScheme = (p0.M_2) composer.k(p0.O_2.a);
@@ -262,18 +262,18 @@ public final class ControlScreenContent implements L6.e_2 {
                                 if (sceneChanged || cached == empty) {
                                     // The final argument is 0 in the selected branch and 1 in the
                                     // outlined branch. SceneChipLabel receives the same 0 or 1.
-                                    cached = new SelectSceneAction(scene, filter, selection, flags, durations, 0);
+                                    cached = new InvokeScentSetup(scene, filter, selection, flags, durations, 0);
                                     composer.e0(cached);
                                 }
                                 L6.a_2 onClick = (L6.a_2) cached;
                                 composer.p(false);
                                 p0.x0_2.d(onClick, chipModifier, false, chipShape, buttonColors, elevation, null, chipPadding, null,
-                                        A0.h_2.b(1035894503, true, new SceneChipLabel(scene, 0), composer), composer, 817892400);
+                                        A0.h_2.b(1035894503, true, new LabelButtonRenderer(scene.title, 0), composer), composer, 817892400);
                                 composer.p(false);
                             } else {
                                 composer.U(1606172243);
                                 E0.q_2 chipModifier = androidx.compose.foundation.layout.c_2.h(modifier, 36, 0.0F, 2);
-                                f0.d_2 chipShape = ControlWidgets.chipShape;
+                                f0.d_2 chipShape = ScanStatusKt.defaultStyle;
                                 float vertical = 6;
                                 a0.j0_2 chipPadding = new a0.j0_2(padding, vertical, padding, vertical);
                                 long outlineColor = AppColors.text;
@@ -284,13 +284,13 @@ public final class ControlScreenContent implements L6.e_2 {
                                 boolean sceneChanged = composer.h(scene);
                                 Object cached = composer.K();
                                 if (sceneChanged || cached == empty) {
-                                    cached = new SelectSceneAction(scene, filter, selection, flags, durations, 1);
+                                    cached = new InvokeScentSetup(scene, filter, selection, flags, durations, 1);
                                     composer.e0(cached);
                                 }
                                 L6.a_2 onClick = (L6.a_2) cached;
                                 composer.p(false);
                                 p0.x0_2.h(onClick, chipModifier, false, chipShape, buttonColors, null, border, chipPadding, null,
-                                        A0.h_2.b(1358768990, true, new SceneChipLabel(scene, 1), composer), composer, 819465264, 292);
+                                        A0.h_2.b(1358768990, true, new LabelButtonRenderer(scene.title, 0), composer), composer, 819465264, 292);
                                 composer.p(false);
                             }
                         }
@@ -300,14 +300,14 @@ public final class ControlScreenContent implements L6.e_2 {
                                 1.0F), (float) 0.5);
                         long baseColor = AppColors.text;
                         a0.q_2.a(androidx.compose.foundation.a_2.b(dividerModifier, L0.u_2.c(0.12F, baseColor), L0.M_2.a), composer, 6);
-                        f0.d_2 cardShape = ControlWidgets.cardShape;
+                        f0.d_2 cardShape = ScanStatusKt.cardShape;
                         // Status line for the current chamber: level, or why no level is shown.
                         int chamberNumber = chamber.e();
                         // Both the chamber number and the level lookup use chamber.e(), so the
                         // label and the value always refer to the same chamber.
-                        Integer level = (Integer) ((DeviceState) player.getValue()).levels.get(chamber.e());
-                        boolean connected = ((DeviceState) player.getValue()).connected;
-                        boolean loading = ((DeviceState) player.getValue()).loading;
+                        Integer level = (Integer) ((ScentFiveChannelState) player.getValue()).remainingPercentByBay.get(chamber.e());
+                        boolean connected = ((ScentFiveChannelState) player.getValue()).isGattReady;
+                        boolean loading = ((ScentFiveChannelState) player.getValue()).refreshing;
                         // A stored level takes precedence over the loading and connection state.
                         // For example, level 40 shows "40%" even when connected is false. With no
                         // level, loading wins over connected.
@@ -339,10 +339,10 @@ public final class ControlScreenContent implements L6.e_2 {
                         }
                         s0.d_2.W(d1.j.d, buttonRowModifier, composer);
                         a0.q0_2 rowScope = a0.q0_2.a;
-                        String playLabel = ((DeviceState) player.getValue()).busy ? "\u2026" : "\u64ad\u653e\u5f53\u524d\u4ed3";
+                        String playLabel = ((ScentFiveChannelState) player.getValue()).busy ? "\u2026" : "\u64ad\u653e\u5f53\u524d\u4ed3";
                         // Play is enabled only when the device is connected and not busy. The
                         // stop, preview, and run buttons use the same rule.
-                        boolean playEnabled = !((DeviceState) player.getValue()).busy && ((DeviceState) player.getValue()).connected;
+                        boolean playEnabled = !((ScentFiveChannelState) player.getValue()).busy && ((ScentFiveChannelState) player.getValue()).isGattReady;
                         E0.q_2 playModifier = rowScope.b(modifier, 1.0F, true);
                         composer.U(-830925265);
                         // The play action is keyed only on scope and context. The chamber and
@@ -350,13 +350,13 @@ public final class ControlScreenContent implements L6.e_2 {
                         boolean playChanged = composer.h(scope) | composer.h(context);
                         Object playCached = composer.K();
                         if (playChanged || playCached == empty) {
-                            playCached = new PanelAction(7, scope, context, chamber, durations);
+                            playCached = new ActionRunner2(7, scope, context, chamber, durations);
                             composer.e0(playCached);
                         }
                         L6.a_2 onPlay = (L6.a_2) playCached;
                         composer.p(false);
-                        ControlWidgets.actionButton(playLabel, playEnabled, playModifier, onPlay, composer, 0);
-                        boolean stopEnabled = !((DeviceState) player.getValue()).busy && ((DeviceState) player.getValue()).connected;
+                        ScanStatusKt.ScanButton(playLabel, playEnabled, playModifier, onPlay, composer, 0);
+                        boolean stopEnabled = !((ScentFiveChannelState) player.getValue()).busy && ((ScentFiveChannelState) player.getValue()).isGattReady;
                         E0.q_2 stopModifier = rowScope.b(modifier, 1.0F, true);
                         composer.U(-830908060);
                         boolean stopChanged = composer.h(scope) | composer.h(context);
@@ -365,15 +365,15 @@ public final class ControlScreenContent implements L6.e_2 {
                         // share it with the continuous switch below.
                         s0.V_2 continuous = (s0.V_2) ownerValue;
                         if (stopChanged || stopCached == empty) {
-                            stopCached = new StopAction(scope, context, continuous);
+                            stopCached = new LaunchCoroutineAction(scope, context, continuous);
                             composer.e0(stopCached);
                         }
                         L6.a_2 onStop = (L6.a_2) stopCached;
                         composer.p(false);
-                        ControlWidgets.stopButton(6, stopModifier, onStop, composer, stopEnabled);
+                        ScanStatusKt.StopButton(6, stopModifier, onStop, composer, stopEnabled);
                         // The warning appears only when checked is true and connected is false, so
                         // a device that has not yet been checked shows no warning.
-                        if (((DeviceState) s0.m_2.c(composer, true, -1113049597, player)).checked && !((DeviceState) player.getValue()).connected) {
+                        if (((ScentFiveChannelState) s0.m_2.c(composer, true, -1113049597, player)).isBlePaired && !((ScentFiveChannelState) player.getValue()).isGattReady) {
                             long warningSize = Y4.b(12);
                             r1.k_2 warningWeight = r1.k_2.d;
                             f3_2.b("\u672a\u8fde\u63a5", null, L0.M_2.d(4294939904L), warningSize, null, warningWeight, null, 0L, null,
@@ -428,12 +428,12 @@ public final class ControlScreenContent implements L6.e_2 {
                             boolean channelChanged = composer.d(channel);
                             Object checkCached = composer.K();
                             if (channelChanged || checkCached == empty) {
-                                checkCached = new ChannelChangeCallback(flags, channel, 0);
+                                checkCached = new SettingsUpdater(flags, channel, 0);
                                 composer.e0(checkCached);
                             }
                             L6.c_2 onCheckedChange = (L6.c_2) checkCached;
                             composer.p(false);
-                            long accent = ControlWidgets.accent;
+                            long accent = ScanStatusKt.accent;
                             androidx.compose.material3.a_2.a(enabled, onCheckedChange, null, null, false,
                                     p0.x0_2.l(L0.u_2.d, accent, 0L, 0L, 0L, 0L, composer, 65532), null, composer, 0, 92);
                             String channelLabel = String.valueOf(channel);
@@ -481,7 +481,7 @@ public final class ControlScreenContent implements L6.e_2 {
                             boolean sliderChanged = composer.d(channel);
                             Object sliderCached = composer.K();
                             if (sliderChanged || sliderCached == empty) {
-                                sliderCached = new ChannelChangeCallback(durations, channel, 1);
+                                sliderCached = new SettingsUpdater(durations, channel, 1);
                                 composer.e0(sliderCached);
                             }
                             L6.c_2 onValueChange = (L6.c_2) sliderCached;
@@ -543,12 +543,12 @@ public final class ControlScreenContent implements L6.e_2 {
                         // marker. It is created once for this slot and then reused on every later
                         // pass.
                         if (toggleCached == empty) {
-                            toggleCached = new ToggleCallback(continuous, 23);
+                            toggleCached = new StateSetter(continuous, 23);
                             composer.e0(toggleCached);
                         }
                         L6.c_2 onToggle = (L6.c_2) toggleCached;
                         composer.p(false);
-                        long switchAccent = ControlWidgets.accent;
+                        long switchAccent = ScanStatusKt.accent;
                         androidx.compose.material3.a_2.a(continuousOn, onToggle, null, null, false,
                                 p0.x0_2.l(L0.u_2.d, switchAccent, 0L, 0L, 0L, 0L, composer, 65532), null, composer, 48, 92);
                         composer.p(true);
@@ -571,8 +571,8 @@ public final class ControlScreenContent implements L6.e_2 {
                         s0.d_2.W(rowSetModifier, actionRowModifier, composer);
                         // The preview and run buttons read player through deviceState. This is the
                         // same holder used for play and stop.
-                        String previewLabel = ((DeviceState) deviceState.getValue()).busy ? "\u2026" : "\u8bd5\u95fb";
-                        boolean previewEnabled = !((DeviceState) deviceState.getValue()).busy && ((DeviceState) deviceState.getValue()).connected;
+                        String previewLabel = ((ScentFiveChannelState) deviceState.getValue()).busy ? "\u2026" : "\u8bd5\u95fb";
+                        boolean previewEnabled = !((ScentFiveChannelState) deviceState.getValue()).busy && ((ScentFiveChannelState) deviceState.getValue()).isGattReady;
                         E0.q_2 previewModifier = rowScope.b(modifier, 1.0F, true);
                         composer.U(-830755845);
                         boolean previewChanged = composer.h(scope) | composer.h(context);
@@ -585,12 +585,12 @@ public final class ControlScreenContent implements L6.e_2 {
                         }
                         L6.a_2 onPreview = (L6.a_2) previewCached;
                         composer.p(false);
-                        ControlWidgets.outlinedActionButton(previewLabel, previewEnabled, previewModifier, onPreview, composer, 0);
+                        ScanStatusKt.RefreshButton(previewLabel, previewEnabled, previewModifier, onPreview, composer, 0);
                         // The run label depends only on the continuous flag. The enabled state
                         // depends only on busy and connected.
                         String runLabel = ((Boolean) continuous.getValue()).booleanValue() ? "\u5f00\u59cb\u6301\u7eed"
                                 : "\u6309\u8bd5\u95fb\u55b7\u65f6";
-                        boolean runEnabled = !((DeviceState) deviceState.getValue()).busy && ((DeviceState) deviceState.getValue()).connected;
+                        boolean runEnabled = !((ScentFiveChannelState) deviceState.getValue()).busy && ((ScentFiveChannelState) deviceState.getValue()).isGattReady;
                         E0.q_2 runModifier = rowScope.b(modifier, 1.0F, true);
                         composer.U(-830737020);
                         boolean runChanged = composer.h(scope) | composer.h(context);
@@ -601,7 +601,7 @@ public final class ControlScreenContent implements L6.e_2 {
                         }
                         L6.a_2 onRun = (L6.a_2) runCached;
                         composer.p(false);
-                        ControlWidgets.actionButton(runLabel, runEnabled, runModifier, onRun, composer, 0);
+                        ScanStatusKt.ScanButton(runLabel, runEnabled, runModifier, onRun, composer, 0);
                         // The first p(true) closes the action row and the second closes the padded
                         // column opened at the top of this branch.
                         composer.p(true);

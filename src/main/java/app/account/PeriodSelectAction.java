@@ -25,13 +25,13 @@ public final class PeriodSelectAction implements L6.a_2 {
         switch (this.variant) {
             case 0:
                 String str = this.$member.code;
-                int i = Logger2.flags;
+                int i = SubscriptionScreens.NO_FLAGS;
                 this.$nicknameState$delegate.setValue(str);
                 this.$periodState$delegate.setValue(BillingPeriod.MONTH);
                 return x6.n_2.a;
             default:
                 String str2 = this.$member.code;
-                int i2 = Logger2.flags;
+                int i2 = SubscriptionScreens.NO_FLAGS;
                 this.$nicknameState$delegate.setValue(str2);
                 this.$periodState$delegate.setValue(BillingPeriod.YEAR);
                 return x6.n_2.a;

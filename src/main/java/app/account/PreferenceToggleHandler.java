@@ -32,7 +32,7 @@ public final class PreferenceToggleHandler implements L6.c_2 {
                     // The state is set before the preference write and the log entry, so the
                     // toggle shows the new value even if those later steps throw.
                     state.setValue(value);
-                    s0.m_2.h(settings.appContainer.store.prefs, "scent.consent", enabled);
+                    s0.m_2.h(settings.appContainer.getStore().prefs, "scent.consent", enabled);
                     String action = enabled ? "grant" : "revoke";
                     ScentLog.appendLog(context, action, "personalization");
                     return x6.n_2.a;
@@ -42,7 +42,7 @@ public final class PreferenceToggleHandler implements L6.c_2 {
                     // Auto-update toggle
                     boolean enabled = value;
                     state.setValue(value);
-                    s0.m_2.h(settings.appContainer.store.prefs, "app.autoUpdate", enabled);
+                    s0.m_2.h(settings.appContainer.getStore().prefs, "app.autoUpdate", enabled);
                     // Turning auto-update off only stores false. Nothing here cancels a schedule
                     // made earlier.
                     if (enabled) {

@@ -186,7 +186,7 @@ public final class ScentPageContent implements ContentRenderer {
                         }
                         Updaters.set(UiNodeSetters.setModifier, materialized, composer);
                         TextAppearance textStyle = AppTypography.body;
-                        Object unusedRef = BindingFlow.INSTANCE;
+                        Object unusedRef = app.scent.ui.ScentScreens.scentCategories;
                         String text = (String) ((ValueState) payload).getValue();
                         // The danger colour is used only when the held text is non-empty and flag
                         // is false. Every other case uses the muted colour.

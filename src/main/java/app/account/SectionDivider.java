@@ -4,6 +4,9 @@ package app.account;
  * Blank space between page sections.
  */
 public final class SectionDivider {
+    /** Touched by callers only to load this class; the value carries nothing. */
+    public static final int stable = 0;
+
     private SectionDivider() {
     }
 

@@ -1,0 +1,60 @@
+package app.scent.ui;
+
+import android.content.Context;
+import app.billing.K4_2;
+import app.scent.ScentController;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Mixes the enabled bays as a launched block (saveSelectedTask): only the bays mapped to true are
+ * switched on, then the mix runs with the stored durations without interrupting the running scent.
+ */
+public final class SaveSelectedTask extends D6.i_2 implements L6.e_2 {
+    public final Context context;
+    public final androidx.compose.runtime.MutableState selectionState;
+    public final androidx.compose.runtime.MutableState targetState;
+    public int label;
+
+    public SaveSelectedTask(Context context, androidx.compose.runtime.MutableState selectionState, androidx.compose.runtime.MutableState targetState, B6.d_2 completion) {
+        super(2, completion);
+        this.context = context;
+        this.selectionState = selectionState;
+        this.targetState = targetState;
+    }
+
+    @Override
+    public final B6.d_2 c(B6.d_2 completion, Object value) {
+        return new SaveSelectedTask(context, selectionState, targetState, completion);
+    }
+
+    @Override
+    public final Object g(Object scope, Object completion) {
+        return ((SaveSelectedTask) c((B6.d_2) completion, scope)).l(x6.n_2.a);
+    }
+
+    @Override
+    public final Object l(Object o) {
+        if (this.label == 0) {
+            K4_2.b(o);
+            this.label = 1;
+            // Only keys mapped to true are passed, so an empty selection passes an empty set.
+            Set enabled = new LinkedHashSet();
+            for (Object entry : ((Map) selectionState.getValue()).entrySet()) {
+                if (Boolean.TRUE.equals(((Map.Entry) entry).getValue())) {
+                    enabled.add(((Map.Entry) entry).getKey());
+                }
+            }
+            ScentController.updateEnabledBays(enabled);
+            Object result = ScentController.INSTANCE.mixScent(context, (Map) targetState.getValue(), false, this);
+            if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
+            }
+            return x6.n_2.a;
+        }
+        // Resumed after the mix suspended: it has finished.
+        K4_2.b(o);
+        return x6.n_2.a;
+    }
+}

@@ -1,0 +1,64 @@
+package app.scent.ui;
+
+import android.content.Context;
+import app.billing.K4_2;
+import app.scent.ScentController;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Mixes the enabled bays as a launched block (saveSelectedWithFlagTask): only the bays
+ * mapped to true are switched on, then the mix runs with the stored durations; the flag decides
+ * whether the running scent is interrupted.
+ */
+public final class SaveSelectedWithFlagTask extends D6.i_2 implements L6.e_2 {
+    public final Context context;
+    public final androidx.compose.runtime.MutableState selectionState;
+    public final androidx.compose.runtime.MutableState targetState;
+    public final androidx.compose.runtime.MutableState flagState;
+    public int label;
+
+    public SaveSelectedWithFlagTask(Context context, androidx.compose.runtime.MutableState selectionState, androidx.compose.runtime.MutableState targetState, androidx.compose.runtime.MutableState flagState, B6.d_2 completion) {
+        super(2, completion);
+        this.context = context;
+        this.selectionState = selectionState;
+        this.targetState = targetState;
+        this.flagState = flagState;
+    }
+
+    @Override
+    public final B6.d_2 c(B6.d_2 completion, Object value) {
+        return new SaveSelectedWithFlagTask(context, selectionState, targetState, flagState, completion);
+    }
+
+    @Override
+    public final Object g(Object scope, Object completion) {
+        return ((SaveSelectedWithFlagTask) c((B6.d_2) completion, scope)).l(x6.n_2.a);
+    }
+
+    @Override
+    public final Object l(Object o) {
+        if (this.label == 0) {
+            K4_2.b(o);
+            this.label = 1;
+            // Only keys mapped to true are passed, so an empty selection passes an empty set.
+            Set enabled = new LinkedHashSet();
+            for (Object entry : ((Map) selectionState.getValue()).entrySet()) {
+                if (Boolean.TRUE.equals(((Map.Entry) entry).getValue())) {
+                    enabled.add(((Map.Entry) entry).getKey());
+                }
+            }
+            ScentController.updateEnabledBays(enabled);
+            boolean interrupt = ((Boolean) flagState.getValue()).booleanValue();
+            Object result = ScentController.INSTANCE.mixScent(context, (Map) targetState.getValue(), interrupt, this);
+            if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
+            }
+            return x6.n_2.a;
+        }
+        // Resumed after the mix suspended: it has finished.
+        K4_2.b(o);
+        return x6.n_2.a;
+    }
+}
