@@ -65,15 +65,15 @@ public final class UiActionLambda implements Function1 {
                 result = PairingLinkParser.parsePairingLink(link) != null ? Boolean.TRUE : Boolean.FALSE;
                 break;
             case 2:
-                DrawScope pathScope = (DrawScope) obj;
+                N0.d_2 pathScope = (N0.d_2) obj;
                 Intrinsics.checkNotNullParameter("$this$Canvas", pathScope);
                 // The bracket arm length, from 40 dp. With 40 px on a 200 x 300 canvas, the
                 // top-right bracket starts at x = 160.
-                float cornerSize = pathScope.toPx(40);
-                float pathWidth = Size.getWidth(pathScope.getSize());
-                float pathHeight = Size.getHeight(pathScope.getSize());
+                float cornerSize = pathScope.x(40);
+                float pathWidth = K0.Size.d(pathScope.getSize());
+                float pathHeight = K0.Size.b(pathScope.getSize());
                 // One open path with an L-shaped bracket at each corner.
-                AndroidPath path = AndroidPath_androidKt.Path();
+                L0.i_2 path = L0.M_2.i();
                 // Each moveTo starts a new subpath, so the four brackets stay unconnected. They
                 // overlap once a side is shorter than twice cornerSize.
                 path.moveTo(0.0f, cornerSize);
@@ -90,7 +90,7 @@ public final class UiActionLambda implements Function1 {
                 path.moveTo(cornerSize, pathHeight);
                 path.lineTo(0.0f, pathHeight);
                 path.lineTo(0.0f, pathBottom);
-                DrawScope.drawPath(pathScope, path, Color.White, new Stroke(pathScope.toPx(4), 0.0f, 2, 0, null, 26), 52);
+                N0.d_2.drawPath(pathScope, path, L0.u_2.d, new N0.h_2(pathScope.x(4), 0.0f, 2, 0, null, 26), 52);
                 result = unitValue;
                 break;
             case 3:
@@ -99,28 +99,28 @@ public final class UiActionLambda implements Function1 {
                 result = unitValue;
                 break;
             case 4:
-                DrawScope frameScope = (DrawScope) obj;
+                N0.d_2 frameScope = (N0.d_2) obj;
                 Intrinsics.checkNotNullParameter("$this$Canvas", frameScope);
-                float armLength = frameScope.toPx(26);
-                float inset = frameScope.toPx(22);
-                float lineWidth = frameScope.toPx(3);
-                float frameRight = Size.getWidth(frameScope.getSize()) - inset;
-                float frameBottom = Size.getHeight(frameScope.getSize()) - inset;
-                long lineColor = Color.copy(0.85f, Color.White);
+                float armLength = frameScope.x(26);
+                float inset = frameScope.x(22);
+                float lineWidth = frameScope.x(3);
+                float frameRight = K0.Size.d(frameScope.getSize()) - inset;
+                float frameBottom = K0.Size.b(frameScope.getSize()) - inset;
+                long lineColor = L0.u_2.c(0.85f, L0.u_2.d);
                 // With an inset of 22 px and an arm of 26 px, armEnd is 48. On a 300 px wide
                 // canvas, frameRight is 278 and rightArmStart is 252.
                 float armEnd = inset + armLength;
                 // Two lines per corner, drawn inset from the edges.
-                DrawScope.drawLine(frameScope, lineColor, OffsetKt.Offset(inset, armEnd), OffsetKt.Offset(inset, inset), lineWidth, 1, null, 480);
-                DrawScope.drawLine(frameScope, lineColor, OffsetKt.Offset(inset, inset), OffsetKt.Offset(armEnd, inset), lineWidth, 1, null, 480);
+                N0.d_2.drawLine(frameScope, lineColor, OffsetKt.Offset(inset, armEnd), OffsetKt.Offset(inset, inset), lineWidth, 1, null, 480);
+                N0.d_2.drawLine(frameScope, lineColor, OffsetKt.Offset(inset, inset), OffsetKt.Offset(armEnd, inset), lineWidth, 1, null, 480);
                 float rightArmStart = frameRight - armLength;
-                DrawScope.drawLine(frameScope, lineColor, OffsetKt.Offset(rightArmStart, inset), OffsetKt.Offset(frameRight, inset), lineWidth, 1, null, 480);
-                DrawScope.drawLine(frameScope, lineColor, OffsetKt.Offset(frameRight, inset), OffsetKt.Offset(frameRight, armEnd), lineWidth, 1, null, 480);
+                N0.d_2.drawLine(frameScope, lineColor, OffsetKt.Offset(rightArmStart, inset), OffsetKt.Offset(frameRight, inset), lineWidth, 1, null, 480);
+                N0.d_2.drawLine(frameScope, lineColor, OffsetKt.Offset(frameRight, inset), OffsetKt.Offset(frameRight, armEnd), lineWidth, 1, null, 480);
                 float bottomArmStart = frameBottom - armLength;
-                DrawScope.drawLine(frameScope, lineColor, OffsetKt.Offset(frameRight, bottomArmStart), OffsetKt.Offset(frameRight, frameBottom), lineWidth, 1, null, 480);
-                DrawScope.drawLine(frameScope, lineColor, OffsetKt.Offset(frameRight, frameBottom), OffsetKt.Offset(rightArmStart, frameBottom), lineWidth, 1, null, 480);
-                DrawScope.drawLine(frameScope, lineColor, OffsetKt.Offset(armEnd, frameBottom), OffsetKt.Offset(inset, frameBottom), lineWidth, 1, null, 480);
-                DrawScope.drawLine(frameScope, lineColor, OffsetKt.Offset(inset, frameBottom), OffsetKt.Offset(inset, bottomArmStart), lineWidth, 1, null, 480);
+                N0.d_2.drawLine(frameScope, lineColor, OffsetKt.Offset(frameRight, bottomArmStart), OffsetKt.Offset(frameRight, frameBottom), lineWidth, 1, null, 480);
+                N0.d_2.drawLine(frameScope, lineColor, OffsetKt.Offset(frameRight, frameBottom), OffsetKt.Offset(rightArmStart, frameBottom), lineWidth, 1, null, 480);
+                N0.d_2.drawLine(frameScope, lineColor, OffsetKt.Offset(armEnd, frameBottom), OffsetKt.Offset(inset, frameBottom), lineWidth, 1, null, 480);
+                N0.d_2.drawLine(frameScope, lineColor, OffsetKt.Offset(inset, frameBottom), OffsetKt.Offset(inset, bottomArmStart), lineWidth, 1, null, 480);
                 result = unitValue;
                 break;
             case 5:
@@ -172,33 +172,33 @@ public final class UiActionLambda implements Function1 {
                 break;
             case 15:
                 Intrinsics.checkNotNullParameter("$this$graphicsLayer", (GraphicsLayerScope) obj);
-                ((GraphicsLayerScope) obj).setCompositingStrategy(1);
+                L0.CompositingStrategy.set(obj, L0.CompositingStrategy.Offscreen);
                 result = unitValue;
                 break;
             case 16:
-                LayoutNodeDrawScope contentDrawScope = (LayoutNodeDrawScope) obj;
+                d1.G_2 contentDrawScope = (d1.G_2) obj;
                 Intrinsics.checkNotNullParameter("$this$drawWithContent", contentDrawScope);
                 // The content is drawn first, so the gradient rectangle is painted over it rather
                 // than under it.
                 contentDrawScope.drawContent();
-                DrawScope drawScope = contentDrawScope.canvasDrawScope;
+                N0.d_2 drawScope = contentDrawScope;
                 // The gradient radius comes from the shorter side, so the mask stays circular. At
                 // 200 x 120 px, halfMin is 60 and the radius is 58.8.
-                float halfMin = Math.min(Size.getWidth(drawScope.getSize()), Size.getHeight(drawScope.getSize())) / 2.0f;
+                float halfMin = Math.min(K0.Size.d(drawScope.getSize()), K0.Size.b(drawScope.getSize())) / 2.0f;
                 // Radial mask: opaque in the middle, fading out toward the rim.
-                Pair[] colorStops = {new Pair(Float.valueOf(0.0f), new Color(Color.Black)), new Pair(Float.valueOf(0.44f), new Color(Color.Black)), new Pair(Float.valueOf(0.56f), new Color(Color.copy(0.94f, Color.Black))), new Pair(Float.valueOf(0.69f), new Color(Color.copy(0.78f, Color.Black))), new Pair(Float.valueOf(0.81f), new Color(Color.copy(0.55f, Color.Black))), new Pair(Float.valueOf(0.9f), new Color(Color.copy(0.3f, Color.Black))), new Pair(Float.valueOf(0.96f), new Color(Color.copy(0.12f, Color.Black))), new Pair(Float.valueOf(1.0f), new Color(Color.Transparent))};
-                long center = OffsetKt.Offset(Size.getWidth(drawScope.getSize()) / 2.0f, Size.getHeight(drawScope.getSize()) / 2.0f);
+                Pair[] colorStops = {new Pair(Float.valueOf(0.0f), new L0.u_2(L0.u_2.b)), new Pair(Float.valueOf(0.44f), new L0.u_2(L0.u_2.b)), new Pair(Float.valueOf(0.56f), new L0.u_2(L0.u_2.c(0.94f, L0.u_2.b))), new Pair(Float.valueOf(0.69f), new L0.u_2(L0.u_2.c(0.78f, L0.u_2.b))), new Pair(Float.valueOf(0.81f), new L0.u_2(L0.u_2.c(0.55f, L0.u_2.b))), new Pair(Float.valueOf(0.9f), new L0.u_2(L0.u_2.c(0.3f, L0.u_2.b))), new Pair(Float.valueOf(0.96f), new L0.u_2(L0.u_2.c(0.12f, L0.u_2.b))), new Pair(Float.valueOf(1.0f), new L0.u_2(L0.u_2.g))};
+                long center = OffsetKt.Offset(K0.Size.d(drawScope.getSize()) / 2.0f, K0.Size.b(drawScope.getSize()) / 2.0f);
                 // The colours and stops are copied in the same index order, so each colour stays
                 // paired with its stop. The loop bound of 8 must match the array length.
                 ArrayList colors = new ArrayList<>(8);
                 for (int i = 0; i < 8; i++) {
-                    colors.add(new Color(((Color) colorStops[i].getSecond()).value));
+                    colors.add(new L0.u_2(((L0.u_2) colorStops[i].getSecond()).value));
                 }
                 ArrayList stops = new ArrayList<>(8);
                 for (int i = 0; i < 8; i++) {
                     stops.add(Float.valueOf(((Number) colorStops[i].getFirst()).floatValue()));
                 }
-                DrawScope.drawRect(contentDrawScope, new RadialGradient(colors, stops, center, halfMin * 0.98f, 0), 0L, 0L, 0.0f, null, 6, 62);
+                new L0.RadialGradient(colors, stops, center, halfMin * 0.98f, 0).drawRect(contentDrawScope, 6);
                 result = unitValue;
                 break;
             case 17:
@@ -212,11 +212,11 @@ public final class UiActionLambda implements Function1 {
                 result = unitValue;
                 break;
             case 19:
-                DrawScope borderScope = (DrawScope) obj;
+                N0.d_2 borderScope = (N0.d_2) obj;
                 Intrinsics.checkNotNullParameter("$this$Canvas", borderScope);
-                long borderColor = Color.copy(0.35f, Color.White);
-                Stroke borderStroke = new Stroke(borderScope.toPx(1.5f), 0.0f, 0, 0, null, 30);
-                borderScope.drawRect(borderColor, 0L, DrawScope.offsetSize(borderScope.getSize(), 0L), 1.0f, borderStroke, null, 3);
+                long borderColor = L0.u_2.c(0.35f, L0.u_2.d);
+                N0.h_2 borderStroke = new N0.h_2(borderScope.x(1.5f), 0.0f, 0, 0, null, 30);
+                N0.d_2.drawRect(borderScope, borderColor, 0L, borderScope.getSize(), 1.0f, borderStroke, 0);
                 result = unitValue;
                 break;
             case 20:
@@ -236,7 +236,7 @@ public final class UiActionLambda implements Function1 {
                 Intrinsics.checkNotNullParameter("s", str);
                 // The replacements are case-sensitive and run before lowercasing. For example, "7
                 // h" becomes "7", but "120 MS" becomes "120 ms".
-                String stripped = StringsKt.replace$default(StringsKt.replace$default(StringsKt.replace$default(str, " h", "", false, 4, null), " ms", "", false, 4, null), "\u5c0f\u65f6", "", false, 4, null);
+                String stripped = StringsKt.replace(StringsKt.replace(StringsKt.replace(str, " h", "", false), " ms", "", false), "\u5c0f\u65f6", "", false);
                 // A root-locale lowercase gives the same result whatever the device language is.
                 Locale locale = Locale.ROOT;
                 result = stripped.toLowerCase(locale);
@@ -265,7 +265,7 @@ public final class UiActionLambda implements Function1 {
                 LazyGridItemSpanScope spanScope = (LazyGridItemSpanScope) obj;
                 Intrinsics.checkNotNullParameter("$this$item", spanScope);
                 // This item spans three grid columns.
-                return new GridItemSpan(3);
+                return app.layout.GridSpans.of(3);
             case 27:
                 Intrinsics.checkNotNullParameter("it", (GarmentEntity) obj);
                 result = ((GarmentEntity) obj).id;
