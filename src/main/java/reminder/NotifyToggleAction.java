@@ -106,7 +106,7 @@ public final class NotifyToggleAction implements c_2 {
                 // onNotifyToggled runs only when switching on. Switching off just stores false and
                 // ends.
                 if (booleanValue) {
-                    NotificationSettings.onNotifyToggled(context, this.permissionRequester, this.viewModel, this.prefsStore, this.permissionState, true, new ModelCheckFunction(context, 1));
+                    NotificationSettings.onNotifyToggled(context, this.permissionRequester, this.viewModel, this.prefsStore, this.permissionState, true, new ModelCheckFunction(context, 1)::invoke);
                 }
                 return n_2.a;
             }

@@ -25,7 +25,7 @@ public abstract class BrushIcon {
         SolidColor solidColor = new SolidColor(ColorDefaults.defaultColor);
         // Tip blob: the relative ends run from (7,14) to (4,17), (2,19), (6,21) and (10,17), then
         // back to (7,14).
-        IconPathBuilder pathBuilder = MapHelpers.startPathAt(7.0f, 14.0f);
+        IconPathBuilder pathBuilder = new IconPathBuilder(1); pathBuilder.moveTo(7.0f, 14.0f);
         pathBuilder.relativeCubicTo(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f);
         pathBuilder.relativeCubicTo(0.0f, 1.31f, -1.16f, 2.0f, -2.0f, 2.0f);
         pathBuilder.relativeCubicTo(0.92f, 1.22f, 2.49f, 2.0f, 4.0f, 2.0f);

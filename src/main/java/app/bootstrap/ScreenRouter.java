@@ -218,13 +218,13 @@ public final class ScreenRouter {
                 composer.p(false);
             } else if (route.equals(BareRoute.recommendedScents)) {
                 composer.U(-727533480);
-                // RecommendedScents takes flags first and vm third. The two recommended routes
+                // DiscoverScreen (the recommended list) takes flags first and vm third. The two recommended routes
                 // differ only in the final boolean.
-                ScentScreens.RecommendedScents((dirty & 14) | 48, composer, vm, false);
+                ScentScreens.DiscoverScreen((dirty & 14) | 48, composer, vm, false);
                 composer.p(false);
             } else if (route.equals(BareRoute.recommendedScentsVariant)) {
                 composer.U(-727529801);
-                ScentScreens.RecommendedScents((dirty & 14) | 48, composer, vm, true);
+                ScentScreens.DiscoverScreen((dirty & 14) | 48, composer, vm, true);
                 composer.p(false);
             } else if (route.equals(BareRoute.perfumePicker)) {
                 composer.U(-727526400);
@@ -236,12 +236,12 @@ public final class ScreenRouter {
                 composer.p(false);
             } else if (route.equals(BareRoute.todayScent)) {
                 composer.U(-727519536);
-                ScentComposables.TodayScentRoute(vm, composer, dirty & 14);
+                ScentComposables.TodayScentRoute(vm, s0.p_2.of(composer), dirty & 14);
                 composer.p(false);
             } else if (route instanceof ScentProductDetailRoute) {
                 composer.U(-727516099);
                 ScentProductDetailRoute scentProductDetailRoute = (ScentProductDetailRoute) route;
-                ScentComposables.ScentDetailRoute(vm, scentProductDetailRoute.scentId, composer, dirty & 14);
+                ScentComposables.ScentDetailRoute(vm, scentProductDetailRoute.scentId, s0.p_2.of(composer), dirty & 14);
                 composer.p(false);
             } else if (route.equals(BareRoute.scanBottle)) {
                 composer.U(-727512465);
@@ -296,7 +296,7 @@ public final class ScreenRouter {
                 composer.p(false);
             } else if (route.equals(BareRoute.consent)) {
                 composer.U(-727472334);
-                ScentScreens.ConsentScreen(vm, composer, dirty & 14);
+                ScentScreens.PrivacyScreen(vm, composer, dirty & 14);
                 composer.p(false);
             } else if (route.equals(PlainRoute.watchList)) {
                 composer.U(-727469299);

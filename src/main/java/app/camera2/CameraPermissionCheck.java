@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that asks for the camera permission if it is missing.
  */
-public final class CameraPermissionCheck extends D6.i_2 implements Function2 {
+public final class CameraPermissionCheck extends D6.i_2 implements Function2, L6.e_2 {
     public final Context context;
     public final PermissionRequester permissionRequester;
 

@@ -1,7 +1,7 @@
 package app.camera2;
 
 import androidx.compose.runtime.MutableState;
-import app.bootstrap.AppViewModel;
+import app.bootstrap.GalveTraViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function0;
  */
 public final class CameraStartTask implements Function0 {
     public final int kind;
-    public final AppViewModel viewModel;
+    public final GalveTraViewModel viewModel;
     public final FaceScreeningEngine engine;
     public final MutableState statusText;
     public final MutableState messageState;
 
-    public CameraStartTask(AppViewModel base, FaceScreeningEngine safeEngine, MutableState safeStatusText,
+    public CameraStartTask(GalveTraViewModel base, FaceScreeningEngine safeEngine, MutableState safeStatusText,
                            MutableState safeMessageState, int flag) {
         this.kind = flag;
         this.viewModel = base;
@@ -30,13 +30,13 @@ public final class CameraStartTask implements Function0 {
         // like 0.
         switch (kind) {
             case 0:
-                FaceScanUi.finishCapture(viewModel, engine, statusText, messageState, false);
+                FaceScanUi.finishScan(viewModel, engine, (s0.V_2) statusText, (s0.V_2) messageState, false);
                 return Unit.INSTANCE;
             case 1:
-                FaceScanUi.finishCapture(viewModel, engine, statusText, messageState, true);
+                FaceScanUi.finishScan(viewModel, engine, (s0.V_2) statusText, (s0.V_2) messageState, true);
                 return Unit.INSTANCE;
             default:
-                FaceScanUi.finishCapture(viewModel, engine, statusText, messageState, false);
+                FaceScanUi.finishScan(viewModel, engine, (s0.V_2) statusText, (s0.V_2) messageState, false);
                 return Unit.INSTANCE;
         }
     }

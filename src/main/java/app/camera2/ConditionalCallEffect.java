@@ -13,14 +13,14 @@ import V6.x_2;
 import x6.UnitValue;
 
 /**
- * Coroutine body that calls dismiss only when built with shouldDismiss true; otherwise it finishes
+ * Coroutine body that stops the engine's camera only when built with shouldDismiss true; otherwise it finishes
  * without effect.
  */
 public final class ConditionalCallEffect extends i_2 implements e_2 {
     public final boolean shouldDismiss;
-    public final LinkRepository callback;
+    public final FaceScreeningEngine callback;
 
-    public ConditionalCallEffect(boolean shouldDismiss, LinkRepository linkRepository, d_2 continuation) {
+    public ConditionalCallEffect(boolean shouldDismiss, FaceScreeningEngine linkRepository, d_2 continuation) {
         super(2, continuation);
         this.shouldDismiss = shouldDismiss;
         this.callback = linkRepository;
@@ -41,7 +41,7 @@ public final class ConditionalCallEffect extends i_2 implements e_2 {
     public final Object l(Object obj) {
         ResultUtils.throwOnFailure(obj);
         if (this.shouldDismiss) {
-            this.callback.dismiss();
+            this.callback.stopCamera();
         }
         return UnitValue.INSTANCE;
     }

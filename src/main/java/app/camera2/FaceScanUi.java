@@ -104,7 +104,7 @@ public abstract class FaceScanUi {
             }
             V_2 discardPending = (V_2) discardSlot;
             composer.p(false);
-            V_2 uiState = s0.d_2.x(viewModel.uiState, composer);
+            V_2 uiState = s0.d_2.x(viewModel.getScreeningState(), composer);
             g.a_2 contract = new g.a_2(false, 3);
             composer.U(491716094);
             Object callbackSlot = composer.K();
@@ -227,7 +227,7 @@ public abstract class FaceScanUi {
             // Both error states show a fixed failure text in place of the engine's current
             // message.
             String s = failed ? "这次没能完成分析" : (String) faceScreeningEngine.hintHolder.getValue();
-            boolean booleanValue = (Boolean) faceScreeningEngine.overlayShown.getValue();
+            boolean booleanValue = (Boolean) faceScreeningEngine.analyzingHolder.getValue();
             E0.q_2 c = androidx.compose.foundation.layout.c_2.c;
             E0.q_2 background = androidx.compose.foundation.a_2.b(c, L0.u_2.b, L0.M_2.a);
             b1.H_2 measurePolicy = a0.q_2.e(E0.b_2.a, false);
@@ -278,13 +278,13 @@ public abstract class FaceScanUi {
         // A discard asked for now, or flagged earlier through discardPending, drops the pending
         // result. Otherwise it is committed before the engine stops.
         if (discard || (Boolean) discardPending.getValue()) {
-            galveTraViewModel.pendingResult = null;
+            galveTraViewModel.setScoreInputs(null);
         } else {
-            galveTraViewModel.commitScan();
+            galveTraViewModel.clearFaceState();
         }
         // The engine is stopped before the scan is closed on the view model.
         faceScreeningEngine.stopCamera();
-        galveTraViewModel.closeScan();
+        galveTraViewModel.reverseHistory();
     }
 
     /**

@@ -13,12 +13,12 @@ import java.util.List;
 /**
  * Coroutine body that reacts to a front camera failure.
  */
-public final class FrontCameraErrorHandler extends D6.i_2 implements Function2 {
-    public final ScreenCamera viewModel;
+public final class FrontCameraErrorHandler extends D6.i_2 implements Function2, L6.e_2 {
+    public final ScanViewModel viewModel;
     public final MutableState messageState;
     public final MutableIntState stepState;
 
-    public FrontCameraErrorHandler(ScreenCamera base, MutableState safeMessageState, MutableIntState safeSkinReportResult,
+    public FrontCameraErrorHandler(ScanViewModel base, MutableState safeMessageState, MutableIntState safeSkinReportResult,
                                    Continuation completion) {
         super(2, completion);
         this.viewModel = base;
@@ -47,10 +47,10 @@ public final class FrontCameraErrorHandler extends D6.i_2 implements Function2 {
     @Override
     public final Object l(Object obj) {
         K4_2.b(obj);
-        if ((Boolean) viewModel.cameraFailed.getValue()) {
-            List riskKeys = ScreeningScreensKt.riskKeys;
+        if ((Boolean) viewModel.scanInterrupted.getValue()) {
+            List riskKeys = ScreeningScreensKt.PANEL_ORDER;
             messageState.setValue("无法打开前置摄像头");
-            ScreeningScreensKt.selectStep(2, stepState);
+            ScreeningScreensKt.selectStep(2, (s0.Z_2) stepState);
         }
         return Unit.INSTANCE;
     }

@@ -13,12 +13,12 @@ import java.util.List;
 /**
  * Coroutine body that shows a pending message from the camera, if any.
  */
-public final class HintSyncCoroutine extends D6.i_2 implements Function2 {
-    public final ScreenCamera viewModel;
+public final class HintSyncCoroutine extends D6.i_2 implements Function2, L6.e_2 {
+    public final ScanViewModel viewModel;
     public final MutableState messageState;
     public final MutableIntState stepState;
 
-    public HintSyncCoroutine(ScreenCamera base, MutableState safeMessageState, MutableIntState safeSkinReportResult,
+    public HintSyncCoroutine(ScanViewModel base, MutableState safeMessageState, MutableIntState safeSkinReportResult,
                               Continuation completion) {
         super(2, completion);
         this.viewModel = base;
@@ -46,11 +46,11 @@ public final class HintSyncCoroutine extends D6.i_2 implements Function2 {
         K4_2.b(obj);
         // A null pendingMessage leaves both states as they are; any non-null text replaces the
         // message and selects step 2.
-        String real = (String) viewModel.pendingMessage.getValue();
+        String real = (String) viewModel.failureReason.getValue();
         if (real != null) {
-            List riskKeys = ScreeningScreensKt.riskKeys;
+            List riskKeys = ScreeningScreensKt.PANEL_ORDER;
             messageState.setValue(real);
-            ScreeningScreensKt.selectStep(2, stepState);
+            ScreeningScreensKt.selectStep(2, (s0.Z_2) stepState);
         }
         return Unit.INSTANCE;
     }

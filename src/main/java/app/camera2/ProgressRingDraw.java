@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Draws the progress ring: a faint full track, then the completed arc on top.
  */
-public final class ProgressRingDraw implements Function1 {
+public final class ProgressRingDraw implements Function1, L6.c_2 {
     public final int total;
     public final int completed;
     public final boolean highlighted;
@@ -15,6 +15,11 @@ public final class ProgressRingDraw implements Function1 {
         this.total = total;
         this.completed = completed;
         this.highlighted = highlighted;
+    }
+
+    @Override
+    public final Object h(Object object) {
+        return invoke(object);
     }
 
     @Override

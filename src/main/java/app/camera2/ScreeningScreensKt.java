@@ -24,14 +24,14 @@ import android.graphics.RectF;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.scent2.B7;
-import app.scent2.D5_2;
+import app.scent2.SyncStatusBanners;
 import app.scent2.F5_2;
 import app.scent2.F6_2;
 import app.scent2.G6_2;
 import app.scent2.H6_2;
 import app.scent2.K6_2;
 import app.scent2.R4_2;
-import app.scent2.T_2;
+import app.scent2.MapHelpers;
 import app.scent2.k5;
 import app.scent2.l0;
 import app.scent2.p0_2;
@@ -87,7 +87,7 @@ public abstract class ScreeningScreensKt {
      * and hint, all stacked in one box. Controller state is read on every pass, so which parts
      * show follows faceInFrame, preScanCountdown and isScanning.
      */
-    public static final void FaceScanContent(FaceScanController controller, L6.a_2 onClose, s0.p_2 composer,
+    public static final void FaceScanContent(ScanViewModel controller, L6.a_2 onClose, s0.p_2 composer,
             int changed) {
         composer.W(1307781329);
         int dirty0;
@@ -147,12 +147,12 @@ public abstract class ScreeningScreensKt {
             composer.U(889972226);
             // The progress overlay needs both a running scan and a face in frame. Losing the face
             // mid-scan hides it, while the badge below switches to paused.
-            if (controller.isScanning() && controller.faceOverlay().faceInFrame) {
+            if (controller.isScanning() && controller.faceOverlay().live) {
                 FaceScanProgressOverlay(controller.faceOverlay(), composer, 0);
             }
             composer.p(false);
             composer.U(889974758);
-            boolean faceInFrame = controller.faceOverlay().faceInFrame;
+            boolean faceInFrame = controller.faceOverlay().live;
             E0.i_2 center = E0.b_2.e;
             // The framing guide appears only in the idle state: no face in frame, no pre-scan
             // countdown and no scan running.
@@ -208,7 +208,7 @@ public abstract class ScreeningScreensKt {
             // dirty >> 3 & 0xe moves onClose's slot (0x30) down to mask 6, so the value already
             // recorded for onClose is handed on as the first slot of this call's flags.
             x0_2.h(onClose, null, false, null, null, null, G6_2.a(1, L0.u_2.c(0.6F, contentColor)), null, null,
-                    ScreeningSingletons.closeButtonContent, composer, dirty >> 3 & 0xe | 0x30180000, 446);
+                    CloseButtonComposable.closeButtonLambda, composer, dirty >> 3 & 0xe | 0x30180000, 446);
             composer.p(true);
             E0.q_2 badgeAreaModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
             b1.H_2 badgeAreaPolicy = a0.q_2.e(center, false);
@@ -232,7 +232,7 @@ public abstract class ScreeningScreensKt {
             // constant.
             if (controller.isScanning()) {
                 composer.U(300238055);
-                CountdownBadge(controller.secondsRemaining.e(), 15, !controller.faceOverlay().faceInFrame, composer, 48);
+                CountdownBadge(controller.secondsRemaining.e(), 15, !controller.faceOverlay().live, composer, 48);
                 composer.p(false);
             } else {
                 composer.U(717552096);
@@ -314,7 +314,7 @@ public abstract class ScreeningScreensKt {
             int inputsChanged = ((dirty & 0x380) == 256 ? 1 : 0) | (((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0));
             Object rememberedRing = composer.K();
             if (inputsChanged != 0 || rememberedRing == s0.l_2.a) {
-                rememberedRing = new CountdownRingDrawer(totalSeconds, seconds, paused);
+                rememberedRing = new ProgressRingDraw(totalSeconds, seconds, paused);
                 composer.e0(rememberedRing);
             }
             L6.c_2 drawRing = (L6.c_2) rememberedRing;
@@ -398,7 +398,7 @@ public abstract class ScreeningScreensKt {
                 path.j(12.0F);
                 path.g(0.21F, 0.0F, 0.39F, -0.08F, 0.54F, -0.18F);
                 path.k(19.73F, 21.0F);
-                T_2.y(path, 21.0F, 19.73F, 3.27F, 2.0F);
+                MapHelpers.pathLinePoints(path, 21.0F, 19.73F, 3.27F, 2.0F);
                 R0.e_2.a(builder, path.a, 0, fill);
                 videocamOffIcon = builder.b();
                 Y3_2.a = videocamOffIcon;
@@ -437,7 +437,7 @@ public abstract class ScreeningScreensKt {
         if ((((changed & 6) == 0 ? (composer.h(overlay) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
             composer.O();
         } else {
-            RectF faceRect = overlay.faceRect;
+            RectF faceRect = overlay.box;
             // This path returns before the shared tail, so it sets scope.d itself. Without that,
             // no restart object would be set on this path. It passes 0 to OverlayRestart, where
             // the normal end passes 1.
@@ -468,13 +468,13 @@ public abstract class ScreeningScreensKt {
     }
 
     // Maps an overlay point to canvas coordinates, mirrored horizontally.
-    public static final long toCanvasOffset(N0.d_2 drawScope, FaceOverlay overlay, float scale, float offsetX,
+    public static final long toCanvasOffset(N0.d_2 drawScope, android.graphics.PointF overlay, float scale, float offsetX,
             float offsetY, float scaleX, float scaleY) {
         // Only x is mirrored: it is subtracted from the value K0.f_2.d gives for the draw scope.
         // With that value at 1080, scaleX 1, pointX 100, scale 2 and offsetX 40, x = 1080 − (200 +
         // 40) = 840. With scaleY 1, pointY 50, scale 2 and offsetY 30, y = 130.
-        return k5.a(K0.f_2.d(drawScope.d()) - (scaleX * overlay.pointX * scale + offsetX),
-                scaleY * overlay.pointY * scale + offsetY);
+        return k5.a(K0.f_2.d(drawScope.d()) - (scaleX * overlay.x * scale + offsetX),
+                scaleY * overlay.y * scale + offsetY);
     }
 
     /**
@@ -486,7 +486,7 @@ public abstract class ScreeningScreensKt {
         if ((((changed & 6) == 0 ? (composer.h(overlay) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
             composer.O();
         } else {
-            RectF faceRect = overlay.faceRect;
+            RectF faceRect = overlay.box;
             if (faceRect == null) {
                 j0_2 scope = composer.t();
                 if (scope != null) {
@@ -517,12 +517,12 @@ public abstract class ScreeningScreensKt {
     }
 
     // Same mapping as toCanvasOffset, used by the scan progress overlay.
-    public static final long toScanCanvasOffset(N0.d_2 drawScope, FaceOverlay overlay, float scale, float offsetX,
+    public static final long toScanCanvasOffset(N0.d_2 drawScope, android.graphics.PointF overlay, float scale, float offsetX,
             float offsetY, float scaleX, float scaleY) {
         // The formula is identical to toCanvasOffset's, so both overlays place a given point at
         // the same spot. A change to one has to be made to both.
-        return k5.a(K0.f_2.d(drawScope.d()) - (scaleX * overlay.pointX * scale + offsetX),
-                scaleY * overlay.pointY * scale + offsetY);
+        return k5.a(K0.f_2.d(drawScope.d()) - (scaleX * overlay.x * scale + offsetX),
+                scaleY * overlay.y * scale + offsetY);
     }
 
     /**
@@ -575,7 +575,7 @@ public abstract class ScreeningScreensKt {
                 R0.e_2 builder = new R0.e_2("Filled.Accessibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = R0.I_2.a;
                 U_2 fill = new U_2(L0.u_2.b);
-                X_2 path = T_2.c(12.0F, 2.0F);
+                X_2 path = MapHelpers.startPath(12.0F, 2.0F);
                 path.g(1.1F, 0.0F, 2.0F, 0.9F, 2.0F, 2.0F);
                 path.o(-0.9F, 2.0F, -2.0F, 2.0F);
                 path.o(-2.0F, -0.9F, -2.0F, -2.0F);
@@ -890,7 +890,7 @@ public abstract class ScreeningScreensKt {
                     null, titleStyle, composer, 390, 1572864, 65530);
             String summary;
             if (outcome != null) {
-                summary = outcome.summary;
+                summary = outcome.message;
             } else {
                 summary = null;
             }
@@ -898,9 +898,9 @@ public abstract class ScreeningScreensKt {
             l0.a(summary == null ? "" : summary, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, AppType.subtitle, composer, 384, 1572864, 65530);
             composer.U(-450882194);
-            if (outcome != null && outcome.success) {
+            if (outcome != null && outcome.ready) {
                 composer.U(-450880947);
-                Number heartRate = outcome.heartRate;
+                Number heartRate = outcome.hrBpm;
                 if (heartRate != null) {
                     // The rate is rounded half up to a whole number, so 72.5 gives 73 and 72.4
                     // gives 72. 390 (0x186) fills the label and highlight slots, leaving the value
@@ -908,7 +908,7 @@ public abstract class ScreeningScreensKt {
                     ResultRow("\u5fc3\u7387", Math.round(heartRate.doubleValue()) + " bpm", true, composer, 390, 0);
                 }
                 composer.p(false);
-                Iterable items = outcome.items;
+                Iterable items = outcome.panel;
                 int capacity = y6.y.a(y6.n_2.o(items));
                 // The initial capacity never goes below 16. When a key repeats, the later item
                 // replaces the earlier one in the map.
@@ -938,7 +938,7 @@ public abstract class ScreeningScreensKt {
                 }
                 for (ScreeningPanelItem item : (ArrayList<ScreeningPanelItem>) visible) {
                     String label = item.label;
-                    Integer score = item.score;
+                    Integer score = item.value;
                     String scoreText;
                     // A missing score shows a fixed placeholder string instead of a number.
                     if (score == null || (scoreText = score.toString()) == null) {
@@ -994,7 +994,7 @@ public abstract class ScreeningScreensKt {
             composer.p(true);
             a0.e_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 12), composer);
             // A null outcome, or one whose success is false, goes to the retry/close branch below.
-            if (outcome != null && outcome.success) {
+            if (outcome != null && outcome.ready) {
                 composer.U(-851604670);
                 composer.U(-1690038857);
                 Object rememberedSaving = composer.K();
@@ -1104,12 +1104,12 @@ public abstract class ScreeningScreensKt {
                 // so a later context change does not replace it.
                 Context applicationContext = context.getApplicationContext();
                 M6.k_2.d("getApplicationContext(...)", applicationContext);
-                rememberedController = new FaceScanController(applicationContext);
+                rememberedController = new ScanViewModel(applicationContext);
                 composer.e0(rememberedController);
             }
-            FaceScanController controller = (FaceScanController) rememberedController;
+            ScanViewModel controller = (ScanViewModel) rememberedController;
             composer.p(false);
-            D5_2.a(0, composer, false);
+            SyncStatusBanners.showSyncStatusBanner(0, composer, false);
             composer.U(-2142403633);
             Object rememberedStep = composer.K();
             if (rememberedStep == empty) {
@@ -1185,12 +1185,12 @@ public abstract class ScreeningScreensKt {
             if (rememberedResult == empty) {
                 // The permission result handler is built once and receives permissionGranted and
                 // permissionDenied.
-                rememberedResult = new R3.h_2(permissionGranted, permissionDenied, 4);
+                rememberedResult = new app.auth.InputChangeHandler(permissionGranted, permissionDenied, 4);
                 composer.e0(rememberedResult);
             }
             L6.c_2 onPermissionResult = (L6.c_2) rememberedResult;
             composer.p(false);
-            M3.G_2 permissionLauncher = F5_2.a(permissionContract, onPermissionResult, composer, 48);
+            app.myday.ui.PermissionRequester permissionLauncher = F5_2.a(permissionContract, onPermissionResult, composer, 48);
             composer.U(-2142294353);
             boolean controllerChanged = composer.h(controller);
             Object rememberedRelease = composer.K();
@@ -1252,7 +1252,7 @@ public abstract class ScreeningScreensKt {
                         boolean savedInputsChanged = composer.h(controller) | composer.h(vm);
                         Object rememberedSaved = composer.K();
                         if (savedInputsChanged || rememberedSaved == empty) {
-                            rememberedSaved = new ScreeningNavAction(controller, vm, 1);
+                            rememberedSaved = new StopScanAction(controller, vm, 1);
                             composer.e0(rememberedSaved);
                         }
                         L6.a_2 onSaved = (L6.a_2) rememberedSaved;
@@ -1261,7 +1261,7 @@ public abstract class ScreeningScreensKt {
                         boolean retryInputsChanged = composer.h(controller) | composer.h(vm);
                         Object rememberedRetry = composer.K();
                         if (retryInputsChanged || rememberedRetry == empty) {
-                            RetryScreeningAction retryAction = new RetryScreeningAction(analysisError, screeningOutcome,
+                            StartScanAction retryAction = new StartScanAction(analysisError, screeningOutcome,
                                     controller, vm, step, firstLaunch, failureCount, todayCount, permissionDenied);
                             composer.e0(retryAction);
                             rememberedRetry = retryAction;
@@ -1272,7 +1272,7 @@ public abstract class ScreeningScreensKt {
                         boolean closeInputsChanged = composer.h(controller) | composer.h(vm);
                         Object rememberedClose = composer.K();
                         if (closeInputsChanged || rememberedClose == empty) {
-                            rememberedClose = new ScreeningNavAction(controller, vm, 2);
+                            rememberedClose = new StopScanAction(controller, vm, 2);
                             composer.e0(rememberedClose);
                         }
                         L6.a_2 onClose = (L6.a_2) rememberedClose;
@@ -1287,7 +1287,7 @@ public abstract class ScreeningScreensKt {
                         boolean retryInputsChanged = composer.h(controller) | composer.h(vm);
                         Object rememberedRetry = composer.K();
                         if (retryInputsChanged || rememberedRetry == empty) {
-                            RetryScreeningAction retryAction = new RetryScreeningAction(controller, analysisError,
+                            StartScanAction retryAction = new StartScanAction(controller, analysisError,
                                     screeningOutcome, vm, step, firstLaunch, failureCount, todayCount, permissionDenied);
                             composer.e0(retryAction);
                             rememberedRetry = retryAction;
@@ -1298,7 +1298,7 @@ public abstract class ScreeningScreensKt {
                         boolean cancelInputsChanged = composer.h(controller) | composer.h(vm);
                         Object rememberedCancel = composer.K();
                         if (cancelInputsChanged || rememberedCancel == empty) {
-                            rememberedCancel = new ScreeningNavAction(controller, vm, 0);
+                            rememberedCancel = new StopScanAction(controller, vm, 0);
                             composer.e0(rememberedCancel);
                         }
                         L6.a_2 onCancel = (L6.a_2) rememberedCancel;
@@ -1312,7 +1312,7 @@ public abstract class ScreeningScreensKt {
                     boolean permissionInputsChanged = composer.h(context) | composer.h(permissionLauncher);
                     Object rememberedRequest = composer.K();
                     if (permissionInputsChanged || rememberedRequest == empty) {
-                        rememberedRequest = new CameraPermissionEffect(context, permissionLauncher, null);
+                        rememberedRequest = new CameraPermissionCheck(context, permissionLauncher, null);
                         composer.e0(rememberedRequest);
                     }
                     L6.e_2 permissionEffect = (L6.e_2) rememberedRequest;
@@ -1337,7 +1337,7 @@ public abstract class ScreeningScreensKt {
                         boolean closeInputsChanged = composer.h(controller) | composer.h(vm);
                         Object rememberedClose = composer.K();
                         if (closeInputsChanged || rememberedClose == empty) {
-                            rememberedClose = new ScreeningNavAction(controller, vm, 3);
+                            rememberedClose = new StopScanAction(controller, vm, 3);
                             composer.e0(rememberedClose);
                         }
                         L6.a_2 onClose = (L6.a_2) rememberedClose;
@@ -1350,7 +1350,7 @@ public abstract class ScreeningScreensKt {
                         boolean closeInputsChanged = composer.h(controller) | composer.h(vm);
                         Object rememberedClose = composer.K();
                         if (closeInputsChanged || rememberedClose == empty) {
-                            rememberedClose = new ScreeningNavAction(controller, vm, 4);
+                            rememberedClose = new StopScanAction(controller, vm, 4);
                             composer.e0(rememberedClose);
                         }
                         L6.a_2 onClose = (L6.a_2) rememberedClose;
@@ -1406,7 +1406,7 @@ public abstract class ScreeningScreensKt {
                     boolean failureInputsChanged = composer.h(controller);
                     Object rememberedFailure = composer.K();
                     if (failureInputsChanged || rememberedFailure == empty) {
-                        rememberedFailure = new ScanFailureEffect(controller, analysisError, step, null);
+                        rememberedFailure = new HintSyncCoroutine(controller, analysisError, step, null);
                         composer.e0(rememberedFailure);
                     }
                     L6.e_2 scanFailureEffect = (L6.e_2) rememberedFailure;
@@ -1419,7 +1419,7 @@ public abstract class ScreeningScreensKt {
                     boolean interruptedInputsChanged = composer.h(controller);
                     Object rememberedInterrupted = composer.K();
                     if (interruptedInputsChanged || rememberedInterrupted == empty) {
-                        rememberedInterrupted = new ScanInterruptedEffect(controller, analysisError, step, null);
+                        rememberedInterrupted = new FrontCameraErrorHandler(controller, analysisError, step, null);
                         composer.e0(rememberedInterrupted);
                     }
                     L6.e_2 scanInterruptedEffect = (L6.e_2) rememberedInterrupted;
@@ -1433,7 +1433,7 @@ public abstract class ScreeningScreensKt {
                 boolean startInputsChanged = composer.h(controller) | composer.h(vm);
                 Object rememberedStart = composer.K();
                 if (startInputsChanged || rememberedStart == empty) {
-                    StartScreeningAction startAction = new StartScreeningAction(controller, analysisError,
+                    StartCameraReference startAction = new StartCameraReference(controller, analysisError,
                             screeningOutcome, vm, step, firstLaunch, failureCount, todayCount, permissionDenied);
                     composer.e0(startAction);
                     rememberedStart = startAction;
@@ -1473,7 +1473,7 @@ public abstract class ScreeningScreensKt {
      * flags, pending result, timers and samples, and resets the hint and permissionDenied.
      * permissionGranted, failureCount and todayCount are left as they are.
      */
-    public static final void resetScreeningState(FaceScanController controller, V_2 analysisError,
+    public static final void resetScreeningState(ScanViewModel controller, V_2 analysisError,
             V_2 screeningOutcome, Z_2 step, V_2 permissionDenied) {
         analysisError.setValue("");
         screeningOutcome.setValue(null);

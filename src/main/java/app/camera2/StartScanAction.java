@@ -2,8 +2,6 @@ package app.camera2;
 
 import app.bootstrap.GalveTraViewModel;
 
-import compose.CountdownState;
-import compose.MutableState;
 
 import core.UnitValue;
 
@@ -13,15 +11,15 @@ import functions.ActionCallback;
  * Click handler that resets screening state. Which constructor ran fixes the variant through
  * state.
  */
-public final class StartScanAction implements ActionCallback {
+public final class StartScanAction implements L6.a_2 {
     public final int state;
     public final ScanViewModel viewModel;
-    public final MutableState text;
-    public final MutableState selection;
-    public final CountdownState onFinish;
-    public final MutableState isLoading;
+    public final s0.V_2 text;
+    public final s0.V_2 selection;
+    public final s0.Z_2 onFinish;
+    public final s0.V_2 isLoading;
 
-    public StartScanAction(ScanViewModel scanViewModel, MutableState textState, MutableState selectionState, GalveTraViewModel galveTraViewModel, CountdownState countdownState, MutableState extraState, CountdownState secondCountdown, CountdownState thirdCountdown, MutableState loadingState) {
+    public StartScanAction(ScanViewModel scanViewModel, s0.V_2 textState, s0.V_2 selectionState, GalveTraViewModel galveTraViewModel, s0.Z_2 countdownState, s0.V_2 extraState, s0.Z_2 secondCountdown, s0.Z_2 thirdCountdown, s0.V_2 loadingState) {
         this.state = 0;
         this.viewModel = scanViewModel;
         this.text = textState;
@@ -33,13 +31,18 @@ public final class StartScanAction implements ActionCallback {
     /**
      * Same parameters in a different order; the order alone selects variant 1.
      */
-    public StartScanAction(MutableState textState, MutableState selectionState, ScanViewModel scanViewModel, GalveTraViewModel galveTraViewModel, CountdownState countdownState, MutableState extraState, CountdownState secondCountdown, CountdownState thirdCountdown, MutableState loadingState) {
+    public StartScanAction(s0.V_2 textState, s0.V_2 selectionState, ScanViewModel scanViewModel, GalveTraViewModel galveTraViewModel, s0.Z_2 countdownState, s0.V_2 extraState, s0.Z_2 secondCountdown, s0.Z_2 thirdCountdown, s0.V_2 loadingState) {
         this.state = 1;
         this.text = textState;
         this.selection = selectionState;
         this.viewModel = scanViewModel;
         this.onFinish = countdownState;
         this.isLoading = loadingState;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -9,7 +9,7 @@ import functions.ActionCallback;
 /**
  * Every mode stops the scan and then calls reverseHistory. The mode only tells instances apart.
  */
-public final class StopScanAction implements ActionCallback {
+public final class StopScanAction implements L6.a_2 {
     public final int state;
     public final ScanViewModel viewModel;
     public final GalveTraViewModel cameraSession;
@@ -18,6 +18,11 @@ public final class StopScanAction implements ActionCallback {
         this.state = mode;
         this.viewModel = scanViewModel;
         this.cameraSession = galveTraViewModel;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -428,7 +428,7 @@ public abstract class ScreeningScreensKt {
             Membership membership = (Membership) s0.d_2.x(vm.membership, $composer).getValue();
             // Without a loaded membership, fall back to the stored member role.
             if (membership != null ? !membership.isAdmin
-                    : !k_2.a(vm.store.settings.getString("phone.memberRole"), "admin")) {
+                    : !k_2.a(vm.store.prefs.getString("phone.memberRole"), "admin")) {
                 // Non-admins return before any remembered state is created. Each exit registers
                 // its own ScentActionLambda code, 7 here and 5 at the normal end.
                 j0_2 scope = $composer.t();
@@ -740,7 +740,7 @@ public abstract class ScreeningScreensKt {
                 }
                 PlaceContextStore placeStore = (PlaceContextStore) placeStoreValue;
                 $composer.p(false);
-                N0_2 cloudExtrasState = s0.d_2.x(placeStore.healthStateRef, $composer);
+                N0_2 cloudExtrasState = s0.d_2.x(placeStore.getHealthState(), $composer);
                 List watches = (List) watchesState.getValue();
                 int changeCount = ((Number) changeCountState.getValue()).intValue();
                 Map cloudExtras = (Map) cloudExtrasState.getValue();
@@ -1539,7 +1539,7 @@ public abstract class ScreeningScreensKt {
             }
             PlaceContextStore placeStore = (PlaceContextStore) placeStoreValue;
             $composer.p(false);
-            N0_2 cloudExtrasState = s0.d_2.x(placeStore.healthStateRef, $composer);
+            N0_2 cloudExtrasState = s0.d_2.x(placeStore.getHealthState(), $composer);
             List watches = (List) watchesState.getValue();
             int changeCount = ((Number) changeCountState.getValue()).intValue();
             Map cloudExtras = (Map) cloudExtrasState.getValue();
