@@ -6,9 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Runs finishCapture with a flag chosen by kind.
+ * Runs FaceScanUi.finishScan with a flag chosen by kind.
  */
-public final class CameraStartTask implements Function0 {
+public final class CameraStartTask implements Function0, L6.a_2 {
     public final int kind;
     public final GalveTraViewModel viewModel;
     public final FaceScreeningEngine engine;
@@ -22,6 +22,11 @@ public final class CameraStartTask implements Function0 {
         this.engine = safeEngine;
         this.statusText = safeStatusText;
         this.messageState = safeMessageState;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override
