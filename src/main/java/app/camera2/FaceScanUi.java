@@ -148,7 +148,7 @@ public abstract class FaceScanUi {
                 pollingSlot = new PollingLoopCoroutine(faceScreeningEngine, null);
                 composer.e0(pollingSlot);
             }
-            L6.e_2 pollingEffect = (L6.e_2) pollingSlot;
+            Object pollingEffect = pollingSlot;
             composer.p(false);
             s0.d_2.e(pollingEffect, unit, composer);
             VisualState state = (VisualState) faceScreeningEngine.screenHolder.getValue();

@@ -55,10 +55,12 @@ public final class ScanViewModel {
 
     /** Whether a face is in the frame; null until the camera delivers its first picture. */
     public final Boolean faceState() {
+        // The overlay is read first, so a composition asking for the face state follows it.
+        boolean live = faceOverlay().live;
         if (this.cameraProvider == null) {
             return null;
         }
-        return faceOverlay().live;
+        return live;
     }
 
     public final void setHint(String hint) {

@@ -165,7 +165,7 @@ public abstract class ScreeningScreensKt {
                     rememberedGuide = new UiActionLambda(19);
                     composer.e0(rememberedGuide);
                 }
-                L6.c_2 drawGuide = (L6.c_2) rememberedGuide;
+                kotlin.jvm.functions.Function1 drawGuide = (kotlin.jvm.functions.Function1) rememberedGuide;
                 composer.p(false);
                 H6_2.a(guideModifier, drawGuide, composer, 48);
             }

@@ -20,7 +20,7 @@ public final class StartCameraReference extends M6.i_2 implements L6.a_2 {
      * exactly those to startCamera.
      */
     public StartCameraReference(ScanViewModel safeCamera, MutableState safeCameraState, MutableState safeStatusText, GalveTraViewModel viewModel, MutableIntState safeCameraIndex, MutableState safeMessageState, MutableIntState safeAvailableCount, MutableIntState safeAttemptCount, MutableState safeErrorState) {
-        super(0, M6.j.class, "startCamera", "ScreeningScreen$startCamera(Lcn/garvera/familyphone/ui/screen/ScanViewModel;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcn/garvera/familyphone/AppViewModel;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, M6.j.class, "startCamera", "ScreeningScreen$startCamera(Lcn/garvera/familyphone/ui/screen/ScreenCamera;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcn/garvera/familyphone/AppViewModel;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.camera = safeCamera;
         this.cameraState = safeCameraState;
         this.statusText = safeStatusText;
