@@ -11,8 +11,8 @@ import app.camera2.ScreeningScreensKt;
 /**
  * Two lambdas of the screening camera step, selected by kind. Kind 9 is the preview factory: it
  * builds the PreviewView for the AndroidView and lets the controller bind the front camera into it
- * for the lifecycle owner. Kind 10 draws the detected face box over the preview (mirrored like the
- * front preview), as a rounded white outline.
+ * for the lifecycle owner. Kind 10 draws the detected face box (normalized to the analysed image)
+ * over the preview, mirrored like the front preview, as a rounded white outline.
  */
 public final class d_2 implements L6.c_2 {
     public final Object first;
@@ -37,7 +37,7 @@ public final class d_2 implements L6.c_2 {
             default: {
                 N0.d_2 drawScope = (N0.d_2) obj;
                 FaceOverlay overlay = (FaceOverlay) first;
-                RectF faceRect = (RectF) second;
+                RectF faceRect = pixelsOf(overlay, (RectF) second);
                 float[] frame = frameOf(drawScope, overlay);
                 // Mirrored: the box's right edge becomes the left edge on the canvas.
                 long topLeft = ScreeningScreensKt.toCanvasOffset(drawScope, new PointF(faceRect.right, faceRect.top), frame[0], frame[1], frame[2], 1.0F, 1.0F);
@@ -49,6 +49,14 @@ public final class d_2 implements L6.c_2 {
                 return x6.n_2.a;
             }
         }
+    }
+
+    /** The overlay's face box (normalized 0..1) in pixels of the analysed image. */
+    public static RectF pixelsOf(FaceOverlay overlay, RectF box) {
+        if (overlay.imgW <= 0 || overlay.imgH <= 0) {
+            return box;
+        }
+        return new RectF(box.left * overlay.imgW, box.top * overlay.imgH, box.right * overlay.imgW, box.bottom * overlay.imgH);
     }
 
     /**

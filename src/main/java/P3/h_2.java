@@ -27,6 +27,7 @@ public final class h_2 implements L6.c_2 {
     public final Object h(Object obj) {
         N0.d_2 drawScope = (N0.d_2) obj;
         float[] frame = O3.d_2.frameOf(drawScope, overlay);
+        RectF faceRect = O3.d_2.pixelsOf(overlay, this.faceRect);
         float phase = scanPhase.d.getValue();
         long topLeft = ScreeningScreensKt.toScanCanvasOffset(drawScope, new PointF(faceRect.right, faceRect.top), frame[0], frame[1], frame[2], 1.0F, 1.0F);
         float left = K0.Offset.d(topLeft);

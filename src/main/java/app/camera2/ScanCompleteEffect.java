@@ -12,7 +12,7 @@ import java.util.UUID;
 
 /**
  * LaunchedEffect keyed on the controller's scanComplete flag. When the capture completed, the
- * flag is cleared, the analysis step (2) is shown and the collected samples are estimated under a
+ * flag is cleared, the analysis step (2) is shown and the controller's colour samples are estimated under a
  * new "ph_" session id. The outcome is published only while the screen is still active
  * (firstLaunch): a ready outcome resets the failure count, adds one to today's count and shows the
  * result (step 3); any other outcome adds a failure and shows its message on the analysis step.
@@ -62,9 +62,10 @@ public final class ScanCompleteEffect extends D6.i_2 implements L6.e_2 {
         scan.scanComplete.setValue(Boolean.FALSE);
         ScreeningScreensKt.selectStep(2, step);
         analysisError.setValue("");
-        java.util.List rgb = y6.l_2.Z(scan.samples);
-        ScreeningSamples samples = new ScreeningSamples(rgb, y6.l_2.Z(rgb), y6.l_2.Z(rgb), y6.l_2.Z(rgb),
-                (double) (scan.samples.isEmpty() ? 0 : 1));
+        // The colour samples, their green channel, the colour change between samples and the
+        // sample times; the last value is 1.0 when any sample was taken.
+        ScreeningSamples samples = new ScreeningSamples(y6.l_2.Z(scan.rgbSamples), y6.l_2.Z(scan.greenSamples),
+                y6.l_2.Z(scan.colorDeltas), y6.l_2.Z(scan.sampleTimes), (double) (scan.rgbSamples.isEmpty() ? 0 : 1));
         String sessionId = "ph_".concat(UUID.randomUUID().toString().replace("-", "").toLowerCase(Locale.ROOT));
         SystemClock.elapsedRealtime();
         Object estimate = new VitalSignsEstimator(vm, sessionId, samples, null).l(x6.n_2.a);

@@ -1,16 +1,26 @@
 package app.camera2;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+import android.graphics.Rect;
+import android.graphics.RectF;
 import android.os.Handler;
 import android.os.Looper;
 
 import app.scent2.ContextExecutors;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Camera scan session: the context the camera binds in, whether it was stopped, and the sample
  * being taken. Cancelling ends the sampling and drops the pending sample.
+ *
+ * It is also the screening flow's controller: it binds the front camera with a frame analysis
+ * (face detection through FaceAnalysisTask, whose FrameAnalysisTask publishes the face overlay,
+ * the guidance message and, while capturing, the colour samples), runs the pre-scan countdown and
+ * raises scanComplete once the face was in frame for requiredSeconds.
  */
 public final class ScanViewModel {
     public final Context context;
@@ -30,143 +40,36 @@ public final class ScanViewModel {
     public final s0.V_2 hintText = s0.d_2.N("\u8bf7\u5c06\u9762\u90e8\u79fb\u5165\u6846\u5185", s0.P_2.f);
     public final s0.V_2 overlayState = s0.d_2.N(new FaceOverlay(null, y6.u_2.a, y6.u_2.a, false, 0, 0), s0.P_2.f);
     public final s0.V_2 countdownState = s0.d_2.N(null, s0.P_2.f);
+    public final s0.V_2 readyState = s0.d_2.N(Boolean.FALSE, s0.P_2.f);
     public final s0.Z_2 secondsRemaining = s0.d_2.M(15);
-    // Samples collected while capturing (one entry per analysed frame).
-    public final ArrayList samples = new ArrayList();
+    public final Countdown countdown = new Countdown();
+
+    // Capture bookkeeping written by FrameAnalysisTask and FaceAnalysisTask.
+    public final Context appContext;
+    public double requiredSeconds = 15.0;
+    public double samplesPerSecond = 18.0;
+    public double faceSeconds;
+    public double lastFaceTime;
+    public double lastSampleTime;
+    public double lastCaptureSeconds;
+    public double[] lastRgb;
+    public final ArrayList rgbSamples = new ArrayList();
+    public final ArrayList greenSamples = new ArrayList();
+    public final ArrayList colorDeltas = new ArrayList();
+    public final ArrayList sampleTimes = new ArrayList();
+    public final ArrayList recentFrames = new ArrayList();
+    public final ArrayList capturedFrames = new ArrayList();
+    // The colour samples of the last capture, as ScreeningScreensKt clears them.
+    public final ArrayList samples = rgbSamples;
+
     private final Handler handler = new Handler(Looper.getMainLooper());
     private N.e_2 cameraProvider;
+    private app.camera.UseCaseGroup analysis;
+    private Object detector;
 
     public ScanViewModel(Context context) {
         this.context = context;
-    }
-
-    public final FaceOverlay faceOverlay() {
-        return (FaceOverlay) this.overlayState.getValue();
-    }
-
-    public final boolean isScanning() {
-        return (Boolean) this.capturing.getValue();
-    }
-
-    /** Seconds left before the capture starts, or null while no countdown runs. */
-    public final Integer preScanCountdown() {
-        return (Integer) this.countdownState.getValue();
-    }
-
-    /** Whether a face is in the frame; null until the camera delivers its first picture. */
-    public final Boolean faceState() {
-        // The overlay is read first, so a composition asking for the face state follows it.
-        boolean live = faceOverlay().live;
-        if (this.cameraProvider == null) {
-            return null;
-        }
-        return live;
-    }
-
-    public final void setHint(String hint) {
-        this.hintText.setValue(hint);
-    }
-
-    /** Stops the pre-scan countdown and the capture timer. */
-    public final void clearTimers() {
-        this.handler.removeCallbacksAndMessages(null);
-        this.countdownState.setValue(null);
-    }
-
-    /**
-     * Binds the front camera's preview into previewView for owner's lifecycle. A camera that
-     * cannot be opened raises scanInterrupted. The frame counts as holding the face once the
-     * preview runs (no face analyser is bound to this preview).
-     */
-    public final void bindCamera(androidx.lifecycle.v_2 owner, O.l_2 previewView) {
-        F.b_2 providerFuture = N.e_2.b(this.context);
-        providerFuture.a(() -> {
-            try {
-                N.e_2 provider = (N.e_2) providerFuture.get();
-                A.k0_2 preview = new A.y(3).d();
-                preview.D(previewView.getSurfaceProvider());
-                provider.d();
-                provider.a(owner, new A.r_2(0), preview);
-                this.cameraProvider = provider;
-                this.stopped = false;
-                FaceOverlay overlay = faceOverlay();
-                this.overlayState.setValue(new FaceOverlay(overlay.box, overlay.contour, overlay.dots, true, overlay.imgW, overlay.imgH));
-            } catch (Throwable t) {
-                this.scanInterrupted.setValue(Boolean.TRUE);
-            }
-        }, ContextExecutors.mainExecutor(this.context));
-    }
-
-    /**
-     * Starts the capture after a countdown of `countdown` seconds: hint, then `seconds` of
-     * capture while the face stays in frame; at the end scanComplete is raised once.
-     */
-    public final void startCountdown(int countdown, int seconds) {
-        if (this.finished || isScanning() || preScanCountdown() != null) {
-            return;
-        }
-        this.countdownState.setValue(countdown);
-        setHint("\u4fdd\u6301\u4e0d\u52a8\uff0c\u5373\u5c06\u5f00\u59cb");
-        this.handler.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                Integer left = preScanCountdown();
-                if (left == null) {
-                    return;
-                }
-                if (left > 1) {
-                    countdownState.setValue(left - 1);
-                    handler.postDelayed(this, 1000L);
-                    return;
-                }
-                countdownState.setValue(null);
-                samples.clear();
-                secondsRemaining.g(seconds);
-                capturing.setValue(Boolean.TRUE);
-                setHint("\u6b63\u5728\u91c7\u96c6\uff0c\u8bf7\u4fdd\u6301\u9759\u6b62");
-                handler.postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        if (!isScanning()) {
-                            return;
-                        }
-                        // Time only runs while the face is in the frame.
-                        if (faceOverlay().live) {
-                            secondsRemaining.g(secondsRemaining.e() - 1);
-                        }
-                        if (secondsRemaining.e() <= 0) {
-                            capturing.setValue(Boolean.FALSE);
-                            finished = true;
-                            scanComplete.setValue(Boolean.TRUE);
-                            return;
-                        }
-                        handler.postDelayed(this, 1000L);
-                    }
-                }, 1000L);
-            }
-        }, 1000L);
-    }
-
-    /** Ends the capture and its timers; the camera stays bound. */
-    public final void stopScan() {
-        clearTimers();
-        this.capturing.setValue(Boolean.FALSE);
-        this.stopped = true;
-        cancelSampling();
-    }
-
-    /** stopScan, then the camera is unbound. */
-    public final void release() {
-        stopScan();
-        N.e_2 provider = this.cameraProvider;
-        this.cameraProvider = null;
-        if (provider != null) {
-            try {
-                provider.d();
-            } catch (Throwable t) {
-                app.billing.K4_2.a(t);
-            }
-        }
+        this.appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 
     public final boolean isSampling() {
@@ -180,5 +83,265 @@ public final class ScanViewModel {
     public final void cancelSampling() {
         this.sampling = false;
         this.pendingSample = null;
+    }
+
+    /** Writes the seconds still needed into secondsRemaining. */
+    public final class Countdown {
+        public final void setCount(int seconds) {
+            secondsRemaining.g(seconds);
+        }
+    }
+
+    public final FaceOverlay faceOverlay() {
+        return (FaceOverlay) this.overlayState.getValue();
+    }
+
+    public final FaceOverlay currentOverlay() {
+        return faceOverlay();
+    }
+
+    public final boolean isScanning() {
+        return (Boolean) this.capturing.getValue();
+    }
+
+    public final boolean isCapturing() {
+        return isScanning();
+    }
+
+    /** The outcome of the last capture, or null. */
+    public final Object getResult() {
+        return this.pendingResult.getValue();
+    }
+
+    /** Seconds left before the capture starts, or null while no countdown runs. */
+    public final Integer preScanCountdown() {
+        return (Integer) this.countdownState.getValue();
+    }
+
+    /** Whether a usable face is in the frame; null until the camera delivers its first frame. */
+    public final Boolean faceState() {
+        // The overlay is read first, so a composition asking for the face state follows it.
+        FaceOverlay overlay = faceOverlay();
+        if (overlay.imgW == 0 && overlay.imgH == 0) {
+            return null;
+        }
+        return overlay.live;
+    }
+
+    public final void setHint(String hint) {
+        this.hintText.setValue(hint);
+    }
+
+    public final void setMessage(String message) {
+        setHint(message);
+    }
+
+    /** Stops the pre-scan countdown. */
+    public final void clearTimers() {
+        this.handler.removeCallbacksAndMessages(null);
+        this.countdownState.setValue(null);
+    }
+
+    /**
+     * Binds the front camera's preview into previewView for owner's lifecycle, with a frame
+     * analysis that detects the face in each frame. A camera that cannot be opened raises
+     * scanInterrupted.
+     */
+    public final void bindCamera(androidx.lifecycle.v_2 owner, O.l_2 previewView) {
+        F.b_2 providerFuture = N.e_2.b(this.context);
+        providerFuture.a(() -> {
+            try {
+                N.e_2 provider = (N.e_2) providerFuture.get();
+                A.k0_2 preview = new A.y(3).d();
+                preview.D(previewView.getSurfaceProvider());
+                app.camera.UseCaseGroup frames = new app.camera.UseCaseBuilder(1).addDefaults().buildAnalysis();
+                frames.bindToLifecycle(ContextExecutors.mainExecutor(this.appContext), this::analyze);
+                provider.d();
+                provider.a(owner, new A.r_2(0), preview, frames);
+                this.cameraProvider = provider;
+                this.analysis = frames;
+                this.stopped = false;
+            } catch (Throwable t) {
+                this.scanInterrupted.setValue(Boolean.TRUE);
+            }
+        }, ContextExecutors.mainExecutor(this.context));
+    }
+
+    /** One camera frame: the face detector runs on it and FaceAnalysisTask handles the result. */
+    private void analyze(A.m0 frame) {
+        android.media.Image image = frame.b.z();
+        if (this.stopped || image == null) {
+            frame.close();
+            return;
+        }
+        int rotation = frame.e.d();
+        boolean turned = rotation == 90 || rotation == 270;
+        try {
+            if (this.detector == null) {
+                this.detector = app.scent2.U5_2.a(new O5.d_2(2));
+            }
+            M5.a_2 input = M5.a_2.b(image, rotation);
+            ((Q5.a_2) this.detector).process(input).a(new FaceAnalysisTask(this, frame, rotation,
+                    turned ? frame.g : frame.f, turned ? frame.f : frame.g));
+        } catch (Throwable t) {
+            frame.close();
+            app.billing.K4_2.a(t);
+        }
+    }
+
+    /**
+     * Starts the capture after a countdown of `countdown` seconds; the capture then needs the face
+     * in frame for `seconds` seconds (FrameAnalysisTask counts them and calls checkProgress).
+     */
+    public final void startCountdown(int countdown, int seconds) {
+        if (this.finished || isScanning() || preScanCountdown() != null) {
+            return;
+        }
+        this.countdownState.setValue(countdown);
+        this.handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                Integer left = preScanCountdown();
+                if (left == null) {
+                    return;
+                }
+                if (left > 1) {
+                    countdownState.setValue(left - 1);
+                    handler.postDelayed(this, 1000L);
+                    return;
+                }
+                countdownState.setValue(null);
+                clearSamples();
+                requiredSeconds = seconds;
+                secondsRemaining.g(seconds);
+                stopped = false;
+                capturing.setValue(Boolean.TRUE);
+            }
+        }, 1000L);
+    }
+
+    /** Drops the colour samples and the timing of the last capture. */
+    public final void clearSamples() {
+        this.rgbSamples.clear();
+        this.greenSamples.clear();
+        this.colorDeltas.clear();
+        this.sampleTimes.clear();
+        this.recentFrames.clear();
+        this.capturedFrames.clear();
+        this.faceSeconds = 0.0;
+        this.lastFaceTime = 0.0;
+        this.lastSampleTime = 0.0;
+        this.lastRgb = null;
+    }
+
+    /** Ends the capture once the face was in frame long enough and raises scanComplete. */
+    public final void checkProgress() {
+        if (this.finished || this.faceSeconds < this.requiredSeconds) {
+            return;
+        }
+        this.finished = true;
+        this.capturing.setValue(Boolean.FALSE);
+        this.capturedFrames.addAll(this.recentFrames);
+        this.scanComplete.setValue(Boolean.TRUE);
+    }
+
+    /** Ends the capture and its countdown; the camera stays bound. */
+    public final void stopScan() {
+        clearTimers();
+        this.capturing.setValue(Boolean.FALSE);
+        cancelSampling();
+    }
+
+    /** stopScan, then the frame analysis stops and the camera is unbound. */
+    public final void release() {
+        stopScan();
+        this.stopped = true;
+        N.e_2 provider = this.cameraProvider;
+        this.cameraProvider = null;
+        app.camera.UseCaseGroup frames = this.analysis;
+        this.analysis = null;
+        try {
+            if (frames != null) {
+                frames.stop();
+            }
+            if (provider != null) {
+                provider.d();
+            }
+        } catch (Throwable t) {
+            app.billing.K4_2.a(t);
+        }
+    }
+
+    /**
+     * Mean red, green and blue over the face box (normalized 0..1 in the upright frame) and their
+     * luma, as {r, g, b, luma}; null without a box or a readable frame.
+     */
+    public static double[] sampleStats(A.m0 image, int rotation, int frameWidth, int frameHeight, RectF faceRect) {
+        if (faceRect == null) {
+            return null;
+        }
+        Bitmap bitmap;
+        try {
+            bitmap = image.r();
+            if (rotation != 0) {
+                Matrix matrix = new Matrix();
+                matrix.postRotate(rotation);
+                bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+            }
+        } catch (Throwable t) {
+            return null;
+        }
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        int left = Math.max(0, (int) (faceRect.left * width));
+        int top = Math.max(0, (int) (faceRect.top * height));
+        int right = Math.min(width, (int) (faceRect.right * width));
+        int bottom = Math.min(height, (int) (faceRect.bottom * height));
+        if (right <= left || bottom <= top) {
+            return null;
+        }
+        // A grid of about 40 x 40 points over the box.
+        int stepX = Math.max(1, (right - left) / 40);
+        int stepY = Math.max(1, (bottom - top) / 40);
+        double red = 0.0;
+        double green = 0.0;
+        double blue = 0.0;
+        int count = 0;
+        for (int y = top; y < bottom; y += stepY) {
+            for (int x = left; x < right; x += stepX) {
+                int pixel = bitmap.getPixel(x, y);
+                red += (pixel >> 16) & 0xff;
+                green += (pixel >> 8) & 0xff;
+                blue += pixel & 0xff;
+                count++;
+            }
+        }
+        if (count == 0) {
+            return null;
+        }
+        red /= count;
+        green /= count;
+        blue /= count;
+        return new double[]{red, green, blue, 0.299 * red + 0.587 * green + 0.114 * blue};
+    }
+
+    /**
+     * The forehead and both cheeks of the face box, normalized by the frame size, as the regions
+     * the overlay marks.
+     */
+    public static List faceRegions(O5.a_2 face, int frameWidth, int frameHeight) {
+        ArrayList regions = new ArrayList();
+        Rect box = face.a;
+        if (box == null || frameWidth <= 0 || frameHeight <= 0) {
+            return regions;
+        }
+        float left = box.left / (float) frameWidth;
+        float top = box.top / (float) frameHeight;
+        float width = box.width() / (float) frameWidth;
+        float height = box.height() / (float) frameHeight;
+        regions.add(new RectF(left + width * 0.3F, top + height * 0.08F, left + width * 0.7F, top + height * 0.25F));
+        regions.add(new RectF(left + width * 0.12F, top + height * 0.5F, left + width * 0.38F, top + height * 0.72F));
+        regions.add(new RectF(left + width * 0.62F, top + height * 0.5F, left + width * 0.88F, top + height * 0.72F));
+        return regions;
     }
 }
