@@ -1,21 +1,21 @@
 package app.camera2;
 
 import androidx.compose.runtime.MutableState;
-import app.bootstrap.AppViewModel;
+import app.bootstrap.GalveTraViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Runs finishCapture with a flag chosen by kind.
+ * Runs FaceScanUi.finishScan with a flag chosen by kind.
  */
-public final class CameraStartTask implements Function0 {
+public final class CameraStartTask implements Function0, L6.a_2 {
     public final int kind;
-    public final AppViewModel viewModel;
+    public final GalveTraViewModel viewModel;
     public final FaceScreeningEngine engine;
     public final MutableState statusText;
     public final MutableState messageState;
 
-    public CameraStartTask(AppViewModel base, FaceScreeningEngine safeEngine, MutableState safeStatusText,
+    public CameraStartTask(GalveTraViewModel base, FaceScreeningEngine safeEngine, MutableState safeStatusText,
                            MutableState safeMessageState, int flag) {
         this.kind = flag;
         this.viewModel = base;
@@ -25,18 +25,23 @@ public final class CameraStartTask implements Function0 {
     }
 
     @Override
+    public final Object a() {
+        return invoke();
+    }
+
+    @Override
     public final Object invoke() {
         // Only kind 1 passes true. Kind 0 and any other value pass false, so unknown kinds behave
         // like 0.
         switch (kind) {
             case 0:
-                FaceScanUi.finishCapture(viewModel, engine, statusText, messageState, false);
+                FaceScanUi.finishScan(viewModel, engine, (s0.V_2) statusText, (s0.V_2) messageState, false);
                 return Unit.INSTANCE;
             case 1:
-                FaceScanUi.finishCapture(viewModel, engine, statusText, messageState, true);
+                FaceScanUi.finishScan(viewModel, engine, (s0.V_2) statusText, (s0.V_2) messageState, true);
                 return Unit.INSTANCE;
             default:
-                FaceScanUi.finishCapture(viewModel, engine, statusText, messageState, false);
+                FaceScanUi.finishScan(viewModel, engine, (s0.V_2) statusText, (s0.V_2) messageState, false);
                 return Unit.INSTANCE;
         }
     }
