@@ -574,7 +574,7 @@ public abstract class TripComposablesKt {
         }
         RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentPairWrapper(onDec, onInc, $changed, 7);
+            scope.updateBlock = new ContentPairWrapper((callbacks.ActionCallback) onDec, (callbacks.ActionCallback) onInc, $changed, 7);
         }
     }
 
@@ -646,7 +646,7 @@ public abstract class TripComposablesKt {
             // The advice subscription is keyed on `id` alone. The settings key is "tripAdvice:"
             // plus the id, e.g. "tripAdvice:42". Edits to the trip itself do not re-subscribe.
             if (idChanged || flowHolder == empty) {
-                FlowSource adviceSource = vm.repository.database.settings().observe("tripAdvice:".concat(id));
+                FlowSource adviceSource = FlowSource.of(vm.appContainer.getDatabase().cacheDao().observe("tripAdvice:".concat(id)));
                 flowHolder = new FlowAdapter(adviceSource, 1);
                 $composer.updateRememberedValue(flowHolder);
             }
@@ -698,15 +698,15 @@ public abstract class TripComposablesKt {
             $composer.end(false);
             ActionCallback actionCallback = (ActionCallback) referenceFunction;
             ComposableLambda actions = ComposableLambdaFactory.composableLambda(-1624746621, true, new InsightContent(vm, 17, trip), $composer);
-            ComposableLambda body = ComposableLambdaFactory.composableLambda(-511188372, true, new PageRenderer(trip, advice, vm, showConfirm), $composer);
-            ScreenComponents.ScreenTopBar(trip.city, actionCallback, null, actions, body, $composer, 27648, 4);
+            ComposableLambda body = ComposableLambdaFactory.composableLambda(-511188372, true, new PageRenderer(trip, (s0.V_2) advice, vm, (s0.V_2) showConfirm), $composer);
+            ScreenComponents.ScreenTopBar(trip.city, (L6.a_2) actionCallback, null, actions, body, $composer, 27648, 4);
             // The confirmation dialog is composed only while `showConfirm` is true. Its dismiss
             // action is remembered once, because it captures only that state.
             if ((Boolean) showConfirm.getValue()) {
                 $composer.startReplaceGroup(-157611901);
                 Object dismissHolder = $composer.rememberedValue();
                 if (dismissHolder == empty) {
-                    dismissHolder = new ClickAction(showConfirm, 23);
+                    dismissHolder = new ClickAction((s0.V_2) showConfirm, 23);
                     $composer.updateRememberedValue(dismissHolder);
                 }
                 ActionCallback onDismiss = (ActionCallback) dismissHolder;
@@ -895,9 +895,9 @@ public abstract class TripComposablesKt {
             }
             ReferenceFunction referenceFunction = (ReferenceFunction) popHolder;
             $composer.end(false);
-            ScreenComponents.ScreenTopBar(title, (ActionCallback) referenceFunction, "取消",
-                    ComposableLambdaFactory.composableLambda(-825688929, true, new ScentPageContent(vm, existing, cityState, dateState, daysState, kindState, transportState, hasDepartState, departTimeState), $composer),
-                    ComposableLambdaFactory.composableLambda(287869320, true, new ReminderSubPageContent(existing, kindState, cityState, tripsAtCityState, fetchingTripsState, context, dateState, hasDepartState, departTimeState, daysState, transportState, showDeleteState),
+            ScreenComponents.ScreenTopBar(title, (L6.a_2) referenceFunction, "取消",
+                    ComposableLambdaFactory.composableLambda(-825688929, true, new TripEditorActions(vm, existing, cityState, dateState, daysState, kindState, transportState, hasDepartState, departTimeState), $composer),
+                    ComposableLambdaFactory.composableLambda(287869320, true, new ReminderSubPageContent(existing, (s0.V_2) kindState, (s0.V_2) cityState, (s0.V_2) tripsAtCityState, (s0.V_2) fetchingTripsState, context, (s0.V_2) dateState, (s0.V_2) hasDepartState, (s0.V_2) departTimeState, (s0.Z_2) daysState, (s0.V_2) transportState, (s0.V_2) showDeleteState),
                     $composer), $composer, 28032, 0);
             // `existing` is checked as well as the flag, so the delete dialog can never open for a
             // trip that was never saved.
@@ -905,13 +905,13 @@ public abstract class TripComposablesKt {
                 $composer.startReplaceGroup(-710581633);
                 Object dismissHolder = $composer.rememberedValue();
                 if (dismissHolder == empty) {
-                    dismissHolder = new ClickAction(showDeleteState, 24);
+                    dismissHolder = new ClickAction((s0.V_2) showDeleteState, 24);
                     $composer.updateRememberedValue(dismissHolder);
                 }
                 ActionCallback onDismiss = (ActionCallback) dismissHolder;
                 $composer.end(false);
                 ActionButtonKt.ConfirmDialog(onDismiss, ComposableLambdaFactory.composableLambda(1635589381, true, new PerfumeScreenContent(vm, existing, showDeleteState, 2), $composer), null,
-                        ComposableLambdaFactory.composableLambda(-1260424313, true, new DialogDismissButton(showDeleteState, 0), $composer), null, TripComposableSingletons.editDialogTitle, null, null, 0L, 0L, 0L, 0L, 0.0f,
+                        ComposableLambdaFactory.composableLambda(-1260424313, true, new ScentTopBarContent(showDeleteState, 0), $composer), null, TripComposableSingletons.editDialogTitle, null, null, 0L, 0L, 0L, 0L, 0.0f,
                         null, $composer, 199734, 0, 16340);
             }
         }
@@ -949,7 +949,7 @@ public abstract class TripComposablesKt {
             }
             ReferenceFunction referenceFunction = (ReferenceFunction) popHolder;
             $composer.end(false);
-            ScreenComponents.ScreenTopBar("历史行程", (ActionCallback) referenceFunction, null, null,
+            ScreenComponents.ScreenTopBar("历史行程", (L6.a_2) referenceFunction, null, null,
                     ComposableLambdaFactory.composableLambda(-1860450232, true, new ShopPageContent(3, listSorted, vm), $composer), $composer, 24582, 12);
         }
         RecomposeScope scope = $composer.endRestartGroup();
@@ -995,8 +995,8 @@ public abstract class TripComposablesKt {
             }
             ReferenceFunction referenceFunction = (ReferenceFunction) popHolder;
             $composer.end(false);
-            ScreenComponents.ScreenTopBar("出行计划", (ActionCallback) referenceFunction, null, ComposableLambdaFactory.composableLambda(-1494742303, true, new SettingsSectionLambda(vm, 11), $composer),
-                    ComposableLambdaFactory.composableLambda(-1167088680, true, new StyleCardContent3(listSorted, past, vm, 8), $composer), $composer, 27654, 4);
+            ScreenComponents.ScreenTopBar("出行计划", (L6.a_2) referenceFunction, null, ComposableLambdaFactory.composableLambda(-1494742303, true, new SettingsSectionLambda(vm, 11), $composer),
+                    ComposableLambdaFactory.composableLambda(-1167088680, true, new UpcomingTripsContent(listSorted, past, vm), $composer), $composer, 27654, 4);
         }
         RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {

@@ -57,9 +57,9 @@ public final class StateSetterAction implements L6.a_2 {
                 return x6.n_2.a;
             }
             case 9: {
-                // Only case that writes nothing. It returns UpdateState.result and throws
+                // Only case that writes nothing. It returns UpdateState.phase and throws
                 // ClassCastException if the state holds another type.
-                return ((UpdateState)this.stateFlag.getValue()).result;
+                return ((UpdateState)this.stateFlag.getValue()).phase;
             }
             case 10: {
                 this.stateFlag.setValue(Boolean.TRUE);

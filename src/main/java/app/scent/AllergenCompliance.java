@@ -132,7 +132,7 @@ public abstract class AllergenCompliance {
 
         // ① EU 26 项过敏原
         for (ScentRecord item : euAllergens) {
-            for (String v : item.names) {
+            for (String v : (List<String>) item.names) {
                 // The source text and each name both go through normalize, so they are compared in
                 // the same lowercased form.
                 if (U6.k_2.q(sourceText, normalize(v), false)) {
@@ -150,7 +150,7 @@ public abstract class AllergenCompliance {
         // ② IFRA 限禁用原料
         List<ScentRecord> ifraItems = ifraRestrictedSubstances;
         for (ScentRecord item : ifraItems) {
-            for (String v : item.names) {
+            for (String v : (List<String>) item.names) {
                 if (U6.k_2.q(sourceText, normalize(v), false)) {
                     // Only the restricted entries with id lilial or lyral are block. Every other
                     // restricted match stays warn, so it still yields a tip further down.
@@ -167,7 +167,7 @@ public abstract class AllergenCompliance {
 
         List<IngredientHit> ingredientBlocker = new ArrayList<>();
         for (ScentRecord item : ifraProhibitedSubstances) {
-            for (String v : item.names) {
+            for (String v : (List<String>) item.names) {
                 if (U6.k_2.q(sourceText, normalize(v), false)) {
                     String displayName = (String) y6.l_2.B(item.names);
                     if (displayName == null) {
@@ -180,7 +180,7 @@ public abstract class AllergenCompliance {
         }
 
         for (ScentRecord item : ifraLimitedSubstances) {
-            for (String v : item.names) {
+            for (String v : (List<String>) item.names) {
                 if (U6.k_2.q(sourceText, normalize(v), false)) {
                     String displayName = (String) y6.l_2.B(item.names);
                     if (displayName == null) {
@@ -402,7 +402,7 @@ public abstract class AllergenCompliance {
         List<String> topTips = y6.l_2.V((Iterable) y6.l_2.v(tips), 3);
         // True only when there is no block hit and the status is not blocked.
         boolean nmpaPersonalizedOk = hardOK && !status.toLowerCase(Locale.ROOT).equals("blocked");
-        return new Verdict(hardOK, hits, topTips, ifraCat, nmpaPersonalizedOk);
+        return new Verdict(hardOK, (ArrayList) hits, topTips, ifraCat, nmpaPersonalizedOk);
     }
 
     public static String normalize(String text) {

@@ -58,12 +58,12 @@ public final class ConfigProvider implements L6.a_2 {
             // return x6.n_2.a.
             case 2: {
                 CalendarPermissionScreen calendarPermissionScreen = CalendarPermissionScreen.INSTANCE;
-                CalendarPermissionScreen.state.setValue(null);
+                CalendarPermissionScreen.pendingState.setValue(null);
                 return x6.n_2.a;
             }
             case 3: {
                 CalendarPermissionScreen calendarPermissionScreen = CalendarPermissionScreen.INSTANCE;
-                CalendarPermissionScreen.state.setValue(null);
+                CalendarPermissionScreen.pendingState.setValue(null);
                 return x6.n_2.a;
             }
             case 4: {
@@ -142,7 +142,7 @@ public final class ConfigProvider implements L6.a_2 {
             case 18: {
                 // Reading the static list initializes ScentScreens if that hasn't happened yet.
                 // The value itself is then discarded.
-                List screens = ScentScreens.screens;
+                List screens = ScentScreens.scentCategories;
                 return x6.n_2.a;
             }
             case 19:
@@ -188,7 +188,7 @@ public final class ConfigProvider implements L6.a_2 {
                 return x6.n_2.a;
             case 24: {
                 // As with ScentScreens, the read only forces MyDayScreen to initialize.
-                List entries = MyDayScreen.entries;
+                List entries = MyDayScreen.tabs;
                 return x6.n_2.a;
             }
             default:

@@ -32,17 +32,17 @@ public final class ScentFieldSelector implements L6.c_2 {
                 ScentProduct scentProduct = (ScentProduct) obj;
                 M6.k_2.e("it", scentProduct);
                 // Kinds 0 to 5, 8 and 9 turn a ScentProduct into a numeric key.
-                return Double.valueOf(scentProduct.rank);
+                return Double.valueOf(scentProduct.warmth);
             case 1:
                 ScentProduct scentProduct2 = (ScentProduct) obj;
                 M6.k_2.e("it", scentProduct2);
                 // Inverts the ratio: 0.25 gives 0.75. An ascending order on this key therefore
                 // puts high ratios first, the reverse of kind 2.
-                return Double.valueOf(1 - scentProduct2.ratio);
+                return Double.valueOf(1 - scentProduct2.sweetness);
             case 2:
                 ScentProduct scentProduct3 = (ScentProduct) obj;
                 M6.k_2.e("it", scentProduct3);
-                return Double.valueOf(scentProduct3.ratio);
+                return Double.valueOf(scentProduct3.sweetness);
             case 3:
                 ScentProduct scentProduct4 = (ScentProduct) obj;
                 M6.k_2.e("it", scentProduct4);
@@ -59,7 +59,7 @@ public final class ScentFieldSelector implements L6.c_2 {
             case 5:
                 ScentProduct scentProduct6 = (ScentProduct) obj;
                 M6.k_2.e("it", scentProduct6);
-                return Double.valueOf(scentProduct6.weight);
+                return Double.valueOf(scentProduct6.freshness);
             case 6:
                 CollectionItem collectionItem = (CollectionItem) obj;
                 M6.k_2.e("it", collectionItem);
@@ -74,11 +74,11 @@ public final class ScentFieldSelector implements L6.c_2 {
             case 8:
                 ScentProduct scentProduct7 = (ScentProduct) obj;
                 M6.k_2.e("it", scentProduct7);
-                return Integer.valueOf(scentProduct7.highlighted ? 1 : 0);
+                return Integer.valueOf(scentProduct7.isSimulation ? 1 : 0);
             case 9:
                 ScentProduct scentProduct8 = (ScentProduct) obj;
                 M6.k_2.e("it", scentProduct8);
-                return Double.valueOf(scentProduct8.score);
+                return Double.valueOf(scentProduct8.woody);
             case 10:
                 Object[] args = new Object[1];
                 args[0] = (Byte) obj;
@@ -104,7 +104,7 @@ public final class ScentFieldSelector implements L6.c_2 {
                 String key = json.optString("key");
                 // A key that is missing from StyleCatalog.entries makes get return null. That null
                 // is then passed to M6.k_2.b and to the cast.
-                Object triple = ((Map) StyleCatalog.entries).get(key);
+                Object triple = ((Map) StyleCatalog.styles).get(key);
                 M6.k_2.b(triple);
                 return U6.k_2.M((String) ((x6.l_2) triple).b, "。");
             case 15:
@@ -165,7 +165,7 @@ public final class ScentFieldSelector implements L6.c_2 {
             case 25:
                 OnboardingLook onboardingLook = (OnboardingLook) obj;
                 M6.k_2.e("it", onboardingLook);
-                return onboardingLook.label;
+                return onboardingLook.title;
             case 26:
                 k1.j semanticsScope8 = (k1.j) obj;
                 M6.k_2.e("$this$semantics", semanticsScope8);

@@ -45,27 +45,27 @@ public abstract class ScentRecommender {
                                                   Context context) {
         ArrayList eligible = new ArrayList<>();
         for (ScoredProduct scored : ranked) {
-            if (!blockedIds.contains(scored.product.id)
-                    && AllergenCompliance.evaluate(scored.product, null).allowed) {
+            if (!blockedIds.contains(scored.product.scentId)
+                    && AllergenCompliance.evaluate(scored.product, null).hardOK) {
                 eligible.add(scored);
             }
         }
         Set emptySet = y6.v_2.a;
         Number sleepQuality = ctx.sleepQuality;
         Integer meetings = ctx.meetingCount;
-        Number temperature = ctx.temperature;
+        Number temperature = ctx.temperatureC;
         List ordered = eligible;
         // Re-ranking runs only with two or more eligible scents; with fewer, the eligible list
         // keeps its incoming order and raw scores.
         if (eligible.size() > 1) {
-            Set profileScentIdSet = profile != null && profile.collectionIds != null
-                    ? y6.l_2.d0((Iterable) profile.collectionIds) : null;
+            Set profileScentIdSet = profile != null && profile.savedProducts != null
+                    ? y6.l_2.d0((Iterable) profile.savedProducts) : null;
             if (profileScentIdSet == null) {
                 profileScentIdSet = emptySet;
             }
-            int sampleSize = (profile != null && profile.feedback != null ? profile.feedback.size() : 0)
-                    + (profile != null && profile.ratings != null ? profile.ratings.size() : 0)
-                    + (profile != null && profile.answers != null ? profile.answers.size() : 0);
+            int sampleSize = (profile != null && profile.trialHistory != null ? profile.trialHistory.size() : 0)
+                    + (profile != null && profile.likedProducts != null ? profile.likedProducts.size() : 0)
+                    + (profile != null && profile.discoverFeelings != null ? profile.discoverFeelings.size() : 0);
             // The less we know about the user, the more the scene weighs in.
             double sceneWeight;
             if (sampleSize == 0) {
@@ -77,10 +77,10 @@ public abstract class ScentRecommender {
             } else {
                 sceneWeight = 0.0;
             }
-            String timeSlot = ctx.timeSlot;
+            String timeSlot = ctx.timeOfDay;
             Map sceneProfile;
             if (sceneWeight > 0.0) {
-                String scene = ctx.scene;
+                String scene = ctx.occasion;
                 if (scene == null) {
                     // Switching on a String throws on null, so ctx.timeSlot must be set. A missing
                     // scene is derived from the slot.
@@ -146,7 +146,7 @@ public abstract class ScentRecommender {
                             }
                             scaled.put(entry.getKey(), weight * factor);
                         }
-                        sceneMap = y6.x_2.n(scaled);
+                        sceneMap = (LinkedHashMap) y6.x_2.n(scaled);
                     } else if (celsius <= 12.0) {
                         Map scaled = new LinkedHashMap<>(y6.y.a(sceneMap.size()));
                         for (Object item : sceneMap.entrySet()) {
@@ -168,7 +168,7 @@ public abstract class ScentRecommender {
                             }
                             scaled.put(entry.getKey(), weight * factor);
                         }
-                        sceneMap = y6.x_2.n(scaled);
+                        sceneMap = (LinkedHashMap) y6.x_2.n(scaled);
                     }
                 }
                 double sceneSum = y6.l_2.U((Iterable) sceneMap.values());
@@ -235,7 +235,7 @@ public abstract class ScentRecommender {
                     }
                 }
                 if (meetings != null && meetings.intValue() > 0) {
-                    if (M6.k_2.a(intensity, "light") || M6.k_2.a(p.sillage, "light")) {
+                    if (M6.k_2.a(intensity, "light") || M6.k_2.a(p.projection, "light")) {
                         boost += 0.04;
                     }
                     if (M6.k_2.a(intensity, "strong")) {
@@ -262,7 +262,7 @@ public abstract class ScentRecommender {
                 if (sleepQuality != null && sleepQuality.doubleValue() < 0.5 && !M6.k_2.a(intensity, "strong")) {
                     boost += 0.03;
                 }
-                String scentId = p.id;
+                String scentId = p.scentId;
                 if (profileScentIdSet.contains(scentId)) {
                     boost += 0.03;
                 }
@@ -285,7 +285,7 @@ public abstract class ScentRecommender {
                     // Affinity moves the score by (affinity - 0.5) * 0.12, so 1.0 adds 0.06 and a
                     // missing entry, read as 0.5, adds nothing.
                     double adjusted = ((affinity != null ? affinity.doubleValue() : 0.5) - 0.5) * 0.12 + boosted;
-                    Integer repeats = (Integer) affinityState.repeats.get(scentId);
+                    Integer repeats = (Integer) affinityState.ignoreCount.get(scentId);
                     // The repeat penalty scales the whole adjusted score, not only the boost: 1 -
                     // 0.15 per repeat, floored at 0.35. Two repeats give 0.7; five or more give
                     // 0.35.
@@ -348,7 +348,7 @@ public abstract class ScentRecommender {
                 }
                 // Every boost, affinity and bandit step above can leave 0..1, so the final score
                 // is clamped back into that range.
-                boostedRanked.add(ScoredProduct.copy$default(s, RangeUtilsKt.coerceIn(boosted, 0.0, 1.0), null, 1021));
+                boostedRanked.add(ScoredProduct.copyWith(s, RangeUtilsKt.coerceInDouble(boosted, 0.0, 1.0), null, 1021));
             }
             ordered = y6.l_2.T(boostedRanked, new SortComparator(7));
         }
@@ -359,9 +359,9 @@ public abstract class ScentRecommender {
         // Cold start switches the headline to the fixed template. Confidence and signals are then
         // not used.
         boolean coldStart = profile == null
-                || (profile.feedback.isEmpty() && profile.collectionIds.isEmpty() && profile.preferences.isEmpty());
-        Set savedIds = profile != null && profile.collectionIds != null
-                ? y6.l_2.d0((Iterable) profile.collectionIds) : null;
+                || (profile.trialHistory.isEmpty() && profile.savedProducts.isEmpty() && profile.preferredFamilies.isEmpty());
+        Set savedIds = profile != null && profile.savedProducts != null
+                ? y6.l_2.d0((Iterable) profile.savedProducts) : null;
         if (savedIds == null) {
             savedIds = emptySet;
         }
@@ -375,7 +375,7 @@ public abstract class ScentRecommender {
             // Confidence is the lead over the runner-up times 2.5, plus 0.5, kept within 0.3..0.9.
             // A gap of 0.1 gives 0.75, a tie gives 0.5, and a gap of 0.2 or more gives 0.9. A lone
             // candidate gets 0.8.
-            confidence = RangeUtilsKt.coerceIn((topScore - second.score) * 2.5 + 0.5, 0.3, 0.9);
+            confidence = RangeUtilsKt.coerceInDouble((topScore - second.score) * 2.5 + 0.5, 0.3, 0.9);
         }
         // Alternatives must reach 60% of the top score, and never less than 0.2. A top of 0.8
         // gives a floor of 0.48.
@@ -424,16 +424,16 @@ public abstract class ScentRecommender {
         } else {
             budget = null;
         }
-        ArrayList shown = y6.l_2.O((Collection) CollectionUtils.listOf(first), explained);
+        ArrayList shown = y6.l_2.O((Collection) CollectionUtils.wrapSingle(first), explained);
         ArrayList shownIds = new ArrayList<>(y6.n_2.o(shown));
         for (Object item : shown) {
-            shownIds.add(((ScoredProduct) item).product.id);
+            shownIds.add(((ScoredProduct) item).product.scentId);
         }
         Set shownIdSet = y6.l_2.d0(shownIds);
         ArrayList budgetPool = new ArrayList<>();
         for (Object item : ordered) {
             ScoredProduct s = (ScoredProduct) item;
-            if (!shownIdSet.contains(s.product.id)) {
+            if (!shownIdSet.contains(s.product.scentId)) {
                 // The budget pool holds scents not already shown and scoring at least 45% of the
                 // top score, and never less than 0.15. When none qualify, it falls back to the
                 // shown alternatives.
@@ -482,7 +482,7 @@ public abstract class ScentRecommender {
         ScoredProduct budgetPick = cheapest != null ? buildReasons(context, ctx, savedIds, (ScoredProduct) cheapest) : null;
         ScentProduct topProduct = top.product;
         String summary = describeScent(topProduct);
-        boolean inCollection = savedIds.contains(topProduct.id);
+        boolean inCollection = savedIds.contains(topProduct.scentId);
         String direction = U6.k_2.Y(describeScent(topProduct), " \u00b7 ");
         if (U6.k_2.D(direction)) {
             direction = "\u6e05\u900f";
@@ -492,7 +492,7 @@ public abstract class ScentRecommender {
             headline = "\u6211\u5148\u6309" + timeOfDayLabel(ctx) + "\u573a\u666f\u7ed9\u4f60\u9009\u4e86" + direction
                     + "\u65b9\u5411\uff0c\u7528\u540e\u544a\u8bc9\u6211\u611f\u89c9\u5c31\u884c\u3002";
         } else {
-            z6.b_2 signals = CollectionUtils.newListBuilder();
+            z6.b_2 signals = CollectionUtils.newBoundedCounter();
             if (meetings != null && meetings.intValue() > 0) {
                 int meetingCount = meetings.intValue();
                 signals.add(meetingCount >= 3 ? "\u4eca\u5929\u7684\u4f1a\u8bae\u5bc6\u5ea6"
@@ -506,7 +506,7 @@ public abstract class ScentRecommender {
             if (signals.isEmpty() && temperature != null) {
                 signals.add("\u4eca\u5929" + Math.round(temperature.doubleValue()) + "\u00b0C\u7684\u5929\u6c14");
             }
-            z6.b_2 builtSignals = CollectionUtils.build(signals);
+            z6.b_2 builtSignals = CollectionUtils.sealOrEmpty(signals);
             String basis = builtSignals.isEmpty()
                     ? "\u6839\u636e\u4f60\u4eca\u5929\u7684" + timeOfDayLabel(ctx) + "\u5b89\u6392"
                     : "\u6839\u636e".concat(y6.l_2.G(builtSignals, "\u4e0e", null, null, null, 62));
@@ -566,7 +566,7 @@ public abstract class ScentRecommender {
     }
 
     public static final double priceSortKey(ScoredProduct s) {
-        String lowerCase = s.product.format.toLowerCase(Locale.ROOT);
+        String lowerCase = s.product.productCategory.toLowerCase(Locale.ROOT);
         double trialBias;
         if (!lowerCase.equals("sample") && !U6.k_2.q(lowerCase, "trial", false)) {
             trialBias = 0.0;
@@ -584,22 +584,22 @@ public abstract class ScentRecommender {
                                                    ScoredProduct scored) {
         boolean wornRecently = false;
         if (context != null) {
-            String scentId = scored.product.id;
+            String scentId = scored.product.scentId;
             // Three days back is 259,200,000 ms. Any logged wear of this id since then marks it as
             // worn recently.
             long cutoff = System.currentTimeMillis() - 3 * 24L * 3600000;
             int wears = 0;
             for (Object element : (Iterable) ScentLogStore.loadLogs(context)) {
                 WearLog log = (WearLog) element;
-                if (M6.k_2.a(log.scentId, scentId) && log.wornAt >= cutoff) {
+                if (M6.k_2.a(log.scentId, scentId) && log.atMs >= cutoff) {
                     wears++;
                 }
             }
             wornRecently = wears > 0;
         }
-        boolean inCollection = savedIds.contains(scored.product.id);
-        double feedback = scored.feedbackScore;
-        double familyAffinity = scored.familyAffinity;
+        boolean inCollection = savedIds.contains(scored.product.scentId);
+        double feedback = scored.history;
+        double familyAffinity = scored.preference;
         // A stretch pick has low feedback and low family affinity. It suppresses the family line
         // even when affinity is at least 0.6.
         boolean exploratoryStretch = feedback < 0.55 && familyAffinity < 0.7;
@@ -609,10 +609,10 @@ public abstract class ScentRecommender {
             reasons.add("\u6765\u81ea\u4f60\u81ea\u5df1\u7684\u6536\u85cf\uff0c\u4e0d\u7528\u518d\u4e70\u65b0\u7684");
         }
         ScentProduct product = scored.product;
-        if (scored.contextFit >= 0.6) {
+        if (scored.occasion >= 0.6) {
             Integer meetings = ctx.meetingCount;
             if (meetings != null && meetings.intValue() > 0) {
-                String sillage = product.sillage;
+                String sillage = product.projection;
                 String feel = (String) ((Map) sceneLabels).get(sillage.toLowerCase(Locale.ROOT));
                 if (feel == null)
                     feel = sillage;
@@ -624,7 +624,7 @@ public abstract class ScentRecommender {
         }
         double warm = product.warmth;
         double fresh = product.freshness;
-        Number temperature = ctx.temperature;
+        Number temperature = ctx.temperatureC;
         if (temperature != null) {
             int celsius = (int) Math.round(temperature.doubleValue());
             // The value is rounded first, so 12.4 counts as cold here while the ranking compares
@@ -649,7 +649,7 @@ public abstract class ScentRecommender {
             }
         }
         String family = product.family;
-        String timeSlot = ctx.timeSlot;
+        String timeSlot = ctx.timeOfDay;
 
         boolean fitsSlot = switch (timeSlot) {
             case "morning" -> fresh >= 0.55
@@ -680,7 +680,7 @@ public abstract class ScentRecommender {
         ArrayList out = y6.l_2.a0((Collection) y6.l_2.V(reasons, 4));
 
         if (out.size() < 3) {
-            String topNote = (String) y6.l_2.B(y6.l_2.O((Collection) product.topNotes, (Iterable) product.heartNotes));
+            String topNote = (String) y6.l_2.B(y6.l_2.O((Collection) product.topNotes, (Iterable) product.middleNotes));
             if (topNote != null) {
                 double sweetness = product.sweetness;
                 String str = (sweetness <= 0.35) ? "\u751c\u5ea6\u4f4e" : (sweetness >= 0.6) ? "\u5e26\u4e00\u70b9\u751c" : "\u751c\u5ea6\u9002\u4e2d";
@@ -697,18 +697,18 @@ public abstract class ScentRecommender {
         // With no reasons, the scored product is returned unchanged.
         if (reasonsCut.isEmpty())
             return scored;
-        return ScoredProduct.copy$default(scored, 0.0, reasonsCut, 511);
+        return ScoredProduct.copyWith(scored, 0.0, reasonsCut, 511);
     }
 
     public static String timeOfDayLabel(ScentContext ctx) {
-        String scene = ctx.scene;
+        String scene = ctx.occasion;
         // An explicit scene takes precedence over the slot. An untranslated scene is shown as is.
         if (scene != null) {
             String zhScene = (String) ScentTerms.sceneTerms.get(scene);
             return zhScene != null ? zhScene : scene;
         }
 
-        String slot = ctx.timeSlot;
+        String slot = ctx.timeOfDay;
         switch (slot) {
             case "morning":
                 return "通勤";
@@ -722,7 +722,7 @@ public abstract class ScentRecommender {
 
     public static double similarity(ScentProduct a, ScentProduct b) {
         // The same id counts as identical regardless of the other fields.
-        if (M6.k_2.a(a.id, b.id))
+        if (M6.k_2.a(a.scentId, b.scentId))
             return 1.0;
         double familyBonus;
         if (U6.r_2.f(a.family, b.family)) {
@@ -731,13 +731,13 @@ public abstract class ScentRecommender {
             familyBonus = 0.0;
         }
 
-        ArrayList notesA = y6.l_2.O(y6.l_2.O((Collection) a.topNotes, (Iterable) a.heartNotes), (Iterable) a.baseNotes);
+        ArrayList notesA = y6.l_2.O(y6.l_2.O((Collection) a.topNotes, (Iterable) a.middleNotes), (Iterable) a.baseNotes);
         ArrayList lowerA = new ArrayList<>(y6.n_2.o(notesA));
         for (Object element : notesA) {
             lowerA.add(((String) element).toLowerCase(Locale.ROOT));
         }
         Set ga = y6.l_2.d0(lowerA);
-        ArrayList notesB = y6.l_2.O(y6.l_2.O((Collection) b.topNotes, (Iterable) b.heartNotes), (Iterable) b.baseNotes);
+        ArrayList notesB = y6.l_2.O(y6.l_2.O((Collection) b.topNotes, (Iterable) b.middleNotes), (Iterable) b.baseNotes);
         ArrayList lowerB = new ArrayList<>(y6.n_2.o(notesB));
         for (Object element : notesB) {
             lowerB.add(((String) element).toLowerCase(Locale.ROOT));
@@ -756,8 +756,8 @@ public abstract class ScentRecommender {
         }
         double familyPart = familyBonus * 0.35;
 
-        double[] va = {a.sweetness, a.freshness, a.warmth, a.axis4, a.axis5, a.axis6, a.axis7, a.axis8, a.axis9};
-        double[] vb = {b.sweetness, b.freshness, b.warmth, b.axis4, b.axis5, b.axis6, b.axis7, b.axis8, b.axis9};
+        double[] va = {a.sweetness, a.freshness, a.warmth, a.woody, a.floral, a.citrus, a.green, a.spicy, a.powdery};
+        double[] vb = {b.sweetness, b.freshness, b.warmth, b.woody, b.floral, b.citrus, b.green, b.spicy, b.powdery};
         double dot = 0.0;
         double na = 0.0;
         double nb = 0.0;

@@ -37,7 +37,7 @@ public final class ComposeRenderer implements L6.e_2 {
             default:
                 {
                     changed.getClass();
-                    ScentScreens.RecommendedScents(s0.d_2.a0(this.index | 1), composer, (GalveTraViewModel) payload, flag);
+                    ScentScreens.DiscoverScreen(s0.d_2.a0(this.index | 1), composer, (GalveTraViewModel) payload, flag);
                     return x6.n_2.a;
                 }
         }

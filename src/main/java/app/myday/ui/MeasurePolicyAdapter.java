@@ -29,7 +29,7 @@ public final class MeasurePolicyAdapter implements f_2 {
         k_2.e("$this$layout", measureScope);
         k_2.e("m", measurable);
         // The child is measured with constraints derived from the incoming ones.
-        S_2 placeable = measurable.a(a_2.a(constraints.a, 0, 0, 0, 0, 10));
+        S_2 placeable = measurable.a(new a_2(androidx.compose.ui.unit.ConstraintsKt.Constraints(0, a_2.h(constraints.a), 0, a_2.g(constraints.a))));
         long constraintsValue = constraints.a;
         int maxWidth = a_2.h(constraintsValue);
         int maxHeight = a_2.g(constraintsValue);

@@ -34,7 +34,7 @@ public final class PartnerSettingsHandler implements L6.c_2 {
         s0.V_2 state = this.state;
         switch (this.kind) {
             case 0:
-                M6.k_2.e("it", (f.a_2) input);
+                M6.k_2.e("it", (androidx.activity.result.ActivityResult) input);
                 BluetoothSettings.checkDisabledState(context, state);
                 return unit;
             case 1:
@@ -42,7 +42,7 @@ public final class PartnerSettingsHandler implements L6.c_2 {
                     Map granted = (Map) input;
                     M6.k_2.e("granted", granted);
                     BleGattClient bleGatt = BleGattClient.INSTANCE;
-                    String[] permissions = BleGattClient.requiredPermissions();
+                    String[] permissions = bleGatt.requiredPermissions();
                     int length = permissions.length;
                     for (; i < length; i++) {
                         String permission = permissions[i];

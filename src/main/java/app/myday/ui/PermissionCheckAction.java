@@ -46,22 +46,22 @@ public final class PermissionCheckAction implements Function0 {
                 // Collected data and the last results are cleared before the machine is reset, so
                 // refreshFromMachine at the end reads only fresh state.
                 FaceScreeningEngine cameraScreenPolOverride = (FaceScreeningEngine) this.target;
-                cameraScreenPolOverride.completed = false;
-                cameraScreenPolOverride.samples.clear();
-                cameraScreenPolOverride.scores.clear();
-                cameraScreenPolOverride.events.clear();
-                cameraScreenPolOverride.lastSample = null;
-                cameraScreenPolOverride.lastScore = null;
-                cameraScreenPolOverride.result = null;
-                cameraScreenPolOverride.elapsedSeconds = 0.0;
+                cameraScreenPolOverride.ready = false;
+                cameraScreenPolOverride.bestSamples.clear();
+                cameraScreenPolOverride.bestScores.clear();
+                cameraScreenPolOverride.frames.clear();
+                cameraScreenPolOverride.lastState = null;
+                cameraScreenPolOverride.smoothedX = null;
+                cameraScreenPolOverride.smoothedY = null;
+                cameraScreenPolOverride.lastAnalysisTime = 0.0;
                 cameraScreenPolOverride.machine.reset(FaceScreeningEngine.nowSeconds());
                 // A stopped engine is marked not analyzing and its counter is bumped. Otherwise
                 // the machine restarts only if analysis was already on.
                 if (cameraScreenPolOverride.stopped) {
                     cameraScreenPolOverride.analyzingHolder.setValue(Boolean.FALSE);
-                    cameraScreenPolOverride.countHolder.g(cameraScreenPolOverride.countHolder.e() + 1);
+                    cameraScreenPolOverride.countHolder.setIntValue(cameraScreenPolOverride.countHolder.getIntValue() + 1);
                 } else if (((Boolean) cameraScreenPolOverride.analyzingHolder.getValue()).booleanValue()) {
-                    cameraScreenPolOverride.machine.start(FaceScreeningEngine.nowSeconds());
+                    cameraScreenPolOverride.machine.startSearching(FaceScreeningEngine.nowSeconds());
                 }
                 cameraScreenPolOverride.refreshFromMachine();
                 return Unit.INSTANCE;

@@ -51,7 +51,7 @@ public final class ScentSyncAction extends SuspendLambda implements Function2 {
         // enableBluetooth call, even if the effect runs again.
         if (((Boolean) flagState.getValue()).booleanValue()) {
             flagState.setValue(false);
-            BluetoothSettings.enableBluetooth(context, syncState, callback);
+            BluetoothSettings.enableBluetooth(context, (s0.V_2) syncState, callback);
         }
         return Unit.INSTANCE;
     }

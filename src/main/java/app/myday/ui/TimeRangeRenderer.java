@@ -34,7 +34,7 @@ public final class TimeRangeRenderer implements e_2 {
         ((Integer) changedParam).intValue();
         // The lowest bit of the stored flags is set before they are passed on, as in the other
         // bridge classes.
-        ReportComponents.renderTripDay(this.pattern, this.channelBinding, this.s100, this.startTime, currentComposer, d_2.a0(this.flags | 1));
+        ReportComponents.TimeAxis(this.pattern, this.channelBinding, this.s100, this.startTime, currentComposer, d_2.a0(this.flags | 1));
         return n_2.a;
     }
 }

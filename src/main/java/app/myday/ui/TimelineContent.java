@@ -278,9 +278,9 @@ public final class TimelineContent implements Function3 {
             }
             s0.d_2.W(setModifier, labelModifier, composer);
             // Each pair gives a point index into dates and its text.
-            Iterable labels = selection.isMonthly() ? DateLabels.monthlyLabels(dates) : DateLabels.dailyLabels(dates);
+            Iterable labels = selection.isMonthly() ? DateLabels.buildMonthLabels(dates) : DateLabels.buildDayLabels(dates);
             composer.U(1715024299);
-            for (Pair pair : (Iterable<Pair>) labels) {
+            for (x6.g_2 pair : (Iterable<x6.g_2>) labels) {
                 int index = ((Number) pair.first).intValue();
                 String text = (String) pair.second;
                 long labelColor = L0.u_2.c(0.72f, L0.u_2.d);
@@ -295,7 +295,7 @@ public final class TimelineContent implements Function3 {
                     size--;
                     x = (chartWidth - 16.0f - 16.0f) * index / size + 16.0f;
                 }
-                TextComposables.text(text, androidx.compose.ui.layout.a_2.b(modifierCompanion, new DayLabelOffset(x, labelHeight / 2)), labelColor, 0L, null, null, null, 0L, null, new x1.i_2(3), 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65016);
+                TextComposables.text(text, androidx.compose.ui.layout.a_2.b(modifierCompanion, new MeasurePolicyAdapter(x, labelHeight / 2)), labelColor, 0L, null, null, null, 0L, null, new x1.i_2(3), 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65016);
             }
             composer.p(false);
             composer.p(true);
