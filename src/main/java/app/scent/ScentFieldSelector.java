@@ -169,7 +169,7 @@ public final class ScentFieldSelector implements L6.c_2 {
             case 26:
                 k1.j semanticsScope8 = (k1.j) obj;
                 M6.k_2.e("$this$semantics", semanticsScope8);
-                S6.d_2[] propertyRefs = k1.s_2.a;
+                S6.d_2[] propertyRefs = null; // was k1.s_2.a, R8's delegated-property array of SemanticsPropertiesKt (not in the k1.s_2 stand-in); never read
                 semanticsScope8.k(k1.q_2.h, x6.n_2.a);
                 return x6.n_2.a;
             case 27:
