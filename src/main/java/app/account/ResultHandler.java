@@ -26,7 +26,7 @@ import java.util.List;
  * disliked scent note. The types behind target and viewModel depend on the mode. target is a File
  * in mode 0 and a MutableState in mode 1.
  */
-public final class ResultHandler implements Function1 {
+public final class ResultHandler implements Function1, L6.c_2 {
     public final int variant;
     public final CoroutineScope scope;
     public final androidx.lifecycle.ViewModel viewModel;
@@ -45,7 +45,7 @@ public final class ResultHandler implements Function1 {
         this.secondaryState = secondaryState;
     }
 
-    public ResultHandler(MutableState primaryState, ContextScope scope, Context context, ScentViewModel viewModel, MutableState secondaryState, MutableState target) {
+    public ResultHandler(MutableState primaryState, b7.e_2 scope, Context context, ScentViewModel viewModel, MutableState secondaryState, MutableState target) {
         this.variant = 1;
         this.primaryState = primaryState;
         this.scope = scope;
@@ -53,6 +53,11 @@ public final class ResultHandler implements Function1 {
         this.viewModel = viewModel;
         this.secondaryState = secondaryState;
         this.target = target;
+    }
+
+    @Override
+    public final Object h(Object p1) {
+        return invoke(p1);
     }
 
     @Override
@@ -69,7 +74,7 @@ public final class ResultHandler implements Function1 {
             // Toggles str in dislikedNotes: a present note is removed, an absent one is appended.
             // For example, ["musk"] with "musk" gives [], and with "oud" gives ["musk", "oud"].
             UserScentProfile updated = UserScentProfile.copy((UserScentProfile) profileState.getValue(), null, null, new java.util.ArrayList(((UserScentProfile) profileState.getValue()).dislikedNotes.contains(str) ? CollectionsKt.minus((Iterable) ((UserScentProfile) profileState.getValue()).dislikedNotes, str) : CollectionsKt.plus((Collection) ((UserScentProfile) profileState.getValue()).dislikedNotes, str)), null, null, null, null, null, 0L, null, false, 134217719);
-            ContextScope contextScope = (ContextScope) scope;
+            b7.e_2 contextScope = (b7.e_2) scope;
             ScentViewModel scentViewModel = (ScentViewModel) viewModel;
             MutableState secondary = this.secondaryState;
             MutableState targetState = (MutableState) target;

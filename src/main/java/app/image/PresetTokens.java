@@ -17,6 +17,10 @@ public abstract class PresetTokens {
     public static final A0.c_2 nonaryPreset;
     /** Title of the wardrobe's delete dialog. */
     public static final A0.c_2 deleteTitle = new A0.c_2(-1529382081, new app.dialogs.DialogButtons(null, 2), false);
+    /** Items of a wardrobe card's menu: edit and delete; of a waiting garment's menu: take it again. */
+    public static final A0.c_2 firstMenuText = new A0.c_2(-1529382082, new app.style.LabelContent("\u7f16\u8f91", 1), false);
+    public static final A0.c_2 secondMenuText = new A0.c_2(-1529382083, new app.style.LabelContent("\u5220\u9664", 1), false);
+    public static final A0.c_2 singleMenuText = new A0.c_2(-1529382084, new app.style.LabelContent("\u91cd\u62cd", 1), false);
 
     // Shared lambda instances, each wrapped with its own fixed key.
     static {

@@ -25,6 +25,8 @@ public abstract class ComposableSingletons {
     public static final PageContent lambda9;
     /** Label of the size/colour sheet's confirm button (StyleSubmitAction adds the item to the wardrobe). */
     public static final PageContent submitButtonContent = new PageContent(-1290468512, new LabelContent("\u52a0\u5165\u8863\u67dc", 0), false);
+    /** Label of the style guide's start button (GuideActionRunnable saves the picked style). */
+    public static final PageContent startButtonContent = new PageContent(-1290468513, new LabelContent("\u4fdd\u5b58\u6211\u7684\u98ce\u683c", 0), false);
 
     static {
         WardrobeComposables wardrobeComposables = WardrobeComposables.DoneButton;

@@ -175,7 +175,7 @@ public final class PerfumeScreenContent implements L6.f_2 {
                 String categoryLabel = (String) category.b;
                 R0.f_2 categoryIcon = (R0.f_2) category.c;
                 boolean selected = M6.k_2.a((String) selectedCategory.getValue(), categoryKey);
-                E0.q_2 chipClip = BorderModifiers.clip(modifierCompanion, f0.e_2.a());
+                E0.q_2 chipClip = app.scent2.R4_2.a(modifierCompanion, f0.e_2.a());
                 long chipColor;
                 if (selected) {
                     chipColor = L0.u_2.d;
@@ -291,7 +291,7 @@ public final class PerfumeScreenContent implements L6.f_2 {
             if (list.isEmpty()) {
                 composer.U(-1957305055);
                 E0.q_2 emptyCard = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(
-                        BorderModifiers.clip(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F),
+                        app.scent2.R4_2.a(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F),
                                 f0.e_2.b(pageSpacing)), FragranceTheme.cardBackground, rectangleShape), 20);
                 a0.y emptyPolicy = a0.w_2.a(a0.l_2.g(10), start, composer, 6);
                 int emptyKey = composer.P;
@@ -356,7 +356,7 @@ public final class PerfumeScreenContent implements L6.f_2 {
                 s0.d_2.W(d1.j.d, listModifier, composer);
                 composer.U(-35424566);
                 for (ScentProduct product : (List<ScentProduct>) list) {
-                    E0.q_2 rowClip = BorderModifiers.clip(androidx.compose.foundation.layout.c_2.d(modifierCompanion,
+                    E0.q_2 rowClip = app.scent2.R4_2.a(androidx.compose.foundation.layout.c_2.d(modifierCompanion,
                             1.0F), f0.e_2.b(14));
                     long textColor = L0.u_2.d;
                     E0.q_2 rowBackground = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(
@@ -384,7 +384,7 @@ public final class PerfumeScreenContent implements L6.f_2 {
                     d1.h_2 setRowModifier = d1.j.d;
                     s0.d_2.W(setRowModifier, rowModifier, composer);
                     a0.q0_2 rowScope = a0.q0_2.a;
-                    E0.q_2 badgeBackground = androidx.compose.foundation.a_2.b(BorderModifiers.clip(
+                    E0.q_2 badgeBackground = androidx.compose.foundation.a_2.b(app.scent2.R4_2.a(
                             androidx.compose.foundation.layout.c_2.l(modifierCompanion, 56), f0.e_2.b(10)),
                             L0.u_2.c(0.06F, textColor), rectangleShape);
                     b1.H_2 badgePolicy = a0.q_2.e(E0.b_2.e, false);
@@ -403,7 +403,7 @@ public final class PerfumeScreenContent implements L6.f_2 {
                         A.s_2.w(badgeKey, composer, badgeKey, setRowKey);
                     }
                     s0.d_2.W(setRowModifier, badgeModifier, composer);
-                    ScreenComponents.familyBadge(product.family, 48, 0.0F, false, null, composer, 3120, 20);
+                    app.scent2.FragranceComponents.familyBadge(product.family, 48, 0.0F, false, null, composer, 3120, 20);
                     composer.p(true);
                     E0.q_2 textWeight = rowScope.b(modifierCompanion, 1.0F, true);
                     a0.y textPolicy = a0.w_2.a(a0.l_2.g(4), start, composer, 6);
@@ -429,7 +429,7 @@ public final class PerfumeScreenContent implements L6.f_2 {
                     // The subtitle is the brand and the describe() text, in that order, joined
                     // with " · ".
                     String[] parts = new String[2];
-                    String description = ScentFieldSelector.describe(product);
+                    String description = app.scent.ScentRecommender.describeScent(product);
                     parts[0] = product.brand;
                     parts[1] = description;
                     f3_2.b(y6.l_2.G(y6.k_2.p(parts), " · ", null, null, null, 62), null,
@@ -454,7 +454,7 @@ public final class PerfumeScreenContent implements L6.f_2 {
                         // A non-demo product shows its first allergen note when one exists.
                         // Otherwise spicy and oriental families (compared case-insensitively) get
                         // a warm-spice patch-test hint, and every other product gets no note.
-                        String firstNote = (String) y6.l_2.B(AllergenCompliance.check(product, null).notes);
+                        String firstNote = (String) y6.l_2.B(AllergenCompliance.evaluate(product, null).softTips);
                         if (firstNote != null) {
                             note = firstNote;
                         } else {
@@ -535,7 +535,7 @@ public final class PerfumeScreenContent implements L6.f_2 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.O();
                     } else {
-                        x6.k_2 lazyValue = SharedResources.lazyValue;
+                        x6.k_2 lazyValue = StyleScreensKt.lazyHolder;
                         int index = 0;
                         for (Object element : (List) ((s0.V_2) first).getValue()) {
                             int nextIndex = index + 1;
@@ -596,7 +596,7 @@ public final class PerfumeScreenContent implements L6.f_2 {
                             }
                             L6.a_2 onRemove = (L6.a_2) rememberedRemove;
                             composer.p(false);
-                            UiComponents.textButton("从衣柜移出", onRemove, null, 0L, false, null, composer, 6, 60);
+                            UiComponents.ActionTextButton("从衣柜移出", onRemove, null, 0L, false, null, composer, 6, 60);
                             composer.U(1627796685);
                             boolean keepChanged = composer.h(scope) | composer.h(viewModel) | composer.f(itemKey);
                             Object rememberedKeep = composer.K();
@@ -606,7 +606,7 @@ public final class PerfumeScreenContent implements L6.f_2 {
                             }
                             L6.a_2 onKeep = (L6.a_2) rememberedKeep;
                             composer.p(false);
-                            UiComponents.textButton("仍然保留", onKeep, null, 0L, false, null, composer, 6, 60);
+                            UiComponents.ActionTextButton("仍然保留", onKeep, null, 0L, false, null, composer, 6, 60);
                             composer.p(true);
                             index = nextIndex;
                         }
@@ -622,8 +622,8 @@ public final class PerfumeScreenContent implements L6.f_2 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.O();
                     } else {
-                        ScentItemCards.header("可以搭配你已有的", SuggestionSource.icon(), AppColors.textSecondary,
-                                false, null, composer, 390, 24);
+                        ScentItemCards.ScentItemCard("可以搭配你已有的", SuggestionSource.icon(), AppColors.textSecondary,
+                                false, null, (runtime.Composer) composer, 390, 24);
                         composer.U(1007974669);
                         // Every suggestion is preceded by a 6-unit spacer, including the first,
                         // which separates it from the header.
@@ -640,7 +640,7 @@ public final class PerfumeScreenContent implements L6.f_2 {
                         if (!lookItems.isEmpty()) {
                             a0.e_2.b(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 6), composer);
                             String preview = "Look 预览："
-                                    .concat(y6.l_2.G(y6.l_2.P(lookItems, ((FashionCard) third).name), " + ", null,
+                                    .concat(y6.l_2.G(y6.l_2.P(lookItems, ((FashionCard) third).title), " + ", null,
                                             null, null, 62));
                             m1.H_2 strongStyle = AppTypography.bodyStrong;
                             f5.l0.a(preview, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null,
@@ -688,7 +688,7 @@ public final class PerfumeScreenContent implements L6.f_2 {
                         String disclosure;
                         // The fixed disclosure text is used when there is no page or the page has
                         // no disclosure field.
-                        if (page == null || (disclosure = JsonFieldUtils.stringOrNull("disclosure", page)) == null) {
+                        if (page == null || (disclosure = app.archive.JsonFields.optStringOrNull("disclosure", page)) == null) {
                             disclosure = "品牌官网公开信息 · 非广告推荐";
                         }
                         m1.H_2 captionStyle = AppTypography.caption;
@@ -698,7 +698,7 @@ public final class PerfumeScreenContent implements L6.f_2 {
                         JSONArray noArray = null;
                         String rankingNote;
                         if (page != null) {
-                            rankingNote = JsonFieldUtils.stringOrNull("ranking_note", page);
+                            rankingNote = app.archive.JsonFields.optStringOrNull("ranking_note", page);
                         } else {
                             rankingNote = null;
                         }
@@ -708,8 +708,8 @@ public final class PerfumeScreenContent implements L6.f_2 {
                                     false, 0, 0, null, AppTypography.footnote, composer, 384, 1572864, 65530);
                         }
                         composer.p(false);
-                        ArrayList products = JsonFieldUtils.toList(page != null ? page.optJSONArray("products") : null);
-                        ArrayList brands = JsonFieldUtils.toList(page != null ? page.optJSONArray("brands") : noArray);
+                        ArrayList products = PageUtils.toObjectList(page != null ? page.optJSONArray("products") : null);
+                        ArrayList brands = PageUtils.toObjectList(page != null ? page.optJSONArray("brands") : noArray);
                         composer.U(-1941920511);
                         // The no-match message appears only when the Boolean in second is true and
                         // both lists are empty. While that Boolean is false, an empty page shows
@@ -727,13 +727,13 @@ public final class PerfumeScreenContent implements L6.f_2 {
                         // is shown only when its list is non-empty. Both cards share the same URI
                         // handler from third.
                         if (!noProducts) {
-                            UiComponents.card(null, cardPadding, A0.h_2.b(1122905484, true,
+                            UiComponents.PaddedCard(null, cardPadding, A0.h_2.b(1122905484, true,
                                     new ProductLinkSection(products, uriHandler, 0), composer), composer, 432, 1);
                         }
                         composer.p(false);
                         composer.U(-1941879962);
                         if (!brands.isEmpty()) {
-                            UiComponents.card(null, cardPadding, A0.h_2.b(-1356574323, true,
+                            UiComponents.PaddedCard(null, cardPadding, A0.h_2.b(-1356574323, true,
                                     new ProductLinkSection(brands, uriHandler, 1), composer), composer, 432, 1);
                         }
                         composer.p(false);
@@ -852,10 +852,10 @@ public final class PerfumeScreenContent implements L6.f_2 {
                         // owner falls back to P2.a_2.b.
                         C.F_2 extras = owner instanceof androidx.lifecycle.j ? ((androidx.lifecycle.j) owner).e()
                                 : P2.a_2.b;
-                        androidx.lifecycle.a0_2 created = ViewModelHelper.viewModel(M6.w_2.a(ScentViewModel.class),
+                        androidx.lifecycle.a0_2 created = app.scent2.ViewModelResolver.resolve(M6.w_2.a(ScentViewModel.class),
                                 owner, extras, composer);
                         composer.p(false);
-                        ScentViewModel scentViewModel = (ScentViewModel) created;
+                        ScentViewModel scentViewModel = (ScentViewModel) (Object) created;
                         E0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
                         composer.U(858362422);
                         boolean deleteChanged = composer.h(scentViewModel) | composer.h(context);
@@ -1009,7 +1009,7 @@ public final class PerfumeScreenContent implements L6.f_2 {
                             } else {
                                 selected = 0;
                             }
-                            E0.q_2 optionBackground = androidx.compose.foundation.a_2.b(BorderModifiers.clip(
+                            E0.q_2 optionBackground = androidx.compose.foundation.a_2.b(app.scent2.R4_2.a(
                                     androidx.compose.foundation.layout.c_2.h(rowScope.b(modifierCompanion, 1.0F, true),
                                             36, 0.0F, 2), f0.e_2.a()),
                                     selected != 0 ? L0.u_2.d : L0.u_2.c(0.1F, L0.u_2.d), L0.M_2.a);
@@ -1102,15 +1102,15 @@ public final class PerfumeScreenContent implements L6.f_2 {
                         // The placeholder card appears only when both upcoming and insights are
                         // empty. Otherwise each non-empty section draws on its own.
                         if (noUpcoming && insights.isEmpty()) {
-                            UiComponents.card(null, 0.0F, A0.h_2.b(-1737509505, true,
+                            UiComponents.PaddedCard(null, 0.0F, A0.h_2.b(-1737509505, true,
                                     new SettingsSectionLambda(viewModel, 12), composer), composer, 384, 3);
                         }
                         composer.p(false);
                         composer.U(2031701203);
                         if (!((Collection) upcoming).isEmpty()) {
                             ScreenComponents.Subtitle("即将出发", composer, 6);
-                            UiComponents.card(null, 12, A0.h_2.b(176732776, true,
-                                    new DepartureSection(4, upcoming, viewModel), composer), composer, 432, 1);
+                            UiComponents.PaddedCard(null, 12, A0.h_2.b(176732776, true,
+                                    new ShopPageContent(4, upcoming, viewModel), composer), composer, 432, 1);
                         }
                         composer.p(false);
                         composer.U(2031713517);
@@ -1118,7 +1118,7 @@ public final class PerfumeScreenContent implements L6.f_2 {
                             // The 8-unit spacer appears only before the insights card, whether or
                             // not the departures section is shown.
                             a0.e_2.b(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 8), composer);
-                            UiComponents.card(null, 12, A0.h_2.b(-257230905, true,
+                            UiComponents.PaddedCard(null, 12, A0.h_2.b(-257230905, true,
                                     new InsightContent(insights, 18, viewModel), composer), composer, 432, 1);
                         }
                         composer.p(false);

@@ -214,7 +214,7 @@ public final class ScentPreferenceScreen implements L6.f_2 {
                 intensityLabel = null;
             }
             ArrayList summary = y6.l_2.O(labels,
-                    (Iterable) (intensityLabel != null ? CollectionUtils.listOf(intensityLabel) : y6.t_2.a));
+                    (Iterable) (intensityLabel != null ? CollectionUtils.wrapSingle(intensityLabel) : y6.t_2.a));
             // An empty summary, with no notes and no recognised intensity, shows the hint text
             // instead.
             String summaryText = summary.isEmpty()
@@ -608,7 +608,7 @@ public final class ScentPreferenceScreen implements L6.f_2 {
                     resetColor, resetSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     3462, 0, 131056);
             composer.p(true);
-            ScentScreens.StatusMessage((String) messageStateRef.getValue(), composer, 0);
+            ScentScreens.ScentCaption((String) messageStateRef.getValue(), composer, 0);
         } else {
             composer.O();
         }
@@ -708,7 +708,7 @@ public final class ScentPreferenceScreen implements L6.f_2 {
                         float spacing = 12;
                         d.h_2 firstLauncher = (d.h_2) scopeRef;
                         d.h_2 secondLauncher = (d.h_2) itemsRef;
-                        UiComponents.Panel(null, spacing, A0.h_2.b(1695695550, true,
+                        UiComponents.PaddedCard(null, spacing, A0.h_2.b(1695695550, true,
                                 new InsightContent(firstLauncher, 3, secondLauncher), composer), composer, 432, 1);
                         Bitmap bitmap = (Bitmap) first.getValue();
                         composer.U(83905254);
@@ -732,7 +732,7 @@ public final class ScentPreferenceScreen implements L6.f_2 {
                         composer.U(83913598);
                         // The message panel is drawn only while the message state is non-null.
                         if (message != null) {
-                            UiComponents.Panel(null, 0.0F,
+                            UiComponents.PaddedCard(null, 0.0F,
                                     A0.h_2.b(-4349081, true, new LabelButtonRenderer(message, 1), composer), composer,
                                     384, 3);
                         }
@@ -804,15 +804,15 @@ public final class ScentPreferenceScreen implements L6.f_2 {
                         composer.U(83940418);
                         if (result != null) {
                             composer.U(83940591);
-                            ArrayList sameItems = result.sameItems;
+                            ArrayList sameItems = result.exact;
                             boolean noSameItems = sameItems.isEmpty();
-                            ArrayList pairings = result.pairings;
-                            ArrayList styleMatches = result.styleMatches;
-                            ArrayList similarItems = result.similarItems;
+                            ArrayList pairings = result.pairable;
+                            ArrayList styleMatches = result.styleMatch;
+                            ArrayList similarItems = result.similar;
                             // The empty panel needs all four lists empty. A result that has only
                             // pairings skips it and shows just the pairings section below.
                             if (noSameItems && similarItems.isEmpty() && styleMatches.isEmpty() && pairings.isEmpty()) {
-                                UiComponents.Panel(null, 0.0F, ComposableSingletons.emptyResultContent, composer, 384,
+                                UiComponents.PaddedCard(null, 0.0F, ComposableSingletons.lambda13, composer, 384,
                                         3);
                             }
                             composer.p(false);
@@ -831,8 +831,8 @@ public final class ScentPreferenceScreen implements L6.f_2 {
                                             0L, 0, false, 0, 0, null, sectionStyle, composer, 384, 1572864, 65530);
                                     // Every card in every group gets the same result.cardContext.
                                     for (FashionCard card : (List<FashionCard>) cards) {
-                                        StyleScreensKt.CategoryEntry((GalveTraViewModel) hostRef, card,
-                                                result.cardContext, null, composer, 0, 8);
+                                        StyleScreensKt.FashionCardItem((GalveTraViewModel) hostRef, card,
+                                                result.recommendationId, null, composer, 0, 8);
                                     }
                                 }
                                 composer.p(false);
@@ -843,7 +843,7 @@ public final class ScentPreferenceScreen implements L6.f_2 {
                                 m1.H_2 sectionStyle = TextStyles.sectionTitle;
                                 f5.l0.a("可以搭配你的", null, AppColors.textPrimary, 0L, null, null, null, 0L, null,
                                         null, 0L, 0, false, 0, 0, null, sectionStyle, composer, 390, 1572864, 65530);
-                                UiComponents.Panel(null, spacing, A0.h_2.b(-1486992253, true,
+                                UiComponents.PaddedCard(null, spacing, A0.h_2.b(-1486992253, true,
                                         new CardContentRenderer(2, result), composer), composer, 432, 1);
                             }
                             composer.p(false);
@@ -964,7 +964,7 @@ public final class ScentPreferenceScreen implements L6.f_2 {
                             }
                             L6.c_2 onPick = (L6.c_2) cached;
                             composer.p(false);
-                            WardrobeComposablesKt.SuggestionRow(suggestions, onPick, composer, 0);
+                            WardrobeComposablesKt.PendingItemsList(suggestions, onPick, s0.p_2.of(composer), 0);
                         }
                         composer.p(false);
                         s0.V_2 categoryState = (s0.V_2) selectionRef;
@@ -979,7 +979,7 @@ public final class ScentPreferenceScreen implements L6.f_2 {
                         }
                         L6.c_2 onSelect = (L6.c_2) cached;
                         composer.p(false);
-                        WardrobeComposablesKt.CategoryTabs((ArrayList) optionsRef, category, onSelect, composer, 384);
+                        WardrobeComposablesKt.FilterChipRow((ArrayList) optionsRef, category, onSelect, s0.p_2.of(composer), 384);
                         // "全部" is shown as "全部衣物", and any other category is shown unchanged.
                         String heading = M6.k_2.a((String) categoryState.getValue(), "全部") ? "全部衣物"
                                 : (String) categoryState.getValue();
