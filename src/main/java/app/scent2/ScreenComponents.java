@@ -23,12 +23,6 @@ public abstract class ScreenComponents {
                 androidx.compose.ui.Alignment.Companion.getStart(), unbounded));
     }
 
-    /** Header of the restock interval picker: the reminder's current interval. */
-    public static final void intervalHeader(app.scent.RestockInterval interval, s0.p_2 composer, int changed) {
-        p0.f3_2.b(interval.label, null, L0.u_2.d, app.billing.Y4.b(14), null, r1.k_2.e, null, 0L, null, null, 0L, 0,
-                false, 0, 0, null, null, composer, 199680, 0, 131026);
-    }
-
     public static final void LinearProgress(int changed, s0.p_2 composer) {
         composer.W(-478489871);
         // Any nonzero changed runs the body. Only a changed of 0 can reach composer.O(), and then

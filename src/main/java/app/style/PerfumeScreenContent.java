@@ -22,13 +22,13 @@ import app.image.PresetTokens;
 import app.privacy.PrivacyActionHandler;
 
 import app.scent.AllergenCompliance;
-import app.scent.RestockInterval;
+import app.scent.CategoryFilter;
 import app.scent.ScentComparator;
 import app.scent.ScentFieldSelector;
 import app.scent.ScentProduct;
 import app.scent.ScentViewModel;
 import app.scent.ui.FragranceTheme;
-import app.scent.ui.RestockReminder;
+import app.scent.ui.ScentItem;
 import app.scent.ui.ScentScreens;
 
 import app.scent2.BorderModifiers;
@@ -980,8 +980,8 @@ public final class PerfumeScreenContent implements L6.f_2 {
                         }
                         d1.h_2 setModifier = d1.j.d;
                         s0.d_2.W(setModifier, modifier, composer);
-                        RestockReminder reminder = (RestockReminder) first;
-                        ScreenComponents.intervalHeader(reminder.interval, composer, 0);
+                        ScentItem reminder = (ScentItem) first;
+                        app.scent2.FragranceComponents.progressItem(reminder.remaining, composer, 0);
                         a0.o0_2 rowPolicy = a0.n0.b(a0.l_2.g(6), E0.b_2.j, composer, 6);
                         int rowKey = composer.P;
                         s0.f0_2 rowLocals = composer.m();
@@ -999,12 +999,12 @@ public final class PerfumeScreenContent implements L6.f_2 {
                         }
                         s0.d_2.W(setModifier, rowModifier, composer);
                         composer.U(2143233081);
-                        for (RestockInterval interval : (Iterable<RestockInterval>) RestockInterval.all) {
+                        for (CategoryFilter interval : (Iterable<CategoryFilter>) CategoryFilter.entries) {
                             int selected;
                             // Selection is decided by reference equality with the reminder's
                             // current interval, so exactly the matching entry of
-                            // RestockInterval.all is highlighted.
-                            if (reminder.interval == interval) {
+                            // CategoryFilter.entries is highlighted.
+                            if (reminder.remaining == interval) {
                                 selected = 1;
                             } else {
                                 selected = 0;

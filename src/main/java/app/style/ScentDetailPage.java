@@ -2,36 +2,37 @@ package app.style;
 
 import android.content.Context;
 
-import app.common.ContextActionContent;
-import app.common.DismissButtonContent;
-import app.common.StatePairContent;
+import app.privacy.PageRenderer;
+import app.privacy.RevokeDismissButton;
+import app.privacy.PageComposables;
 
-import app.scent.RemainingLevel;
+import app.scent.CategoryFilter;
 import app.scent.ScentViewModel;
 import app.scent.WearLog;
 
 import app.scent.ui.FragranceTheme;
-import app.scent.ui.ScentComparators;
-import app.scent.ui.ScentComposables;
-import app.scent.ui.ScentEditorContent;
+import app.scent.ui.SortComparator;
+import app.scent.ui.ActionLambdas;
+import app.scent.ui.EditorSection;
 import app.scent.ui.ScentItem;
 
-import app.settings.ContextRowContent;
-import app.settings.DeleteConfirmButton;
-import app.settings.NavRowContent;
-import app.settings.NavigateAction;
+import app.account.MenuAndCardContent;
+import app.account.ContentLambda;
+import app.account.SettingsSectionLambda;
+import app.account.SettingClickAction;
 import app.settings.PendingSyncEffect;
-import app.settings.SettingsComposables;
-import app.settings.StateActions;
+import app.account.ComposableLambdasA;
+import app.account.ToggleStateAction;
+import app.bootstrap.GalveTraViewModel;
 
 import app.theme.AppTextStyles;
 import app.theme.AppTheme;
 
-import app.widgets.Cards;
-import app.widgets.ScentWidgets;
-import app.widgets.SectionLabels;
-import app.widgets.TimeLabels;
-import app.widgets.WearLogStore;
+import app.scent2.UiComponents;
+import app.scent2.FragranceComponents;
+import app.scent2.ScreenComponents;
+import app.scent2.AlternativeListKt;
+import app.scent2.ScentLogStore;
 
 import app.scent2.K6_2;
 import app.scent2.R4_2;
@@ -74,7 +75,7 @@ public final class ScentDetailPage implements L6.f_2 {
     public final Object extra;
     public final s0.V_2 owner;
     public final s0.V_2 scope;
-    public final t3.f0_2 state;
+    public final GalveTraViewModel state;
     public final s0.V_2 valueState;
     public final s0.V_2 noteState;
     public final s0.V_2 detailState;
@@ -86,7 +87,7 @@ public final class ScentDetailPage implements L6.f_2 {
      * Builds the scent page (kind 2). Here countState is the change counter, extra is the Context
      * and host is the ScentViewModel.
      */
-    public ScentDetailPage(ScentItem item, s0.Z_2 countState, Context context, s0.V_2 owner, s0.V_2 scope, t3.f0_2 state, s0.V_2 valueState, s0.V_2 noteState, s0.V_2 detailState, s0.V_2 sheetOpenState, ScentViewModel host) {
+    public ScentDetailPage(ScentItem item, s0.Z_2 countState, Context context, s0.V_2 owner, s0.V_2 scope, GalveTraViewModel state, s0.V_2 valueState, s0.V_2 noteState, s0.V_2 detailState, s0.V_2 sheetOpenState, ScentViewModel host) {
         this.kind = 2;
         this.item = item;
         this.countState = countState;
@@ -105,7 +106,7 @@ public final class ScentDetailPage implements L6.f_2 {
      * Builds the detail sub page (kind 0). Here item and countState are the two required strings,
      * extra is a further string and host is a b7.e_2.
      */
-    public ScentDetailPage(String item, String name, s0.V_2 owner, s0.V_2 scope, s0.V_2 valueState, b7.e_2 host, t3.f0_2 state, String extra, s0.V_2 noteState, s0.V_2 detailState, s0.V_2 sheetOpenState) {
+    public ScentDetailPage(String item, String name, s0.V_2 owner, s0.V_2 scope, s0.V_2 valueState, b7.e_2 host, GalveTraViewModel state, String extra, s0.V_2 noteState, s0.V_2 detailState, s0.V_2 sheetOpenState) {
         this.kind = 0;
         this.item = item;
         this.countState = name;
@@ -124,7 +125,7 @@ public final class ScentDetailPage implements L6.f_2 {
      * Builds the settings sub page (kind 1). Here item is the Context, countState and extra are
      * s0.V_2 states and host is a b7.e_2.
      */
-    public ScentDetailPage(t3.f0_2 state, s0.V_2 owner, s0.V_2 scope, Context item, s0.V_2 valueState, s0.V_2 noteState, s0.V_2 detailState, b7.e_2 host, s0.V_2 sheetOpenState, s0.V_2 countState, s0.V_2 extra) {
+    public ScentDetailPage(GalveTraViewModel state, s0.V_2 owner, s0.V_2 scope, Context item, s0.V_2 valueState, s0.V_2 noteState, s0.V_2 detailState, b7.e_2 host, s0.V_2 sheetOpenState, s0.V_2 countState, s0.V_2 extra) {
         this.kind = 1;
         this.state = state;
         this.owner = owner;
@@ -175,32 +176,32 @@ public final class ScentDetailPage implements L6.f_2 {
             }
             s0.d_2.W(d1.j.d, materialized, composer);
             composer.U(-1319940137);
-            t3.f0_2 viewModel = this.state;
+            GalveTraViewModel viewModel = this.state;
             boolean changed = composer.h(viewModel);
             Object rememberedValue = composer.K();
             s0.P_2 empty = s0.l_2.a;
             // The click action is rebuilt only when viewModel changed or the slot still holds the
             // empty marker, so recompositions reuse one instance.
             if (changed || rememberedValue == empty) {
-                rememberedValue = new NavigateAction(viewModel, 1);
+                rememberedValue = new SettingClickAction(viewModel, 1);
                 composer.e0(rememberedValue);
             }
             L6.a_2 onClick = (L6.a_2) rememberedValue;
             composer.p(false);
             E0.q_2 clickable = androidx.compose.foundation.a_2.f(companion, false, null, null, onClick, 7);
             float gap = 12;
-            Cards.section(clickable, gap, A0.h_2.b(1370171002, true, new NavRowContent(viewModel, 6), composer), composer, 432, 0);
+            UiComponents.PaddedCard(clickable, gap, A0.h_2.b(1370171002, true, new SettingsSectionLambda(viewModel, 6), composer), composer, 432, 0);
             a0.e_2.b(androidx.compose.foundation.layout.c_2.f(companion, spacing), composer);
-            Cards.section(null, gap, SettingsComposables.infoRow, composer, 432, 1);
+            UiComponents.PaddedCard(null, gap, ComposableLambdasA.lambda25, composer, 432, 1);
             a0.e_2.b(androidx.compose.foundation.layout.c_2.f(companion, spacing), composer);
             Context context1;
             // This cast holds only for kind 1, whose constructor stores the Context in item.
             // context1 is reused by the later sections.
-            Cards.section(null, gap, A0.h_2.b(855208450, true, new ContextRowContent(scope, context1 = (Context) this.item), composer), composer, 432, 1);
+            UiComponents.PaddedCard(null, gap, A0.h_2.b(855208450, true, new MenuAndCardContent(scope, context1 = (Context) this.item), composer), composer, 432, 1);
             a0.e_2.b(androidx.compose.foundation.layout.c_2.f(companion, spacing), composer);
-            Cards.section(null, gap, A0.h_2.b(-1729107999, true, new ContextActionContent(context1, viewModel, valueState, noteState, 6), composer), composer, 432, 1);
+            UiComponents.PaddedCard(null, gap, A0.h_2.b(-1729107999, true, new PageRenderer(context1, viewModel, valueState, noteState, 6), composer), composer, 432, 1);
             a0.e_2.b(androidx.compose.foundation.layout.c_2.f(companion, spacing), composer);
-            Cards.section(null, gap, A0.h_2.b(-18457152, true, new NavRowContent(viewModel, 7), composer), composer, 432, 1);
+            UiComponents.PaddedCard(null, gap, A0.h_2.b(-18457152, true, new SettingsSectionLambda(viewModel, 7), composer), composer, 432, 1);
             s0.V_2 countValue = owner;
             Integer count = ((Number) countValue.getValue()).intValue();
             composer.U(-1319845530);
@@ -218,29 +219,29 @@ public final class ScentDetailPage implements L6.f_2 {
             composer.U(-1319843134);
             // The sync section is only shown while there are pending entries.
             if (((Number) countValue.getValue()).intValue() > 0) {
-                SectionLabels.title("同步", composer, 6);
-                Cards.section(null, gap, A0.h_2.b(1900461183, true, new StatePairContent(countValue, detailState, 8), composer), composer, 432, 1);
-                SectionLabels.hint("已保存在本机，联网后自动同步", composer, 6);
+                ScreenComponents.Subtitle("同步", composer, 6);
+                UiComponents.PaddedCard(null, gap, A0.h_2.b(1900461183, true, new PageComposables(countValue, detailState, 8), composer), composer, 432, 1);
+                ScreenComponents.Caption("已保存在本机，联网后自动同步", composer, 6);
             }
             composer.p(false);
             a0.e_2.b(androidx.compose.foundation.layout.c_2.f(companion, spacing), composer);
             // These casts depend on the kind-1 constructor: host is a b7.e_2 and countState an
             // s0.V_2.
-            Cards.section(null, gap, A0.h_2.b(1692193695, true, new ScopedSettingsContent((b7.e_2) host, context1, viewModel, sheetOpenState, (s0.V_2) countState), composer), composer, 432, 1);
+            UiComponents.PaddedCard(null, gap, A0.h_2.b(1692193695, true, new TripScreenLambda((b7.e_2) host, context1, viewModel, sheetOpenState, (s0.V_2) countState), composer), composer, 432, 1);
             a0.e_2.b(androidx.compose.foundation.layout.c_2.f(companion, spacing), composer);
-            Cards.section(null, gap, A0.h_2.b(-892122754, true, new NavRowContent(viewModel, 8), composer), composer, 432, 1);
+            UiComponents.PaddedCard(null, gap, A0.h_2.b(-892122754, true, new SettingsSectionLambda(viewModel, 8), composer), composer, 432, 1);
             a0.e_2.b(androidx.compose.foundation.layout.c_2.f(companion, spacing), composer);
             composer.U(-1319753523);
             Object rememberedValue3 = composer.K();
             // Remembered with no keys, so the action keeps the extra state it first captured for
             // as long as this composition lives.
             if (rememberedValue3 == empty) {
-                rememberedValue3 = new StateActions((s0.V_2) extra, 4);
+                rememberedValue3 = new ToggleStateAction((s0.V_2) extra, 4);
                 composer.e0(rememberedValue3);
             }
             L6.a_2 onDismiss = (L6.a_2) rememberedValue3;
             composer.p(false);
-            Cards.section(androidx.compose.foundation.a_2.f(companion, false, null, null, onDismiss, 7), gap, SettingsComposables.dialogRow, composer, 432, 0);
+            UiComponents.PaddedCard(androidx.compose.foundation.a_2.f(companion, false, null, null, onDismiss, 7), gap, ComposableLambdasA.lambda19, composer, 432, 0);
             composer.p(true);
         }
         return x6.n_2.a;
@@ -380,15 +381,15 @@ public final class ScentDetailPage implements L6.f_2 {
                                 // object, so the card can receive null here.
                                 JSONObject editable = value.optJSONObject("editable");
                                 b7.e_2 scopeHost = (b7.e_2) hostValue;
-                                t3.f0_2 viewModel = this.state;
+                                GalveTraViewModel viewModel = this.state;
                                 String s1 = (String) extraValue;
                                 s0.V_2 noteSt = this.noteState;
-                                Cards.section(null, 0.0F, A0.h_2.b(84804119, true, new EditableDetailsCard(editable, value, scopeHost, viewModel, s1, s, noteSt, valueSt, scopeState), composer), composer, 384, 3);
+                                UiComponents.PaddedCard(null, 0.0F, A0.h_2.b(84804119, true, new EditableDetailsCard(editable, value, scopeHost, viewModel, s1, s, noteSt, valueSt, scopeState), composer), composer, 384, 3);
                                 s0.V_2 tagsState = this.detailState;
                                 // detailState must hold a non-null list. An empty list hides the
                                 // suggestions card entirely.
                                 if (!((Collection) (List) tagsState.getValue()).isEmpty()) {
-                                    Cards.section(null, 0.0F, A0.h_2.b(671048604, true, new SuggestionsCard(viewModel, tagsState, sheet, 0), composer), composer, 384, 3);
+                                    UiComponents.PaddedCard(null, 0.0F, A0.h_2.b(671048604, true, new TrendPageContent(viewModel, tagsState, sheet, 0), composer), composer, 384, 3);
                                 }
                                 composer.p(false);
                             } else {
@@ -399,7 +400,7 @@ public final class ScentDetailPage implements L6.f_2 {
                             }
                         } else {
                             composer.U(316972202);
-                            Cards.section(null, 0.0F, StyleComposables.missingArguments, composer, 384, 3);
+                            UiComponents.PaddedCard(null, 0.0F, WardrobeComposables.LoginPromptCard, composer, 384, 3);
                             composer.p(false);
                         }
                         composer.p(true);
@@ -422,13 +423,13 @@ public final class ScentDetailPage implements L6.f_2 {
                         // A null item shows only the message. p(false) runs in both branches so
                         // the group opened just above is always closed.
                         if (item == null) {
-                            f3_2.b("这瓶已不在收藏里", null, FragranceTheme.textMuted, Y4.b(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                            f3_2.b("这瓶已不在收藏里", null, FragranceTheme.mutedText, Y4.b(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                             composer.p(false);
                         } else {
                             composer.p(false);
                             L0.D_2 noteBrush = FragranceTheme.noteGradient;
                             String family = item.family;
-                            x6.g_2 palette = FragranceTheme.familyColors(family);
+                            x6.g_2 palette = FragranceTheme.paletteFor(family);
                             long topBar = ((L0.u_2) palette.a).a;
                             long cardColor = ((L0.u_2) palette.b).a;
                             s0.Z_2 countState1 = (s0.Z_2) countValue;
@@ -444,14 +445,14 @@ public final class ScentDetailPage implements L6.f_2 {
                                 // The whole store is loaded, and only entries whose scentId
                                 // matches item.id through M6.k_2.a are kept. An empty store gives
                                 // an empty list.
-                                Iterable iterable = (Iterable) WearLogStore.load((Context) extraValue);
+                                Iterable iterable = (Iterable) ScentLogStore.loadLogs((Context) extraValue);
                                 ArrayList list = new ArrayList<>();
                                 for (Object entry : iterable) {
                                     if (M6.k_2.a(((WearLog) entry).scentId, item.id)) {
                                         list.add(entry);
                                     }
                                 }
-                                rememberedValue = y6.l_2.T(list, new ScentComparators(2));
+                                rememberedValue = y6.l_2.T(list, new SortComparator(2));
                                 composer.e0(rememberedValue);
                             }
                             // This list also drives the record count row and the records editor
@@ -488,7 +489,7 @@ public final class ScentDetailPage implements L6.f_2 {
                             L0.u_2[] gradient = new L0.u_2[2];
                             long gradientStart = L0.u_2.c(0.55F, cardColor);
                             gradient[0] = new L0.u_2(gradientStart);
-                            long topBarColor = FragranceTheme.surface;
+                            long topBarColor = FragranceTheme.topBarColor;
                             gradient[1] = new L0.u_2(topBarColor);
                             E0.q_2 artBg = androidx.compose.foundation.a_2.a(artBox, L0.K_2.c(y6.m_2.i(gradient)));
                             b1.H_2 artPolicy = a0.q_2.e(E0.b_2.h, false);
@@ -524,9 +525,9 @@ public final class ScentDetailPage implements L6.f_2 {
                                 A.s_2.w(compoundHash2, composer, compoundHash2, setCompositeKeyHash);
                             }
                             s0.d_2.W(setModifier, materialized2, composer);
-                            RemainingLevel remaining = item.remaining;
+                            CategoryFilter remaining = item.remaining;
                             String initial = U6.k_2.a0(1, item.name);
-                            ScentWidgets.bottle(item.family, 160, remaining.fraction, false, initial, composer, 48, 8);
+                            FragranceComponents.familyBadge(item.family, 160, remaining.level, false, initial, composer, 48, 8);
                             composer.p(true);
                             composer.p(true);
                             float gapSmall = 4;
@@ -553,7 +554,7 @@ public final class ScentDetailPage implements L6.f_2 {
                             // With a null family no label is looked up, and brandLine stays null.
                             String brandLine = family != null ? FragranceTheme.familyLabel(family) : null;
                             String subtitleText = y6.l_2.G(y6.k_2.p(new String[]{item.brand, brandLine}), " · ", null, null, null, 62);
-                            long accent = FragranceTheme.textMuted;
+                            long accent = FragranceTheme.mutedText;
                             f3_2.b(subtitleText, null, accent, Y4.b(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                             a0.i_2 spacing10 = a0.l_2.g(10);
                             E0.h_2 centerAlignment = E0.b_2.k;
@@ -614,7 +615,7 @@ public final class ScentDetailPage implements L6.f_2 {
                                     scheduleIcon = z4_2.a = builder.b();
                                 }
                                 p0.m0.a(scheduleIcon, null, androidx.compose.foundation.layout.c_2.l(companion, iconSize), topBar, composer, 432, 0);
-                                f3_2.b(TimeLabels.format(lastWornValue), null, topBar, Y4.b(12), null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                                f3_2.b(AlternativeListKt.relativeDayLabel(lastWornValue), null, topBar, Y4.b(12), null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                             }
                             app.scent2.T_2.w(composer, false, true, true);
                             R0.f_2 batteryIcon = j4_2.a;
@@ -647,7 +648,7 @@ public final class ScentDetailPage implements L6.f_2 {
                             }
                             String remainingLabel = remaining.label;
                             Context context = (Context) extraValue;
-                            ScentWidgets.detailRow("\u4f59\u91cf", batteryIcon, topBar, remainingLabel, true, false, A0.h_2.b(-1194616088, true, new RemainingEditorContent((Object) item, (Object) context, (Object) countState1, 6), composer), composer, 1597446, 32);
+                            FragranceComponents.collapsibleSection("\u4f59\u91cf", batteryIcon, topBar, remainingLabel, true, false, A0.h_2.b(-1194616088, true, new PerfumeScreenContent((Object) item, (Object) context, (Object) countState1, 6), composer), composer, 1597446, 32);
                             R0.f_2 sellIcon = B3_2.a;
                             // The icon is built once into the static B3_2.a and shared by every
                             // page instance.
@@ -679,23 +680,23 @@ public final class ScentDetailPage implements L6.f_2 {
                                 sellIcon = builder.b();
                                 B3_2.a = sellIcon;
                             }
-                            long tagColor = FragranceTheme.tagAccent;
+                            long tagColor = FragranceTheme.tagColor;
                             ArrayList tagList = item.tags;
                             // An empty tag list shows the placeholder and sets the highlight flag.
                             // Otherwise the text comes from y6.l_2.V(tagList, 2) joined with " ·
                             // ".
                             String tagText = tagList.isEmpty() ? "未添加" : y6.l_2.G((Iterable) y6.l_2.V(tagList, 2), " · ", null, null, null, 62);
-                            ScentWidgets.detailRow("\u6807\u7b7e", sellIcon, tagColor, tagText, tagList.isEmpty(), false, A0.h_2.b(-598484513, true, new ScentEditorContent(item, context, countState1, this.valueState), composer), composer, 1573254, 32);
+                            FragranceComponents.collapsibleSection("\u6807\u7b7e", sellIcon, tagColor, tagText, tagList.isEmpty(), false, A0.h_2.b(-598484513, true, new EditorSection(item, context, countState1, this.valueState), composer), composer, 1573254, 32);
                             R0.f_2 skinIcon = V2_2.a();
-                            long skinColor = FragranceTheme.skinAccent;
+                            long skinColor = FragranceTheme.pinkColor;
                             s0.V_2 noteState1 = this.noteState;
                             // noteState must hold a non-null String. Length 0 shows the
                             // placeholder and sets the flag; any other length shows the written
                             // marker.
-                            ScentWidgets.detailRow("\u76ae\u80a4\u4e0a\u7684\u611f\u89c9", skinIcon, skinColor, ((String) noteState1.getValue()).length() == 0 ? "未写" : "已写", ((String) noteState1.getValue()).length() == 0, false, A0.h_2.b(954602848, true, new ScentEditorContent(noteState1, item, context, countState1), composer), composer, 1573254, 32);
+                            FragranceComponents.collapsibleSection("\u76ae\u80a4\u4e0a\u7684\u611f\u89c9", skinIcon, skinColor, ((String) noteState1.getValue()).length() == 0 ? "未写" : "已写", ((String) noteState1.getValue()).length() == 0, false, A0.h_2.b(954602848, true, new EditorSection(noteState1, item, context, countState1), composer), composer, 1573254, 32);
                             // Here the flag is true when records exist, the opposite sense of the
                             // tag and note rows. The count text is built from list.size().
-                            ScentWidgets.detailRow("\u7528\u9999\u8bb0\u5f55", r4_2.a(), FragranceTheme.recordAccent, list.isEmpty() ? "还没有" : A.s_2.m(list.size(), " 次"), !((Collection) list).isEmpty(), false, A0.h_2.b(-1787277087, true, new WearRecordsContent(list, 13, item), composer), composer, 1573254, 32);
+                            FragranceComponents.collapsibleSection("\u7528\u9999\u8bb0\u5f55", r4_2.a(), FragranceTheme.blueColor, list.isEmpty() ? "还没有" : A.s_2.m(list.size(), " 次"), !((Collection) list).isEmpty(), false, A0.h_2.b(-1787277087, true, new InsightContent(list, 13, item), composer), composer, 1573254, 32);
                             E0.q_2 logsModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
                             float cardPadding = 18;
                             E0.q_2 cardClip = R4_2.a(logsModifier, f0.e_2.b(cardPadding));
@@ -710,7 +711,7 @@ public final class ScentDetailPage implements L6.f_2 {
                             boolean changedOwner = changedCtx | composer.f(ownerState);
                             s0.V_2 scopeState2 = this.scope;
                             boolean changedScope = changedOwner | composer.f(scopeState2);
-                            t3.f0_2 viewModel = this.state;
+                            GalveTraViewModel viewModel = this.state;
                             boolean changedState = changedScope | composer.h(viewModel);
                             Object rememberedValue4 = composer.K();
                             s0.V_2 detailSt = this.detailState;
@@ -784,18 +785,18 @@ public final class ScentDetailPage implements L6.f_2 {
                             f3_2.b(detailText == null ? "主香 + 点缀，按今天情境搭配" : detailText, null, accent, Y4.b(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                             composer.p(true);
                             R0.f_2 chevronIcon = D4_2.a();
-                            long chevronColor = FragranceTheme.textFaint;
+                            long chevronColor = FragranceTheme.hintText;
                             p0.m0.a(chevronIcon, null, androidx.compose.foundation.layout.c_2.l(companion, contentPadding), chevronColor, composer, 3504, 0);
                             composer.p(true);
                             E0.q_2 removeModifier = R4_2.a(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.p(companion, 0.0F, gapSmall, 0.0F, 0.0F, 13), 1.0F), 48, 0.0F, 2), f0.e_2.a());
-                            long removeColor = FragranceTheme.danger;
+                            long removeColor = FragranceTheme.redColor;
                             E0.q_2 removeBg = androidx.compose.foundation.a_2.b(removeModifier, L0.u_2.c(0.14F, removeColor), cardBrush);
                             composer.U(903532579);
                             Object rememberedValue5 = composer.K();
                             // Remembered with no keys, so this action stays bound to the sheet
                             // state captured on first composition.
                             if (rememberedValue5 == empty) {
-                                rememberedValue5 = new StateActions(sheet, 28);
+                                rememberedValue5 = new ToggleStateAction(sheet, 28);
                                 composer.e0(rememberedValue5);
                             }
                             L6.a_2 removeClick = (L6.a_2) rememberedValue5;
@@ -828,7 +829,7 @@ public final class ScentDetailPage implements L6.f_2 {
                                 // This is also remembered once with no keys. The dialog is
                                 // composed only while sheet holds true.
                                 if (rememberedValue6 == empty) {
-                                    rememberedValue6 = new StateActions(sheet, 29);
+                                    rememberedValue6 = new ToggleStateAction(sheet, 29);
                                     composer.e0(rememberedValue6);
                                 }
                                 L6.a_2 dismissSheet = (L6.a_2) rememberedValue6;
@@ -840,8 +841,8 @@ public final class ScentDetailPage implements L6.f_2 {
                                 Context sheetContext = (Context) extraValue;
                                 s0.V_2 sheetOpenState2 = this.sheetOpenState;
                                 ScentItem sheetItem = (ScentItem) itemValue;
-                                t3.f0_2 sheetState = this.state;
-                                p0.x0_2.a(dismissSheet, A0.h_2.b(-1437928680, true, new DeleteConfirmButton(sheetViewModel, sheetItem, sheetContext, sheetOpenState2, sheetState), composer), null, A0.h_2.b(2002499158, true, new DismissButtonContent(sheet, 24), composer), null, ScentComposables.deleteDialogTitle, ScentComposables.deleteDialogText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
+                                GalveTraViewModel sheetState = this.state;
+                                p0.x0_2.a(dismissSheet, A0.h_2.b(-1437928680, true, new ContentLambda(sheetViewModel, sheetItem, sheetContext, sheetOpenState2, sheetState), composer), null, A0.h_2.b(2002499158, true, new RevokeDismissButton(sheet, 24), composer), null, ActionLambdas.DELETE_BOTTLE_TITLE, ActionLambdas.DELETE_BOTTLE_MESSAGE, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
                             }
                         }
                     }
