@@ -17,6 +17,12 @@ import theme.TextStyles;
  * not null.
  */
 public abstract class ScreenComponents {
+    /** Modifier of a text link: the link takes only its text's width, unbounded when asked. */
+    public static final E0.q_2 linkStyle(androidx.compose.ui.Modifier modifier, boolean unbounded) {
+        return E0.q_2.wrap(androidx.compose.foundation.layout.SizeKt.wrapContentWidth(E0.q_2.real(modifier),
+                androidx.compose.ui.Alignment.Companion.getStart(), unbounded));
+    }
+
     public static final void LinearProgress(int changed, s0.p_2 composer) {
         composer.W(-478489871);
         // Any nonzero changed runs the body. Only a changed of 0 can reach composer.O(), and then
