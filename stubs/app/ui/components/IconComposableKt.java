@@ -9,4 +9,9 @@ public final class IconComposableKt {
     public static void Icon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         p0.m0.a(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    /** The same for the stand-in vector types (R0.f_2, graphics.pathcommand.ImageVector). */
+    public static void Icon(app.vector.VectorIcon imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        p0.m0.a(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

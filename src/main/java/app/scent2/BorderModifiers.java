@@ -1,7 +1,7 @@
 package app.scent2;
 
 public abstract class BorderModifiers {
-    public static final app.sync.UiModifier clipToShape(app.sync.Modifier modifier, graphics.OutlineShape shape) {
+    public static final E0.q_2 clipToShape(app.sync.Modifier modifier, graphics.OutlineShape shape) {
         return androidx.compose.ui.graphics.a_2.b(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, shape, true, 124927);
     }
 

@@ -40,11 +40,11 @@ public final class ActionContent implements Function2 {
             case 0:
                 int updateChangedFlags = ComposeUpdater.updateChangedFlags(this.changedFlags | 1);
                 // Variant 0 draws a recommendation card; any other value draws a labeled row.
-                AlternativeListKt.RecommendCard(this.label, this.description, this.onAction, composer, updateChangedFlags);
+                AlternativeListKt.RecommendCard(this.label, this.description, (L6.a_2) this.onAction, composer, updateChangedFlags);
                 return UnitValue.INSTANCE;
             default:
                 int updateChangedFlags2 = ComposeUpdater.updateChangedFlags(this.changedFlags | 1);
-                TripComposablesKt.labeledRow(this.label, this.description, this.onAction, composer, updateChangedFlags2);
+                TripComposablesKt.labeledRow(this.label, this.description, (functions.ActionCallback) this.onAction, composer, updateChangedFlags2);
                 return UnitValue.INSTANCE;
         }
     }

@@ -2,10 +2,10 @@ package app.scent.ui;
 
 import app.theme.AppColors;
 
-import app.scent2.S4_2;
+import app.scent2.RotateModifiers;
 
 import app.archive.f4_2;
-import app.archive.p3_2;
+import app.archive.ResourceStrings;
 
 import app.billing.Y4;
 
@@ -44,7 +44,7 @@ public final class ActionLambda implements L6.e_2 {
                 if ((((Number) o2).intValue() & 3) != 2 || !composer.B()) {
                     // This is the only branch whose text comes from p3_2.a with a numeric id
                     // rather than a literal, tinted from AppColors.secondary at 0.88.
-                    f3_2.b(p3_2.a(2131689652, composer), null, L0.u_2.c(0.88F, AppColors.secondary), Y4.b(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                    f3_2.b(ResourceStrings.get(2131689652, composer), null, L0.u_2.c(0.88F, AppColors.secondary), Y4.b(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 } else {
                     composer.O();
                 }
@@ -108,7 +108,7 @@ public final class ActionLambda implements L6.e_2 {
                     R0.f_2 icon = f4_2.a();
                     long tint = L0.u_2.c(0.85F, L0.u_2.d);
                     // The icon is 22 in size and passed through S4_2.a with 45.0, tinted at 0.85.
-                    p0.m0.a(icon, null, S4_2.a(androidx.compose.foundation.layout.c_2.l(modifier, 22), 45.0F), tint, composer, 3504, 0);
+                    p0.m0.a(icon, null, RotateModifiers.rotate(androidx.compose.foundation.layout.c_2.l(modifier, 22), 45.0F), tint, composer, 3504, 0);
                     // Closes the node opened by Y(). Removing this leaves the row open for
                     // whatever composes next.
                     composer.p(true);

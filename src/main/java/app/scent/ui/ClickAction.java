@@ -44,27 +44,27 @@ public final class ClickAction implements L6.a_2 {
             case 4: {
                 // Reading this static list makes sure ScentDefaults is initialized before the
                 // write. The value read is never used.
-                List list = ScentDefaults.items;
+                List list = ScentScreens.scentCategories;
                 mutableState.setValue("已清除导入目录");
                 return t;
             }
             case 5: {
-                List list = ScentDefaults.items;
+                List list = ScentScreens.scentCategories;
                 mutableState.setValue(Boolean.TRUE);
                 return t;
             }
             case 6: {
-                List list = ScentDefaults.items;
+                List list = ScentScreens.scentCategories;
                 mutableState.setValue(Boolean.FALSE);
                 return t;
             }
             case 7: {
-                List list = ScentDefaults.items;
+                List list = ScentScreens.scentCategories;
                 mutableState.setValue(null);
                 return t;
             }
             case 8: {
-                List list = ScentDefaults.items;
+                List list = ScentScreens.scentCategories;
                 mutableState.setValue("");
                 return t;
             }
@@ -108,12 +108,12 @@ public final class ClickAction implements L6.a_2 {
                 mutableState.setValue(Boolean.FALSE);
                 return t;
             case 21: {
-                List list2 = ScreeningScreensKt.items;
+                List list2 = ScreeningScreensKt.metricLabels;
                 mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
                 return t;
             }
             case 22: {
-                List list2 = ScreeningScreensKt.items;
+                List list2 = ScreeningScreensKt.metricLabels;
                 mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
                 return t;
             }
@@ -124,22 +124,22 @@ public final class ClickAction implements L6.a_2 {
                 mutableState.setValue(Boolean.FALSE);
                 return t;
             case 25: {
-                List list3 = TripComposablesKt.items;
+                List list3 = TripComposablesKt.transportOptions;
                 mutableState.setValue(Boolean.TRUE);
                 return t;
             }
             case 26: {
-                List list3 = TripComposablesKt.items;
+                List list3 = TripComposablesKt.transportOptions;
                 mutableState.setValue(Boolean.FALSE);
                 return t;
             }
             case 27: {
-                List list3 = TripComposablesKt.items;
+                List list3 = TripComposablesKt.transportOptions;
                 mutableState.setValue(Boolean.TRUE);
                 return t;
             }
             case 28: {
-                List list3 = TripComposablesKt.items;
+                List list3 = TripComposablesKt.transportOptions;
                 mutableState.setValue(Boolean.FALSE);
                 return t;
             }

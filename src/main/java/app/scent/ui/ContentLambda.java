@@ -66,14 +66,14 @@ public final class ContentLambda implements Function2 {
                     changed$iv.intValue();
                     // Every branch sets bit 0 of the captured flags before converting them.
                     int updateChangedFlags = ComposeUpdater.updateChangedFlags(changedBits | 1);
-                    ScentComposables.ScentCard((ScentProduct) this.data, this.enabled, (ActionCallback) this.callback, composer, updateChangedFlags);
+                    ScentComposables.ScentCard((ScentProduct) this.data, this.enabled, (callbacks.ActionCallback) this.callback, composer, updateChangedFlags);
                     return UnitValue.INSTANCE;
                 }
             case 1:
                 {
                     changed$iv.getClass();
                     // Unlike the other branches, the flags go first and enabled goes last.
-                    ScanStatusKt.scanStatus(ComposeUpdater.updateChangedFlags(changedBits | 1), (Modifier) this.data, (ActionCallback) this.callback, composer, enabled);
+                    ScanStatusKt.scanStatus(ComposeUpdater.updateChangedFlags(changedBits | 1), (E0.q_2) this.data, (L6.a_2) this.callback, composer, enabled);
                     return UnitValue.INSTANCE;
                 }
             case 2:

@@ -22,7 +22,7 @@ public final class ContentLambda2 implements L6.e_2 {
     @Override
     public final Object g(Object o, Object o2) {
         s0.p_2 composer = (s0.p_2) o;
-        AlternativeListKt.SuggestionList(content, composer, s0.d_2.a0(changedFlags | 1));
+        AlternativeListKt.SuggestionList(content, s0.p_2.of(composer), s0.d_2.a0(changedFlags | 1));
         return x6.n_2.a;
     }
 }

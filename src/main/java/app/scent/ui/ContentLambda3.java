@@ -37,11 +37,11 @@ public final class ContentLambda3 implements Function2 {
                 // The lowest bit of arg is always set before the flags go through a0. The second
                 // argument is only unboxed, so it must be a Number.
                 int changedFlags = s0.d_2.a0(this.arg | 1);
-                AlternativeListKt.AlternativeList(this.content, this.scope, composer, changedFlags);
+                AlternativeListKt.AlternativeList(this.content, this.scope, s0.p_2.of(composer), changedFlags);
                 return Unit.a;
             default:
                 int defaultChangedFlags = s0.d_2.a0(this.arg | 1);
-                AlternativeListKt.AlternativeList(this.content, this.scope, composer, defaultChangedFlags);
+                AlternativeListKt.AlternativeList(this.content, this.scope, s0.p_2.of(composer), defaultChangedFlags);
                 return Unit.a;
         }
     }

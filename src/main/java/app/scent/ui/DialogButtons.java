@@ -7,7 +7,7 @@ import app.compose.ComposeHelpers;
 import app.core.UnitValue;
 import app.func.Function1;
 import app.func.Function3;
-import app.gestures.ClickableKt;
+import semantics.ClickableKt;
 import app.graphics.ColorDefaults;
 import app.graphics.ColorFactory;
 import app.layout.BoxMeasurePolicy;
@@ -242,7 +242,7 @@ public final class DialogButtons implements Function3 {
                     ComposeHelpers.setCompositeKeyHash(i12, composer12, i12, layoutNodeSetter);
                 }
                 ComposeUpdater.set(ComposeNodeCompanion.SetModifier, materialize, composer12);
-                IconComposableKt.icon(LogoIcon.icon(), null, androidx.compose.foundation.layout.c_2.l(companion, 28), ColorDefaults.primary, composer12, 3504, 0);
+                IconComposableKt.Icon(LogoIcon.icon(), null, androidx.compose.foundation.layout.c_2.l(companion, 28), ColorDefaults.primary, composer12, 3504, 0);
                 // Closes the node opened by startNode, so each startNode needs exactly one
                 // endGroup(true).
                 composer12.endGroup(true);

@@ -23,7 +23,7 @@ import app.node.ComposeNode;
 import app.node.ComposeNodeCompanion;
 import app.node.ComposeNodeFactory;
 import app.node.LayoutNodeSetter;
-import app.palette.BrandPalette;
+import app.theme.AppColors;
 import app.ref.Intrinsics;
 import app.runtime.ComposeDefaults;
 import app.runtime.ComposeUpdater;
@@ -31,7 +31,7 @@ import app.runtime.Composer;
 import app.runtime.CompositionContext;
 import app.runtime.CountdownState;
 import app.runtime.MutableState;
-import app.runtime.SlotMarker;
+import runtime.Sentinel;
 import app.scent.ScentFiveChannelState;
 import app.scent2.SectionCards;
 import app.style.ActionRunner2;
@@ -53,17 +53,17 @@ import java.util.Map;
 public final class HomeScreenContent implements Function2 {
     public final Context appContext;
     public final Context context;
-    public final CoroutineScope viewModel;
-    public final CountdownState countState;
-    public final MutableState uiState;
+    public final b7.e_2 viewModel;
+    public final s0.Z_2 countState;
+    public final s0.V_2 uiState;
     public final PermissionRequester repository;
-    public final MutableState selectedState;
-    public final MutableState expandedState;
-    public final MutableState toggleState;
-    public final MutableState menuState;
-    public final MutableState confirmState;
+    public final s0.V_2 selectedState;
+    public final s0.V_2 expandedState;
+    public final s0.V_2 toggleState;
+    public final s0.V_2 menuState;
+    public final s0.V_2 confirmState;
 
-    public HomeScreenContent(Context context, CoroutineScope coroutineScope, Context context2, PermissionRequester permissionRequester, CountdownState countdownState, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
+    public HomeScreenContent(Context context, b7.e_2 coroutineScope, Context context2, PermissionRequester permissionRequester, s0.Z_2 countdownState, s0.V_2 mutableState, s0.V_2 mutableState2, s0.V_2 mutableState3, s0.V_2 mutableState4, s0.V_2 mutableState5, s0.V_2 mutableState6) {
         this.context = context;
         this.viewModel = coroutineScope;
         this.appContext = context2;
@@ -86,7 +86,7 @@ public final class HomeScreenContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Context context = this.context;
-            CoroutineScope coroutineScope = this.viewModel;
+            b7.e_2 coroutineScope = this.viewModel;
             Context context2 = this.appContext;
             PermissionRequester permissionRequester = this.repository;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -132,7 +132,7 @@ public final class HomeScreenContent implements Function2 {
                 ComposeHelpers.setCompositeKeyHash(i2, composer, i2, layoutNodeSetter);
             }
             ComposeUpdater.set(ComposeNodeCompanion.SetModifier, materialize2, composer);
-            ButtonComponents.text("六仓香氛机", null, BrandPalette.primary, TextUnits.sp(17), null, FontWeightKt.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+            ButtonComponents.text("六仓香氛机", null, AppColors.primary, TextUnits.sp(17), null, FontWeightKt.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
             Modifier fillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f);
             MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignments.topStart, false);
             int i3 = composer.groupKey;
@@ -152,20 +152,20 @@ public final class HomeScreenContent implements Function2 {
             ComposeUpdater.set(ComposeNodeCompanion.SetModifier, materialize3, composer);
             // The dial reads remainingSeconds during composition, so it shows the value current at
             // this pass.
-            int remainingSeconds = this.countState.remainingSeconds();
-            MutableState mutableState = this.uiState;
+            int remainingSeconds = this.countState.e();
+            s0.V_2 mutableState = this.uiState;
             boolean gattReady = ((ScentFiveChannelState) mutableState.getValue()).isGattReady;
             Map remainingByBay = ((ScentFiveChannelState) mutableState.getValue()).remainingPercentByBay;
             // Keyed on nothing, so the action keeps the countState captured at the first
             // composition even if this instance later holds another one.
             composer.startReplaceableGroup(-1113311913);
             Object pageAction = composer.rememberedValue();
-            SlotMarker empty = ComposeDefaults.Empty;
+            Sentinel empty = ComposeDefaults.Empty;
             if (pageAction == empty) {
                 pageAction = new PageIndexAction(4, this.countState);
                 composer.updateRememberedValue(pageAction);
             }
-            Function1 onPageChange = (Function1) pageAction;
+            L6.c_2 onPageChange = (L6.c_2) pageAction;
             composer.endGroup(false);
             ScanStatusKt.ChannelDial(remainingSeconds, gattReady, remainingByBay, onPageChange, composer, 3072);
             // Closes the full-width box; the gauge and device card that follow belong to the inner
@@ -203,7 +203,7 @@ public final class HomeScreenContent implements Function2 {
             }
             ActionCallback actionRunner = (ActionCallback) rememberedValue2;
             composer.endGroup(false);
-            ScanStatusKt.DeviceStatusCard(z, z2, str, num, str2, z3, z4, actionCallback, actionRunner, composer, 0);
+            ScanStatusKt.DeviceStatusCard(z, z2, str, num, str2, z3, z4, actionCallback::invoke, actionRunner::invoke, composer, 0);
             // Closes the inner column; the section card below is a child of the outer column.
             composer.endGroup(true);
             SectionCards.showSectionCard(null, padding, ComposableLambdas.rememberLambda(372913185, true, new ControlScreenContent(context2, coroutineScope, this.selectedState, this.uiState, this.expandedState, this.toggleState, this.menuState, this.confirmState, this.countState), composer), composer, 432, 1);

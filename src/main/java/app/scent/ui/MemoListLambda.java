@@ -140,7 +140,7 @@ public final class MemoListLambda implements L6.f_2 {
                         String productName;
                         // A product whose displayName is null still falls back to the brand, then
                         // to the raw scentId.
-                        if (product != null && (productName = product.displayName) != null) {
+                        if (product != null && (productName = product.name) != null) {
                             str = productName;
                         } else {
                             ScentBrand brand = (ScentBrand) defaults.get(str);
@@ -154,7 +154,7 @@ public final class MemoListLambda implements L6.f_2 {
                         // Same lookup order for the detail. A product without a detail still uses
                         // the brand's. With neither, it stays null rather than falling back to the
                         // id.
-                        if (product2 == null || (name = product2.detail) == null) {
+                        if (product2 == null || (name = product2.family) == null) {
                             ScentBrand brand2 = (ScentBrand) defaults.get(str2);
                             if (brand2 != null) {
                                 name = brand2.detail;
@@ -251,7 +251,7 @@ public final class MemoListLambda implements L6.f_2 {
                         R0.e_2 builder = new R0.e_2("Filled.EventAvailable", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = R0.I_2.a;
                         L0.U_2 fill = new L0.U_2(L0.u_2.b);
-                        C.X_2 path = MapHelpers.startPath(16.53F, 11.06F, 15.47F, 10.0F);
+                        C.X_2 path = MapHelpers.startCurvePath(16.53F, 11.06F, 15.47F, 10.0F);
                         path.l(-4.88F, 4.88F);
                         path.l(-2.12F, -2.12F);
                         path.l(-1.06F, 1.06F);
@@ -275,7 +275,7 @@ public final class MemoListLambda implements L6.f_2 {
                         path.g(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                         path.k(21.0F, 5.0F);
                         path.g(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-                        MapHelpers.addSegment(path, 19.0F, 19.0F, 5.0F, 19.0F);
+                        app.scent2.PathSteps.lineSegment(path, 19.0F, 19.0F, 5.0F, 19.0F);
                         path.k(5.0F, 8.0F);
                         path.j(14.0F);
                         path.r(11.0F);
@@ -378,7 +378,7 @@ public final class MemoListLambda implements L6.f_2 {
                         throw null;
                     }
                 }
-                MapHelpers.endGroups(composer, false, true, false);
+                app.scent2.PathSteps.endGroups(composer, false, true, false);
                 return unit;
             }
         }

@@ -104,7 +104,7 @@ public final class OutcomeListLambda implements Function2 {
                             // In this variant every item must be a ScentItem with a non-null
                             // remaining, or the cast or the fraction read fails.
                             for (ScentItem item : (List<ScentItem>) y6.l_2.V((Iterable) list, 3)) {
-                                FragranceComponents.labeledTitle(item.family, 46, item.remaining.fraction, false, null, composer, 3120, 16);
+                                FragranceComponents.labeledTitle(item.family, 46, item.remaining.level, false, null, composer, 3120, 16);
                             }
                             composer.p(false);
                         }

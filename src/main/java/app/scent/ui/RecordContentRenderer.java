@@ -282,7 +282,7 @@ public final class RecordContentRenderer implements ContentRenderer {
 
 						Function1 drawCallback = (Function1) drawer;
 						composer.endGroup(false);
-						ShapeBackgroundKt.drawClipped(fillSize, drawCallback, composer, 6);
+						ShapeBackgroundKt.drawClipped(fillSize, drawCallback::invoke, composer, 6);
 						composer.startReplaceGroup(-351743878);
 						boolean liked;
 						// Only the exact feedback "like" shows the icon, and a day without a log
@@ -305,7 +305,7 @@ public final class RecordContentRenderer implements ContentRenderer {
 						composer.endGroup(true);
 						// The dot is always drawn, transparent when the day is not selected, so
 						// every day column keeps the same height.
-						Modifier dotModifier = BorderModifiers.clip(androidx.compose.foundation.layout.c_2.l(modifier, 4), DpKt.circle);
+						Modifier dotModifier = BorderModifiers.clipToShape(androidx.compose.foundation.layout.c_2.l(modifier, 4), DpKt.circle);
 						long dotColor;
 						if (selected) {
 							dotColor = ColorDefaults.highlight;
@@ -347,7 +347,7 @@ public final class RecordContentRenderer implements ContentRenderer {
 					// The weighted spacer takes the leftover width, which pushes the chevron to
 					// the end of the row.
 					SpacerLayout.Spacer(rowScope.weight(modifier, 1.0F, true), composer);
-					IconComposableKt.Icon(ChevronRightIcon.get(), null, androidx.compose.foundation.layout.c_2.l(modifier, 14), linkColor, composer, 3504, 0);
+					IconComposableKt.Icon(ChevronRightIcon.getChevronRight(), null, androidx.compose.foundation.layout.c_2.l(modifier, 14), linkColor, composer, 3504, 0);
 					// Closes the view-all row, then the outer column.
 					composer.endGroup(true);
 					composer.endGroup(true);
@@ -428,7 +428,7 @@ public final class RecordContentRenderer implements ContentRenderer {
 
 					Function1 drawCallback = (Function1) drawer;
 					composer.endGroup(false);
-					ShapeBackgroundKt.drawClipped(fillSize, drawCallback, composer, 6);
+					ShapeBackgroundKt.drawClipped(fillSize, drawCallback::invoke, composer, 6);
 					Alignment centerHorizontally = Alignments.CenterHorizontally;
 					VerticalArrangement center = Arrangement.Center;
 					ColumnMeasurePolicy titlePolicy = ColumnPolicy.rememberColumnMeasurePolicy(center, centerHorizontally, composer, 48);
@@ -449,7 +449,7 @@ public final class RecordContentRenderer implements ContentRenderer {
 					}
 
 					ComposeUpdater.set(setModifier, titleModifier, composer);
-					String title = item.title;
+					String title = item.label;
 					TextStyle titleStyle = TextStyles.title;
 					long primaryText = AppColors.primaryText;
 					TextKt.Text(title, null, primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 1572864, 65530);
@@ -487,7 +487,7 @@ public final class RecordContentRenderer implements ContentRenderer {
 
 					ComposeUpdater.set(setModifier, valueModifier, composer);
 					TextStyle valueStyle = TextStyles.value;
-					TextKt.Text(item.value, null, primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, valueStyle, composer, 384, 1575936, 57338);
+					TextKt.Text(item.displayText, null, primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, valueStyle, composer, 384, 1575936, 57338);
 					// A present reference takes the caption slot, so a unit outside the set is
 					// then not shown anywhere.
 					String reference = (String) this.data;

@@ -53,8 +53,8 @@ public final class ReminderContent implements L6.f_2 {
             }
             s0.d_2.W(d1.j.d, composedModifier, composer);
             // Call order sets row order in the column. Both rows pass 3504 as the flags argument.
-            AlternativeListKt.c(h5.e4_2.a(), FragranceTheme.tagColor, "\u6bcf\u5929\u65e9\u4e0a\u63d0\u9192", "\u51fa\u95e8\u524d\u5e2e\u4f60\u9009\u597d", this.morningEnabled, this.morningAction, composer, 3504);
-            AlternativeListKt.c(h5.c4_2.a(), FragranceTheme.chipColor, "\u5929\u6c14\u53d8\u5316\u63d0\u9192", "\u5347\u6e29\u6216\u8f6c\u51c9\u65f6\u6362\u4e00\u6b3e\u66f4\u5408\u9002\u7684", this.weatherEnabled, this.weatherAction, composer, 3504);
+            AlternativeListKt.TitledSwitchRow(h5.e4_2.a(), FragranceTheme.tagColor, "\u6bcf\u5929\u65e9\u4e0a\u63d0\u9192", "\u51fa\u95e8\u524d\u5e2e\u4f60\u9009\u597d", this.morningEnabled, this.morningAction, s0.p_2.of(composer), 3504);
+            AlternativeListKt.TitledSwitchRow(h5.c4_2.a(), FragranceTheme.chipColor, "\u5929\u6c14\u53d8\u5316\u63d0\u9192", "\u5347\u6e29\u6216\u8f6c\u51c9\u65f6\u6362\u4e00\u6b3e\u66f4\u5408\u9002\u7684", this.weatherEnabled, this.weatherAction, s0.p_2.of(composer), 3504);
             // Closes the node opened above. It must follow both rows so they stay its children.
             composer.p(true);
         }

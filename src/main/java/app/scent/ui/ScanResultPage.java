@@ -657,7 +657,7 @@ public final class ScanResultPage implements L6.f_2 {
                         : "都不是？按名字加入", app.encoding.M_2.a(), 0L, null,
                         ((List) matches.getValue()).isEmpty(), false,
                         A0.h_2.b(-1832402871, true,
-                                new DialogActionLambda(ctx, viewModel, nav, this.hintState, scannedTexts), composer),
+                                new ScentScreenContent2(ctx, viewModel, nav, this.hintState, scannedTexts), composer),
                         composer, 1572864, 44);
             }
             composer.p(false);

@@ -45,13 +45,13 @@ public final class ScannerStartTask implements Runnable {
 	public final List formats;
 	public final List results;
 	public final Context context;
-	public final ContentRenderer onResult;
-	public final MutableState state;
-	public final CountdownState scope;
-	public final MutableState stateHolder;
+	public final L6.f_2 onResult;
+	public final s0.V_2 state;
+	public final s0.Z_2 scope;
+	public final s0.V_2 stateHolder;
 	public final androidx.lifecycle.v_2 lifecycleOwner;
 
-	public ScannerStartTask(CameraProviderFuture cameraProviderFuture, ExecutorService executor, NavHost previewView, AtomicBoolean scanning, AtomicBoolean analyzing, AtomicLong lastScanTime, CoroutineScope barcodeHandler, List formats, List results, Context context, ContentRenderer onResult, MutableState state, CountdownState scope, MutableState stateHolder, androidx.lifecycle.v_2 lifecycleOwner) {
+	public ScannerStartTask(CameraProviderFuture cameraProviderFuture, ExecutorService executor, NavHost previewView, AtomicBoolean scanning, AtomicBoolean analyzing, AtomicLong lastScanTime, CoroutineScope barcodeHandler, List formats, List results, Context context, L6.f_2 onResult, s0.V_2 state, s0.Z_2 scope, s0.V_2 stateHolder, androidx.lifecycle.v_2 lifecycleOwner) {
 		this.cameraProviderFuture = cameraProviderFuture;
 		this.executor = executor;
 		this.previewView = previewView;
@@ -96,7 +96,7 @@ public final class ScannerStartTask implements Runnable {
 		BarcodeOptions options = BarcodeOptionsFactory.create(moduleName);
 		BarcodeDetectorImpl scanner = new BarcodeDetectorImpl(detector, detectorExecutor, options);
 		FrameAnalyzer analyzer = new FrameAnalyzer(this.scanning, this.analyzing, this.lastScanTime, scanner,
-				this.barcodeHandler, this.formats, this.results, this.context, this.onResult, this.state, this.scope,
+				b7.e_2.of(this.barcodeHandler), this.formats, this.results, this.context, this.onResult, this.state, this.scope,
 				this.stateHolder);
 		// Frames are analyzed on executor, not on the thread running this task, which is why the
 		// shared flags passed above are atomic.

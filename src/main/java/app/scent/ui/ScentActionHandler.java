@@ -110,38 +110,38 @@ public final class ScentActionHandler implements ActionCallback {
                 {
                     // Empty the list, set the step to 2, clear the signed-in flag, then refresh
                     GalveTraViewModel galveTraViewModel3 = this.viewModel;
-                    MutableStateFlow items = galveTraViewModel3.items;
+                    MutableStateFlow items = galveTraViewModel3.history;
                     EmptyList emptyList = EmptyList.INSTANCE;
                     items.getClass();
                     items.compareAndSet(null, emptyList);
                     Integer step = 2;
-                    MutableStateFlow stepFlow = galveTraViewModel3.step;
+                    MutableStateFlow stepFlow = galveTraViewModel3.selectedTab;
                     stepFlow.getClass();
                     stepFlow.compareAndSet(null, step);
                     Boolean signedOut = Boolean.FALSE;
                     MutableStateFlow signedIn = galveTraViewModel3.signedInState;
                     signedIn.getClass();
                     signedIn.compareAndSet(null, signedOut);
-                    GalveTraViewModel.refreshAll(galveTraViewModel3);
+                    galveTraViewModel3.refreshIfIdle();
                     break;
                 }
             case 26:
                 {
                     // Does the same as kind 25.
                     GalveTraViewModel galveTraViewModel3 = this.viewModel;
-                    MutableStateFlow items = galveTraViewModel3.items;
+                    MutableStateFlow items = galveTraViewModel3.history;
                     EmptyList emptyList = EmptyList.INSTANCE;
                     items.getClass();
                     items.compareAndSet(null, emptyList);
                     Integer step = 2;
-                    MutableStateFlow stepFlow = galveTraViewModel3.step;
+                    MutableStateFlow stepFlow = galveTraViewModel3.selectedTab;
                     stepFlow.getClass();
                     stepFlow.compareAndSet(null, step);
                     Boolean signedOut = Boolean.FALSE;
                     MutableStateFlow signedIn = galveTraViewModel3.signedInState;
                     signedIn.getClass();
                     signedIn.compareAndSet(null, signedOut);
-                    GalveTraViewModel.refreshAll(galveTraViewModel3);
+                    galveTraViewModel3.refreshIfIdle();
                     break;
                 }
             case 27:

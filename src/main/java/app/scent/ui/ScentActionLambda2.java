@@ -81,10 +81,10 @@ public final class ScentActionLambda2 implements L6.a_2 {
                 s0.V_2 profileState = this.state;
                 // Only id, entries, facial tags and the face-signal flag are copied from the
                 // current profile. The message states that the face switch is kept.
-                String id = ((UserScentProfile) profileState.getValue()).id;
-                List entries = ((UserScentProfile) profileState.getValue()).entries;
-                boolean faceSignalEnabled = ((UserScentProfile) profileState.getValue()).faceSignalEnabled;
-                FacialAuxiliaryTags facialTags = ((UserScentProfile) profileState.getValue()).facialTags;
+                String id = ((UserScentProfile) profileState.getValue()).userId;
+                List entries = ((UserScentProfile) profileState.getValue()).savedProducts;
+                boolean faceSignalEnabled = ((UserScentProfile) profileState.getValue()).facialSignalEnabled;
+                FacialAuxiliaryTags facialTags = ((UserScentProfile) profileState.getValue()).facialAuxiliaryTags;
                 UserScentProfile resetProfile = new UserScentProfile(id, entries, facialTags, faceSignalEnabled, 127909886);
                 ScentScreens.applySelection(coroutineScope, profileState, this.context, this.deviceState, this.uiState, this.messageState, resetProfile,
                         "画像已重置（面部开关保留）");

@@ -6,7 +6,7 @@ import app.scent.ScentProduct;
 import app.scent.ScentViewModel;
 import app.scent.UpdateStatusMessage;
 import app.ref.Intrinsics;
-import functions.ActionCallback;
+import callbacks.ActionCallback;
 import coroutines.CoroutineBuilderKt;
 import core.UnitValue;
 
@@ -31,14 +31,14 @@ public final class ScentClickAction implements ActionCallback {
             case 0:
                 // Read at click time, so it uses the current top product, not the one present when
                 // the handler was built.
-                ScentProduct scentProduct$data = this.state.top.base;
+                ScentProduct scentProduct$data = this.state.top.product;
                 // Throws before anything is launched if the product has no scent id.
                 Intrinsics.checkNotNullParameter("scentId", scentProduct$data.scentId);
                 // Launched in the view model's scope. The click returns without waiting for it.
                 CoroutineBuilderKt.launch(androidx.lifecycle.U_2.h(this.viewModel), null, null, new RefreshScentProfile(this.viewModel, scentProduct$data.scentId, null), 3);
                 break;
             default:
-                ScentProduct scentProduct$data2 = this.state.top.base;
+                ScentProduct scentProduct$data2 = this.state.top.product;
                 Intrinsics.checkNotNullParameter("scentId", scentProduct$data2.scentId);
                 CoroutineBuilderKt.launch(androidx.lifecycle.U_2.h(this.viewModel), null, null, new UpdateStatusMessage(this.viewModel, scentProduct$data2.scentId, null), 3);
                 break;

@@ -867,7 +867,7 @@ public abstract class ScentComponents {
                     R0.e_2 builder = new R0.e_2("Filled.SettingsInputAntenna", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                             false, 96);
                     L0.U_2 fill = new L0.U_2(L0.u_2.b);
-                    C.X_2 path = app.scent2.T_2.c(12.0F, 5.0F);
+                    C.X_2 path = app.scent2.MapHelpers.startPath(12.0F, 5.0F);
                     path.g(-3.87F, 0.0F, -7.0F, 3.13F, -7.0F, 7.0F);
                     path.j(2.0F);
                     path.g(0.0F, -2.76F, 2.24F, -5.0F, 5.0F, -5.0F);
@@ -956,9 +956,9 @@ public abstract class ScentComponents {
      */
     public static final void applyPreset(s0.V_2 selected, s0.V_2 mode, s0.V_2 enabledBays, s0.V_2 secondsByBay,
             ScentMixScenePreset preset) {
-        selected.setValue(preset.id);
+        selected.setValue(preset.title);
         mode.setValue(ScentMode.Mix);
-        Map presetSeconds = preset.secondsByBay;
+        Map presetSeconds = (Map) preset.secondsByBay;
         // A bay is enabled when the preset has a duration for it
         R6.e_2 bays = new R6.g_2(1, 6, 1);
         int capacity;

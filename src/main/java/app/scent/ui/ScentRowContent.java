@@ -34,7 +34,7 @@ public final class ScentRowContent implements L6.e_2 {
         s0.p_2 composer = (s0.p_2) obj;
         ((Integer) obj2).intValue();
         int updateChangedFlags = s0.d_2.a0(this.changedBits | 1);
-        ScentComponents.scentRow(this.enabled, this.selected, this.title, this.iconRes, this.subtitle, this.visible, this.loading, this.onClick, this.onSecondary, composer, updateChangedFlags);
+        ScentComponents.DeviceStatusCard(this.enabled, this.selected, this.title, this.iconRes, this.subtitle, this.visible, this.loading, this.onClick, this.onSecondary, composer, updateChangedFlags);
         return x6.n_2.a;
     }
 }

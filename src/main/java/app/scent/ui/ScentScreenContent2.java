@@ -80,15 +80,15 @@ public final class ScentScreenContent2 implements ContentRenderer {
     public final int mode;
     public final ScentViewModel viewModel;
     public final Context context;
-    public final MutableState primaryState;
-    public final MutableState secondaryState;
+    public final s0.V_2 primaryState;
+    public final s0.V_2 secondaryState;
     public final GalveTraViewModel galveTraViewModel;
 
     /**
      * Only the parameter order picks the mode: this overload sets mode 1, the decision view.
      */
-    public ScentScreenContent2(ScentViewModel viewModel, Context context, MutableState primaryState,
-            MutableState secondaryState, GalveTraViewModel galveTraViewModel) {
+    public ScentScreenContent2(ScentViewModel viewModel, Context context, s0.V_2 primaryState,
+            s0.V_2 secondaryState, GalveTraViewModel galveTraViewModel) {
         mode = 1;
         this.viewModel = viewModel;
         this.context = context;
@@ -101,7 +101,7 @@ public final class ScentScreenContent2 implements ContentRenderer {
      * This overload, with context first, sets mode 0, the name-input view.
      */
     public ScentScreenContent2(Context context, ScentViewModel viewModel, GalveTraViewModel galveTraViewModel,
-            MutableState primaryState, MutableState secondaryState) {
+            s0.V_2 primaryState, s0.V_2 secondaryState) {
         mode = 0;
         this.context = context;
         this.viewModel = viewModel;
@@ -157,7 +157,7 @@ public final class ScentScreenContent2 implements ContentRenderer {
                         }
                         LayoutNodeSetter setModifier = ComposeNodeCompanion.SET_MODIFIER;
                         ComposeUpdater.set(setModifier, columnModifier, composer);
-                        MutableState nameState = primaryState;
+                        s0.V_2 nameState = primaryState;
                         String name = (String) nameState.getValue();
                         composer.startReplaceGroup(-82194152);
                         // The setter is created only when the slot is still empty, then kept
@@ -169,14 +169,14 @@ public final class ScentScreenContent2 implements ContentRenderer {
                         }
                         Function1 onNameChange = (Function1) nameSetter;
                         composer.end(false);
-                        MutableState tagsState = this.secondaryState;
+                        s0.V_2 tagsState = this.secondaryState;
                         // The placeholder is the first two tags joined by a space. An empty tag
                         // list gives an empty placeholder.
                         FragranceComponents.InputField(name, onNameChange,
                                 CollectionUtils.joinToString((Iterable) CollectionUtils.take((Iterable) (List) tagsState.getValue(), 2), " ", null, null, null,
                                 62),
                                 androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.d(baseModifier,
-                                1.0F), 44, 0.0F, 2), ScentInputDefaults.DEFAULT, 0.0F, false, composer, 27696, 96);
+                                1.0F), 44, 0.0F, 2), FragranceTheme.inputColor, 0.0F, false, composer, 27696, 96);
                         Modifier buttonModifier = FragranceComponents.cardStyle(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.d(baseModifier,
                                 1.0F), 46, 0.0F, 2), false);
                         composer.startReplaceGroup(-82187020);
@@ -194,7 +194,7 @@ public final class ScentScreenContent2 implements ContentRenderer {
                         Object joinAction = composer.rememberedValue();
                         // Also built on first composition, when the slot is still empty.
                         if (dependenciesChanged || joinAction == empty) {
-                            joinAction = new ActionLambda2(context, viewModel, galveTraViewModel, nameState, tagsState, 4);
+                            joinAction = new ScentActionRunnable(context, viewModel, galveTraViewModel, nameState, tagsState, 4);
                             composer.updateRememberedValue(joinAction);
                         }
                         ActionCallback onJoin = (ActionCallback) joinAction;
@@ -317,7 +317,7 @@ public final class ScentScreenContent2 implements ContentRenderer {
                                     null, composer, 3456, 0, 131058);
                             // Only the first warning from the allergen check is shown, evaluated
                             // for this product at the context's temperature.
-                            String warning = (String) CollectionUtils.firstOrNull(AllergenCompliance.evaluate(product, scentContext.temperatureC).warnings);
+                            String warning = (String) CollectionUtils.firstOrNull(AllergenCompliance.evaluate(product, scentContext.temperatureC).softTips);
                             if (warning == null) {
                                 // Locale.ROOT keeps the comparison independent of the device
                                 // locale, where lowercasing of some letters differs. family must
@@ -483,7 +483,7 @@ public final class ScentScreenContent2 implements ContentRenderer {
                             // The label is read again on every composition, so it follows changes
                             // to secondaryState. It depends only on whether the top product's id
                             // is in the saved list.
-                            String saveLabel = savedProducts.contains(top.product.id) ? "已收藏" : "收藏";
+                            String saveLabel = savedProducts.contains(top.product.scentId) ? "已收藏" : "收藏";
                             composer.startReplaceGroup(-1630740563);
                             ScentViewModel viewModel = this.viewModel;
                             // Rebuilt when the view model or the decision changes, so the action
@@ -498,7 +498,7 @@ public final class ScentScreenContent2 implements ContentRenderer {
                             }
                             ActionCallback onSave = (ActionCallback) saveAction;
                             composer.end(false);
-                            ScentComposables.ScentTag(0, onSave, saveLabel, composer);
+                            ScentComposables.ScentTag(0, (callbacks.ActionCallback) onSave, saveLabel, composer);
                             composer.startReplaceGroup(-1630738291);
                             boolean usedChanged = composer.changed(viewModel) | composer.changed(decision);
                             Object usedAction = composer.rememberedValue();
@@ -508,7 +508,7 @@ public final class ScentScreenContent2 implements ContentRenderer {
                             }
                             ActionCallback onUsedToday = (ActionCallback) usedAction;
                             composer.end(false);
-                            ScentComposables.ScentTag(6, onUsedToday, "今天用了", composer);
+                            ScentComposables.ScentTag(6, (callbacks.ActionCallback) onUsedToday, "今天用了", composer);
                             composer.startReplaceGroup(-1630735946);
                             Context context = this.context;
                             // The swap action also depends on context, so a change to any of the
@@ -516,12 +516,12 @@ public final class ScentScreenContent2 implements ContentRenderer {
                             boolean swapChanged = composer.changed(context) | composer.changed(decision) | composer.changed(viewModel);
                             Object swapAction = composer.rememberedValue();
                             if (swapChanged || swapAction == empty) {
-                                swapAction = new ScentActionRunnable(context, decision, viewModel, 12);
+                                swapAction = new ActionLambda2(context, decision, viewModel, 12);
                                 composer.updateRememberedValue(swapAction);
                             }
                             ActionCallback onSwap = (ActionCallback) swapAction;
                             composer.end(false);
-                            ScentComposables.ScentTag(6, onSwap, "换一个", composer);
+                            ScentComposables.ScentTag(6, (callbacks.ActionCallback) onSwap, "换一个", composer);
                             ArrayList alternates = decision.alternates;
                             // The heading and the cards are emitted only when there are
                             // alternates.
@@ -575,7 +575,7 @@ public final class ScentScreenContent2 implements ContentRenderer {
                                     // Family label and formatted price. Either one may be null and
                                     // is then dropped from the joined line.
                                     Object[] details = new String[2];
-                                    Map familyNames = ScentCatalog.getEnglishTerms();
+                                    Map familyNames = ScentCatalog.englishTerms;
                                     ScentProduct detailProduct = alternate.product;
                                     details[0] = familyNames.get(detailProduct.family);
                                     details[1] = ScentRecommender.formatPrice(detailProduct);

@@ -189,7 +189,7 @@ public abstract class ScentScreens {
             // Extras come from the owner only when it is an androidx.lifecycle.j. Any other owner
             // gets P2.a_2.b.
             C.F_2 extras = owner instanceof androidx.lifecycle.j ? ((androidx.lifecycle.j) owner).e() : P2.a_2.b;
-            androidx.lifecycle.a0_2 model = c6_2.a(M6.w_2.a(ScentViewModel.class), owner, extras, composer);
+            androidx.lifecycle.ViewModel model = c6_2.a(M6.w_2.a(ScentViewModel.class), owner, extras, composer);
             composer.p(false);
             ScentViewModel scentViewModel = (ScentViewModel) model;
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -270,7 +270,7 @@ public abstract class ScentScreens {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             C.F_2 extras = owner instanceof androidx.lifecycle.j ? ((androidx.lifecycle.j) owner).e() : P2.a_2.b;
-            androidx.lifecycle.a0_2 model = c6_2.a(M6.w_2.a(ScentViewModel.class), owner, extras, composer);
+            androidx.lifecycle.ViewModel model = c6_2.a(M6.w_2.a(ScentViewModel.class), owner, extras, composer);
             composer.p(false);
             ScentViewModel scentViewModel = (ScentViewModel) model;
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -310,7 +310,7 @@ public abstract class ScentScreens {
             UserScentProfile current = (UserScentProfile) profile.getValue();
             // syncKey is null until a profile has loaded. Loading a profile, or a change of its
             // syncEnabled, therefore produces a new key.
-            Boolean syncKey = current != null ? Boolean.valueOf(current.syncEnabled) : null;
+            Boolean syncKey = current != null ? Boolean.valueOf(current.facialSignalEnabled) : null;
             composer.U(-1404690096);
             boolean syncChanged = composer.f(syncKey);
             Object cachedSync = composer.K();
@@ -318,7 +318,7 @@ public abstract class ScentScreens {
             // when there is no profile.
             if (syncChanged || cachedSync == empty) {
                 UserScentProfile latest = (UserScentProfile) profile.getValue();
-                cachedSync = s0.d_2.N(latest != null ? latest.syncEnabled : false, policy);
+                cachedSync = s0.d_2.N(latest != null ? latest.facialSignalEnabled : false, policy);
                 composer.e0(cachedSync);
             }
             s0.V_2 syncEnabled = (s0.V_2) cachedSync;
@@ -359,7 +359,7 @@ public abstract class ScentScreens {
                 p0.x0_2.a(onDismiss, A0.h_2.b(-1068362301, true, new AccountContent(coroutineScope, context,
                                 scentViewModel, syncEnabled, showDialog, message, 2), composer), null,
                         A0.h_2.b(1438735173, true, new ScentTopBarContent(showDialog, 26), composer), null,
-                        ItemLambdas.dataDialogTitle, ItemLambdas.dataDialogText, null, 0L, 0L, 0L, 0L, 0.0F, null,
+                        ItemLambdas.DELETE_ALL_TITLE, ItemLambdas.DELETE_ALL_MESSAGE, null, 0L, 0L, 0L, 0L, 0.0F, null,
                         composer, 1772598, 0, 16276);
             }
         }
@@ -375,7 +375,7 @@ public abstract class ScentScreens {
      */
     public static void launchContextTask(V6.x_2 scope, Context context, s0.V_2 state, L6.a_2 onDone) {
         ConfigProvider task = new ConfigProvider(18);
-        V6.z_2.x(scope, null, null, new ContextTaskCoroutine(context, onDone, task, state, null), 3);
+        V6.z_2.x(scope, null, null, new ConfirmIdentityCoroutine(context, onDone, task, state, null), 3);
     }
 
     /**
@@ -394,7 +394,7 @@ public abstract class ScentScreens {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             C.F_2 extras = owner instanceof androidx.lifecycle.j ? ((androidx.lifecycle.j) owner).e() : P2.a_2.b;
-            androidx.lifecycle.a0_2 model = c6_2.a(M6.w_2.a(ScentViewModel.class), owner, extras, composer);
+            androidx.lifecycle.ViewModel model = c6_2.a(M6.w_2.a(ScentViewModel.class), owner, extras, composer);
             composer.p(false);
             ScentViewModel scentViewModel = (ScentViewModel) model;
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -502,7 +502,7 @@ public abstract class ScentScreens {
             C.F_2 viewModelExtras = owner instanceof androidx.lifecycle.j
                     ? ((androidx.lifecycle.j) owner).e()
                     : P2.a_2.b;
-            androidx.lifecycle.a0_2 model = c6_2.a(M6.w_2.a(ScentViewModel.class), owner, viewModelExtras, composer);
+            androidx.lifecycle.ViewModel model = c6_2.a(M6.w_2.a(ScentViewModel.class), owner, viewModelExtras, composer);
             composer.p(false);
             ScentViewModel scentViewModel = (ScentViewModel) model;
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -663,7 +663,7 @@ public abstract class ScentScreens {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             C.F_2 extras = owner instanceof androidx.lifecycle.j ? ((androidx.lifecycle.j) owner).e() : P2.a_2.b;
-            androidx.lifecycle.a0_2 model = c6_2.a(M6.w_2.a(ScentViewModel.class), owner, extras, composer);
+            androidx.lifecycle.ViewModel model = c6_2.a(M6.w_2.a(ScentViewModel.class), owner, extras, composer);
             composer.p(false);
             ScentViewModel scentViewModel = (ScentViewModel) model;
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -714,11 +714,11 @@ public abstract class ScentScreens {
                         // A product is kept only when matchScore is at least 0.45 and heaviness is
                         // below 0.6. For example, freshness 0.6, lightness 0.5 and clarity 0.2
                         // score 0.49, so the product passes if its heaviness is 0.5.
-                        if (matchScore(scored.product) >= 0.45 && scored.product.heaviness < 0.6) {
+                        if (matchScore(scored.product) >= 0.45 && scored.product.warmth < 0.6) {
                             fresherItems.add(item);
                         }
                     }
-                    visible = y6.l_2.T(fresherItems, new ScentComparators(9));
+                    visible = y6.l_2.T(fresherItems, new SortComparator(9));
                 } else {
                     visible = (List) recommendations.getValue();
                 }
@@ -743,7 +743,7 @@ public abstract class ScentScreens {
             UserScentProfile current = (UserScentProfile) profile.getValue();
             List owned;
             if (current != null) {
-                owned = current.collection;
+                owned = current.savedProducts;
             } else {
                 owned = null;
             }
@@ -776,7 +776,7 @@ public abstract class ScentScreens {
                 L6.a_2 onDismiss = (L6.a_2) cachedDismiss;
                 composer.p(false);
                 p0.x0_2.a(onDismiss, A0.h_2.b(-1947509839, true, new ScentTopBarContent(notice, 27), composer), null,
-                        null, null, ItemLambdas.discoverDialogTitle,
+                        null, null, ActionLambdas.IDENTITY_UNCONFIRMED_TITLE,
                         A0.h_2.b(508177974, true, new app.style.TextLambda(noticeText, 14), composer), null, 0L, 0L, 0L, 0L,
                         0.0F, null, composer, 1769526, 0, 16284);
             }
@@ -791,7 +791,7 @@ public abstract class ScentScreens {
     public static final double matchScore(ScentProduct p) {
         // The weights 0.5, 0.3 and 0.2 add to 1, so components within 0 to 1 give a score within 0
         // to 1. Example: 0.8, 0.4 and 0.5 give 0.4 + 0.12 + 0.1 = 0.62.
-        return (p.freshness * 0.5d) + (p.lightness * 0.3d) + (p.clarity * 0.2d);
+        return (p.freshness * 0.5d) + (p.citrus * 0.3d) + (p.green * 0.2d);
     }
 
     /**
@@ -853,7 +853,7 @@ public abstract class ScentScreens {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             C.F_2 extras = owner instanceof androidx.lifecycle.j ? ((androidx.lifecycle.j) owner).e() : P2.a_2.b;
-            androidx.lifecycle.a0_2 model = c6_2.a(M6.w_2.a(ScentViewModel.class), owner, extras, composer);
+            androidx.lifecycle.ViewModel model = c6_2.a(M6.w_2.a(ScentViewModel.class), owner, extras, composer);
             composer.p(false);
             ScentViewModel scentViewModel = (ScentViewModel) model;
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -889,7 +889,7 @@ public abstract class ScentScreens {
             composer.p(false);
             UserScentProfile current = (UserScentProfile) profile.getValue();
             if (current != null) {
-                ownedIds = current.collection;
+                ownedIds = current.savedProducts;
             }
             // searchResults starts as the fallback used for a missing collection. collection is
             // built from it here, before the search below may replace it, so this order must stay.
@@ -904,8 +904,8 @@ public abstract class ScentScreens {
                 // When U6.k_2.D reports true for the query, no search runs and results keep that
                 // fallback.
                 if (!U6.k_2.D((String) query.getValue())) {
-                    Iterable matches = (Iterable) ScentRepository.search((String) query.getValue(),
-                            (List) catalog.getValue(), 12, 4);
+                    Iterable matches = (Iterable) ScentRepository.Companion.searchCatalog((String) query.getValue(),
+                            (List) catalog.getValue(), null, 12);
                     ArrayList products = new ArrayList<>(y6.n_2.o(matches));
                     // Only each match's product is kept, in the order search returned the matches.
                     for (CatalogMatch match : (Iterable<CatalogMatch>) matches) {

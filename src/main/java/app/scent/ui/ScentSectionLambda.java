@@ -27,7 +27,7 @@ public final class ScentSectionLambda implements L6.e_2 {
         s0.p_2 composer = (s0.p_2) obj;
         switch (i) {
             case 0:
-                ScentComponents.labelValueRow(this.$title, this.$subtitle, this.$modifier, composer, s0.d_2.a0(this.$changed | 1));
+                ScentComponents.LabelAndValue(this.$title, this.$subtitle, this.$modifier, composer, s0.d_2.a0(this.$changed | 1));
                 return x6.n_2.a;
             default:
                 FaceScanUi.hintCard(this.$title, this.$subtitle, this.$modifier, composer, s0.d_2.a0(this.$changed | 1));

@@ -2,7 +2,7 @@ package app.scent.ui;
 
 import android.content.Context;
 
-import app.bootstrap.ModelEntry;
+import app.bootstrap.GalveTraViewModel;
 import app.scent.CatalogMatch;
 import app.scent.ScentProduct;
 import app.scent.ScentViewModel;
@@ -15,13 +15,13 @@ import app.scent2.ScentScanKt;
 public final class ScreenAction implements L6.a_2 {
 
     public final ScentViewModel viewModel;
-    public final ModelEntry entry;
+    public final GalveTraViewModel entry;
     public final s0.V_2 query;
     public final Context context;
     public final CatalogMatch state;
     public final int mode;
 
-    public ScreenAction(CatalogMatch catalogMatch, ScentViewModel scentViewModel, ModelEntry modelEntry, s0.V_2 mutableState, Context context, int mode) {
+    public ScreenAction(CatalogMatch catalogMatch, ScentViewModel scentViewModel, GalveTraViewModel modelEntry, s0.V_2 mutableState, Context context, int mode) {
         this.mode = mode;
         this.state = catalogMatch;
         this.viewModel = scentViewModel;
@@ -35,11 +35,11 @@ public final class ScreenAction implements L6.a_2 {
         switch (this.mode) {
             case 0:
                 ScentProduct product = this.state.product;
-                ScentScanKt.openProduct(this.viewModel, this.entry, this.query, this.context, product);
+                ScentScanKt.confirmScannedScent(this.viewModel, this.entry, this.query, this.context, product);
                 return x6.n_2.a;
             default:
                 ScentProduct product2 = this.state.product;
-                ScentScanKt.openProduct(this.viewModel, this.entry, this.query, this.context, product2);
+                ScentScanKt.confirmScannedScent(this.viewModel, this.entry, this.query, this.context, product2);
                 return x6.n_2.a;
         }
     }

@@ -53,7 +53,7 @@ public final class SortComparator implements Comparator {
                 return e5.t_2.b(((WearLog) object2).atMs, ((WearLog) object).atMs);
             default:
                 // Any order outside 0 to 8 falls through to this case.
-                return e5.t_2.b(ScentDefaults.score(((ScoredProduct) object2).product), ScentDefaults.score(((ScoredProduct) object).product));
+                return e5.t_2.b(ScentScreens.matchScore(((ScoredProduct) object2).product), ScentScreens.matchScore(((ScoredProduct) object).product));
         }
     }
 }

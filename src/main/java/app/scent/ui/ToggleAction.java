@@ -16,7 +16,7 @@ public final class ToggleAction implements L6.a_2 {
         // Writes the inverse of the captured value, not of the state's current value. For example,
         // enabled = true always writes false.
         boolean z = !this.enabled;
-        List list = ScentDialogRules.presets;
+        List list = app.scent.ScentMixScenePreset.presets;
         Boolean value = z;
         this.state.setValue(value);
         return x6.n_2.a;

@@ -92,7 +92,7 @@ public final class WrappedCallLambda implements Function2, L6.a_2 {
                 int updateChangedFlags = ComposeUpdater.updateChangedFlags(changedBits | 1);
                 // changedBits, with bit 0 set, is the changed mask here, and flags is passed on
                 // unchanged.
-                ScentScreens.productRow((ScentProduct) this.payload, this.enabled, (String) this.scentId, this.callback, this_writeObject, updateChangedFlags, flags);
+                ScentScreens.PerfumeRow((ScentProduct) this.payload, this.enabled, (String) this.scentId, (L6.a_2) this.callback, this_writeObject, updateChangedFlags, flags);
                 return UnitValue.INSTANCE;
             case 1:
                 Composer composer = (Composer) obj;
@@ -100,7 +100,7 @@ public final class WrappedCallLambda implements Function2, L6.a_2 {
                 int updateChangedFlags2 = ComposeUpdater.updateChangedFlags(changedBits | 1);
                 String str = (String) this.scentId;
                 ImageVector imageVector = (ImageVector) this.payload;
-                ScentScreens.iconRow(str, imageVector, this.enabled, this.callback, composer, updateChangedFlags2, flags);
+                ScentScreens.ScentChip(str, (R0.f_2) imageVector, this.enabled, (L6.a_2) this.callback, composer, updateChangedFlags2, flags);
                 return UnitValue.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
@@ -110,7 +110,7 @@ public final class WrappedCallLambda implements Function2, L6.a_2 {
                 int updateChangedFlags3 = ComposeUpdater.updateChangedFlags(this.flags | 1);
                 Function1 function1 = (Function1) this.payload;
                 Modifier modifier = (Modifier) this.scentId;
-                MyDayScreen.selectableItem(changedBits, this.enabled, this.callback, function1, modifier, composer2, updateChangedFlags3);
+                MyDayScreen.CategoryTab(changedBits, this.enabled, (L6.a_2) this.callback, (L6.c_2) function1, (E0.q_2) modifier, composer2, updateChangedFlags3);
                 return UnitValue.INSTANCE;
         }
     }
