@@ -343,7 +343,7 @@ public abstract class ScentScreens {
             L6.a_2 onDone = (L6.a_2) cachedDone;
             composer.p(false);
             FragranceComponents.Screen("香氛数据", null, null, null, "完成", onDone, false,
-                    A0.h_2.b(692631614, true, new ScentPageContent(coroutineScope, context, syncEnabled, scentViewModel,
+                    A0.h_2.b(692631614, true, new ScentDataContent(coroutineScope, context, syncEnabled, scentViewModel,
                             message, glance, profile, vm, showDialog), composer), composer, 12607494, 78);
             // The dialog is composed only while showDialog holds true. Its dismiss action is
             // created once and then reused.
@@ -356,8 +356,8 @@ public abstract class ScentScreens {
                 }
                 L6.a_2 onDismiss = (L6.a_2) cachedDismiss;
                 composer.p(false);
-                p0.x0_2.a(onDismiss, A0.h_2.b(-1068362301, true, new AccountContent(coroutineScope, context,
-                                scentViewModel, syncEnabled, showDialog, message, 2), composer), null,
+                p0.x0_2.a(onDismiss, A0.h_2.b(-1068362301, true, new DeleteAllConfirmContent(coroutineScope, context,
+                                scentViewModel, syncEnabled, showDialog, message), composer), null,
                         A0.h_2.b(1438735173, true, new ScentTopBarContent(showDialog, 26), composer), null,
                         ItemLambdas.DELETE_ALL_TITLE, ItemLambdas.DELETE_ALL_MESSAGE, null, 0L, 0L, 0L, 0L, 0.0F, null,
                         composer, 1772598, 0, 16276);
@@ -474,7 +474,7 @@ public abstract class ScentScreens {
             L6.a_2 onDone = (L6.a_2) cachedDone;
             composer.p(false);
             FragranceComponents.Screen("隐私与数据权利", null, null, null, "完成", onDone, false,
-                    A0.h_2.b(-2036470561, true, new ScentPageContent(context, coroutineScope, personal, commerce, health,
+                    A0.h_2.b(-2036470561, true, new PrivacyConsentContent(context, coroutineScope, personal, commerce, health,
                             profile, message, repurchase, repurchaseDays), composer), composer, 12607494, 78);
         }
         s0.j0_2 block = composer.t();
