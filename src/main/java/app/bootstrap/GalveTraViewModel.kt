@@ -120,6 +120,10 @@ class GalveTraViewModel(
     // The companion chat over the tabs: open while signed in (the companion tab, and on coming back to the app).
     @JvmField val chatOpen = signedInState
 
+    // The scent just taken as today's pick, as the companion's current topic, and whether the companion follows it up.
+    @JvmField val currentScentTopic = app.flow.MutableStateFlow(MutableStateFlow<Any?>(null))
+    @JvmField val scentSubscribed = app.flow.MutableStateFlow(MutableStateFlow<Any?>(false))
+
     // Whether the tab bar is left out (a page that takes the whole screen).
     @JvmField val barDark = app.flow.MutableStateFlow(MutableStateFlow<Any?>(false))
 

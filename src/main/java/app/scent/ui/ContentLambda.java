@@ -84,7 +84,7 @@ public final class ContentLambda implements Function2 {
                     // GalveTraViewModel.
                     ScentViewModel scentViewModel = (ScentViewModel) this.callback;
                     boolean z = this.enabled;
-                    AlternativeListKt.alternativeList((GalveTraViewModel) this.data, scentViewModel, z, composer, updateChangedFlags2);
+                    AlternativeListKt.ScentScreen((GalveTraViewModel) this.data, scentViewModel, z, composer, updateChangedFlags2);
                     return UnitValue.INSTANCE;
                 }
             // Any kind other than 0, 1 or 2 is treated as a trip card.
