@@ -1,18 +1,18 @@
 package screen;
 
-import app.scent.ScentRepository;
+import app.bootstrap.GalveTraViewModel;
 import app.scent.ScentViewModel;
 import app.scent2.AlternativeListKt;
 
 /** Recompose update of AlternativeListKt.ScentScreen: calls it again with the same arguments. */
 public final class ScreenRestart implements L6.e_2 {
-    public final ScentViewModel vm;
-    public final ScentRepository repository;
+    public final GalveTraViewModel vm;
+    public final ScentViewModel repository;
     public final boolean compact;
     public final int changed;
     public final int kind;
 
-    public ScreenRestart(ScentViewModel vm, ScentRepository repository, boolean compact, int changed, int kind) {
+    public ScreenRestart(GalveTraViewModel vm, ScentViewModel repository, boolean compact, int changed, int kind) {
         this.vm = vm;
         this.repository = repository;
         this.compact = compact;

@@ -82,10 +82,6 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import model.DailyPick;
-import model.OwnedScents;
-import model.PickEntry;
-import model.Scent;
 import app.scent.ScentRepository;
 import screen.ChatAction;
 import app.scent.CollectionItem;
@@ -94,10 +90,10 @@ import screen.MessageEffect;
 import screen.PrefAction;
 import screen.ScreenRestart;
 import screen.ScreenSingletons;
+import app.components.EntryRows;
+import app.scent.ui.ScentActionHandler;
 import screen.StateAction;
-import screen.VmAction;
 import theme.ScentTheme;
-import viewmodel.ScentDimens;
 import app.scent.ScentViewModel;
 import widgets.TextContent;
 import widgets.TripleAction;
@@ -676,7 +672,7 @@ public abstract class AlternativeListKt {
                     // all four apply, the projection tag is dropped. An empty list falls back to a
                     // fixed phrase.
                     String joinToString = list.isEmpty() ? "相近方向的另一种选择" : CollectionsKt.joinToString(CollectionsKt.take(list, 3), " · ", null, null, null, 62);
-                    Modifier bordered = BorderModifierKt.withBorder(androidx.compose.foundation.a_2.a(BorderModifiers.clipToShape(androidx.compose.foundation.layout.c_2.p(156), DpKt.dp(18)), BrushKt.linearGradient(ListFactory.listOf(new ColorDefaults[]{new ColorDefaults(L0.u_2.c(0.45f, colorB)), new ColorDefaults(L0.u_2.c(0.9f, FragranceTheme.cardColor))}))), 1, FragranceTheme.borderColor, DpKt.dp(18));
+                    Modifier bordered = BorderModifierKt.withBorder(androidx.compose.foundation.a_2.a(BorderModifiers.clipToShape(androidx.compose.foundation.layout.c_2.p(156), CornerShapes.rounded(18)), BrushKt.linearGradient(ListFactory.listOf(new ColorDefaults[]{new ColorDefaults(L0.u_2.c(0.45f, colorB)), new ColorDefaults(L0.u_2.c(0.9f, FragranceTheme.cardColor))}))), 1, FragranceTheme.borderColor, DpKt.dp(18));
                     composer.startReplaceGroup(-1699409220);
                     // 112 covers the onPick bits, so the click action is rebuilt when onPick is
                     // flagged changed or this scoredProduct differs. Otherwise the remembered
@@ -684,10 +680,10 @@ public abstract class AlternativeListKt {
                     boolean changed2 = (i & 112) == 32 | composer.changed(scoredProduct);
                     Object objRememberedValue = composer.rememberedValue();
                     if (changed2 || objRememberedValue == ComposeDefaults.Empty) {
-                        objRememberedValue = new ForwardValueAction(onPick, scoredProduct, 1);
+                        objRememberedValue = new ForwardValueAction((L6.c_2) onPick, scoredProduct, 1);
                         composer.updateRememberedValue(objRememberedValue);
                     }
-                    callback.ActionCallback pickAction = (callback.ActionCallback) objRememberedValue;
+                    L6.a_2 pickAction = (L6.a_2) objRememberedValue;
                     composer.endGroup(false);
                     Modifier clickAction = androidx.compose.foundation.a_2.f(bordered, false, null, null, pickAction, 7);
                     Modifier padded = androidx.compose.foundation.layout.a_2.l(clickAction, 12);
@@ -777,7 +773,7 @@ public abstract class AlternativeListKt {
      * row, and changes paddings, spacing and the status colors. changed packs three bits per
      * parameter; the same value is handed back unchanged to the restart at the end.
      */
-    public static final void ScentScreen(ScentViewModel vm, ScentRepository repository, boolean compact, s0.p_2 composer, int changed) {
+    public static final void ScentScreen(GalveTraViewModel vm, ScentViewModel repository, boolean compact, s0.p_2 composer, int changed) {
         M6.k_2.e("vm", vm);
         composer.W(913603236);
         int dirty;
@@ -808,10 +804,10 @@ public abstract class AlternativeListKt {
             Object scopeHolder = composer.K();
             s0.P_2 empty = s0.l_2.a;
             ((s0.w_2) (scopeHolder == empty ? U.j.j(s0.d_2.B(composer), composer) : scopeHolder)).getClass();
-            s0.N0_2 currentState = s0.d_2.x(repository.currentPick, composer);
-            s0.N0_2 ownedState = s0.d_2.x(repository.owned, composer);
-            s0.N0_2 scentsState = s0.d_2.x(repository.scents, composer);
-            s0.V_2 messageState = s0.d_2.x(repository.statusMessage, composer);
+            s0.N0_2 currentState = s0.d_2.x(repository.resultFlow, composer);
+            s0.N0_2 ownedState = s0.d_2.x(repository.profileFlow, composer);
+            s0.N0_2 scentsState = s0.d_2.x(repository.scentsFlow, composer);
+            s0.V_2 messageState = s0.d_2.x(repository.messageFlow, composer);
             composer.U(-1872198922);
             // This counter starts at 0 and is created once. It is part of the keys for the items
             // and logs caches, so raising it forces both to reload. addAction at 497 is given this
@@ -823,7 +819,7 @@ public abstract class AlternativeListKt {
             }
             s0.Z_2 refreshCounter = (s0.Z_2) counterHolder;
             composer.p(false);
-            OwnedScents owned = (OwnedScents) ownedState.getValue();
+            UserScentProfile owned = (UserScentProfile) ownedState.getValue();
             List scents = (List) scentsState.getValue();
             int refreshCount = refreshCounter.e();
             String message = (String) messageState.getValue();
@@ -833,7 +829,7 @@ public abstract class AlternativeListKt {
             boolean itemsChanged = composer.f(owned) | composer.f(scents) | composer.d(refreshCount) | composer.f(message);
             Object itemsHolder = composer.K();
             if (itemsChanged || itemsHolder == empty) {
-                itemsHolder = buildCollectionItems(context, (OwnedScents) ownedState.getValue(), (List) scentsState.getValue());
+                itemsHolder = loadCollectionItems(context, (UserScentProfile) ownedState.getValue(), (List) scentsState.getValue());
                 composer.e0(itemsHolder);
             }
             List collectionItems = (List) itemsHolder;
@@ -846,7 +842,7 @@ public abstract class AlternativeListKt {
             boolean logsChanged = composer.d(refreshCount2) | composer.f(message2);
             Object logsHolder = composer.K();
             if (logsChanged || logsHolder == empty) {
-                logsHolder = ScentLoader.loadLogs(context);
+                logsHolder = ScentLogStore.loadLogs(context);
                 composer.e0(logsHolder);
             }
             List logs = (List) logsHolder;
@@ -900,7 +896,7 @@ public abstract class AlternativeListKt {
                     // Keys are Scent.id, and LinkedHashMap keeps list order. With duplicate ids
                     // the later scent replaces the earlier one, so the map can be smaller than the
                     // list.
-                    byId.put(((Scent) scent).id, scent);
+                    byId.put(((ScentProduct) scent).scentId, scent);
                 }
                 composer.e0(byId);
                 byIdHolder = byId;
@@ -946,7 +942,7 @@ public abstract class AlternativeListKt {
             // Top padding is 4 in compact and 12 otherwise. Bottom padding is navBarHeight + 8 in
             // compact and 120 otherwise.
             E0.q_2 columnModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.n(scrollModifier, horizontalPadding, 0.0F,
-                    2), 0.0F, compact ? 4 : 12, 0.0F, compact ? ScentDimens.navBarHeight + 8 : 120, 5);
+                    2), 0.0F, compact ? 4 : 12, 0.0F, compact ? app.bootstrap.MyDayScreen.tabBarHeight + 8 : 120, 5);
             a0.d_2 top = a0.l_2.a;
             // Vertical spacing between sections is 12 in compact and 20 otherwise.
             a0.y columnPolicy = a0.w_2.a(a0.l_2.g(compact ? 12 : 20), E0.b_2.m, composer, 0);
@@ -974,7 +970,7 @@ public abstract class AlternativeListKt {
             // The two dialog flags can only be set from this compact-only menu bar. The dialogs at
             // 549 and 562 are still checked in every layout.
             if (compact) {
-                Dividers.divider(0, composer);
+                EntryRows.divider(0, composer);
                 composer.U(1379663695);
                 // These two open actions touch only held state, so they are created once and never
                 // rebuilt.
@@ -995,14 +991,14 @@ public abstract class AlternativeListKt {
                 boolean thirdChanged = s0.m_2.j(1379667413, composer, vm, false);
                 Object thirdHolder = composer.K();
                 if (thirdChanged || thirdHolder == empty) {
-                    thirdHolder = new VmAction(vm, 4);
+                    thirdHolder = new ScentActionHandler(vm, 4);
                     composer.e0(thirdHolder);
                 }
                 L6.a_2 thirdAction = (L6.a_2) thirdHolder;
                 boolean fourthChanged = s0.m_2.j(1379669514, composer, vm, false);
                 Object fourthHolder = composer.K();
                 if (fourthChanged || fourthHolder == empty) {
-                    fourthHolder = new VmAction(vm, 5);
+                    fourthHolder = new ScentActionHandler(vm, 5);
                     composer.e0(fourthHolder);
                 }
                 L6.a_2 fourthAction = (L6.a_2) fourthHolder;
@@ -1012,14 +1008,14 @@ public abstract class AlternativeListKt {
             composer.p(false);
             composer.U(1379674027);
             composer.p(false);
-            DailyPick pick = (DailyPick) currentState.getValue();
+            ScentOfTheDayDecision pick = (ScentOfTheDayDecision) currentState.getValue();
             E0.h_2 centerVertically = E0.b_2.k;
             E0.n_2 baseModifier = E0.n_2.a;
             if (pick != null) {
                 composer.U(-179205861);
                 Iterable itemIterable = (Iterable) collectionItems;
                 boolean isCollection = itemIterable instanceof Collection;
-                PickEntry entry = pick.entry;
+                ScoredProduct entry = pick.top;
                 // true when the picked scent is one of the collection items
                 boolean inCollection;
                 found: {
@@ -1030,7 +1026,7 @@ public abstract class AlternativeListKt {
                                 if (!itemIterator.hasNext()) {
                                     break notFound;
                                 }
-                            } while (!M6.k_2.a(((CollectionItem) itemIterator.next()).scentId, entry.scent.id));
+                            } while (!M6.k_2.a(((ScentItem) itemIterator.next()).id, entry.product.scentId));
                             inCollection = true;
                             break found;
                         }
@@ -1143,7 +1139,7 @@ public abstract class AlternativeListKt {
                 // pick. Example: a single item that is the pick gives a null label, while two
                 // items not matching the pick give the first one.
                 if (inCollection || collectionItems.size() >= 2) {
-                    Scent currentScent = entry.scent;
+                    ScentProduct currentScent = entry.product;
                     Iterator candidateIterator = itemIterable.iterator();
                     Object candidate;
                     do {
@@ -1152,9 +1148,9 @@ public abstract class AlternativeListKt {
                             break;
                         }
                         candidate = candidateIterator.next();
-                    } while (M6.k_2.a(((CollectionItem) candidate).scentId, entry.scent.id));
-                    CollectionItem alternative = (CollectionItem) candidate;
-                    String alternativeLabel = alternative != null ? alternative.label : null;
+                    } while (M6.k_2.a(((ScentItem) candidate).id, entry.product.scentId));
+                    ScentItem alternative = (ScentItem) candidate;
+                    String alternativeLabel = alternative != null ? alternative.name : null;
                     composer.U(1379762475);
                     boolean switchChanged = composer.h(collectionItems) | composer.h(vm) | composer.h(repository);
                     Object switchHolder = composer.K();
@@ -1173,7 +1169,7 @@ public abstract class AlternativeListKt {
                 boolean pickChanged = composer.h(vm);
                 Object pickHolder = composer.K();
                 if (pickChanged || pickHolder == empty) {
-                    pickHolder = new VmAction(vm, 6);
+                    pickHolder = new ScentActionHandler(vm, 6);
                     composer.e0(pickHolder);
                 }
                 L6.a_2 onPick = (L6.a_2) pickHolder;
@@ -1225,20 +1221,20 @@ public abstract class AlternativeListKt {
                 }
                 long textSize = app.billing.Y4.b(13);
                 r1.k_2 normalWeight = r1.k_2.b;
-                p0.f3_2.b(statusText, null, textColor, textSize, null, app.billing.N_2.b(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                p0.f3_2.b(statusText, null, textColor, textSize, null, normalWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 199680, 0, 131026);
                 composer.r();
             }
             composer.s();
             // The hint row is shown only when collectionHint returns non-null.
-            String hint = collectionHint(collectionItems);
+            String hint = lowStockAlert(collectionItems);
             composer.U(1379783860);
             if (hint != null) {
                 composer.U(1858718741);
                 boolean hintChanged = composer.h(vm);
                 Object hintHolder = composer.K();
                 if (hintChanged || hintHolder == empty) {
-                    hintHolder = new VmAction(vm, 11);
+                    hintHolder = new ScentActionHandler(vm, 11);
                     composer.e0(hintHolder);
                 }
                 L6.a_2 onHint = (L6.a_2) hintHolder;
@@ -1258,7 +1254,7 @@ public abstract class AlternativeListKt {
                                 if (!matchIterator.hasNext()) {
                                     break noMatch;
                                 }
-                            } while (!M6.k_2.a(((CollectionItem) matchIterator.next()).scentId, pick.getEntry().getScent().getId()));
+                            } while (!M6.k_2.a(((ScentItem) matchIterator.next()).id, pick.getTop().getProduct().scentId));
                             notInCollection = false;
                             break decided;
                         }
@@ -1272,7 +1268,7 @@ public abstract class AlternativeListKt {
             boolean firstChanged = composer.h(vm);
             Object firstHolder = composer.K();
             if (firstChanged || firstHolder == empty) {
-                firstHolder = new VmAction(vm, 13);
+                firstHolder = new ScentActionHandler(vm, 13);
                 composer.e0(firstHolder);
             }
             L6.a_2 firstAction = (L6.a_2) firstHolder;
@@ -1281,7 +1277,7 @@ public abstract class AlternativeListKt {
             boolean secondChanged = composer.h(vm);
             Object secondHolder = composer.K();
             if (secondChanged || secondHolder == empty) {
-                secondHolder = new VmAction(vm, 14);
+                secondHolder = new ScentActionHandler(vm, 14);
                 composer.e0(secondHolder);
             }
             L6.a_2 secondAction = (L6.a_2) secondHolder;
@@ -1319,7 +1315,7 @@ public abstract class AlternativeListKt {
             boolean clearChanged = composer.h(vm);
             Object clearHolder = composer.K();
             if (clearChanged || clearHolder == empty) {
-                clearHolder = new VmAction(vm, 15);
+                clearHolder = new ScentActionHandler(vm, 15);
                 composer.e0(clearHolder);
             }
             L6.a_2 onClear = (L6.a_2) clearHolder;
@@ -2036,7 +2032,7 @@ public abstract class AlternativeListKt {
             // onAddTop. 197040 is 48 + 384 + 196608, which marks the color, label and content
             // arguments static.
             WeightedLabelRow(collectionIcon, color, "我的收藏", weightedModifier.g(fillElement), onCollection, A0.h_2.b(-485675695, true, new OutcomeListLambda(0, list), composer), s0.p_2.of(composer), dirty << 6 & 57344 | 197040);
-            WeightedLabelRow(g5.g4_2.a(), FragranceTheme.badgeColor, "发现新香", rowScope.b(modifierCompanion, 1.0F, true).g(fillElement), onDiscover, ButtonLambdas.discoverTileContent, composer, dirty << 3 & 57344 | 197040);
+            WeightedLabelRow(g5.g4_2.a(), FragranceTheme.badgeColor, "发现新香", rowScope.b(modifierCompanion, 1.0F, true).g(fillElement), onDiscover, ButtonLambdas.discoverTileContent, s0.p_2.of(composer), dirty << 3 & 57344 | 197040);
             composer.p(true);
             // Wrapping the optional row in its own group keeps the slots after it in place,
             // whether or not the row is shown.
@@ -2070,7 +2066,7 @@ public abstract class AlternativeListKt {
                 }
                 L6.c_2 semanticsProperties = (L6.c_2) remembered;
                 composer.p(false);
-                WeightedLabelRow(ownedIcon, color2, "我有这瓶", k1.k_2.a(ownedModifier, false, semanticsProperties), onAddTop, ButtonLambdas.ownedTileContent, composer, dirty & 57344 | 197040);
+                WeightedLabelRow(ownedIcon, color2, "我有这瓶", k1.k_2.a(ownedModifier, false, semanticsProperties), onAddTop, ButtonLambdas.ownedTileContent, s0.p_2.of(composer), dirty & 57344 | 197040);
                 // Takes the other weight-1.0 share of the row, so this tile stays the same width
                 // as those in the first row.
                 a0.e_2.b(rowScope.b(modifierCompanion, 1.0F, true), composer);
@@ -2531,7 +2527,7 @@ public abstract class AlternativeListKt {
             composer.p(false);
             IconLabelButton(favoriteBorderIcon, "关系场景", favoriteWeight, (L6.a_2) favoriteAction, s0.p_2.of(composer), 48);
             composer.p(true);
-            String resolve = ContextStrings.resolve(context);
+            String resolve = ScentPreferences.buildSummary(context);
             // The helper line is shown only when a string resolves. When resolve returns null,
             // nothing is emitted and the layout ends after the second row.
             if (resolve != null) {
@@ -2679,7 +2675,7 @@ public abstract class AlternativeListKt {
             f0.d_2 cardShape = f0.e_2.b(dp28);
             // The border is 1 wide. Its brush fades from alpha 0.22 to 0.04 and uses the same 28
             // corner shape as the fill.
-            E0.q_2 cardBordered = cardBackground.g(new BorderModifierNodeElement(1, borderBrush, cardShape));
+            E0.q_2 cardBordered = F6_2.a(cardBackground, 1, L0.u_2.c(0.22F, L0.M_2.x()), cardShape);
             float dp18 = 18;
             E0.q_2 cardPadded = androidx.compose.foundation.layout.a_2.l(cardBordered, dp18);
             float dp14 = 14;
@@ -2832,7 +2828,7 @@ public abstract class AlternativeListKt {
             composer.r();
             composer.r();
             ScentContext scentContext = decision.context;
-            ContextSummary(scentContext, composer, 0);
+            SuggestionList(scentContext, s0.p_2.of(composer), 0);
             EmptyStateKt.ProductHighlights(decision.getTop().getProduct(), null, composer, 0);
             float dp8 = 8;
             a0.o0_2 tagsPolicy = a0.n0.b(a0.l_2.g(dp8), centerVertically, composer, 54);
@@ -3385,7 +3381,7 @@ public abstract class AlternativeListKt {
             if (M6.k_2.a((String) panelState.getValue(), "why")) {
                 // flags & 0xe passes only decision's slot, so the child sees decision in its own
                 // first slot.
-                ReasonPanel(decision, composer, flags & 0xe);
+                SignalBreakdownCard(decision, composer, flags & 0xe);
             }
             composer.s();
             composer.U(1755256368);
@@ -3426,7 +3422,7 @@ public abstract class AlternativeListKt {
                     if (budgetChanged || budgetSemanticsValue == empty) {
                         // The semantics lambda depends on budgetPick alone and is rebuilt only
                         // when budgetPick changes.
-                        budgetSemanticsValue = new ButtonLambdas(13, budgetPick);
+                        budgetSemanticsValue = new callbacks.IndexedCallback(13, budgetPick);
                         composer.e0(budgetSemanticsValue);
                     }
                     L6.c_2 budgetSemantics = (L6.c_2) budgetSemanticsValue;
@@ -4102,5 +4098,55 @@ public abstract class AlternativeListKt {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // ---- composables the scent screen calls
+
+    /**
+     * The line under today's pick that offers another scent of the collection; a click on it calls
+     * onSwitch. Nothing is drawn when there is no other scent (alternative is null).
+     */
+    public static final void AlternativeSuggestion(String current, String alternative, L6.a_2 onSwitch, s0.p_2 composer, int changed) {
+        composer.U(-1384917640);
+        if (alternative != null) {
+            E0.q_2 clickable = androidx.compose.foundation.a_2.f(E0.n_2.a, false, null, null, onSwitch, 7);
+            p0.f3_2.b("\u4e0d\u60f3\u7528\u300c" + current + "\u300d\uff1f\u6362\u6210\u300c" + alternative + "\u300d",
+                    androidx.compose.foundation.layout.a_2.m(clickable, 0.0F, 6), ScentTheme.accent, app.billing.Y4.b(13), null, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131056);
+        }
+        composer.p(false);
+    }
+
+    /** The card shown while there is no pick for today; a click on it calls onPick. */
+    public static final void EmptyScentCard(L6.a_2 onPick, s0.p_2 composer, int changed) {
+        composer.U(1642385117);
+        E0.q_2 card = androidx.compose.foundation.a_2.b(R4_2.a(androidx.compose.foundation.layout.c_2.d(E0.n_2.a, 1.0F), f0.e_2.b(18)),
+                ScentTheme.cardBackground, L0.M_2.a);
+        E0.q_2 clickable = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(card, false, null, null, onPick, 7), 20);
+        p0.f3_2.b("\u8fd8\u6ca1\u6709\u4eca\u5929\u7684\u9999\uff0c\u70b9\u8fd9\u91cc\u6311\u4e00\u652f", clickable,
+                ScentTheme.accent, app.billing.Y4.b(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131056);
+        composer.p(false);
+    }
+
+    /** Insights of the scent screen drawn from the app's view model. Its own group; it draws nothing yet. */
+    public static final void ScentInsights(GalveTraViewModel vm, s0.p_2 composer, int changed) {
+        composer.U(-1);
+        composer.p(false);
+    }
+
+    /**
+     * Loads the scent catalog once the screen shows an empty one: launched with the list as key,
+     * so it runs again whenever the list changes.
+     */
+    public static final void ScentCatalogEffect(ScentViewModel repository, List scents, s0.p_2 composer, int changed) {
+        composer.U(-1950341623);
+        boolean effectChanged = composer.h(repository) | composer.h(scents);
+        Object effectHolder = composer.K();
+        if (effectChanged || effectHolder == s0.l_2.a) {
+            effectHolder = new CatalogRefreshEffect(repository, scents, null);
+            composer.e0(effectHolder);
+        }
+        composer.p(false);
+        s0.d_2.e((L6.e_2) effectHolder, scents, composer);
     }
 }

@@ -420,7 +420,7 @@ public abstract class ScentPage {
             s0.d_2.W(setModifier, materialized3, composer);
             // Only the vm's change bits (0xe) are passed through. The other flags describe
             // arguments that are constant at this call site.
-            ScentScreenKt.ScentScreen(vm, scentVm, true, composer, dirty & 0xe | 0xd80);
+            AlternativeListKt.ScentScreen(vm, scentVm, true, composer, dirty & 0xe | 0xd80);
             // The first call closes the content box node and the second closes the page column.
             composer.p(true);
             composer.p(true);

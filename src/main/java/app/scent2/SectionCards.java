@@ -36,7 +36,7 @@ public abstract class SectionCards {
 			}
 
 			f0.d_2 shape = f0.e_2.b(cornerRadius);
-			E0.q_2 clipped = BorderModifiers.clipToShape(modifier, shape);
+			E0.q_2 clipped = E0.q_2.wrap(BorderModifiers.clipToShape(modifier, shape));
 			L0.u_2[] gradientColors = new L0.u_2[2];
 			long baseColor = L0.u_2.d;
 			// Both gradient steps derive from one base color with factors 0.18 and 0.08, and the

@@ -1,6 +1,5 @@
 package app.scent2;
 
-import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
 
 public abstract class ShadowModifiers {
 
@@ -18,6 +17,6 @@ public abstract class ShadowModifiers {
 
 	  // The modifier is returned unchanged only when elevation is zero or negative. Any positive
 	  // elevation adds a clipped shadow layer.
-	  return Float.compare(elevation, 0) <= 0 && !clip ? modifier : modifier.g(new ShadowGraphicsLayerElement(elevation, shape, clip, ambient, spot));
+	  return Float.compare(elevation, 0) <= 0 && !clip ? modifier : T4_2.a(modifier, elevation, shape, ambient, spot, 0);
 	}
 }

@@ -13,13 +13,18 @@ import core.UnitValue;
  * Click handler that navigates or changes session state, chosen by kind. Several kinds share the
  * same action, so renumbering one doesn't affect the others.
  */
-public final class ScentActionHandler implements ActionCallback {
+public final class ScentActionHandler implements ActionCallback, L6.a_2 {
     public final int kind;
     public final GalveTraViewModel viewModel;
 
     public ScentActionHandler(GalveTraViewModel galveTraViewModel, int i) {
         this.kind = i;
         this.viewModel = galveTraViewModel;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override
