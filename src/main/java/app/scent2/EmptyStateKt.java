@@ -13,19 +13,36 @@ public abstract class EmptyStateKt {
     }
 
     /**
-     * The note lines of a product: top, middle and base notes, each with its label, one line per
-     * layer that has notes; modifier null means none.
+     * The highlights of a product: its three strongest accords with their levels in one line, then
+     * its description when it has one; modifier null means none.
      */
     public static final void ProductHighlights(app.scent.ScentProduct product, E0.q_2 modifier, s0.p_2 composer, int changed) {
         composer.U(-1123458412);
         E0.q_2 base = modifier != null ? modifier : E0.n_2.a;
-        java.util.List[] layers = {product.topNotes, product.middleNotes, product.baseNotes};
-        String[] labels = {"\u524d\u8c03\uff1a", "\u4e2d\u8c03\uff1a", "\u540e\u8c03\uff1a"};
-        for (int i = 0; i < layers.length; i++) {
-            if (layers[i] != null && !layers[i].isEmpty()) {
-                p0.f3_2.b(labels[i].concat(y6.l_2.G((Iterable) layers[i], "\u00b7", null, null, null, 62)), base, theme.ScentTheme.muted(),
-                        app.billing.Y4.b(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131056);
+        String[] names = {"\u6728\u8d28", "\u82b1\u9999", "\u67d1\u6a58", "\u7eff\u610f", "\u8f9b\u9999", "\u7c89\u611f", "\u751c\u5ea6", "\u6e05\u65b0", "\u6e29\u6696"};
+        double[] levels = {product.woody, product.floral, product.citrus, product.green, product.spicy, product.powdery, product.sweetness, product.freshness, product.warmth};
+        java.util.ArrayList parts = new java.util.ArrayList();
+        boolean[] used = new boolean[levels.length];
+        for (int n = 0; n < 3; n++) {
+            int best = -1;
+            for (int i = 0; i < levels.length; i++) {
+                if (!used[i] && levels[i] > 0 && (best < 0 || levels[i] > levels[best])) {
+                    best = i;
+                }
             }
+            if (best < 0) {
+                break;
+            }
+            used[best] = true;
+            parts.add(names[best] + " " + Math.round(levels[best] * 10) / 10.0);
+        }
+        if (!parts.isEmpty()) {
+            p0.f3_2.b(y6.l_2.G(parts, " \u00b7 ", null, null, null, 62), base, theme.ScentTheme.muted(),
+                    app.billing.Y4.b(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131056);
+        }
+        if (product.description != null && !product.description.trim().isEmpty()) {
+            p0.f3_2.b(product.description, base, theme.ScentTheme.muted(),
+                    app.billing.Y4.b(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131056);
         }
         composer.p(false);
     }

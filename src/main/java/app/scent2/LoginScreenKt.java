@@ -432,7 +432,7 @@ public abstract class LoginScreenKt {
                     ? ScopeHolders.remember(ComposeUpdater.effectContext(composer), composer) : rememberedScope)).scope;
             // api is read from vm on every pass. The remembered actions that capture it are
             // rebuilt when a different instance appears.
-            ApiService api = vm.appContainer.apiService;
+            ApiService api = vm.appContainer.api;
             Integer countdownValue = countdown.getIntValue();
             composer.startReplaceGroup(-1432462562);
             Object rememberedTicker = composer.rememberedValue();
@@ -961,7 +961,7 @@ public abstract class LoginScreenKt {
                 boolean registerChanged = composer.changedInstance(scope) | composer.changedInstance(api) | composer.changedInstance(vm);
                 Object rememberedRegister = composer.rememberedValue();
                 if (registerChanged || rememberedRegister == empty) {
-                    RegisterSubmitAction registerAction = new RegisterSubmitAction(phone, error, password, confirmPassword, smsCode, agreed, api, vm, tab, scope, loggingIn);
+                    RegisterSubmitAction registerAction = new RegisterSubmitAction((s0.V_2) phone, (s0.V_2) error, (s0.V_2) password, (s0.V_2) confirmPassword, (s0.V_2) smsCode, (s0.V_2) agreed, api, vm, tab, b7.e_2.of(scope), (s0.V_2) loggingIn);
                     composer.updateRememberedValue(registerAction);
                     rememberedRegister = registerAction;
                 }

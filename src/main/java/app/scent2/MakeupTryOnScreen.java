@@ -173,7 +173,7 @@ public abstract class MakeupTryOnScreen {
 			boolean inputsChanged = composer.changed(scope) | composer.changed(context);
 			Object resultHandler = composer.rememberedValue();
 			if (inputsChanged || resultHandler == companion) {
-				resultHandler = new EffectFactory(scope, context, loading, errorMessage, resultUrl, loadStatus, previewBitmap);
+				resultHandler = new EffectFactory(b7.e_2.of(scope), context, (s0.V_2) loading, (s0.V_2) errorMessage, (s0.V_2) resultUrl, (s0.V_2) loadStatus, (s0.V_2) previewBitmap);
 				composer.updateRememberedValue(resultHandler);
 			}
 			ValueCallback onResult = (ValueCallback) resultHandler;

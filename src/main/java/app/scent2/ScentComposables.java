@@ -194,7 +194,7 @@ public abstract class ScentComposables {
             long accentColor = ColorPalette.accentColor;
             ButtonComponents.buttonText(details, null, accentColor, AppPalette.textSize(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x0D80, 0, 0x01FFF2);
             // dirty & 14 forwards scentProduct's change bits.
-            ScentSummary.renderSummary(scentProduct, null, composer, dirty & 14);
+            EmptyStateKt.ProductHighlights(scentProduct, null, composer, dirty & 14);
             LayoutHelpers.spacer(androidx.compose.foundation.layout.c_2.f(modifier, 6), composer);
             // Notes are listed top first, then middle, then base.
             List notes = CollectionUtils.toList(CollectionUtils.plus(CollectionUtils.plus((Collection) scentProduct.topNotes, (Iterable) scentProduct.middleNotes), (Iterable) scentProduct.baseNotes));
@@ -345,7 +345,7 @@ public abstract class ScentComposables {
             LayoutHelpers.spacer(androidx.compose.foundation.layout.c_2.p(30), composer);
             // Closes the top bar row.
             composer.end(true);
-            Modifier contentModifier = androidx.compose.foundation.layout.a_2.m(InsetsKt.applyInsets(fillMaxSize, InsetsKt.currentInsets(composer)), 24, padding);
+            Modifier contentModifier = androidx.compose.foundation.layout.a_2.m(LayoutHelpers.applyInsetsPadding(fillMaxSize), 24, padding);
             // Shifts content's slot bits from 0x380 to 0x1C00; 0x30 is a fixed flag alongside
             // them.
             int contentFlags = (dirty << 3) & 0x1C00 | 0x30;
@@ -445,7 +445,7 @@ public abstract class ScentComposables {
             ActionCallback onBack = (ActionCallback) backAction;
             composer.end(false);
             // 390 = 0x186 fills the title and content slots, so ScentPanel compares only onBack.
-            ScentPanel("香氛", onBack, ComposableLambdaFactory.create(-1972818722, true, new PageRenderer(9, scentProduct, scentId, scentViewModel, profile), composer), composer, 390);
+            ScentPanel("香氛", onBack, ComposableLambdaFactory.create(-1972818722, true, new PageRenderer(9, scentProduct, scentId, scentViewModel, (s0.V_2) profile), composer), composer, 390);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {

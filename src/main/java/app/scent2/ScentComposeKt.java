@@ -4,11 +4,11 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.archive.ActivityResultLauncherHelper;
-import app.archive.LauncherContract;
+import androidx.activity.result.contract.ActivityResultContract;
 import app.myday.ui.PermissionRequester;
 
 public abstract class ScentComposeKt {
-    public static final PermissionRequester rememberDeviceState(LauncherContract contract, final L6.c_2 onResult, s0.p_2 composer, int i) {
+    public static final PermissionRequester rememberDeviceState(ActivityResultContract contract, final L6.c_2 onResult, s0.p_2 composer, int i) {
         M6.k_2.e("onResult", onResult);
         composer.U(386344945);
         // The context comes from the composition, so the requester gets the one in scope where it

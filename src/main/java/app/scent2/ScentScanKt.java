@@ -19,7 +19,6 @@ import app.scent.ScentProduct;
 import app.scent.ScentViewModel;
 import app.scent.UserScentProfile;
 import app.account.CameraPermissionRequest;
-import app.scent.ui.CameraPreviewFactory;
 import app.scent.ui.FavoriteToastAction;
 import app.scent.ui.FragranceTheme;
 import app.scent.ui.RecognitionCallback;
@@ -74,7 +73,7 @@ public abstract class ScentScanKt {
             Object initEffect = composer.K();
             s0.P_2 empty = s0.l_2.a;
             if (viewModelChanged || initEffect == empty) {
-                initEffect = new ReminderInitializer(scentViewModel, null);
+                initEffect = new app.scent.ui.ScentListEffect(scentViewModel, null);
                 composer.e0(initEffect);
             }
             composer.p(false);
@@ -518,7 +517,7 @@ public abstract class ScentScanKt {
                 boolean changedDeps = composer.h(executor) | composer.h(ready) | composer.h(scanning) | composer.h(lastAt) | composer.h(coroutineScope) | composer.h(recognizing) | composer.h(list) | composer.h(context) | (dirty & 896) == 256 | composer.h(lifecycleOwner);
                 Object scanner = composer.K();
                 if (changedDeps || scanner == empty) {
-                    CameraPreviewFactory factory = new CameraPreviewFactory(
+                    ReminderInitializer factory = new ReminderInitializer(
                             executor,
                             ready,
                             scanning,
