@@ -45,6 +45,13 @@ public final class T_2 {
         return Collections.unmodifiableMap(new HashMap(properties));
     }
 
+    /** Starts an icon path, as the callers' inlined vector code did: a new path builder moved to (x, y). */
+    public static C.X_2 c(float x, float y) {
+        C.X_2 path = new C.X_2(1);
+        path.m(x, y);
+        return path;
+    }
+
     /** Closes three groups in a row, as the callers' inlined layout code did: each flag true ends a node, false a replace group. */
     public static void w(s0.p_2 composer, boolean first, boolean second, boolean third) {
         composer.p(first);

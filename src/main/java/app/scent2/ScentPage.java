@@ -73,16 +73,16 @@ public abstract class ScentPage {
             }
             // Owners that supply their own default factory also supply the creation extras. Any
             // other owner falls back to a shared default set.
-            C.F_2 defaultViewModelCreationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : P2.a_2.b;
+            C.F_2 defaultViewModelCreationExtras = current instanceof androidx.lifecycle.j ? ((androidx.lifecycle.j) current).e() : P2.a_2.b;
             ViewModel viewModel = f5.c6_2.a(M6.w_2.a(ScentViewModel.class), current, defaultViewModelCreationExtras, composer);
             composer.p(false);
             ScentViewModel scentVm = (ScentViewModel) viewModel;
             s0.d_2.x(scentVm.resultFlow, composer);
             s0.d_2.x(scentVm.recommendationsFlow, composer);
             s0.d_2.x(scentVm.scentsFlow, composer);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            s0.V_2 weatherState = s0.d_2.x(vm.weatherFlow, composer);
-            s0.V_2 healthState = s0.d_2.x(vm.healthInput, composer);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+            s0.V_2 weatherState = s0.d_2.x(vm.getWeatherFlow(), composer);
+            s0.V_2 healthState = s0.d_2.x(vm.getHealthInput(), composer);
             x6.n_2 unitValue = x6.n_2.a;
             composer.U(-1248939287);
             boolean changedInstance = composer.h(scentVm);
@@ -439,8 +439,8 @@ public abstract class ScentPage {
                 L6.a_2 dismissGlance = (L6.a_2) remembered13;
                 composer.p(false);
                 p0.x0_2.a(dismissGlance, A0.h_2.b(775266111, true, new ScentHostContent(context, showGlancePrompt, 1), composer), null,
-                        A0.h_2.b(-1012603711, true, new ScentHostContent(context, showGlancePrompt, 2), composer), null, DialogLambdas.glanceTitle,
-                        DialogLambdas.glanceText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
+                        A0.h_2.b(-1012603711, true, new ScentHostContent(context, showGlancePrompt, 2), composer), null, DialogLambdas.CHECK_ON_OPEN_TITLE,
+                        DialogLambdas.CHECK_ON_OPEN_MESSAGE, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
             }
             composer.p(false);
             // The debug dialog shows only while its flag is true. Its dismiss action is remembered
