@@ -1,8 +1,8 @@
 package widgets;
 
 /**
- * Composable content that shows a given text, chosen by kind. Kind 15 is the body of the scent
- * screen's error dialog; every other kind is a small muted caption (the tiles of the collection
+ * Composable content that shows a given text, chosen by kind. Kind 15 is plain text (the body of
+ * the scent screen's error dialog, the title of the layering tip); every other kind is a small muted caption (the tiles of the collection
  * row).
  */
 public final class TextContent implements L6.e_2 {

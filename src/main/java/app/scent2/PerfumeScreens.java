@@ -115,7 +115,7 @@ public abstract class PerfumeScreens {
             boolean itemChanged = composer.f(profile) | composer.f(products) | composer.d(tab);
             Object rememberedItem = composer.K();
             if (itemChanged || rememberedItem == empty) {
-                Iterator iterator = CollectionScreens.buildCollectionItems(context, (UserScentProfile) profileState.getValue(), (List) productsState.getValue()).iterator();
+                Iterator iterator = AlternativeListKt.loadCollectionItems(context, (UserScentProfile) profileState.getValue(), (List) productsState.getValue()).iterator();
                 Object candidate;
                 do {
                     if (!iterator.hasNext()) {
@@ -222,7 +222,7 @@ public abstract class PerfumeScreens {
             boolean itemsChanged = composer.f(profile) | composer.f(products);
             Object rememberedItems = composer.K();
             if (itemsChanged || rememberedItems == empty) {
-                rememberedItems = CollectionScreens.buildCollectionItems(context, (UserScentProfile) profileState.getValue(), (List) productsState.getValue());
+                rememberedItems = AlternativeListKt.loadCollectionItems(context, (UserScentProfile) profileState.getValue(), (List) productsState.getValue());
                 composer.e0(rememberedItems);
             }
             List items = (List) rememberedItems;
@@ -334,7 +334,7 @@ public abstract class PerfumeScreens {
             L6.a_2 onBack = (L6.a_2) rememberedBack;
             composer.p(false);
             FragranceComponents.selectionCard("\u6211\u7684\u9999\u6c1b\u6536\u85cf", onBack, null, null, null, null, false,
-                    A0.h_2.b(1353941392, true, new CollectionPage(items, vm, recent, queryState, sorted, sortLabels, sortState), composer), composer, 12582918,
+                    A0.h_2.b(1353941392, true, new PerfumeCollectionContent(items, vm, recent, queryState, sorted, sortLabels, sortState), composer), composer, 12582918,
                     124);
         }
         s0.j0_2 scope = composer.t();
@@ -429,7 +429,7 @@ public abstract class PerfumeScreens {
             // and every other label gives false. The value then stays fixed while this screen
             // remains composed, even if the time of day moves on.
             if (rememberedDaytime == empty) {
-                String timeOfDay = ScentRepository.timeOfDayLabel();
+                String timeOfDay = ScentRepository.Companion.currentTimeOfDay();
                 rememberedDaytime = timeOfDay.equals("morning") || timeOfDay.equals("afternoon");
                 composer.e0(rememberedDaytime);
             }
@@ -443,7 +443,7 @@ public abstract class PerfumeScreens {
             if (suggestionChanged || rememberedSuggestion == empty) {
                 // Pairing needs at least two saved products
                 if (savedProducts.size() >= 2) {
-                    Object engine = PairingEngine.INSTANCE;
+                    Object engine = PairingEngine.class;
                     // Rebuilt when the profile or the saved list changes. The learning state is
                     // read from context again on each rebuild.
                     rememberedSuggestion = PairingEngine.recommendPairs(savedProducts, (UserScentProfile) profileState.getValue(), daytime, 3, ScentLearning.loadState(context));
@@ -482,7 +482,7 @@ public abstract class PerfumeScreens {
             L6.a_2 onClose = (L6.a_2) rememberedClose;
             composer.p(false);
             FragranceComponents.selectionCard("\u53e0\u9999\u5efa\u8bae", null, "\u5173\u95ed", onClose, null, null, false,
-                    A0.h_2.b(35176989, true, new CollectionPage(suggestion, coroutineScope, context, scentViewModel, vm, pageState, tipState), composer), composer, 12583302,
+                    A0.h_2.b(35176989, true, new LayeringSuggestionContent(suggestion, coroutineScope, context, scentViewModel, vm, pageState, tipState), composer), composer, 12583302,
                     114);
             String tip = (String) tipState.getValue();
             // The tip dialog exists only while tipState holds text. Its dismiss action has no key
@@ -642,7 +642,7 @@ public abstract class PerfumeScreens {
                 }
                 L6.c_2 onSave = (L6.c_2) rememberedSave;
                 composer.p(false);
-                CollectionScreens.ProductNameDialog(displayName, onDismiss, onSave, composer, 48);
+                AlternativeListKt.ProductNameDialog(displayName, onDismiss, onSave, composer, 48);
             }
         }
         s0.j0_2 scope = composer.t();
@@ -897,7 +897,7 @@ public abstract class PerfumeScreens {
             p0.f3_2.b("\u4eca\u65e5\u53e0\u9999", null, headerColor, headerSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 200070, 0, 131026);
             a0.e_2.b(rowScope.b(modifier, 1.0F, true), composer);
-            String firstTag = (String) y6.l_2.B(pair.tags);
+            String firstTag = (String) y6.l_2.B(pair.reasons);
             composer.U(716667096);
             // Only firstTag is drawn; no other entry of pair.tags is read in this card.
             if (firstTag != null) {
