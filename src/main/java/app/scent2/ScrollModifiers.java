@@ -55,4 +55,14 @@ public abstract class ScrollModifiers {
     public static final V.D0_2 b(s0.p_2 composer) {
         return rememberScrollState(composer);
     }
+
+    /**
+     * The scrolling of a lazy grid as its layout body asks for it (state, orientation, user
+     * scrolling, reversed layout, fling, interaction source); the lazy layout it is handed to
+     * scrolls the grid.
+     */
+    public static E0.q_2 scrollModifier(E0.q_2 modifier, b0.A_2 state, X.Y orientation, boolean userScrollEnabled, boolean reverseLayout,
+            X.n_2 flingBehavior, Object interactionSource, s0.p_2 composer) {
+        return g5.i_2.scrollable(modifier, userScrollEnabled, reverseLayout, flingBehavior);
+    }
 }
