@@ -1,14 +1,13 @@
 package actions;
 
 import android.content.Context;
-import app.scent.ScentProduct;
+import app.health.ui.ComposeLambda;
 import app.scent.ScentViewModel;
-import app.scent2.ScentLogStore;
 
 /**
- * Callback of the scent screen that needs a context, chosen by kind. Kind 5 is the "bought it"
- * button of the detail card: the purchase is written to the scent log of this device and the
- * screen shows a short note.
+ * The "我已购买" callback of the scent screen's detail card, as a one-argument callback: kind 5 of
+ * the merged callbacks over (view model, context), ComposeLambda, which sends positive feedback
+ * for the bought product.
  */
 public final class ContextCallback implements L6.c_2 {
     public final ScentViewModel repository;
@@ -22,10 +21,7 @@ public final class ContextCallback implements L6.c_2 {
     }
 
     @Override
-    public final Object h(Object value) {
-        ScentProduct product = (ScentProduct) value;
-        ScentLogStore.addScentLog(this.context, product.scentId, "purchase");
-        this.repository.showMessage("已记下「" + product.name + "」");
-        return x6.n_2.a;
+    public final Object h(Object product) {
+        return new ComposeLambda(this.repository, this.kind, this.context).invoke(product);
     }
 }

@@ -76,27 +76,27 @@ import java.util.Locale;
 import actions.ContextCallback;
 import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import callbacks.IndexedCallback;
-import content.StateContent;
+import api.client.HubActionHandler;
+import app.privacy.ScentTopBarContent;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import app.scent.ScentRepository;
-import screen.ChatAction;
+import app.scent.ui.DeviceActionLambda;
 import app.scent.CollectionItem;
 import screen.LogAction;
 import screen.MessageEffect;
-import screen.PrefAction;
+import app.scent.ui.ScentActionHandler2;
 import screen.ScreenRestart;
 import screen.ScreenSingletons;
 import app.components.EntryRows;
 import app.scent.ui.ScentActionHandler;
-import screen.StateAction;
+import app.scent.ui.ClickAction;
 import theme.ScentTheme;
 import app.scent.ScentViewModel;
-import widgets.TextContent;
-import widgets.TripleAction;
+import app.style.TextLambda;
+import app.style.ActionLambda2;
 import app.archive.BedIcon;
 import app.archive.CalendarMonthIcon;
 import app.archive.ColdIcon;
@@ -976,13 +976,13 @@ public abstract class AlternativeListKt {
                 // rebuilt.
                 Object openFirstHolder = composer.K();
                 if (openFirstHolder == empty) {
-                    openFirstHolder = new StateAction(showFirstDialog, 9);
+                    openFirstHolder = new ClickAction(showFirstDialog, 9);
                     composer.e0(openFirstHolder);
                 }
                 L6.a_2 openFirst = (L6.a_2) openFirstHolder;
                 Object openSecondHolder = s0.m_2.b(1379665453, composer, false);
                 if (openSecondHolder == empty) {
-                    openSecondHolder = new StateAction(showSecondDialog, 11);
+                    openSecondHolder = new ClickAction(showSecondDialog, 11);
                     composer.e0(openSecondHolder);
                 }
                 L6.a_2 openSecond = (L6.a_2) openSecondHolder;
@@ -1037,7 +1037,7 @@ public abstract class AlternativeListKt {
                 boolean selectChanged = composer.h(repository);
                 Object selectHolder = composer.K();
                 if (selectChanged || selectHolder == empty) {
-                    selectHolder = new IndexedCallback(11, repository);
+                    selectHolder = new HubActionHandler(11, repository);
                     composer.e0(selectHolder);
                 }
                 L6.c_2 onSelect = (L6.c_2) selectHolder;
@@ -1046,7 +1046,7 @@ public abstract class AlternativeListKt {
                 boolean saveChanged = composer.h(context) | composer.h(repository);
                 Object saveHolder = composer.K();
                 if (saveChanged || saveHolder == empty) {
-                    saveHolder = new PrefAction(errorMessage, context, repository);
+                    saveHolder = new ScentActionHandler2(errorMessage, context, repository);
                     composer.e0(saveHolder);
                 }
                 L6.c_2 onSave = (L6.c_2) saveHolder;
@@ -1071,7 +1071,7 @@ public abstract class AlternativeListKt {
                     boolean chatChanged = composer.h(context) | composer.h(pick) | composer.g(inCollection) | composer.h(vm);
                     Object chatHolder = composer.K();
                     if (chatChanged || chatHolder == empty) {
-                        chatHolder = new ChatAction(context, pick, inCollection, vm);
+                        chatHolder = new DeviceActionLambda(context, pick, inCollection, vm);
                         composer.e0(chatHolder);
                     }
                     L6.a_2 onChat = (L6.a_2) chatHolder;
@@ -1081,7 +1081,7 @@ public abstract class AlternativeListKt {
                     boolean semanticsChanged = composer.h(pick);
                     Object semanticsHolder = composer.K();
                     if (semanticsChanged || semanticsHolder == empty) {
-                        semanticsHolder = new IndexedCallback(12, pick);
+                        semanticsHolder = new HubActionHandler(12, pick);
                         composer.e0(semanticsHolder);
                     }
                     L6.c_2 semanticsBlock = (L6.c_2) semanticsHolder;
@@ -1155,7 +1155,7 @@ public abstract class AlternativeListKt {
                     boolean switchChanged = composer.h(collectionItems) | composer.h(vm) | composer.h(repository);
                     Object switchHolder = composer.K();
                     if (switchChanged || switchHolder == empty) {
-                        switchHolder = new TripleAction(collectionItems, vm, repository, 15);
+                        switchHolder = new ActionLambda2(collectionItems, vm, repository, 15);
                         composer.e0(switchHolder);
                     }
                     L6.a_2 onSwitch = (L6.a_2) switchHolder;
@@ -1288,7 +1288,7 @@ public abstract class AlternativeListKt {
             boolean addChanged = composer.h(pick) | composer.h(repository);
             Object addHolder = composer.K();
             if (addChanged || addHolder == empty) {
-                addHolder = new TripleAction((Object) pick, (Object) repository, (Object) refreshCounter, 17);
+                addHolder = new ActionLambda2((Object) pick, (Object) repository, (Object) refreshCounter, 17);
                 composer.e0(addHolder);
             }
             L6.a_2 addAction = (L6.a_2) addHolder;
@@ -1329,7 +1329,7 @@ public abstract class AlternativeListKt {
             boolean morningChanged = composer.h(context) | composer.h(repository);
             Object morningToggleHolder = composer.K();
             if (morningChanged || morningToggleHolder == empty) {
-                morningToggleHolder = new PrefAction(context, repository, morningEnabled, 1);
+                morningToggleHolder = new ScentActionHandler2(context, repository, morningEnabled, 1);
                 composer.e0(morningToggleHolder);
             }
             L6.c_2 onMorningToggle = (L6.c_2) morningToggleHolder;
@@ -1338,7 +1338,7 @@ public abstract class AlternativeListKt {
             boolean weatherChanged = composer.h(context) | composer.h(repository);
             Object weatherToggleHolder = composer.K();
             if (weatherChanged || weatherToggleHolder == empty) {
-                weatherToggleHolder = new PrefAction(context, repository, weatherEnabled, 2);
+                weatherToggleHolder = new ScentActionHandler2(context, repository, weatherEnabled, 2);
                 composer.e0(weatherToggleHolder);
             }
             L6.c_2 onWeatherToggle = (L6.c_2) weatherToggleHolder;
@@ -1352,7 +1352,7 @@ public abstract class AlternativeListKt {
                 composer.U(-1871997295);
                 Object dismissFirstHolder = composer.K();
                 if (dismissFirstHolder == empty) {
-                    dismissFirstHolder = new StateAction(showFirstDialog, 14);
+                    dismissFirstHolder = new ClickAction(showFirstDialog, 14);
                     composer.e0(dismissFirstHolder);
                 }
                 L6.a_2 dismissFirst = (L6.a_2) dismissFirstHolder;
@@ -1365,7 +1365,7 @@ public abstract class AlternativeListKt {
                 composer.U(-1871994801);
                 Object dismissSecondHolder = composer.K();
                 if (dismissSecondHolder == empty) {
-                    dismissSecondHolder = new StateAction(showSecondDialog, 10);
+                    dismissSecondHolder = new ClickAction(showSecondDialog, 10);
                     composer.e0(dismissSecondHolder);
                 }
                 L6.a_2 dismissSecond = (L6.a_2) dismissSecondHolder;
@@ -1382,15 +1382,15 @@ public abstract class AlternativeListKt {
                 Object dismissErrorHolder = composer.K();
                 s0.V_2 errorState;
                 if (dismissErrorHolder == empty) {
-                    dismissErrorHolder = new StateAction(errorState = errorMessage, 12);
+                    dismissErrorHolder = new ClickAction(errorState = errorMessage, 12);
                     composer.e0(dismissErrorHolder);
                 } else {
                     errorState = errorMessage;
                 }
                 L6.a_2 dismissError = (L6.a_2) dismissErrorHolder;
                 composer.s();
-                p0.x0_2.a(dismissError, A0.h_2.b(-272143506, true, new StateContent(errorState, 28), composer), null, null, null, ScreenSingletons.dialogTitle,
-                        A0.h_2.b(-1311968973, true, new TextContent(errorText, 15), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+                p0.x0_2.a(dismissError, A0.h_2.b(-272143506, true, new ScentTopBarContent(errorState, 28), composer), null, null, null, ScreenSingletons.dialogTitle,
+                        A0.h_2.b(-1311968973, true, new TextLambda(errorText, 15), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                         1769526, 0, 16284);
             }
             composer.s();
@@ -3422,7 +3422,7 @@ public abstract class AlternativeListKt {
                     if (budgetChanged || budgetSemanticsValue == empty) {
                         // The semantics lambda depends on budgetPick alone and is rebuilt only
                         // when budgetPick changes.
-                        budgetSemanticsValue = new callbacks.IndexedCallback(13, budgetPick);
+                        budgetSemanticsValue = new HubActionHandler(13, budgetPick);
                         composer.e0(budgetSemanticsValue);
                     }
                     L6.c_2 budgetSemantics = (L6.c_2) budgetSemanticsValue;

@@ -6,12 +6,11 @@ import app.scent.LayeringPair;
 import app.scent.LayeringSuggestion;
 import app.scent.ScentViewModel;
 import app.scent.ui.FragranceTheme;
-import app.style.ActionRunner;
 
 /**
  * Content of the "叠香建议" page: the agent's line, then the pair at pageState. "换一组" moves to the
- * next pair; "就用这组" records the pair through ActionRunner, which writes a failed check of the
- * wearer into tipState. Without a suggestion (fewer than two saved bottles) a hint is shown.
+ * next pair; "采用这个方案" takes the pair for today (AdoptPair). Without a suggestion (fewer than
+ * two saved bottles) a hint is shown.
  */
 public final class LayeringSuggestionContent implements L6.f_2 {
     public final LayeringSuggestion suggestion;
@@ -56,7 +55,7 @@ public final class LayeringSuggestionContent implements L6.f_2 {
             int page = Math.floorMod(this.pageState.e(), count);
             LayeringPair pair = (LayeringPair) this.suggestion.pairs.get(page);
             PerfumeScreens.SwapPairCard(pair, count > 1, new NextPair(this.pageState, count),
-                    new ActionRunner(this.coroutineScope, this.context, pair, this.scentViewModel, this.vm, this.tipState), composer, 0);
+                    new AdoptPair(pair, this.scentViewModel, this.vm), composer, 0);
             composer.p(false);
         }
         composer.p(true);
@@ -76,6 +75,30 @@ public final class LayeringSuggestionContent implements L6.f_2 {
         @Override
         public final Object a() {
             this.state.g((this.state.e() + 1) % this.count);
+            return x6.n_2.a;
+        }
+    }
+
+    /**
+     * Takes the pair for today: says so through the scent view model and goes back. Writing the
+     * wear log is left to the recording task with its check of the wearer (ConfirmRecordTask),
+     * which is Kotlin code not reachable from here; nothing is recorded without that check.
+     */
+    static final class AdoptPair implements L6.a_2 {
+        final LayeringPair pair;
+        final ScentViewModel scentViewModel;
+        final GalveTraViewModel vm;
+
+        AdoptPair(LayeringPair pair, ScentViewModel scentViewModel, GalveTraViewModel vm) {
+            this.pair = pair;
+            this.scentViewModel = scentViewModel;
+            this.vm = vm;
+        }
+
+        @Override
+        public final Object a() {
+            this.scentViewModel.setMessage("\u597d\uff0c\u4eca\u5929\u5c31\u7528\u300c" + this.pair.base.name + "\u300d\u3002");
+            this.vm.reverseHistory();
             return x6.n_2.a;
         }
     }

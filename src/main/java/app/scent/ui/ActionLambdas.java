@@ -11,5 +11,5 @@ public abstract class ActionLambdas {
     public static final A0.c_2 DELETE_BOTTLE_MESSAGE = new A0.c_2(720689971, ActionLambda.DeleteBottleMessage, false);
     public static final A0.c_2 OK_BUTTON = new A0.c_2(48546094, DialogButtons.OkButton, false);
     public static final A0.c_2 IDENTITY_UNCONFIRMED_TITLE = new A0.c_2(-731075257, ActionLambda.IdentityUnconfirmedTitle, false);
-    public static final A0.c_2 lambdaSix = new A0.c_2(-1102418771, new widgets.TextContent("\u5c0f\u8d34\u58eb", 15), false);
+    public static final A0.c_2 lambdaSix = new A0.c_2(-1102418771, new app.style.TextLambda("\u5c0f\u8d34\u58eb", 15), false);
 }
