@@ -58,4 +58,18 @@ public final class T_2 {
         composer.p(second);
         composer.p(third);
     }
+
+    /** Outlined path steps of the material icons: close the subpath, move to (x1, y1), line to (x2, y2). */
+    public static void u(C.X_2 path, float x1, float y1, float x2, float y2) {
+        path.d();
+        path.m(x1, y1);
+        path.k(x2, y2);
+    }
+
+    /** Outlined path steps of the material icons: line to (x1, y1), line to (x2, y2), close the subpath. */
+    public static void y(C.X_2 path, float x1, float y1, float x2, float y2) {
+        path.k(x1, y1);
+        path.k(x2, y2);
+        path.d();
+    }
 }

@@ -4135,18 +4135,18 @@ public abstract class AlternativeListKt {
     }
 
     /**
-     * Loads the scent catalog once the screen shows an empty one: launched with the list as key,
-     * so it runs again whenever the list changes.
+     * Loads the scent catalog (not forced) once per view model, through ScentListEffect; scents is
+     * the catalog the screen shows.
      */
     public static final void ScentCatalogEffect(ScentViewModel repository, List scents, s0.p_2 composer, int changed) {
         composer.U(-1950341623);
-        boolean effectChanged = composer.h(repository) | composer.h(scents);
+        boolean effectChanged = composer.h(repository);
         Object effectHolder = composer.K();
         if (effectChanged || effectHolder == s0.l_2.a) {
-            effectHolder = new CatalogRefreshEffect(repository, scents, null);
+            effectHolder = new app.scent.ui.ScentListEffect(repository, null);
             composer.e0(effectHolder);
         }
         composer.p(false);
-        s0.d_2.e((L6.e_2) effectHolder, scents, composer);
+        s0.d_2.e((L6.e_2) effectHolder, repository, composer);
     }
 }
