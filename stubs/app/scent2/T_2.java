@@ -45,10 +45,31 @@ public final class T_2 {
         return Collections.unmodifiableMap(new HashMap(properties));
     }
 
+    /** Starts an icon path, as the callers' inlined vector code did: a new path builder moved to (x, y). */
+    public static C.X_2 c(float x, float y) {
+        C.X_2 path = new C.X_2(1);
+        path.m(x, y);
+        return path;
+    }
+
     /** Closes three groups in a row, as the callers' inlined layout code did: each flag true ends a node, false a replace group. */
     public static void w(s0.p_2 composer, boolean first, boolean second, boolean third) {
         composer.p(first);
         composer.p(second);
         composer.p(third);
+    }
+
+    /** Outlined path steps of the material icons: close the subpath, move to (x1, y1), line to (x2, y2). */
+    public static void u(C.X_2 path, float x1, float y1, float x2, float y2) {
+        path.d();
+        path.m(x1, y1);
+        path.k(x2, y2);
+    }
+
+    /** Outlined path steps of the material icons: line to (x1, y1), line to (x2, y2), close the subpath. */
+    public static void y(C.X_2 path, float x1, float y1, float x2, float y2) {
+        path.k(x1, y1);
+        path.k(x2, y2);
+        path.d();
     }
 }

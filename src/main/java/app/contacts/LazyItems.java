@@ -9,6 +9,8 @@ public final class LazyItems {
     public static final PageContent confirmButtonContent = new PageContent(1446236380, new LabelContent("\u5220\u9664", 0), false);
     /** Confirms deleting the shown trip. */
     public static final PageContent confirmTripButtonContent = new PageContent(-1764581541, new LabelContent("\u5220\u9664", 0), false);
+    /** Body of the trip form's delete card (tapping the card asks before deleting the trip): the label "删除行程". */
+    public static final PageContent placeholder = new PageContent(-1993146880, new LabelContent("\u5220\u9664\u884c\u7a0b", 0), false);
     /** Top-bar action of the trip list that opens a new trip: the Add icon. */
     public static final PageContent actionIcon = new PageContent(-1544988032, new AddActionIcon(), false);
 

@@ -43,7 +43,7 @@ public final class ContentWrapper implements ContentCallback {
             case 0:
                 // Bit 1 is forced on before updateFlags: flags 4 becomes 5, and flags 5 stays 5.
                 int flags = ComposeUpdater.updateFlags(this.flags | 1);
-                ComposeBuildConfig.actionScreen(this.content, composer, flags);
+                ConsentScreens.showRevokeDialog(this.content, composer, flags);
                 return UnitValue.INSTANCE;
             case 1:
                 int flags2 = ComposeUpdater.updateFlags(this.flags | 1);
@@ -51,7 +51,7 @@ public final class ContentWrapper implements ContentCallback {
                 return UnitValue.INSTANCE;
             case 2:
                 int flags3 = ComposeUpdater.updateFlags(this.flags | 1);
-                MakeupTryOnScreen.TryOnScreen(this.content, composer, flags3);
+                MakeupTryOnScreen.TryOnScreen(this.content, s0.p_2.of(composer), flags3);
                 return UnitValue.INSTANCE;
             case 3:
                 int flags4 = ComposeUpdater.updateFlags(this.flags | 1);

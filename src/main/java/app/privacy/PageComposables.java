@@ -424,7 +424,7 @@ public final class PageComposables implements L6.f_2 {
                composer.U(-1124925902);
                List slots = trend.slots;
                // The chart gets the trimmed series but the slots of the full build.
-               ReportComponents.trendChart(new TrendBuild(recent, slots), (ScentSelection)first.getValue(), 140, null, composer, 384);
+               app.charts.TrendChartsKt.TrendChart(new TrendBuild(recent, slots), (ScentSelection)first.getValue(), 140, null, composer, 384);
                ReportComponents.SeriesLegend(recent, composer, 0);
                composer.p(false);
                return unit;

@@ -715,7 +715,7 @@ public final class PageRenderer implements L6.f_2 {
                 // The action is rebuilt when context, vm or navController changes, and textState
                 // is captured at build time.
                 if (changed2 || cachedFav == emptyKey) {
-                    cachedFav = new ActionLambda(context, vm, navController, textState, 11);
+                    cachedFav = new app.style.ActionRunner2(context, vm, navController, textState, 11);
                     composer.e0(cachedFav);
                 }
                 L6.a_2 fav = (L6.a_2) cachedFav;
@@ -970,7 +970,7 @@ public final class PageRenderer implements L6.f_2 {
                             A.s_2.w(key2, composer, key2, setKey);
                         }
                         s0.d_2.W(setModifier, linkMod, composer);
-                        long linkColor = PrivacyColors.link;
+                        long linkColor = ConsentScreens.linkColor;
                         m1.H_2 linkStyle = AppTypography.body;
                         composer.U(-2040379572);
                         Object cachedPrivacy = composer.K();
@@ -1007,7 +1007,7 @@ public final class PageRenderer implements L6.f_2 {
                         a0.e_2.b(androidx.compose.foundation.layout.c_2.f(m, pad2), composer);
                         E0.q_2 fill2 = androidx.compose.foundation.layout.c_2.d(m, 1.0F);
                         p0.q_2 buttonColors = p0.r_2.a(linkColor, 0L, 0L, 0L, composer, 14);
-                        A0.c_2 buttonContent = PrivacyComposables.buttonContent;
+                        A0.c_2 buttonContent = DialogComposables.agreeContent;
                         // firstArg is the click handler of this button. secondArg reaches the
                         // second button only through MemberEntry.
                         p0.x0_2.b((L6.a_2) firstArg, fill2, false, null, buttonColors, null, null, null, null,
@@ -1022,13 +1022,13 @@ public final class PageRenderer implements L6.f_2 {
                         if (!agreeChanged && cachedAgree != emptyKey) {
                             agreeState = consent;
                         } else {
-                            cachedAgree = new MemberEntry(agreeCb, agreeState = consent, 0);
+                            cachedAgree = new PrivacyActionHandler(agreeCb, agreeState = consent, 0);
                             composer.e0(cachedAgree);
                         }
                         L6.a_2 agreeAction = (L6.a_2) cachedAgree;
                         composer.p(false);
                         p0.x0_2.j(agreeAction, androidx.compose.foundation.layout.c_2.d(m, 1.0F), false, null, null,
-                                null, null, null, null, A0.h_2.b(831026795, true, new LambdaContent(agreeState, 0),
+                                null, null, null, null, A0.h_2.b(831026795, true, new ScreenLambda(agreeState, 0),
                                 composer), composer, 805306416, 508);
                     }
                     return x6.n_2.a;
@@ -1058,7 +1058,7 @@ public final class PageRenderer implements L6.f_2 {
                             boolean changed = idChanged | composer.f(onSelect);
                             Object cached = composer.K();
                             if (changed || cached == s0.l_2.a) {
-                                composer.e0(cached = new ActionLambda(first, id, onSelect, (V_2) this.state, 0));
+                                composer.e0(cached = new app.style.ActionRunner2(first, id, onSelect, (V_2) this.state, 0));
                             }
                             L6.a_2 action = (L6.a_2) cached;
                             composer.p(false);
@@ -1186,7 +1186,7 @@ public final class PageRenderer implements L6.f_2 {
                             // The action is rebuilt when the pair's first string or prefs changes.
                             // The selected state and thirdArg are captured.
                             if (changed || cached == s0.l_2.a) {
-                                composer.e0(cached = new ActionLambda(3, first, prefs, selected, (V_2) this.thirdArg));
+                                composer.e0(cached = new app.style.ActionRunner2(3, first, prefs, selected, (V_2) this.thirdArg));
                             }
                             L6.a_2 action = (L6.a_2) cached;
                             composer.p(false);
@@ -1431,7 +1431,7 @@ public final class PageRenderer implements L6.f_2 {
                         // The action is rebuilt when scope, context or callback changes, all
                         // compared with |. this.state is captured.
                         if (cbChanged || cached == s0.l_2.a) {
-                            cached = new ActionLambda(coroutineScope, context, callback, (V_2) this.state, 4);
+                            cached = new app.style.ActionRunner2(coroutineScope, context, callback, (V_2) this.state, 4);
                             composer.e0(cached);
                         }
                         L6.a_2 refresh = (L6.a_2) cached;

@@ -50,42 +50,42 @@ public final class StateResetAction implements ActionCallback {
             case 4: {
                 // Reading this static forces ComposeBuildConfig to initialize before the write;
                 // the value read is discarded.
-                int version = ComposeBuildConfig.version;
+                int version = ConsentScreens.$stable;
                 mutableState.setValue(0);
                 return unitValue;
             }
             case 5: {
-                int version = ComposeBuildConfig.version;
+                int version = ConsentScreens.$stable;
                 mutableState.setValue(1);
                 return unitValue;
             }
             case 6: {
-                int version = ComposeBuildConfig.version;
+                int version = ConsentScreens.$stable;
                 mutableState.setValue(null);
                 return unitValue;
             }
             case 7: {
-                int version = ComposeBuildConfig.version;
+                int version = ConsentScreens.$stable;
                 mutableState.setValue(null);
                 return unitValue;
             }
             case 8: {
-                int version = ComposeBuildConfig.version;
+                int version = ConsentScreens.$stable;
                 mutableState.setValue(0);
                 return unitValue;
             }
             case 9: {
-                int version = ComposeBuildConfig.version;
+                int version = ConsentScreens.$stable;
                 mutableState.setValue(1);
                 return unitValue;
             }
             case 10: {
-                int version = ComposeBuildConfig.version;
+                int version = ConsentScreens.$stable;
                 mutableState.setValue(true);
                 return unitValue;
             }
             case 11: {
-                int version = ComposeBuildConfig.version;
+                int version = ConsentScreens.$stable;
                 mutableState.setValue(false);
                 return unitValue;
             }
@@ -107,30 +107,30 @@ public final class StateResetAction implements ActionCallback {
                 return unitValue;
             case 16:
                 // Writes through setChecked instead of calling setValue directly.
-                StyleScreensKt.setChecked(mutableState, false);
+                StyleScreensKt.setPickerOpen(mutableState, false);
                 return unitValue;
             case 17: {
                 // Reading lazyHolder initializes StyleScreensKt before the write; the value read
                 // is discarded.
-                Lazy2 lazyHolder = StyleScreensKt.lazyHolder;
+                x6.k_2 lazyHolder = StyleScreensKt.lazyHolder;
                 mutableState.setValue(false);
                 return unitValue;
             }
             case 18: {
-                Lazy2 lazyHolder = StyleScreensKt.lazyHolder;
+                x6.k_2 lazyHolder = StyleScreensKt.lazyHolder;
                 mutableState.setValue(null);
                 return unitValue;
             }
             case 19: {
-                Lazy2 lazyHolder = StyleScreensKt.lazyHolder;
+                x6.k_2 lazyHolder = StyleScreensKt.lazyHolder;
                 mutableState.setValue(null);
                 return unitValue;
             }
             case 20:
-                StyleScreensKt.setChecked(mutableState, false);
+                StyleScreensKt.setPickerOpen(mutableState, false);
                 return unitValue;
             case 21:
-                StyleScreensKt.setChecked(mutableState, true);
+                StyleScreensKt.setPickerOpen(mutableState, true);
                 return unitValue;
             case 22: {
                 int flag = PageUtils.defaultFlag;
@@ -156,16 +156,16 @@ public final class StateResetAction implements ActionCallback {
                 return unitValue;
             case 26:
                 // Cases 26, 28 and default write through PairingScreens.setStateValue.
-                PairingScreens.setStateValue(mutableState, false);
+                PairingScreens.setStateValue((s0.V_2) mutableState, false);
                 return unitValue;
             case 27:
                 mutableState.setValue(true);
                 return unitValue;
             case 28:
-                PairingScreens.setStateValue(mutableState, false);
+                PairingScreens.setStateValue((s0.V_2) mutableState, false);
                 return unitValue;
             default:
-                PairingScreens.setStateValue(mutableState, false);
+                PairingScreens.setStateValue((s0.V_2) mutableState, false);
                 return unitValue;
         }
     }

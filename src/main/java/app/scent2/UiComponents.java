@@ -241,6 +241,19 @@ public abstract class UiComponents {
         ActionTextButton(text, asAction(onClick), modifier, contentColor, enabled, trailingContent, composer, changed, defaults);
     }
 
+    /** The pages' switch: white thumb, the given colour as the checked track. */
+    public static final void toggle(boolean checked, L6.c_2 onCheckedChange, long color, s0.p_2 composer, int changed) {
+        androidx.compose.material3.a_2.a(checked, onCheckedChange, null, null, false,
+                p0.x0_2.l(L0.u_2.d, color, 0L, 0L, 0L, 0L, composer, 65532), null, composer, changed & 126, 92);
+    }
+
+    /** The filled button box of the scent pages: rounded 12 and filled with the accent colour, dimmed when not enabled. */
+    public static final E0.q_2 buttonStyle(E0.q_2 modifier, boolean enabled) {
+        E0.q_2 clipped = R4_2.a(modifier, f0.e_2.b(12));
+        long fill = app.scent.ui.FragranceTheme.accentColor;
+        return androidx.compose.foundation.a_2.b(clipped, enabled ? fill : L0.u_2.c(0.4F, fill), L0.M_2.a);
+    }
+
     private static L6.a_2 asAction(functions.ActionCallback onClick) {
         return onClick instanceof L6.a_2 ? (L6.a_2) onClick : onClick::invoke;
     }

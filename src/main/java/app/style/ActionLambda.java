@@ -29,7 +29,7 @@ public final class ActionLambda implements a_2 {
             case 0:
                 // The API reset runs before reverseHistory. Reordering would change what state
                 // reverseHistory runs against.
-                this.viewModel.getGalveTraApi().reset();
+                this.viewModel.getGalveTraApi().refresh();
                 this.viewModel.reverseHistory();
                 return n_2.a;
             case 1:

@@ -10,20 +10,20 @@ import androidx.lifecycle.ViewModelKt;
 import app.account.CheckSubscriptionCoroutine;
 import app.beauty.MakeupLook;
 import app.beauty.MakeupProgress;
-import app.bootstrap.ActionHandler;
+import app.activity.ActionHandler;
 import app.bootstrap.FlowForwarder;
 import app.bootstrap.GalveTraViewModel;
 import app.contacts.TripComposablesKt;
 import app.data.OutfitRecommender;
 import app.health.ui.HealthSyncJob;
-import app.image.ImageSyncCoroutine;
+import app.image.WardrobeRefreshTask;
 import app.myday.ui.MemberTodayRoute;
 import app.myday.ui.PermissionRequester;
-import app.prefs.SharedPrefs;
+import app.camera.HashUtils;
 import app.scent.BleGattClient;
 import app.scent.CategoryFilter;
 import app.scent.EngineDeviceReport;
-import app.scent.InventoryEntry;
+import app.scent.WearItem;
 import app.scent.PickerRetryAction;
 import app.scent.ScentActions;
 import app.scent.ScentRepository;
@@ -33,15 +33,15 @@ import app.scent.ui.BleStartCoroutine;
 import app.scent.ui.ScaledDelayTask;
 import app.scent.ui.ScentItem;
 import app.scent.ui.ScentScreens;
-import app.scent2.PermissionChecks;
-import app.scent2.ReportTracker;
+import app.scent2.ContextExecutors;
+
 import app.scent2.ScentCollectionStore;
 import app.scent2.ScentInventory;
 import app.scent2.ScentLog;
-import app.scent2.StateFlags;
+import app.account.FamilyScreens;
 import app.screening.ui.ScreeningScreensKt;
 import app.update.UpdateChecker;
-import app.update.UpdateCoroutine;
+import app.update.ApkDownloader;
 import app.update.UpdateState;
 import app.update.VersionInfo;
 
@@ -154,21 +154,21 @@ public final class ActionRunner2 implements Function0 {
                 MutableState mutableState = (MutableState) fourth;
                 // Case 1 sets the flag and persists the sync preference before the job starts.
                 // apply() updates memory at once and writes to disk asynchronously.
-                StateFlags.setFlag(mutableState, true);
+                FamilyScreens.setFlag(mutableState, true);
                 Context context = (Context) first;
-                SharedPrefs.edit(0, context, "ctx", "familyphone").putBoolean("health.syncEnabled", true).apply();
+                HashUtils.edit(0, context, "ctx", "familyphone").putBoolean("health.syncEnabled", true).apply();
                 ActionHandler actionHandler = (ActionHandler) third;
                 GalveTraViewModel galveTraViewModel = (GalveTraViewModel) second;
                 HealthSyncJob healthSyncJob = new HealthSyncJob(context, actionHandler, galveTraViewModel, mutableState, null);
                 // Running in the view model's scope ties the job to that view model and cancels it
                 // when the view model is cleared.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(galveTraViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowForwarder(healthSyncJob, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(galveTraViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowForwarder(healthSyncJob));
                 return unitValue;
             }
             case 2: {
                 MakeupLook makeupLook = (MakeupLook) second;
                 // Case 2 marks the look adopted, then sets the state, then runs the callback.
-                MakeupProgress.markAdopted((Context) first, makeupLook.id, true);
+                MakeupProgress.INSTANCE.setAdopted((Context) first, makeupLook.id, true);
                 Boolean bool = Boolean.TRUE;
                 ((MutableState) fourth).setValue(bool);
                 ((Function0) third).invoke();
@@ -192,9 +192,9 @@ public final class ActionRunner2 implements Function0 {
                 counter.getIntValue();
                 ((MutableIntState) fourth).getIntValue();
                 EngineDeviceReport engineDeviceReport = (EngineDeviceReport) first;
-                ReportTracker.track(engineDeviceReport);
-                ReportTracker.track(engineDeviceReport);
-                ReportTracker.track(engineDeviceReport);
+                java.util.Objects.requireNonNull(engineDeviceReport);
+                java.util.Objects.requireNonNull(engineDeviceReport);
+                java.util.Objects.requireNonNull(engineDeviceReport);
                 Context context = (Context) second;
                 Intrinsics.checkNotNullParameter(context, "ctx");
                 if (context.getSharedPreferences("familyphone", 0).getBoolean("scent.engine.physicalAllowed.v1", false)) {
@@ -207,7 +207,7 @@ public final class ActionRunner2 implements Function0 {
                 // Case 6 collects every required permission whose check returns non-zero. BLE
                 // starts only when none are missing. Otherwise the full required list is requested
                 // again.
-                String[] permissions = BleGattClient.requiredPermissions();
+                String[] permissions = BleGattClient.INSTANCE.requiredPermissions();
                 ArrayList arrayList = new ArrayList();
                 int length = permissions.length;
                 int i = 0;
@@ -216,12 +216,12 @@ public final class ActionRunner2 implements Function0 {
                         if (arrayList.isEmpty()) {
                             BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BleStartCoroutine((Context) fourth, null));
                         } else {
-                            ((PermissionRequester) second).requestMissingPermissions(BleGattClient.requiredPermissions());
+                            ((PermissionRequester) second).requestMissingPermissions(BleGattClient.INSTANCE.requiredPermissions());
                         }
                         return unitValue;
                     }
                     String permission = permissions[i];
-                    if (PermissionChecks.checkPermission((Context) third, permission) != 0) {
+                    if (ContextExecutors.checkPermission((Context) third, permission) != 0) {
                         arrayList.add(permission);
                     }
                     i++;
@@ -238,17 +238,17 @@ public final class ActionRunner2 implements Function0 {
                 CategoryFilter level = (CategoryFilter) third;
                 Intrinsics.checkNotNullParameter(level, "level");
                 // A LinkedHashMap copy keeps the loaded entry order while one entry is replaced.
-                LinkedHashMap map = new LinkedHashMap(ScentInventory.load(context));
-                InventoryEntry entry = (InventoryEntry) map.get(scentId);
+                LinkedHashMap map = new LinkedHashMap(ScentInventory.loadInventory(context));
+                WearItem entry = (WearItem) map.get(scentId);
                 if (entry == null) {
                     // An unknown id starts as FULL with count 0 and no timestamp. Only the level
                     // is replaced; count and updatedAt carry over.
-                    entry = new InventoryEntry(CategoryFilter.FULL, 0, null);
+                    entry = new WearItem(CategoryFilter.FULL, 0, null);
                 }
-                int count = entry.count;
-                Long updatedAt = entry.updatedAt;
-                map.put(scentId, new InventoryEntry(level, count, updatedAt));
-                ScentInventory.save(context, map);
+                int count = entry.wearCount;
+                Long updatedAt = entry.lastWornAt;
+                map.put(scentId, new WearItem(level, count, updatedAt));
+                ScentInventory.saveInventory(context, map);
                 MutableIntState counter = (MutableIntState) fourth;
                 // The counter is bumped only after the save.
                 counter.setIntValue(counter.getIntValue() + 1);
@@ -259,7 +259,7 @@ public final class ActionRunner2 implements Function0 {
                 // plus returns a new list with the tag appended, so a tag already present is added
                 // a second time.
                 List tags = CollectionsKt.plus((Collection) scentItem.tags, (String) first);
-                ScentDetailPage.saveScentMeta(scentItem, (Context) third, (MutableIntState) fourth, tags, null, 16);
+                ScentDetailPage.saveScentMeta(scentItem, (Context) third, (s0.Z_2) fourth, (ArrayList) tags, null, 16);
                 return unitValue;
             }
             case 10: {
@@ -269,7 +269,7 @@ public final class ActionRunner2 implements Function0 {
                 UserScentProfile profile = (UserScentProfile) ((MutableState) fourth).getValue();
                 List ids = null;
                 if (profile != null) {
-                    ids = profile.collectionIds;
+                    ids = profile.savedProducts;
                 }
                 for (Object id : (Iterable) (ids != null ? ids : emptyList)) {
                     ScentActions callback = new ScentActions(23);
@@ -308,7 +308,7 @@ public final class ActionRunner2 implements Function0 {
                 return unitValue;
             }
             case 14:
-                BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageSyncCoroutine((OutfitRecommender) second, (MutableState) fourth, (GalveTraViewModel) third, null));
+                BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WardrobeRefreshTask((OutfitRecommender) second, (MutableState) fourth, (GalveTraViewModel) third, null, null));
                 return unitValue;
             case 15: {
                 // Behaviour hangs on the phase ordinal: 4 does nothing, 5 opens the installer, any
@@ -317,7 +317,7 @@ public final class ActionRunner2 implements Function0 {
                 if (ordinal != 4) {
                     Context context2 = (Context) first;
                     if (ordinal != 5) {
-                        BuildersKt.launch((CoroutineScope) second, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCoroutine(null, context2, (VersionInfo) third));
+                        BuildersKt.launch((CoroutineScope) second, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApkDownloader(null, context2, (VersionInfo) third));
                     } else {
                         UpdateChecker.launchInstaller(context2);
                     }

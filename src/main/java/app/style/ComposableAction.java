@@ -42,7 +42,7 @@ public final class ComposableAction implements Function2 {
             case 0:
                 // Both branches set bit 0 of the captured flags, not the incoming int.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                StyleScreensKt.SelectableChipRow(this.items, this.selected, this.onSelect, composer, changedFlags);
+                StyleScreensKt.OptionChipList(this.items, this.selected, this.onSelect, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
                 int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

@@ -69,36 +69,36 @@ public final class ComposableEffect implements Function2 {
             case 4:
                 String str5 = this.argument;
                 int changedFlags5 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ScentComposables.ScentDetailRoute(this.viewModel, str5, composer, changedFlags5);
+                ScentComposables.ScentDetailRoute(this.viewModel, str5, s0.p_2.of(composer), changedFlags5);
                 return Unit.INSTANCE;
             case 5:
                 String str6 = this.argument;
                 int changedFlags6 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                PerfumeScreens.showRecipeDetail(this.viewModel, str6, composer, changedFlags6);
+                PerfumeScreens.showRecipeDetail(this.viewModel, str6, s0.p_2.of(composer), changedFlags6);
                 return Unit.INSTANCE;
             case 6:
                 String str7 = this.argument;
                 int changedFlags7 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ScentScreens.ScentPicker(this.viewModel, str7, composer, changedFlags7);
+                ScentScreens.ScentPicker(this.viewModel, str7, s0.p_2.of(composer), changedFlags7);
                 return Unit.INSTANCE;
             case 7:
                 String str8 = this.argument;
                 int changedFlags8 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                TripComposablesKt.tripDetailScreen(this.viewModel, str8, composer, changedFlags8);
+                TripComposablesKt.tripDetailScreen(this.viewModel, str8, s0.p_2.of(composer), changedFlags8);
                 return Unit.INSTANCE;
             // Variant 8 draws the same tripDetailScreen as variant 7 with the same arguments, so
             // the two behave identically.
             case 8:
                 String str9 = this.argument;
                 int changedFlags9 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                TripComposablesKt.tripDetailScreen(this.viewModel, str9, composer, changedFlags9);
+                TripComposablesKt.tripDetailScreen(this.viewModel, str9, s0.p_2.of(composer), changedFlags9);
                 return Unit.INSTANCE;
             // Reached for 9 and above and for negative values. It shows tripEditScreen with the
             // same view model and argument.
             default:
                 String str10 = this.argument;
                 int changedFlags10 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                TripComposablesKt.tripEditScreen(this.viewModel, str10, composer, changedFlags10);
+                TripComposablesKt.tripEditScreen(this.viewModel, str10, s0.p_2.of(composer), changedFlags10);
                 return Unit.INSTANCE;
         }
     }

@@ -68,11 +68,11 @@ public final class MonthResetAction implements L6.a_2 {
                 return unit;
             case 7:
                 monthState.setValue("");
-                flagState.setValue(Placeholder.INSTANCE);
+                flagState.setValue(Placeholder.FIRST);
                 return unit;
             case 8:
                 monthState.setValue("");
-                flagState.setValue(Placeholder.INSTANCE);
+                flagState.setValue(Placeholder.FIRST);
                 return unit;
             // Any kind above 8 or below 0 lands here.
             default:

@@ -239,7 +239,7 @@ public final class OutfitDetailContent implements L6.f_2 {
                             }
                             composer.U(-729713885);
                             if (id != null) {
-                                ScentItemCards.itemThumbnail(((GalveTraViewModel) secondary).images, id, 64, null, false, composer, 384);
+                                ScentItemCards.ScentRepoSection(((GalveTraViewModel) secondary).appContainer, id, 64, null, false, s0.p_2.of(composer), 384);
                             }
                             composer.p(false);
                         }

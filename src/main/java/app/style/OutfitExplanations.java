@@ -371,7 +371,7 @@ public abstract class OutfitExplanations {
             composer.p(false);
             // renderSection is always drawn once the detail has loaded, between the timeline and
             // the axes card.
-            PageUtils.renderSection(vm, composer, $dirty & 14);
+            PageUtils.BrandSiteEntry(vm, s0.p_2.of(composer), $dirty & 14);
             JSONObject jSONObject2 = (JSONObject) mutableState3.getValue();
             // The third card needs both a loaded object and at least one object in its "axes"
             // array.

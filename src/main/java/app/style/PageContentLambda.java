@@ -132,7 +132,7 @@ public final class PageContentLambda implements Function3 {
                     if (!StringUtils.isBlank((String) mutableState.getValue())) {
                         String str2 = (String) mutableState.getValue();
                         TextStyle textStyle = TextStyles.body;
-                        TextKt.Text(str2, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 1572864, 65530);
+                        TextKt.Text(str2, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (m1.H_2) textStyle, composer, 384, 1572864, 65530);
                     }
                     composer.endGroup(false);
                     composer.endGroup(true);
@@ -147,10 +147,10 @@ public final class PageContentLambda implements Function3 {
                 Intrinsics.checkNotNullParameter("$this$FormPage", columnScope2);
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     float f2 = 4;
-                    UiComponents.PaddedCard(null, f2, ComposableLambdaKt.rememberComposableLambda(-1499033809, true, new ScreenLambda(mutableState4, 11), composer2), composer2, 432, 1);
+                    UiComponents.PaddedCard(null, f2, ComposableLambdaKt.rememberComposableLambda(-1499033809, true, new ScreenLambda((s0.V_2) mutableState4, 11), composer2), composer2, 432, 1);
                     ModifierCompanion modifierCompanion = ModifierCompanion.instance;
                     SpacerLayout.Spacer(c_2.f(modifierCompanion, 10), composer2);
-                    UiComponents.PaddedCard(null, f2, ComposableLambdaKt.rememberComposableLambda(-1505149018, true, new PageComposables(mutableState3, mutableState2, 6), composer2), composer2, 432, 1);
+                    UiComponents.PaddedCard(null, f2, ComposableLambdaKt.rememberComposableLambda(-1505149018, true, new PageComposables((s0.V_2) mutableState3, (s0.V_2) mutableState2, 6), composer2), composer2, 432, 1);
                     // The hint shows while the confirmation is empty or equals the new password.
                     // Only a non-empty confirmation that differs shows the error: "abc123" against
                     // "abc1" gives the error, and "abc123" against "" gives the hint. The confirm
@@ -165,7 +165,7 @@ public final class PageContentLambda implements Function3 {
                         composer2.startReplaceableGroup(1249696252);
                         TextStyle textStyle2 = TextStyles.small;
                         long j = AppColors.errorColor;
-                        TextKt.Text("两次输入的新密码不一致。", androidx.compose.foundation.layout.a_2.p(modifierCompanion, f2, 0.0f, 0.0f, 0.0f, 14), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 438, 1572864, 65528);
+                        TextKt.Text("两次输入的新密码不一致。", androidx.compose.foundation.layout.a_2.p(modifierCompanion, f2, 0.0f, 0.0f, 0.0f, 14), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (m1.H_2) textStyle2, composer2, 438, 1572864, 65528);
                         composer2.endGroup(false);
                     }
                     String str3 = (String) mutableState.getValue();
@@ -202,7 +202,7 @@ public final class PageContentLambda implements Function3 {
                     }
                     Function1 onValueChange = (Function1) objRememberedValue;
                     composer3.endGroup(false);
-                    TextField.render(str4, onValueChange, modifierD, enabled, false, textStyle$default, null, ComposableLambdasA.notePlaceholder, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, textFieldColors, composer3, 12583344, 12582912, 0, 4063056);
+                    TextField.render(str4, onValueChange, modifierD, enabled, false, textStyle$default, null, ComposableLambdasA.lambda10, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, textFieldColors, composer3, 12583344, 12582912, 0, 4063056);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -129,7 +129,7 @@ public final class ProductLinkSection implements L6.f_2 {
                         storefront = builder.b();
                         G3_2.a = storefront;
                     }
-                    ScentItemCards.ScentItemCard("官网在售（公开目录）", storefront, AppColors.primary, false, null, composer2, 390, 24);
+                    ScentItemCards.ScentItemCard("官网在售（公开目录）", storefront, AppColors.primary, false, null, s0.p_2.of(composer2), 390, 24);
                     // Every element of items is cast to JSONObject, so any other element type
                     // fails here with ClassCastException.
                     for (JSONObject jsonObject : (Iterable<JSONObject>) items) {
@@ -146,7 +146,7 @@ public final class ProductLinkSection implements L6.f_2 {
                             boolean invalid = (intValue & 0xe) == 4 | composer2.h(uriHandler) | composer2.f(optNonBlankString);
                             Object onClick = composer2.K();
                             if (invalid || onClick == empty) {
-                                onClick = new ActionCallback(TMCard, uriHandler, optNonBlankString, 0);
+                                onClick = new SafeRunnable(TMCard, uriHandler, optNonBlankString, 0);
                                 composer2.e0(onClick);
                             }
                             L6.a_2 onClickAction = (L6.a_2) onClick;
@@ -218,7 +218,7 @@ public final class ProductLinkSection implements L6.f_2 {
                             // This is a fixed 6-unit gap between the price text and the verified
                             // tag in the same row.
                             a0.e_2.b(androidx.compose.foundation.layout.c_2.p(6), composer2);
-                            PageUtils.CategoryTag("已核实事实", "verified_fact", composer2, 54);
+                            PageUtils.CategoryTag("已核实事实", "verified_fact", s0.p_2.of(composer2), 54);
                             // This closes the brand-and-price row. The note text after it
                             // therefore sits below the row inside the column, and the second close
                             // ends the column. Moving either close puts the note into the wrong
@@ -243,7 +243,7 @@ public final class ProductLinkSection implements L6.f_2 {
                 if ((intValue2 & 19) == 18 && composer3.B()) {
                     composer3.O();
                 } else {
-                    ScentItemCards.ScentItemCard("品牌官网", P2_2.a(), AppColors.primary, false, null, composer3, 390, 24);
+                    ScentItemCards.ScentItemCard("品牌官网", P2_2.a(), AppColors.primary, false, null, s0.p_2.of(composer3), 390, 24);
                     for (JSONObject jsonObject2 : (Iterable<JSONObject>) items) {
                         // A brand without official_url is left out entirely. With none, only the
                         // header card shows.
@@ -258,7 +258,7 @@ public final class ProductLinkSection implements L6.f_2 {
                             boolean invalid2 = (intValue2 & 0xe) == 4 | composer3.h(uriHandler) | composer3.f(optNonBlankString2);
                             Object onClick2 = composer3.K();
                             if (invalid2 || onClick2 == empty) {
-                                onClick2 = new ActionCallback(TMCard2, uriHandler, optNonBlankString2, 1);
+                                onClick2 = new SafeRunnable(TMCard2, uriHandler, optNonBlankString2, 1);
                                 composer3.e0(onClick2);
                             }
                             L6.a_2 onClickAction2 = (L6.a_2) onClick2;
@@ -357,7 +357,7 @@ public final class ProductLinkSection implements L6.f_2 {
                             // lands in the row beside the column. The close that follows the tag
                             // ends the row.
                             composer3.p(true);
-                            PageUtils.CategoryTag("系统推断", "system_inference", composer3, 54);
+                            PageUtils.CategoryTag("系统推断", "system_inference", s0.p_2.of(composer3), 54);
                             composer3.p(true);
                         }
                     }

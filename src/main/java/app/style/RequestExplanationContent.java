@@ -69,7 +69,7 @@ public final class RequestExplanationContent implements L6.e_2, L6.f_2 {
             ExplanationContentKt.ExplanationContent(this.explanation, this.connected, this.look, this.swapTarget, this.swapOptions, this.vm,
                     this.recommendations, this.outfitIndex, this.outfitCount, this.scope, this.repo, this.memberId, this.token,
                     this.resultState, this.errorState, this.busyState, this.uriHandler, this.showEvidence, this.temperature,
-                    this.feedbackState, composer, 0);
+                    this.feedbackState, composer, 0, 0);
         }
         return x6.n_2.a;
     }

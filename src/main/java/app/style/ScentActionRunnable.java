@@ -207,7 +207,7 @@ public final class ScentActionRunnable implements L6.a_2 {
                 break;
             }
             case 5: {
-                ArrayList items = AlternativeListKt.buildCollectionItems((Context) this.first, (UserScentProfile) this.state.getValue(), (List) ((s0.V_2) this.second).getValue());
+                ArrayList items = AlternativeListKt.loadCollectionItems((Context) this.first, (UserScentProfile) this.state.getValue(), (List) ((s0.V_2) this.second).getValue());
                 if (!items.isEmpty()) {
                     Iterator iterator = items.iterator();
                     while (iterator.hasNext()) {
@@ -304,7 +304,7 @@ public final class ScentActionRunnable implements L6.a_2 {
                 ScentViewModel scentViewModel = (ScentViewModel) this.fourth;
                 Context context = (Context) this.third;
                 mutableState = (s0.V_2) this.second;
-                ScentScreens.launchSave((b7.e_2) this.first, context, mutableState, new ActionRunner2(context, this.state, scentViewModel, mutableState, 10));
+                ScentScreens.launchContextTask((b7.e_2) this.first, context, mutableState, new ActionRunner2(context, this.state, scentViewModel, mutableState, 10)::invoke);
                 result = unitValue;
                 break;
             }

@@ -1,7 +1,7 @@
 package app.style;
 
 /**
- * Click of a category chip (kind 5): makes key the selected category.
+ * Click of a category chip (kind 5) or of a colour chip (kind 0): makes key the selected value.
  */
 public final class SelectCategoryAction implements L6.a_2 {
     public final String key;

@@ -225,7 +225,7 @@ public final class ShopPageContent implements L6.f_2 {
                     ItemEntity item = (ItemEntity) iterator.next();
                     L0.D_2 backdrop = FragranceTheme.backdrop;
                     long baseColor = ((L0.u_2) FragranceTheme.paletteFor(item.key).b).a;
-                    E0.q_2 tile = BorderModifiers.withShape(androidx.compose.foundation.layout.c_2.p(96),
+                    E0.q_2 tile = app.scent2.R4_2.a(androidx.compose.foundation.layout.c_2.p(96),
                             f0.e_2.b(16));
                     long fadedColor = L0.u_2.c(0.35F, baseColor);
                     gradient[0] = new L0.u_2(fadedColor);

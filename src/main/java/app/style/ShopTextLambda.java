@@ -29,11 +29,11 @@ public final class ShopTextLambda implements L6.e_2 {
         ((Integer) changedArg).getClass();
         switch (variant) {
             case 0:
-                OutfitExplanations.ExplanationText(this.viewModel, this.text, this.modifier, (s0.p_2) composer,
+                OutfitExplanations.renderGarmentReview(this.viewModel, this.text, this.modifier, (s0.p_2) composer,
                         s0.d_2.a0(this.changed | 1));
                 return x6.n_2.a;
             default:
-                OutfitExplanations.ExplanationText(this.viewModel, this.text, this.modifier, (s0.p_2) composer,
+                OutfitExplanations.renderGarmentReview(this.viewModel, this.text, this.modifier, (s0.p_2) composer,
                         s0.d_2.a0(this.changed | 1));
                 return x6.n_2.a;
         }

@@ -245,7 +245,7 @@ public final class StyleCardContent implements L6.f_2 {
                     M6.k_2.d("optString(...)", hex);
                     // When parseHexColor returns null, the swatch is filled with
                     // AppColors.swatchFallback instead.
-                    L0.u_2 color = FashionScreens.parseHexColor(hex);
+                    app.graphics.ColorDefaults color = app.scent2.HexColors.parseColor(hex);
                     a0.q_2.a(F6_2.a(androidx.compose.foundation.a_2.b(swatchModifier, color != null ? color.a : AppColors.swatchFallback, L0.M_2.a), (float) 0.5, AppColors.border, f0.e_2.b(corner)), composer, 0);
                     a0.e_2.b(androidx.compose.foundation.layout.c_2.p(12), composer);
                     // Repeats the outer setup for an inner node with its own policy, context,
@@ -321,7 +321,7 @@ public final class StyleCardContent implements L6.f_2 {
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.O();
                 } else {
-                    ScentItemCards.ScentItemCard("我的风格坐标", R3_2.a(), AppColors.textPrimary, false, CompanionAction.HEADER, composer, 24966, 8);
+                    ScentItemCards.ScentItemCard("我的风格坐标", R3_2.a(), AppColors.textPrimary, false, ui.DefaultContentRenderer.INSTANCE, s0.p_2.of(composer), 24966, 8);
                     composer.U(1248120844);
                     // optInt gives 0 for a missing or non-numeric key, so the empty-state note
                     // also shows when evidence_count is absent.

@@ -54,7 +54,7 @@ public final class TimelineCardContent implements L6.f_2 {
                 if ((intValue & 19) == 18 && composer.B()) {
                     composer.O();
                 } else {
-                    ScentItemCards.ScentItemCard("系列与设计师", SeriesIcons.icon(), AppColors.primary, false, null, composer, 390, 24);
+                    ScentItemCards.ScentItemCard("系列与设计师", SeriesIcons.icon(), AppColors.primary, false, null, s0.p_2.of(composer), 390, 24);
                     E0.n_2 companion = E0.n_2.a;
                     float f = 6;
                     a0.e_2.b(androidx.compose.foundation.layout.c_2.f(companion, f), composer);
@@ -94,7 +94,7 @@ public final class TimelineCardContent implements L6.f_2 {
                         // Only a fact_label exactly equal to this literal gets the "verified_fact"
                         // tag. Any other label, including an absent one, gets
                         // "professional_interpretation".
-                        PageUtils.CategoryTag(optString2, M6.k_2.a(jSONObject.optString("fact_label"), "已核实事实") ? "verified_fact" : "professional_interpretation", composer, 0);
+                        PageUtils.CategoryTag(optString2, M6.k_2.a(jSONObject.optString("fact_label"), "已核实事实") ? "verified_fact" : "professional_interpretation", s0.p_2.of(composer), 0);
                         // Closes the row opened by composer.Y() above, so the title and tag sit
                         // together and everything after is emitted outside that row.
                         composer.p(true);
@@ -180,7 +180,7 @@ public final class TimelineCardContent implements L6.f_2 {
                 if ((intValue2 & 17) == 16 && composer2.B()) {
                     composer2.O();
                 } else {
-                    ScentItemCards.ScentItemCard("时装周日程", CalendarMonthIcon.getCalendarMonthIcon(), AppColors.primary, false, null, composer2, 390, 24);
+                    ScentItemCards.ScentItemCard("时装周日程", CalendarMonthIcon.getCalendarMonthIcon(), AppColors.primary, false, null, s0.p_2.of(composer2), 390, 24);
                     // Every entry in items is rendered. This branch applies no count limit.
                     for (JSONObject jSONObject5 : (List<JSONObject>) this.items.getValue()) {
                         E0.n_2 companion2 = E0.n_2.a;

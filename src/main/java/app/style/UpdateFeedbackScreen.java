@@ -134,13 +134,13 @@ public final class UpdateFeedbackScreen implements L6.e_2 {
                             // The setter is built once, when composer.K() returns the empty
                             // marker. Later passes reuse the stored instance.
                             if (remembered == empty) {
-                                remembered = new TextStateSetter(state, 0);
+                                remembered = new app.account.TextStateSetter(state, 0);
                                 composer.e0(remembered);
                             }
                             L6.c_2 onValueChange = (L6.c_2) remembered;
                             composer.p(false);
                             p0.j1_2.a(value, onValueChange, null, false, false, null, null,
-                                    ComposableLambdas.sizePlaceholder, null, null, null, null, null, false, null, null,
+                                    ComposableSingletons.lambda9, null, null, null, null, null, false, null, null,
                                     null, true, 0, 0, null, null, null, composer, 12582960, 12582912, 0, 8257404);
                             composer.p(false);
                         } else {
@@ -149,12 +149,12 @@ public final class UpdateFeedbackScreen implements L6.e_2 {
                             composer.U(1968884912);
                             Object remembered = composer.K();
                             if (remembered == empty) {
-                                remembered = new TextStateSetter(state, 1);
+                                remembered = new app.account.TextStateSetter(state, 1);
                                 composer.e0(remembered);
                             }
                             L6.c_2 onValueChange = (L6.c_2) remembered;
                             composer.p(false);
-                            OptionPickerKt.OptionPicker(sizes, value, onValueChange, composer, 384);
+                            StyleScreensKt.OptionChipList(sizes, value, onValueChange, composer, 384);
                             composer.p(false);
                         }
                         // Each composer.U call is closed by a composer.p(false) on every path,
@@ -199,7 +199,7 @@ public final class UpdateFeedbackScreen implements L6.e_2 {
                                 // The click action captures key, so it is rebuilt when the key
                                 // changes as well as on first use.
                                 if (keyChanged || remembered == empty) {
-                                    remembered = new SelectValueAction(key, selectedColor, 0);
+                                    remembered = new SelectCategoryAction(key, selectedColor, 0);
                                     composer.e0(remembered);
                                 }
                                 L6.a_2 onClick = (L6.a_2) remembered;
@@ -224,7 +224,7 @@ public final class UpdateFeedbackScreen implements L6.e_2 {
                     } else {
                         E0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
                         composer.U(966934484);
-                        t3.f0_2 navController = (t3.f0_2) first;
+                        app.bootstrap.GalveTraViewModel navController = (app.bootstrap.GalveTraViewModel) first;
                         boolean navChanged = composer.h(navController);
                         String route = (String) second;
                         // The click action is rebuilt when either the controller or the route
@@ -232,7 +232,7 @@ public final class UpdateFeedbackScreen implements L6.e_2 {
                         boolean changed = navChanged | composer.f(route);
                         Object remembered = composer.K();
                         if (changed || remembered == empty) {
-                            remembered = new NavigateAction(navController, route, 1);
+                            remembered = new ShowTextAction(navController, route, 1);
                             composer.e0(remembered);
                         }
                         L6.a_2 onClick = (L6.a_2) remembered;
@@ -291,7 +291,7 @@ public final class UpdateFeedbackScreen implements L6.e_2 {
                         // modifier call. Changing it moves both together.
                         float cardInset = 24;
                         E0.q_2 cardModifier = androidx.compose.foundation.layout.a_2.l(
-                                androidx.compose.foundation.a_2.a(BorderModifiers.clip(fullWidth, f0.e_2.b(cardInset)),
+                                androidx.compose.foundation.a_2.a(app.scent2.R4_2.a(fullWidth, f0.e_2.b(cardInset)),
                                         FragranceTheme.cardBackground), cardInset);
                         a0.y column = a0.w_2.a(a0.l_2.g(18), E0.b_2.m, composer, 6);
                         int keyHash = composer.P;
@@ -430,7 +430,7 @@ public final class UpdateFeedbackScreen implements L6.e_2 {
                         boolean anyChanged = scopeChanged | composer.h(versionInfo);
                         Object remembered = composer.K();
                         if (anyChanged || remembered == empty) {
-                            remembered = new ClickAction(15, context, scope, versionInfo, buttonState);
+                            remembered = new ActionRunner2(15, context, scope, versionInfo, buttonState);
                             composer.e0(remembered);
                         }
                         L6.a_2 onClick = (L6.a_2) remembered;
