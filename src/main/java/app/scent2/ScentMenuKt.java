@@ -6,4 +6,13 @@ public final class ScentMenuKt {
         composer.U(-1);
         composer.p(false);
     }
+
+    /**
+     * One entry of the scent menu: the icon on an accent tile, the title and, when given, the
+     * subtitle as the row's value, with a chevron; tapping the row runs onClick. The row takes the
+     * full width, so modifier is not read.
+     */
+    public static final void showScentMenu(String title, String subtitle, R0.f_2 icon, L6.a_2 onClick, E0.q_2 modifier, s0.p_2 composer, int changed) {
+        ScreenComponents.ActionRow(title, icon, app.scent.ui.FragranceTheme.faintAccentColor, subtitle, true, 0L, onClick, composer, 0, 48);
+    }
 }

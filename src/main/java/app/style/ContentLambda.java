@@ -55,7 +55,7 @@ public final class ContentLambda implements Function2 {
                 // the composer is not skipping. Otherwise it skips to the group end and keeps the
                 // earlier output.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
-                    ActionButtonKt.button((ActionCallback) this.captured, null, false, null, null, null, null, null, null, CloudSyncContinuation.buttonContent, composer, 805306368, 510);
+                    ActionButtonKt.button((ActionCallback) this.captured, null, false, null, null, null, null, null, null, app.contacts.TripComposables.buttonContent, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -202,7 +202,7 @@ public final class PageContentLambda implements Function3 {
                     }
                     Function1 onValueChange = (Function1) objRememberedValue;
                     composer3.endGroup(false);
-                    TextField.render(str4, onValueChange, modifierD, enabled, false, textStyle$default, null, ComposableLambdasA.lambda10, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, textFieldColors, composer3, 12583344, 12582912, 0, 4063056);
+                    TextField.render(str4, onValueChange, modifierD, enabled, false, text.TextStyleSpec.real(textStyle$default), null, ComposableLambdasA.lambda10, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, textFieldColors, composer3, 12583344, 12582912, 0, 4063056);
                 } else {
                     composer3.skipToGroupEnd();
                 }
