@@ -215,6 +215,28 @@ class ScentViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
+    private val collectLock = kotlinx.coroutines.sync.Mutex()
+
+    /**
+     * Puts scentId into the saved products (collected true) or takes it out (false), then calls
+     * onDone. An id already in the wanted state is left alone, so only the toggle's changes are
+     * made; calls run one after another, so clearing several ids in a row loses none of them.
+     */
+    fun setCollected(scentId: String, collected: Boolean, onDone: () -> Unit): Job {
+        return viewModelScope.launch {
+            collectLock.lock()
+            try {
+                val current = _profileFlow.value
+                if (current != null && (scentId in current.savedProducts) != collected) {
+                    refreshScentProfile(this@ScentViewModel, scentId)
+                }
+            } finally {
+                collectLock.unlock()
+            }
+            onDone()
+        }
+    }
+
     fun setMessage(m: String) {
         _messageFlow.value = m
     }

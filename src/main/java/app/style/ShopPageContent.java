@@ -268,7 +268,7 @@ public final class ShopPageContent implements L6.f_2 {
                     s0.d_2.W(d1.j.d, columnModifier, composer);
                     CategoryFilter category = item.category;
                     // The thumbnail is 70, inside a tile of 96.
-                    UiComponents.ItemThumbnail(item.key, 70, category.image, false, null, composer, 48, 24);
+                    app.scent2.FragranceComponents.labeledTitle(item.key, 70, category.level, false, null, composer, 48, 24);
                     long nameColor = L0.u_2.d;
                     long nameSize = AppPalette.sp(12);
                     r1.k_2 nameWeight = r1.k_2.e;
