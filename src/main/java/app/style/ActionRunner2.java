@@ -34,7 +34,6 @@ import app.scent.ui.ScaledDelayTask;
 import app.scent.ui.ScentItem;
 import app.scent.ui.ScentScreens;
 import app.scent2.ContextExecutors;
-
 import app.scent2.ScentCollectionStore;
 import app.scent2.ScentInventory;
 import app.scent2.ScentLog;
@@ -67,7 +66,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Click handlers sharing one class; {@code variant} selects the action and how the
  * captured values are read.
  */
-public final class ActionRunner2 implements Function0 {
+public final class ActionRunner2 implements Function0, L6.a_2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -127,6 +126,12 @@ public final class ActionRunner2 implements Function0 {
         this.first = first;
         this.second = second;
         this.fourth = state;
+    }
+
+    /** The same action under the name the composables' click slots call (L6.a_2). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -83,10 +83,13 @@ public final class CalendarCardContent implements L6.f_2 {
             for (int column = 0; column < 7; column++) {
                 int day = week * 7 + column - leading + 1;
                 E0.q_2 cell = androidx.compose.foundation.layout.c_2.f(a0.q0_2.a.b(companion, 1.0F, true), 36);
-                composer.U(-492527254);
+                // Blank cells and day cells are separate groups, so a cell that changes between the
+                // two with the month is replaced rather than reused.
                 if (day < 1 || day > length) {
+                    composer.U(-492527254);
                     a0.e_2.b(cell, composer);
                 } else {
+                    composer.U(-492526011);
                     String key = yearMonth.atDay(day).toString();
                     Object items = worn.get(key);
                     boolean hasItems = items instanceof Collection && !((Collection) items).isEmpty();

@@ -11,7 +11,7 @@ import platform.UriHandler;
  * Click callback that opens key through store. All tags run the same steps. The two-argument
  * constructor fixes the tag at 4, which reaches the default branch.
  */
-public final class SafeRunnable implements ActionCallback {
+public final class SafeRunnable implements ActionCallback, L6.a_2 {
     public final int tag;
 
     public SafeRunnable(ColumnScope columnScope, UriHandler uriHandler, String str, int tag) {
@@ -28,6 +28,12 @@ public final class SafeRunnable implements ActionCallback {
 
     public final UriHandler store;
     public final String key;
+
+    /** The same action under the name the composables' click slots call (L6.a_2). */
+    @Override
+    public final Object a() {
+        return invoke();
+    }
 
     @Override
     public final Object invoke() {

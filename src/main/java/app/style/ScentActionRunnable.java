@@ -304,7 +304,7 @@ public final class ScentActionRunnable implements L6.a_2 {
                 ScentViewModel scentViewModel = (ScentViewModel) this.fourth;
                 Context context = (Context) this.third;
                 mutableState = (s0.V_2) this.second;
-                ScentScreens.launchContextTask((b7.e_2) this.first, context, mutableState, new ActionRunner2(context, this.state, scentViewModel, mutableState, 10)::invoke);
+                ScentScreens.launchContextTask((b7.e_2) this.first, context, mutableState, new ActionRunner2(context, this.state, scentViewModel, mutableState, 10));
                 result = unitValue;
                 break;
             }

@@ -8,7 +8,7 @@ import app.myday.ui.MydayWatchSoftwareUpdateRoute;
 import app.myday.ui.ProductRoute;
 
 /** Adds a history entry built from the given text to the view model. */
-public final class ShowTextAction implements ActionCallback {
+public final class ShowTextAction implements ActionCallback, L6.a_2 {
     /**
      * 0 opens a ProductRoute for the text. Any other value opens a MydayWatchSoftwareUpdateRoute.
      */
@@ -20,6 +20,12 @@ public final class ShowTextAction implements ActionCallback {
         this.$actionType = $actionType;
         this.host = host;
         this.text = text;
+    }
+
+    /** The same action under the name the composables' click slots call (L6.a_2). */
+    @Override
+    public final Object a() {
+        return run();
     }
 
     @Override
