@@ -225,7 +225,7 @@ public final class ShopPageContent implements L6.f_2 {
                     ItemEntity item = (ItemEntity) iterator.next();
                     L0.D_2 backdrop = FragranceTheme.backdrop;
                     long baseColor = ((L0.u_2) FragranceTheme.paletteFor(item.key).b).a;
-                    E0.q_2 tile = BorderModifiers.withShape(androidx.compose.foundation.layout.c_2.p(96),
+                    E0.q_2 tile = app.scent2.R4_2.a(androidx.compose.foundation.layout.c_2.p(96),
                             f0.e_2.b(16));
                     long fadedColor = L0.u_2.c(0.35F, baseColor);
                     gradient[0] = new L0.u_2(fadedColor);
@@ -268,7 +268,7 @@ public final class ShopPageContent implements L6.f_2 {
                     s0.d_2.W(d1.j.d, columnModifier, composer);
                     CategoryFilter category = item.category;
                     // The thumbnail is 70, inside a tile of 96.
-                    UiComponents.ItemThumbnail(item.key, 70, category.image, false, null, composer, 48, 24);
+                    app.scent2.FragranceComponents.labeledTitle(item.key, 70, category.level, false, null, composer, 48, 24);
                     long nameColor = L0.u_2.d;
                     long nameSize = AppPalette.sp(12);
                     r1.k_2 nameWeight = r1.k_2.e;
