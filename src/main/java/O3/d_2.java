@@ -1,7 +1,6 @@
 package O3;
 
 import android.content.Context;
-import android.graphics.PointF;
 import android.graphics.RectF;
 
 import app.camera2.FaceOverlay;
@@ -40,7 +39,7 @@ public final class d_2 implements L6.c_2 {
                 RectF faceRect = pixelsOf(overlay, (RectF) second);
                 float[] frame = frameOf(drawScope, overlay);
                 // Mirrored: the box's right edge becomes the left edge on the canvas.
-                long topLeft = ScreeningScreensKt.toCanvasOffset(drawScope, new PointF(faceRect.right, faceRect.top), frame[0], frame[1], frame[2], 1.0F, 1.0F);
+                long topLeft = ScreeningScreensKt.toCanvasOffset(drawScope, overlay, frame[0], frame[1], frame[2], ((RectF) second).right, ((RectF) second).top);
                 float width = faceRect.width() * frame[0];
                 float height = faceRect.height() * frame[0];
                 float corner = drawScope.x(16);

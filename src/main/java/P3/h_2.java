@@ -1,6 +1,5 @@
 package P3;
 
-import android.graphics.PointF;
 import android.graphics.RectF;
 
 import app.camera2.FaceOverlay;
@@ -29,7 +28,7 @@ public final class h_2 implements L6.c_2 {
         float[] frame = O3.d_2.frameOf(drawScope, overlay);
         RectF faceRect = O3.d_2.pixelsOf(overlay, this.faceRect);
         float phase = scanPhase.d.getValue();
-        long topLeft = ScreeningScreensKt.toScanCanvasOffset(drawScope, new PointF(faceRect.right, faceRect.top), frame[0], frame[1], frame[2], 1.0F, 1.0F);
+        long topLeft = ScreeningScreensKt.toScanCanvasOffset(drawScope, overlay, frame[0], frame[1], frame[2], this.faceRect.right, this.faceRect.top);
         float left = K0.Offset.d(topLeft);
         float top = K0.Offset.e(topLeft);
         float width = faceRect.width() * frame[0];

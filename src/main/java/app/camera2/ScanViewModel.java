@@ -38,7 +38,7 @@ public final class ScanViewModel {
     public final s0.V_2 capturing = s0.d_2.N(Boolean.FALSE, s0.P_2.f);
     public final s0.V_2 pendingResult = s0.d_2.N(null, s0.P_2.f);
     public final s0.V_2 hintText = s0.d_2.N("\u8bf7\u5c06\u9762\u90e8\u79fb\u5165\u6846\u5185", s0.P_2.f);
-    public final s0.V_2 overlayState = s0.d_2.N(new FaceOverlay(null, y6.u_2.a, y6.u_2.a, false, 0, 0), s0.P_2.f);
+    public final s0.V_2 overlayState = s0.d_2.N(new FaceOverlay(null, y6.t_2.a, y6.t_2.a, false, 0, 0), s0.P_2.f);
     public final s0.V_2 countdownState = s0.d_2.N(null, s0.P_2.f);
     public final s0.V_2 readyState = s0.d_2.N(Boolean.FALSE, s0.P_2.f);
     public final s0.Z_2 secondsRemaining = s0.d_2.M(15);
