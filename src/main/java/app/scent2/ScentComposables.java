@@ -485,7 +485,7 @@ public abstract class ScentComposables {
             ActionCallback onBack = (ActionCallback) backAction;
             composer.end(false);
             // Same 390 flags as ScentDetailRoute, so only onBack is compared.
-            ScentPanel("今日之香", onBack, ComposableLambdaFactory.create(1643127083, true, new ScentScreenContent2(scentViewModel, context, result, profile, galveTraViewModel), composer), composer, 390);
+            ScentPanel("今日之香", onBack, ComposableLambdaFactory.create(1643127083, true, new ScentScreenContent2(scentViewModel, context, (s0.V_2) result, (s0.V_2) profile, galveTraViewModel), composer), composer, 390);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {

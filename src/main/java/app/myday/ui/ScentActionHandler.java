@@ -28,7 +28,7 @@ import java.util.List;
  * Click actions chosen by mode: location settings, the glance flag, clearing the wear log,
  * leaving the relationship, and the date and time pickers.
  */
-public final class ScentActionHandler implements Function0 {
+public final class ScentActionHandler implements Function0, L6.a_2 {
     public final Context context;
     public final MutableState state;
     public final int mode;
@@ -46,6 +46,11 @@ public final class ScentActionHandler implements Function0 {
         this.mode = 0;
         this.state = state$;
         this.context = context$;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -194,7 +194,7 @@ public final class EditorSection implements L6.f_2 {
                     }
                     sxBox.p(false);
                     L6.c_2 sxAccentQuiet = (L6.c_2) objJ2;
-                    AlternativeListKt.textField(str2, sxAccentQuiet, "加一个标签", androidx.compose.foundation.layout.c_2.h(sxPxToDp.b(alignment, 1.0f, true), 40, 0.0f, 2), 0L, 50, false, sxBox, 197040, 80);
+                    AlternativeListKt.LabeledTextField(str2, sxAccentQuiet, "加一个标签", androidx.compose.foundation.layout.c_2.h(sxPxToDp.b(alignment, 1.0f, true), 40, 0.0f, 2), 0L, 50, false, sxBox, 197040, 80);
                     E0.q_2 kind = androidx.compose.foundation.a_2.b(app.scent2.R4_2.a(androidx.compose.foundation.layout.c_2.l(alignment, 40), f0.e_2.a), L0.u_2.d, L0.M_2.a);
                     sxBox.U(2143303764);
                     // Only a change of item or context rebuilds this add action. A change of state
@@ -272,7 +272,7 @@ public final class EditorSection implements L6.f_2 {
                     }
                     composer.p(false);
                     L6.c_2 onClick = (L6.c_2) chip;
-                    AlternativeListKt.textField(text, onClick, "比如：在我皮肤上偏甜", androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.d(E0.n_2.a, 1.0f), 72, 0.0f, 2), 0L, 14, false, composer, 1772928, 16);
+                    AlternativeListKt.LabeledTextField(text, onClick, "比如：在我皮肤上偏甜", androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.d(E0.n_2.a, 1.0f), 72, 0.0f, 2), 0L, 14, false, composer, 1772928, 16);
                     E0.q_2 saveNote = FragranceComponents.cardStyle(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.d(E0.n_2.a, 1.0f), 44, 0.0f, 2), true);
                     composer.U(-392097711);
                     // The save action is rebuilt when the item, the context or the note state

@@ -39,9 +39,9 @@ public final class LaunchCoroutineAction implements L6.a_2 {
             default:
                 Context context = this.context;
                 s0.V_2 mutableState = this.state;
-                // Context and state go both to launchSave and to the ScentActionHandler kind 3
+                // Context and state go both to launchContextTask and to the ScentActionHandler kind 3
                 // that it receives.
-                ScentScreens.launchSave(repository, context, mutableState, new ScentActionHandler(context, mutableState, 3));
+                ScentScreens.launchContextTask(repository, context, mutableState, new ScentActionHandler(context, mutableState, 3));
                 break;
         }
 
