@@ -104,7 +104,7 @@ public final class ContentLambda implements L6.e_2 {
                     }
                     L6.a_2 onClick = (L6.a_2) remembered;
                     composer.p(false);
-                    p0.x0_2.j(onClick, null, false, null, null, null, null, null, null, MemberEntry.buttonContent, composer, 805306368, 510);
+                    p0.x0_2.j(onClick, null, false, null, null, null, null, null, null, ComposableLambdasA.lambda6, composer, 805306368, 510);
                 }
                 return x6.n_2.a;
             }
@@ -312,7 +312,7 @@ public final class ContentLambda implements L6.e_2 {
                     }
                     L6.a_2 onClick3 = (L6.a_2) remembered5;
                     composer3.p(false);
-                    p0.x0_2.j(onClick3, null, false, null, null, null, null, null, null, ActionLambdas.buttonContent, composer3, 805306368, 510);
+                    p0.x0_2.j(onClick3, null, false, null, null, null, null, null, null, ActionLambdas.DELETE_BUTTON, composer3, 805306368, 510);
                 }
                 return x6.n_2.a;
             }

@@ -36,7 +36,7 @@ public final class MenuAndCardContent implements L6.f_2 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         L6.a_2 actionCallback;
-        Y6.U_2 planFlow;
+        kotlinx.coroutines.flow.MutableStateFlow planFlow;
         switch (this.mode) {
             case 0:
                 a0.z_2 columnScope = (a0.z_2) obj;
@@ -51,7 +51,7 @@ public final class MenuAndCardContent implements L6.f_2 {
                     Iterator it = I18nLoader.sortedLanguages.iterator();
                     while (it.hasNext()) {
                         String str = (String) it.next();
-                        A0.c_2 trailingIcon = M6.k_2.a(str, I18nLoader.preferredLanguage) ? MemberEntry.checkIcon : null;
+                        A0.c_2 trailingIcon = M6.k_2.a(str, I18nLoader.preferredLanguage) ? AccountComposables.selectedIcon : null;
                         A0.c_2 label = A0.h_2.b(444875863, true, new TextLambda(str, 10), composer);
                         composer.U(730085469);
                         Context context = this.context;
@@ -79,7 +79,7 @@ public final class MenuAndCardContent implements L6.f_2 {
                 if ((intValue2 & 17) == 16 && composer2.B()) {
                     composer2.O();
                 } else {
-                    planFlow = EntitlementRepository.planName;
+                    planFlow = EntitlementRepository.INSTANCE.getPlanName();
                     String str2 = (String) s0.d_2.x(planFlow, composer2).getValue();
                     boolean booleanValue = ((Boolean) this.balanceState.getValue()).booleanValue();
                     composer2.U(-958476772);
