@@ -2,7 +2,6 @@ package app.scent.ui;
 
 import android.content.Context;
 import app.billing.K4_2;
-import app.scent.ScentController;
 
 /**
  * Stops the diffuser as a launched block (resetFlagTask): the flag drops to false before the
@@ -34,8 +33,7 @@ public final class ResetFlagTask extends D6.i_2 implements L6.e_2 {
         if (this.label == 0) {
             K4_2.b(o);
             this.label = 1;
-            flagState.setValue(Boolean.FALSE);
-            Object result = ScentController.INSTANCE.stopScent(context, this);
+            Object result = ResetFlagTaskKt.resetFlagTask(context, flagState, this);
             if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }

@@ -2,10 +2,6 @@ package app.scent.ui;
 
 import android.content.Context;
 import app.billing.K4_2;
-import app.scent.ScentController;
-import java.util.LinkedHashSet;
-import java.util.Map;
-import java.util.Set;
 
 /**
  * Mixes the enabled bays as a launched block (saveSelectedTask): only the bays mapped to true are
@@ -39,15 +35,7 @@ public final class SaveSelectedTask extends D6.i_2 implements L6.e_2 {
         if (this.label == 0) {
             K4_2.b(o);
             this.label = 1;
-            // Only keys mapped to true are passed, so an empty selection passes an empty set.
-            Set enabled = new LinkedHashSet();
-            for (Object entry : ((Map) selectionState.getValue()).entrySet()) {
-                if (Boolean.TRUE.equals(((Map.Entry) entry).getValue())) {
-                    enabled.add(((Map.Entry) entry).getKey());
-                }
-            }
-            ScentController.updateEnabledBays(enabled);
-            Object result = ScentController.INSTANCE.mixScent(context, (Map) targetState.getValue(), false, this);
+            Object result = SaveSelectedTaskKt.saveSelectedTask(context, selectionState, targetState, this);
             if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.scent.ScentController
 
-private suspend fun saveSelectedTask(
+suspend fun saveSelectedTask(
     context: Context,
     selectionState: MutableState<Map<String, Boolean>>,
     targetState: MutableState<Map<String, Int>>

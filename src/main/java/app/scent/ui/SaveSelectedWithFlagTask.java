@@ -2,10 +2,6 @@ package app.scent.ui;
 
 import android.content.Context;
 import app.billing.K4_2;
-import app.scent.ScentController;
-import java.util.LinkedHashSet;
-import java.util.Map;
-import java.util.Set;
 
 /**
  * Mixes the enabled bays as a launched block (saveSelectedWithFlagTask): only the bays
@@ -42,16 +38,7 @@ public final class SaveSelectedWithFlagTask extends D6.i_2 implements L6.e_2 {
         if (this.label == 0) {
             K4_2.b(o);
             this.label = 1;
-            // Only keys mapped to true are passed, so an empty selection passes an empty set.
-            Set enabled = new LinkedHashSet();
-            for (Object entry : ((Map) selectionState.getValue()).entrySet()) {
-                if (Boolean.TRUE.equals(((Map.Entry) entry).getValue())) {
-                    enabled.add(((Map.Entry) entry).getKey());
-                }
-            }
-            ScentController.updateEnabledBays(enabled);
-            boolean interrupt = ((Boolean) flagState.getValue()).booleanValue();
-            Object result = ScentController.INSTANCE.mixScent(context, (Map) targetState.getValue(), interrupt, this);
+            Object result = SaveSelectedWithFlagTaskKt.saveSelectedWithFlagTask(context, selectionState, targetState, flagState, this);
             if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }

@@ -2,8 +2,6 @@ package app.scent.ui;
 
 import android.content.Context;
 import app.billing.K4_2;
-import app.scent.ScentController;
-import java.util.Map;
 
 /**
  * Plays the bay held by index for its stored duration as a launched block (scaledDelayTask): the
@@ -37,10 +35,7 @@ public final class ScaledDelayTask extends D6.i_2 implements L6.e_2 {
         if (this.label == 0) {
             K4_2.b(o);
             this.label = 1;
-            Double stored = (Double) ((Map) scaleState.getValue()).get(index.getIntValue());
-            double scale = stored != null ? stored.doubleValue() : 1.0;
-            long ms = (long) (Math.min(Math.max(scale, 0.5), 3.0) * 1000);
-            Object result = ScentController.INSTANCE.playScent(context, index.getIntValue(), ms, this);
+            Object result = ScaledDelayTaskKt.scaledDelayTask(context, scaleState, index, this);
             if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }

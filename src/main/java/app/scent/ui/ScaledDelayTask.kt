@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.scent.ScentController
 
-private suspend fun scaledDelayTask(
+suspend fun scaledDelayTask(
     context: Context,
     scaleState: MutableState<Map<Int, Double>>,
     index: MutableIntState
