@@ -132,6 +132,11 @@ fun ColorDots(
     }
 }
 
+// The colour dots under the name the Java lambdas call.
+@Composable
+@JvmName("ThumbnailRow")
+fun ThumbnailRow(colors: ArrayList<String>, size: Dp) = ColorDots(colors, size)
+
 @Composable
 fun CategoryColorDialog(
     categories: ArrayList<String>,

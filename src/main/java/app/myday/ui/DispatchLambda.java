@@ -38,7 +38,7 @@ public final class DispatchLambda implements L6.e_2 {
                 TransportIconKt.TransportIcon((TripEntity) this.target, this.size, composer, s0.d_2.a0(this.changed | 1));
                 break;
             case 1:
-                app.style.ColorDotsRow.ThumbnailRow((ArrayList) this.target, this.size, composer, s0.d_2.a0(this.changed | 1));
+                StyleScreensKt.ThumbnailRow((ArrayList) this.target, this.size, composer, s0.d_2.a0(this.changed | 1));
                 break;
             default:
                 ChatUtils.LabelBlock(this.size, (String) this.target, composer, s0.d_2.a0(this.changed | 1));
