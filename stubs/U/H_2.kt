@@ -3,4 +3,6 @@ package U
 
 import androidx.compose.runtime.State
 
-open class H_2(@JvmField val d: State<Float>)
+open class H_2(@JvmField val d: State<Float>) : s0.N0_2<Float> {
+    override val value: Float get() = d.value
+}

@@ -137,7 +137,7 @@ public abstract class ScreeningScreensKt {
             Object rememberedPreview = composer.K();
             P_2 empty = s0.l_2.a;
             if (previewInputsChanged || rememberedPreview == empty) {
-                rememberedPreview = new O3.d_2(controller, 9, lifecycleOwner);
+                rememberedPreview = new app.health.ui.ComposeLambda(controller, 9, lifecycleOwner);
                 composer.e0(rememberedPreview);
             }
             L6.c_2 previewFactory = (L6.c_2) rememberedPreview;
@@ -454,7 +454,7 @@ public abstract class ScreeningScreensKt {
             boolean inputsChanged = composer.h(overlay) | composer.h(faceRect);
             Object rememberedDrawer = composer.K();
             if (inputsChanged || rememberedDrawer == s0.l_2.a) {
-                rememberedDrawer = new O3.d_2(overlay, 10, faceRect);
+                rememberedDrawer = new app.health.ui.ComposeLambda(overlay, 10, faceRect);
                 composer.e0(rememberedDrawer);
             }
             L6.c_2 drawBounds = (L6.c_2) rememberedDrawer;
@@ -503,7 +503,7 @@ public abstract class ScreeningScreensKt {
             boolean inputsChanged = composer.h(overlay) | composer.h(faceRect) | composer.f(scanPhase);
             Object rememberedDrawer = composer.K();
             if (inputsChanged || rememberedDrawer == s0.l_2.a) {
-                rememberedDrawer = new P3.h_2(overlay, faceRect, scanPhase, 5);
+                rememberedDrawer = new app.companion.UiActionLambda(overlay, faceRect, scanPhase, 5);
                 composer.e0(rememberedDrawer);
             }
             L6.c_2 drawScan = (L6.c_2) rememberedDrawer;

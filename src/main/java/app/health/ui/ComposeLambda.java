@@ -87,7 +87,7 @@ import y6.m_2;
  * Each case of invoke reads target and extra with its own casts. The objects passed to the
  * constructor must match the types the chosen kind expects, or invoke throws ClassCastException.
  */
-public final class ComposeLambda implements Function1 {
+public final class ComposeLambda implements Function1, L6.c_2 {
    public final int kind;
    public final Object target;
    public final Object extra;
@@ -96,6 +96,11 @@ public final class ComposeLambda implements Function1 {
       this.kind = kind;
       this.target = target;
       this.extra = extra;
+   }
+
+   @Override
+   public final Object h(Object arg) {
+      return invoke(arg);
    }
 
    @Override
