@@ -6,7 +6,7 @@ import app.camera2.FaceFrameAnalyzer;
 import app.camera2.FaceScreeningEngine;
 import app.camera2.ScanViewModel;
 
-// Stand-in for an R8 lambda class placed in camera.view (the int picks the lambda): the listener run once the camera
+// The app's R8 lambda class placed in camera.view (the int picks the lambda): the listener run once the camera
 // provider future completes. 1 binds the face-screening engine's front camera (preview and face analysis on the
 // engine's executor; the provider is kept in engine.camera so stopCamera can unbind it), 2 binds the scan page's front
 // camera preview. Nothing is bound once the engine or scan has been stopped again; binding errors are only logged.
