@@ -130,7 +130,7 @@ public final class StatusAndCalendarContent implements L6.f_2 {
                     String str = (String) this.syncMessage.getValue();
                     composer2.U(-1855623648);
                     if (str != null) {
-                        BindingFlow.StatusMessage(str, composer2, 0);
+                        FamilyScreens.showTitleScreen(str, composer2, 0);
                     }
                     composer2.p(false);
                     composer2.p(true);

@@ -24,13 +24,13 @@ public final class HomeCardRenderer implements functions.ContentRenderer {
     public final String styleName;
     public final String sceneName;
     public final api.client.ApiService apiService;
-    public final runtime.StableHolder pendingHolder;
+    public final s0.Z_2 pendingHolder;
     public final runtime.WeightSlider messageState;
     public final runtime.WeightSlider loadingState;
     public final runtime.WeightSlider resultState;
-    public final runtime.StableHolder versionHolder;
+    public final s0.Z_2 versionHolder;
 
-    public HomeCardRenderer(final JSONObject outfit, final ArrayList items, final runtime.WeightSlider contextState, final app.bootstrap.GalveTraViewModel viewModel, final List outfits, final coroutines.CoroutineScope coroutineScope, final String styleName, final String sceneName, api.client.ApiService apiService, final runtime.StableHolder pendingHolder, final runtime.WeightSlider messageState, final runtime.WeightSlider loadingState, final runtime.WeightSlider resultState, final runtime.StableHolder versionHolder) {
+    public HomeCardRenderer(final JSONObject outfit, final ArrayList items, final runtime.WeightSlider contextState, final app.bootstrap.GalveTraViewModel viewModel, final List outfits, final coroutines.CoroutineScope coroutineScope, final String styleName, final String sceneName, api.client.ApiService apiService, final s0.Z_2 pendingHolder, final runtime.WeightSlider messageState, final runtime.WeightSlider loadingState, final runtime.WeightSlider resultState, final s0.Z_2 versionHolder) {
         this.outfit = outfit;
         this.items = items;
         this.contextState = contextState;
@@ -184,7 +184,7 @@ public final class HomeCardRenderer implements functions.ContentRenderer {
             Iterable itemList = this.items;
             // One thumbnail per item, keyed by its "id". A missing id gives an empty string.
             for (JSONObject item : (Iterable<JSONObject>) itemList) {
-                scentdata.ScentRepository repository = this.viewModel.repository;
+                app.data.OutfitRecommender repository = this.viewModel.appContainer;
                 String id = item.optString("id");
                 app.ref.Intrinsics.checkExpressionNotNull("optString(...)", id);
                 ScentItemCards.ScentRepoSection(repository, id, theme.AppColors.SURFACE, null, false, composer, 384);
@@ -197,7 +197,7 @@ public final class HomeCardRenderer implements functions.ContentRenderer {
             // The same item list is walked a second time, so labels appear in the same order as
             // the thumbnails.
             for (JSONObject item : (Iterable<JSONObject>) itemList) {
-                Object labels = api.client.CategoryLabels.INSTANCE;
+                Object labels = api.client.NameLocalizer.INSTANCE;
                 // "subcategory" is used unless it is blank. Then "name" is used, which may itself
                 // be empty.
                 String name = item.optString("subcategory");
@@ -205,7 +205,7 @@ public final class HomeCardRenderer implements functions.ContentRenderer {
                     name = item.optString("name");
                 }
                 app.ref.Intrinsics.checkExpressionNotNull("ifBlank(...)", name);
-                String label = api.client.CategoryLabels.labelFor(name);
+                String label = api.client.NameLocalizer.localize(name);
                 textstyles.TextStyle bodyStyle = theme.AppTypography.BODY;
                 AppText.text(label, null, theme.AppColors.TEXT_PRIMARY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384,
                         1572864, 65530);
@@ -241,7 +241,7 @@ public final class HomeCardRenderer implements functions.ContentRenderer {
             Object likeAction = composer.rememberedValue();
             runtime.Sentinel empty = runtime.Sentinels.EMPTY;
             if (likeChanged || likeAction == empty) {
-                likeAction = new LikeOutfitAction(viewModel, outfit, 0);
+                likeAction = new CategoryColorAction(viewModel, outfit, 0);
                 composer.updateRememberedValue(likeAction);
             }
             functions.ActionCallback onLike = (functions.ActionCallback) likeAction;
@@ -268,9 +268,9 @@ public final class HomeCardRenderer implements functions.ContentRenderer {
             if (swapChanged || swapAction == empty) {
                 runtime.WeightSlider messageState = this.messageState;
                 runtime.WeightSlider loadingState = this.loadingState;
-                runtime.StableHolder pendingHolder = this.pendingHolder;
+                s0.Z_2 pendingHolder = this.pendingHolder;
                 runtime.WeightSlider resultState = this.resultState;
-                runtime.StableHolder versionHolder = this.versionHolder;
+                s0.Z_2 versionHolder = this.versionHolder;
                 composer.updateRememberedValue(swapAction = new SwapOutfitAction(viewModel, outfit, outfits, coroutineScope, pendingHolder, styleName, sceneName, messageState, apiService, contextState, loadingState, resultState, versionHolder));
             }
             functions.ActionCallback onSwap = (functions.ActionCallback) swapAction;
