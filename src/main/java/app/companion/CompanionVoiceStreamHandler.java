@@ -21,7 +21,7 @@ public final class CompanionVoiceStreamHandler implements L6.c_2 {
     public final Set $handledToolCalls;
     public final String key;
     public final int port;
-    public final ToolTranscript source;
+    public final ScentRecord source;
     public final boolean onInput;
     public final M6.v_2 spoken;
     public final M6.v_2 received;
@@ -35,7 +35,7 @@ public final class CompanionVoiceStreamHandler implements L6.c_2 {
     public final s0.V_2 $more;
     public final s0.V_2 limit;
 
-    public CompanionVoiceStreamHandler(Set set, String str, int i, ToolTranscript toolTranscript, boolean z, M6.v_2 itemRef, M6.v_2 itemRef2, Context context, M6.v_2 itemRef3, SpeechEngine speechEngine, M6.r_2 booleanRef, VoiceSession voiceSession, s0.Z_2 countdownState, s0.V_2 mutableState, s0.V_2 mutableState2, s0.V_2 mutableState3) {
+    public CompanionVoiceStreamHandler(Set set, String str, int i, ScentRecord toolTranscript, boolean z, M6.v_2 itemRef, M6.v_2 itemRef2, Context context, M6.v_2 itemRef3, SpeechEngine speechEngine, M6.r_2 booleanRef, VoiceSession voiceSession, s0.Z_2 countdownState, s0.V_2 mutableState, s0.V_2 mutableState2, s0.V_2 mutableState3) {
         this.$handledToolCalls = set;
         this.key = str;
         this.port = i;
@@ -69,7 +69,7 @@ public final class CompanionVoiceStreamHandler implements L6.c_2 {
             return unitValue;
         }
         int opt;
-        TreeMap treeMap = this.source.segments;
+        TreeMap treeMap = this.source.entries;
         // With no index the event targets the last segment. An empty map gives 0, and a map of 3
         // segments gives 2.
         if (jSONObject.has("index")) {
@@ -110,7 +110,7 @@ public final class CompanionVoiceStreamHandler implements L6.c_2 {
                             if (!ChatUtils.isStreaming(this.$streaming)) {
                                 String merged = ChatUtils.mergeText(this.$more, (String) itemRef.a, (String) this.received.a);
                                 this.received.a = merged;
-                                this.source.currentText = merged;
+                                this.source.label = merged;
                             }
                         }
                     }
@@ -143,7 +143,7 @@ public final class CompanionVoiceStreamHandler implements L6.c_2 {
                             Log.w("COMPANION_VOICE", "drop_female_tool_audio");
                             // Returning here skips playback and the first-playback step below for
                             // dropped audio.
-                            ChatUtils.skipTool(this.source, this.port, this.$handledToolCalls, this.key, this.service, this.$more, opt);
+                            ChatUtils.skipSegment(this.source, this.port, this.$handledToolCalls, this.key, this.service, this.$more, opt);
                             return unitValue;
                         }
                         String extractAudioText = ChatUtils.extractAudioText(jSONObject);
@@ -152,10 +152,10 @@ public final class CompanionVoiceStreamHandler implements L6.c_2 {
                             // The finish action gets the same index, port, key and sets as
                             // skipTool, so playing and skipping end the call with the same
                             // arguments.
-                            AudioFinishedAction audioFinishedAction = new AudioFinishedAction(opt, this.source, this.port, this.$handledToolCalls, this.key, this.service, this.$more, 1);
-                            this.provider.playAudio(extractAudioText, readString, audioFinishedAction);
+                            DeferredAction audioFinishedAction = new DeferredAction(opt, this.source, this.port, this.$handledToolCalls, this.key, this.service, this.$more, 1);
+                            this.provider.enqueueAudio(extractAudioText, readString, audioFinishedAction);
                         } else {
-                            ChatUtils.skipTool(this.source, this.port, this.$handledToolCalls, this.key, this.service, this.$more, opt);
+                            ChatUtils.skipSegment(this.source, this.port, this.$handledToolCalls, this.key, this.service, this.$more, opt);
                         }
                         // expires is set after the first audio event, even one with an empty
                         // payload. onPlaybackStarted and the flag update therefore run once per

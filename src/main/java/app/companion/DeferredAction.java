@@ -36,10 +36,10 @@ public final class DeferredAction implements L6.a_2 {
         // Every kind runs the same applyRecord call with the same arguments.
         switch (this.kind) {
             case 0:
-                ChatUtils.applyRecord(this.record, this.limit, this.keys, this.query, this.syncState, this.stateFlow, this.index);
+                ChatUtils.skipSegment(this.record, this.limit, this.keys, this.query, this.syncState, this.stateFlow, this.index);
                 return x6.n_2.a;
             default:
-                ChatUtils.applyRecord(this.record, this.limit, this.keys, this.query, this.syncState, this.stateFlow, this.index);
+                ChatUtils.skipSegment(this.record, this.limit, this.keys, this.query, this.syncState, this.stateFlow, this.index);
                 return x6.n_2.a;
         }
     }

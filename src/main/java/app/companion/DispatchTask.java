@@ -6,7 +6,7 @@ import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CameraDevice;
 
 import app.speech.ConnectionState;
-import app.voice.VoiceConnection;
+import app.speech.CloudSpeechRecognizer;
 
 import java.io.Serializable;
 
@@ -84,11 +84,11 @@ public final class DispatchTask implements Runnable {
                 break;
             }
             case 4:
-                VoiceConnection connection = (VoiceConnection) this.payload;
-                g7.G_2 socket = connection.socket;
+                CloudSpeechRecognizer connection = (CloudSpeechRecognizer) this.payload;
+                okhttp3.WebSocket socket = connection.socket;
                 // Fails the connection only while this socket is still its current one and it is
                 // not done, so late callbacks from a replaced socket are ignored.
-                if (((t7.g_2) this.receiver) == socket && connection.state != ConnectionState.done) {
+                if (((t7.g_2) this.receiver).socket == socket && connection.state != ConnectionState.done) {
                     connection.fail("ws http=" + this.value);
                     break;
                 }

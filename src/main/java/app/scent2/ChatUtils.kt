@@ -13,6 +13,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
@@ -22,6 +23,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.billing2.SubscriptionStatus
 import app.bootstrap.GalveTraViewModel
+import app.companion.ScentRecord
 import app.companion.SpeechEngine
 import app.companion2.CompanionVoice
 import app.speech.SpeechTextFilter
@@ -155,6 +157,18 @@ suspend fun awaitThenRun(waitState: MutableState<Boolean>, ms: Long, block: () -
     delay(ms)
     waitState.value = false
     block()
+}
+
+/**
+ * Ends a reply segment, whether its audio started or it was skipped: the reply's text up to index is
+ * shown as the companion's current line. A cancelled request (requestId in ignoredIds), an outdated
+ * generation or an index already shown changes nothing.
+ */
+fun skipSegment(record: ScentRecord, generation: Int, ignoredIds: Set<*>, requestId: String, generationSource: MutableIntState, mergeState: MutableState<in String>, index: Int) {
+    if (requestId in ignoredIds || generation != generationSource.intValue) return
+    if (index <= record.lastKey) return
+    record.lastKey = index
+    record.label = mergeText(mergeState, record.joinUpTo(index), record.label)
 }
 
 /** The chat screen under the name its recomposition lambda calls. */

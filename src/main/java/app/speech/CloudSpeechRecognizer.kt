@@ -25,8 +25,7 @@ internal class CloudSpeechRecognizer(client: ApiService, token: String) : Speech
     @JvmField var state: ConnectionState = ConnectionState.connecting
     @JvmField internal var lastText: String = ""
     @JvmField internal var finalText: String? = null
-    var finished: Boolean = false
-        private set
+    @JvmField var finished: Boolean = false
     private var job: CompletableDeferred<String?>? = null
     @JvmField internal val startTime = System.currentTimeMillis()
     /**

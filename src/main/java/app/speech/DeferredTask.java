@@ -36,20 +36,20 @@ public final class DeferredTask  implements  Runnable{
     switch (kind) {
       case 0: {
         CloudSpeechRecognizer owner = (CloudSpeechRecognizer) argument;
-        g7.G_2 socket = owner.socket;
+        okhttp3.WebSocket socket = owner.socket;
         // Only a close from the owner's current socket cancels the job; callbacks from replaced
         // sockets are ignored.
-        if (((t7.g_2) target) == socket) {
+        if (((t7.g_2) target).socket == socket) {
           owner.cancelJob(null);
         }
         return;
       }
 
       case 1: {
-        VoiceCapture capture = VoiceCapture.instance;
+        VoiceCapture capture = VoiceCapture.INSTANCE;
         Context context = (Context) target;
         M6.k_2.b(context);
-        VoiceCapture.stopCapture(context, (AudioPipeline) argument);
+        capture.stop(context, (AudioPipeline) argument);
         return;
       }
 
@@ -107,7 +107,7 @@ public final class DeferredTask  implements  Runnable{
       }
 
       case 7: {
-        ConstraintTrackingWorker worker = (ConstraintTrackingWorker) target;
+        s3.c_2 worker = s3.c_2.of((ConstraintTrackingWorker) target);
         s5.s_2 innerFuture = (s5.s_2) argument;
         M6.k_2.e("this$0", worker);
         // Under worker.f, when worker.g is set the future is completed with a new f3.m_2;

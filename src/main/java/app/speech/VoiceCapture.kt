@@ -90,7 +90,7 @@ internal object VoiceCapture {
         ioExecutor.execute { stop(appContext, old) }
     }
 
-    private fun stop(context: Context, pipeline: AudioPipeline) {
+    fun stop(context: Context, pipeline: AudioPipeline) {
         // Each step is wrapped so that a throwing call does not skip the releases after it or the
         // audio-mode restore.
         runCatching { pipeline.recorder.stop() }
