@@ -24,7 +24,7 @@ import org.json.JSONObject;
  * POSTs the body to the member's phone-local screening endpoint and returns the HTTP status as an
  * Integer. It returns -1 when the URL cannot be built or the transport fails.
  */
-public final class PhoneScreeningRequest extends SuspendLambda implements Function2 {
+public final class PhoneScreeningRequest extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object result;
 
@@ -46,7 +46,7 @@ public final class PhoneScreeningRequest extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object exception) {
+    public final Continuation create(Object exception, Continuation continuation) {
 
         PhoneScreeningRequest copy = new PhoneScreeningRequest(this.token, this.body, this.service, this.memberId, continuation);
 
@@ -58,7 +58,7 @@ public final class PhoneScreeningRequest extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object object1, Object object2) {
 
-        return ((PhoneScreeningRequest) this.create(((Continuation) object2), ((CoroutineScope) object1))).invokeSuspend(Unit.INSTANCE);
+        return ((PhoneScreeningRequest) this.create(((CoroutineScope) object1), ((Continuation) object2))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class PhoneScreeningRequest extends SuspendLambda implements Functi
 
         try {
             // Any exception from buildUrl ends the call with -1 instead of propagating.
-            urlResult = service.buildUrl("api/v1/members/" + memberId + "/screenings/phone-local");
+            urlResult = service.buildUrl$main("api/v1/members/" + memberId + "/screenings/phone-local");
 
         } catch (Throwable err) {
             urlResult = ResultKt.createFailure(err);

@@ -355,7 +355,7 @@ public final class FragranceRecommender {
             // facial tags, 0.36 + 0.175 + 0.125 + 0.175 = 0.835, so preference gets about 0.43. At
             // "low" confidence the sum is 0.86125 and preference gets about 0.58.
             double d11 = dDoubleValue2 + 0.175d + 0.125d + facialWeight + d10;
-            SignalWeights weights = d11 <= 0.0d ? new SignalWeights(0.4d, 0.2d, 0.15d, 0.0d, 0.25d) : new SignalWeights(dDoubleValue2 / d11, 0.175d / d11, 0.125d / d11, facialWeight / d11, d10 / d11);
+            SignalContributions weights = d11 <= 0.0d ? new SignalContributions(0.4d, 0.2d, 0.15d, 0.0d, 0.25d) : new SignalContributions(dDoubleValue2 / d11, 0.175d / d11, 0.125d / d11, facialWeight / d11, d10 / d11);
             double facialShare = weights.facial;
             // The reported facial score is 0 whenever the facial share is 0, although the internal
             // score may be 0.5.

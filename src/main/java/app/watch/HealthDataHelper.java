@@ -623,7 +623,7 @@ public final class HealthDataHelper {
 				recentSteps, spo2, sleepMinutes, exerciseKcal, recentFallTimes);
 	} // buildHealthSummary
 
-	public static Reply postLinkRequest(String host, int port, String path, String body, String phoneId, int timeoutMs) {
+	public static Reply postLinkRequest(String host, int port, String path, String body, String phoneId, int timeoutMs) throws java.io.IOException {
 		try {
 			byte[] data = body.getBytes(U6.a_2.a);
 
