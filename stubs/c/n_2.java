@@ -1,7 +1,6 @@
-// Stand-in for androidx.activity.ComponentActivity under its R8 short name (activity.ComponentActivityBase extends it).
-// MainActivity carries FragmentActivity's code inlined, so the stand-in is the real FragmentActivity: the biometric
-// prompt (ConfirmDialog) and other fragment hosts find their activity.
+// Stand-in for androidx.activity.ComponentActivity under its R8 short name: the real ComponentActivity
+// (activity.ComponentActivityBase extends it).
 package c;
 
-public class n_2 extends androidx.fragment.app.FragmentActivity {
+public class n_2 extends androidx.activity.ComponentActivity {
 }

@@ -8,7 +8,12 @@ import api.client.HttpClientProvider;
  * Lazy initializer; kind 25 builds CompanionVoice's client for the LAN speech hub from the shared
  * client, with the 90-second read timeout a waited-for synthesis needs.
  */
-public final class M0_2 implements kotlin.jvm.functions.Function0 {
+public final class M0_2 implements kotlin.jvm.functions.Function0, L6.a_2 {
+    public final Object a() {
+        return invoke();
+    }
+
+
     public final int kind;
 
     public M0_2(int kind) {

@@ -8,7 +8,11 @@ import app.scent2.RangeUtilsKt;
  * The modes are swapped relative to TransferFunctionAdapter. Here mode 0 clamps the input and runs
  * inverseTransfer, and other modes run transfer and clamp the result.
  */
-public final class TransferFunctionMapper extends Lambda implements Function1 {
+public final class TransferFunctionMapper extends Lambda implements Function1, L6.c_2 {
+    public final Object h(Object arg) {
+        return invoke(arg);
+    }
+
     public final int mode;
     public final ErrorResult function;
 

@@ -10,7 +10,11 @@ import android.view.View;
  * Returns the held View for every kind. The Context argument must be non-null and is otherwise
  * not used.
  */
-public final class ContextValueFunction implements Function1 {
+public final class ContextValueFunction implements Function1, L6.c_2 {
+    public final Object h(Object arg) {
+        return invoke(arg);
+    }
+
     public final int kind;
     public final View value;
 

@@ -25,7 +25,12 @@ import app.theme.AppColors;
 /**
  * Shared composable content for the account, device and sync dialogs; the variant picks which piece is shown.
  */
-public final class DeviceDialogContent implements Function2 {
+public final class DeviceDialogContent implements Function2, L6.e_2 {
+    public final Object g(Object arg1, Object arg2) {
+        return invoke(arg1, arg2);
+    }
+
+
     /**
      * Each constant is one shared instance whose variant number picks the branch in invoke. The
      * number passed here must match the case label, so renumbering a constant changes what it

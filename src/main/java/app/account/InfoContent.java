@@ -3,7 +3,8 @@ package app.account;
 import app.watch.AirReading;
 import L6.Function2;
 
-public final class InfoContent implements Function2 {
+public final class InfoContent implements Function2, L6.e_2 {
+
     public final int variant;
     public final AirReading data;
 

@@ -2,7 +2,8 @@ package app.account;
 
 import L6.Function2;
 
-public final class MetricContent implements Function2 {
+public final class MetricContent implements Function2, L6.e_2 {
+
     public final int kind;
     public final int value;
 

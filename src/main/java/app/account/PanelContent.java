@@ -10,7 +10,8 @@ import java.util.Map;
  * variant selects one of three targets and fixes how labelOrData and extra are cast. 0 takes a
  * String and an L6.a_2, 1 takes an Integer and a Map, 2 takes two L6.c_2.
  */
-public final class PanelContent implements Function2 {
+public final class PanelContent implements Function2, L6.e_2 {
+
     public final int variant;
     public final Object labelOrData;
     public final Object extra;

@@ -2,7 +2,8 @@ package app.account;
 
 import L6.Function2;
 
-public final class Pm25Content implements Function2 {
+public final class Pm25Content implements Function2, L6.e_2 {
+
     public final double value;
 
     public Pm25Content(double d) {

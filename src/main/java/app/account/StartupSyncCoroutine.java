@@ -10,7 +10,12 @@ import app.ble.BleConnectionMonitor;
 import app.billing.ResultUtils;
 import base.UnitValue;
 
-public final class StartupSyncCoroutine extends ContinuationImpl implements Function2 {
+public final class StartupSyncCoroutine extends ContinuationImpl implements Function2, L6.e_2 {
+    public final Object g(Object arg1, Object arg2) {
+        return invoke(arg1, arg2);
+    }
+
+
     public final Context context;
 
     public StartupSyncCoroutine(Context context, Continuation continuation) {

@@ -7,7 +7,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-public final class SyncTimeContent implements Function2 {
+public final class SyncTimeContent implements Function2, L6.e_2 {
+
     public final int variant;
     public final Watch watch;
 

@@ -9,7 +9,12 @@ import runtime.MutableState;
  * A zero-argument callback that writes to one MutableState, with actionIndex choosing the write.
  * It always returns UnitValue.
  */
-public final class ToggleStateAction implements ActionCallback {
+public final class ToggleStateAction implements ActionCallback, L6.a_2 {
+    public final Object a() {
+        return invoke();
+    }
+
+
     public final int actionIndex;
     public final MutableState state;
 

@@ -39,7 +39,11 @@ import java.util.regex.Pattern;
  * through to the pair-joining default. A wrong argument type fails with a ClassCastException at
  * the cast.
  */
-public final class UiActionLambda implements Function1 {
+public final class UiActionLambda implements Function1, L6.c_2 {
+    public final Object h(Object arg) {
+        return invoke(arg);
+    }
+
 
     public final int kind;
 

@@ -4,7 +4,12 @@ import app.activity.ActionHandler;
 import app.function.ActionCallback;
 
 /** Pick button of the try-on screen: opens the image picker through the launcher. */
-public final class LaunchAction implements ActionCallback {
+public final class LaunchAction implements ActionCallback, L6.a_2 {
+    public final Object a() {
+        return invoke();
+    }
+
+
     public final ActionHandler launcher;
     public final int kind;
 

@@ -7,7 +7,12 @@ import kotlin.jvm.functions.Function3;
 /**
  * Stateless content of the close button, shared through INSTANCE.
  */
-public final class CloseButtonLabel implements Function3 {
+public final class CloseButtonLabel implements Function3, L6.f_2 {
+    public final Object f(Object arg1, Object arg2, Object arg3) {
+        return invoke(arg1, arg2, arg3);
+    }
+
+
     public static final CloseButtonLabel INSTANCE = new CloseButtonLabel();
 
     @Override

@@ -27,7 +27,12 @@ import java.util.Set;
  * Recomposition lambda shared by six composables. kind chooses the target and how subject, extra
  * and action are cast, so each constructor's arguments must fit the kind passed.
  */
-public final class DispatchAction implements Function2 {
+public final class DispatchAction implements Function2, L6.e_2 {
+    public final Object g(Object arg1, Object arg2) {
+        return invoke(arg1, arg2);
+    }
+
+
     public final int kind;
     public final Object extra;
     public final Object subject;

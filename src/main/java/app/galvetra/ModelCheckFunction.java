@@ -9,7 +9,11 @@ import android.content.Context;
 import java.io.File;
 import java.util.List;
 
-public final class ModelCheckFunction implements Function1 {
+public final class ModelCheckFunction implements Function1, L6.c_2 {
+    public final Object h(Object arg) {
+        return invoke(arg);
+    }
+
     public final int kind;
     public final Context context;
 

@@ -9,7 +9,12 @@ import app.style.WardrobeUi;
  * The wardrobe page's refresh, run as a launched effect each time the view model's refreshKey
  * changes: seeds, syncs and loads the member's garments while syncing is set.
  */
-public final class WardrobeRefreshTask implements BlockCallback {
+public final class WardrobeRefreshTask implements BlockCallback, L6.e_2 {
+    public final Object g(Object arg1, Object arg2) {
+        return invoke(arg1, arg2);
+    }
+
+
     public final OutfitRecommender repo;
     public final androidx.compose.runtime.MutableState syncing;
     public final GalveTraViewModel vm;

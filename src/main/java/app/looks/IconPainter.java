@@ -22,7 +22,11 @@ import java.util.Iterator;
  * so the icon stays square and scales with the canvas. Kinds 0 to 3 pick fixed shapes; any other
  * value, including a negative one, draws the last outline.
  */
-public final class IconPainter implements Function1 {
+public final class IconPainter implements Function1, L6.c_2 {
+    public final Object h(Object arg) {
+        return invoke(arg);
+    }
+
     public final int kind;
     public final long color;
 

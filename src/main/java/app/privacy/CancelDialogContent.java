@@ -11,7 +11,12 @@ import scent2.TextComposables;
 /**
  * Kind 0 renders the short label; any other kind renders the longer message.
  */
-public final class CancelDialogContent implements ContentCallback {
+public final class CancelDialogContent implements ContentCallback, L6.e_2 {
+    public final Object g(Object arg1, Object arg2) {
+        return invoke(arg1, arg2);
+    }
+
+
     public static final CancelDialogContent cancelLambda = new CancelDialogContent(0);
     public static final CancelDialogContent cancelLaterLambda = new CancelDialogContent(1);
     public final int kind;

@@ -18,7 +18,12 @@ import runtime.ComposeUpdater;
  * Like ContentWrapper, but for screens that take two content callbacks, passed in the same order
  * they were given.
  */
-public final class ContentPairWrapper implements ContentCallback {
+public final class ContentPairWrapper implements ContentCallback, L6.e_2 {
+    public final Object g(Object arg1, Object arg2) {
+        return invoke(arg1, arg2);
+    }
+
+
     public final int kind;
     public final ActionCallback firstContent;
     public final ActionCallback secondContent;

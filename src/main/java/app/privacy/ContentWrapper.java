@@ -23,7 +23,12 @@ import app.screening.ui.ScreeningScreensKt;
 /**
  * kind selects which screen is called again with the stored content and flags.
  */
-public final class ContentWrapper implements ContentCallback {
+public final class ContentWrapper implements ContentCallback, L6.e_2 {
+    public final Object g(Object arg1, Object arg2) {
+        return invoke(arg1, arg2);
+    }
+
+
     public final int kind;
     public final ActionCallback content;
     public final int flags;

@@ -21,7 +21,12 @@ import runtime.StateHolder;
  * One action class for many state writes. kind selects the value written, and kind 29 and any
  * unknown kind take the default branch.
  */
-public final class StateResetAction implements ActionCallback {
+public final class StateResetAction implements ActionCallback, L6.a_2 {
+    public final Object a() {
+        return invoke();
+    }
+
+
     public final int kind;
     public final StateHolder state;
 

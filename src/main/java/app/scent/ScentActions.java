@@ -8,7 +8,11 @@ import kotlin.jvm.functions.Function0;
  * collection clear passes to ScentViewModel.setCollected for each id: it does nothing, as the
  * clear reports "收藏已清空" itself once every id is unset.
  */
-public final class ScentActions implements Function0 {
+public final class ScentActions implements Function0, L6.a_2 {
+    public final Object a() {
+        return invoke();
+    }
+
     public final int kind;
 
     public ScentActions(int kind) {

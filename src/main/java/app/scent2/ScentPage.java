@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.account.ToggleStateAction;
 import app.account.UiActionLambda;
 import app.bootstrap.GalveTraViewModel;
-import app.health.sync.HealthSnapshot;
+import app.health.sync.HealthSummary;
 import app.myday.ui.ActionRunner;
 import app.myday.ui.ScentHostContent;
 import app.privacy.ScentTopBarContent;
@@ -98,7 +98,7 @@ public abstract class ScentPage {
             composer.p(false);
             s0.d_2.e(stateUpdate, unitValue, composer);
             JSONObject weather = (JSONObject) weatherState.getValue();
-            HealthSnapshot healthData = (HealthSnapshot) healthState.getValue();
+            HealthSummary healthData = (HealthSummary) healthState.getValue();
             composer.U(-1248936924);
             // The loader captures the weather and health state holders, not their values. It is
             // rebuilt only when the view model, context or one of those holders changes identity.

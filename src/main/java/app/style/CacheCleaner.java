@@ -14,7 +14,12 @@ import java.io.File;
  * Coroutine body that removes stale entries directly inside dir. It does not descend into
  * subdirectories, and a directory is judged only by its own modification time.
  */
-public final class CacheCleaner extends SuspendTask implements Function2 {
+public final class CacheCleaner extends SuspendTask implements Function2, L6.e_2 {
+    public final Object g(Object arg1, Object arg2) {
+        return invoke(arg1, arg2);
+    }
+
+
     public final File dir;
 
     public CacheCleaner(File file, Continuation continuation) {

@@ -12,7 +12,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 // Recomposition lambda for a chip row; variant picks which row is drawn.
-public final class ComposableAction implements Function2 {
+public final class ComposableAction implements Function2, L6.e_2 {
+    public final Object g(Object arg1, Object arg2) {
+        return invoke(arg1, arg2);
+    }
+
+
     public final int variant;
     public final ArrayList items;
     public final String selected;

@@ -14,7 +14,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Recomposition lambda for screens taking a view model and a string argument; variant picks the screen.
-public final class ComposableEffect implements Function2 {
+public final class ComposableEffect implements Function2, L6.e_2 {
+    public final Object g(Object arg1, Object arg2) {
+        return invoke(arg1, arg2);
+    }
+
+
     /**
      * Fixed at construction. Values 0 through 8 each pick a branch, and anything else, including
      * negatives, draws the trip edit screen.

@@ -35,7 +35,12 @@ import widgets.ProfileRepository;
  * holds that body's single input. The cast in each branch must match the tag given at
  * construction, or invoke throws ClassCastException. Tags above 7 fall to the default branch.
  */
-public final class ContentLambda implements Function2 {
+public final class ContentLambda implements Function2, L6.e_2 {
+    public final Object g(Object arg1, Object arg2) {
+        return invoke(arg1, arg2);
+    }
+
+
     public final int tag;
 
     public ContentLambda(int tag, Object obj) {

@@ -5,7 +5,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 // Passes the stored string to the callback; every variant does the same.
-public final class DeferredStringAction implements Function0 {
+public final class DeferredStringAction implements Function0, L6.a_2 {
+    public final Object a() {
+        return invoke();
+    }
+
     public final int variant;
     public final Function1 callback;
     public final String value;

@@ -52,7 +52,12 @@ import app.typography.TextStyle;
  * different meanings and even different types per kind: the default branch reads content as a
  * Boolean.
  */
-public final class PageContentLambda implements Function3 {
+public final class PageContentLambda implements Function3, L6.f_2 {
+    public final Object f(Object arg1, Object arg2, Object arg3) {
+        return invoke(arg1, arg2, arg3);
+    }
+
+
     public final int kind;
     public final MutableState content;
     public final MutableState message;

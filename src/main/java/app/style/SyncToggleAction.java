@@ -17,7 +17,12 @@ import runtime.MutableState;
 import org.json.JSONObject;
 
 /** Actions that update a state holder and the view model. */
-public final class SyncToggleAction implements ActionCallback {
+public final class SyncToggleAction implements ActionCallback, L6.a_2 {
+    public final Object a() {
+        return invoke();
+    }
+
+
     /**
      * 0 to 6 select explicit actions. Any other value stores the welcome flag and closes the
      * state.

@@ -7,7 +7,12 @@ import java.util.Set;
  * Click callback that adds or removes one key from one of two set-valued states. It builds a new
  * set from the current value and writes it back with setValue rather than editing the stored set.
  */
-public final class ToggleSetAction implements functions.ActionCallback {
+public final class ToggleSetAction implements functions.ActionCallback, L6.a_2 {
+    public final Object a() {
+        return invoke();
+    }
+
+
     public final int target;
     public final boolean add;
     public final String key;

@@ -16,7 +16,12 @@ import app.widgets.ActionButtonKt;
  * One class for four buttons. kind picks the group key, the index handed to SyncToggleAction and
  * the button content: kinds 0, 1 and 2 use indices 1, 2 and 3, and any other kind uses 5.
  */
-public final class ActionButtonContent implements Function2 {
+public final class ActionButtonContent implements Function2, L6.e_2 {
+    public final Object g(Object arg1, Object arg2) {
+        return invoke(arg1, arg2);
+    }
+
+
     public final int kind;
     public final MutableState state;
     public final GalveTraViewModel navController;

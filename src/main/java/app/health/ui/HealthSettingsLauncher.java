@@ -29,7 +29,11 @@ import x6.Unit;
  * The action is chosen by kind. The z_2 arguments are not stored, and the third constructor always
  * selects kind 5.
  */
-public final class HealthSettingsLauncher implements Function0 {
+public final class HealthSettingsLauncher implements Function0, L6.a_2 {
+    public final Object a() {
+        return invoke();
+    }
+
    public final int kind;
    public final Context context;
 

@@ -15,7 +15,11 @@ import kotlin.jvm.functions.Function1;
  * set until that is done; otherwise busy is cleared and the Health Connect permission request is
  * launched (its result reaches the page's result callback).
  */
-public final class HealthSyncJob implements Function1 {
+public final class HealthSyncJob implements Function1, L6.c_2 {
+    public final Object h(Object arg) {
+        return invoke(arg);
+    }
+
     public final Context context;
     public final ActionHandler launcher;
     public final GalveTraViewModel viewModel;

@@ -18,7 +18,12 @@ import skin.report.TryOnMode;
  * Zero-argument action whose effect is chosen by actionIndex. Callers pass the index as a bare
  * int, so every case must keep its number even where bodies repeat.
  */
-public final class StateResetAction implements ActionCallback {
+public final class StateResetAction implements ActionCallback, L6.a_2 {
+    public final Object a() {
+        return invoke();
+    }
+
+
     public final int actionIndex;
     public final MutableState state;
 

@@ -37,7 +37,12 @@ import x6.Unit;
  * The card body is chosen by kind. For kind 0, state holds a HealthSummary; for the other kind it
  * holds a Boolean.
  */
-public final class VitalsCardContent implements Function3 {
+public final class VitalsCardContent implements Function3, L6.f_2 {
+    public final Object f(Object arg1, Object arg2, Object arg3) {
+        return invoke(arg1, arg2, arg3);
+    }
+
+
    public final int kind;
    public final boolean available;
    public final boolean connected;

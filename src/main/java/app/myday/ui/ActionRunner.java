@@ -55,7 +55,11 @@ import org.json.JSONObject;
  * Each mode expects specific types for target and argument; a mismatch throws ClassCastException.
  * Any mode outside 0 to 27 falls to the default case.
  */
-public final class ActionRunner implements Function0 {
+public final class ActionRunner implements Function0, L6.a_2 {
+    public final Object a() {
+        return invoke();
+    }
+
     public final int mode;
     public final Object target;
     public final Object argument;

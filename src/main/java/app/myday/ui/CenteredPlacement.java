@@ -9,7 +9,11 @@ import L6.Function1;
 import x6.Unit;
 
 /** Places the placeable centred on (offsetX, offsetY), converted to pixels. */
-public final class CenteredPlacement implements Function1 {
+public final class CenteredPlacement implements Function1, L6.c_2 {
+    public final Object h(Object arg) {
+        return invoke(arg);
+    }
+
     public final Placeable placeable;
     public final b1.J_2 density;
     public final float offsetX;

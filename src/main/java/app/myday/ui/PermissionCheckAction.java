@@ -13,7 +13,11 @@ import x6.Unit;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
-public final class PermissionCheckAction implements Function0 {
+public final class PermissionCheckAction implements Function0, L6.a_2 {
+    public final Object a() {
+        return invoke();
+    }
+
     public final int mode;
     public final Object target;
 

@@ -12,7 +12,12 @@ import x6.Unit;
  * Mode 0 draws the confirm button, mode 1 the title text, and any other mode the body text of the
  * same PendingAction.
  */
-public final class PermissionSheetContent implements Function2 {
+public final class PermissionSheetContent implements Function2, L6.e_2 {
+    public final Object g(Object arg1, Object arg2) {
+        return invoke(arg1, arg2);
+    }
+
+
     public final int mode;
     public final PendingAction owner;
 

@@ -10,7 +10,12 @@ import s0.MutableState;
 import x6.Unit;
 
 /** Dialog button whose click runs the matching ScentActionHandler. */
-public final class ScentHostContent implements Function2 {
+public final class ScentHostContent implements Function2, L6.e_2 {
+    public final Object g(Object arg1, Object arg2) {
+        return invoke(arg1, arg2);
+    }
+
+
     public final Context context;
     public final MutableState<Boolean> state;
     /**

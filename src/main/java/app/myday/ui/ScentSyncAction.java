@@ -14,7 +14,12 @@ import s0.MutableState;
 import x6.Unit;
 
 /** Clears the pending flag and starts the Bluetooth setup when it was set. */
-public final class ScentSyncAction extends SuspendLambda implements Function2 {
+public final class ScentSyncAction extends SuspendLambda implements Function2, L6.e_2 {
+    public final Object g(Object arg1, Object arg2) {
+        return invoke(arg1, arg2);
+    }
+
+
     public final Context context;
     public final MutableState<Boolean> flagState;
     public final h_2 callback;

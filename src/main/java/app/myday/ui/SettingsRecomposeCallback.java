@@ -9,7 +9,12 @@ import x6.Unit;
  * Both modes do the same thing. Content registers mode 0 on its early return and mode 1 at its
  * end, and each re-invokes Content with the stored flags OR 1.
  */
-public final class SettingsRecomposeCallback implements Function2 {
+public final class SettingsRecomposeCallback implements Function2, L6.e_2 {
+    public final Object g(Object arg1, Object arg2) {
+        return invoke(arg1, arg2);
+    }
+
+
     public final int mode;
     public final CalendarPermissionScreen owner;
 

@@ -32,7 +32,12 @@ import java.util.ListIterator;
  * Timeline chart with its date labels. The chart width comes from the available width and
  * the spacing per point; a chart wider than the box scrolls horizontally.
  */
-public final class TimelineContent implements Function3 {
+public final class TimelineContent implements Function3, L6.f_2 {
+    public final Object f(Object arg1, Object arg2, Object arg3) {
+        return invoke(arg1, arg2, arg3);
+    }
+
+
     public final m1.H_2 textStyle;
     public final float paddingBottom;
     public final float paddingTop;

@@ -12,7 +12,12 @@ import app.scent2.AlternativeListKt;
  * Content lambda that forwards its captured label, description and callback to one of two
  * composables, chosen by variant.
  */
-public final class ActionContent implements Function2 {
+public final class ActionContent implements Function2, L6.e_2 {
+    public final Object g(Object arg1, Object arg2) {
+        return invoke(arg1, arg2);
+    }
+
+
     public final int variant;
     public final int changedFlags;
     public final String description;

@@ -7,7 +7,12 @@ import core.UnitValue;
  * Invokes the delegate exactly once whatever the kind and always returns Unit. The delegate's own
  * result is dropped.
  */
-public final class ActionWrapper implements ActionCallback {
+public final class ActionWrapper implements ActionCallback, L6.a_2 {
+    public final Object a() {
+        return invoke();
+    }
+
+
     public final ActionCallback delegate;
     public final int kind;
 

@@ -12,7 +12,12 @@ import core.UnitValue;
  * Coroutine body that asks the view model for an engine refresh with false. It has no suspension
  * point, so it finishes in one step.
  */
-public final class ClearFlagContinuation extends ContinuationImpl implements Function2 {
+public final class ClearFlagContinuation extends ContinuationImpl implements Function2, L6.e_2 {
+    public final Object g(Object arg1, Object arg2) {
+        return invoke(arg1, arg2);
+    }
+
+
     public final ScentViewModel viewModel;
 
     public ClearFlagContinuation(ScentViewModel scentViewModel, Continuation continuation) {

@@ -19,7 +19,12 @@ import core.UnitValue;
  * different types per kind, and a type that doesn't match the kind fails with ClassCastException
  * on invoke.
  */
-public final class ContentLambda implements Function2 {
+public final class ContentLambda implements Function2, L6.e_2 {
+    public final Object g(Object arg1, Object arg2) {
+        return invoke(arg1, arg2);
+    }
+
+
     public final Object callback;
     public final Object data;
     public final boolean enabled;

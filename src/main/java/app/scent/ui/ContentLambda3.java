@@ -14,7 +14,12 @@ import x6.Unit;
  * Calls AlternativeList again with the captured decision, scope and flags. Both switch branches
  * are identical, so kind never changes the result.
  */
-public final class ContentLambda3 implements Function2 {
+public final class ContentLambda3 implements Function2, L6.e_2 {
+    public final Object g(Object arg1, Object arg2) {
+        return invoke(arg1, arg2);
+    }
+
+
     public final int kind;
     public final ScentOfTheDayDecision content;
     public final Function1 scope;

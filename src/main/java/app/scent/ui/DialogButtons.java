@@ -39,7 +39,12 @@ import app.units.TextUnits;
  * branch by variant, and each branch casts its first argument to the scope it expects, so an
  * instance must only be passed where that scope is supplied.
  */
-public final class DialogButtons implements Function3 {
+public final class DialogButtons implements Function3, L6.f_2 {
+    public final Object f(Object arg1, Object arg2, Object arg3) {
+        return invoke(arg1, arg2, arg3);
+    }
+
+
     public static final DialogButtons DismissButton = new DialogButtons(0);
     public static final DialogButtons DismissButtonAlt = new DialogButtons(1);
     public static final DialogButtons AllowButton = new DialogButtons(2);

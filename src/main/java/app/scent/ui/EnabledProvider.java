@@ -2,7 +2,11 @@ package app.scent.ui;
 
 import L6.Function0;
 
-public final class EnabledProvider implements Function0 {
+public final class EnabledProvider implements Function0, L6.a_2 {
+    public final Object a() {
+        return invoke();
+    }
+
     public final boolean enabled;
 
     public EnabledProvider(boolean enabled) {

@@ -50,7 +50,12 @@ import java.util.Map;
  * Home screen body. It nests three layout nodes (a padded outer column, an inner column and a
  * full-width box), then draws the gauge, the device card and a section card.
  */
-public final class HomeScreenContent implements Function2 {
+public final class HomeScreenContent implements Function2, L6.e_2 {
+    public final Object g(Object arg1, Object arg2) {
+        return invoke(arg1, arg2);
+    }
+
+
     public final Context appContext;
     public final Context context;
     public final b7.e_2 viewModel;

@@ -15,7 +15,12 @@ import x6.Unit;
  * Calls FragranceComponents.selectionCard again with the captured arguments and the given
  * composer. The second argument is only unboxed and its value is unused.
  */
-public final class LabelLambda implements Function2 {
+public final class LabelLambda implements Function2, L6.e_2 {
+    public final Object g(Object arg1, Object arg2) {
+        return invoke(arg1, arg2);
+    }
+
+
     public final String title;
     public final Function0 titleStyle;
     public final String subtitle;

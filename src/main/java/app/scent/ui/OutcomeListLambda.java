@@ -23,7 +23,12 @@ import java.util.List;
  * Variant 0 draws a summary row: item swatches, then a column showing the count. Every other
  * variant draws a numbered list of (title, subtitle) pairs.
  */
-public final class OutcomeListLambda implements Function2 {
+public final class OutcomeListLambda implements Function2, L6.e_2 {
+    public final Object g(Object arg1, Object arg2) {
+        return invoke(arg1, arg2);
+    }
+
+
     public final int variant;
     public final List items;
 

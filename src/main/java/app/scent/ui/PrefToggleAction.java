@@ -20,7 +20,12 @@ import java.util.Set;
  * "none", 1 toggles this product's scentId in the "trial" preference set, and any other value
  * toggles its family in the "dirs" set.
  */
-public final class PrefToggleAction implements ActionCallback {
+public final class PrefToggleAction implements ActionCallback, L6.a_2 {
+    public final Object a() {
+        return invoke();
+    }
+
+
     public final int variant;
     public final Context context;
     public final ScentProduct item;

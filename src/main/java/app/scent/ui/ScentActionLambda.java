@@ -18,7 +18,12 @@ import core.UnitValue;
  * Renders one screen for the view model, chosen by kind. Every branch sets bit 0 of changedBits
  * before passing the flags on.
  */
-public final class ScentActionLambda implements Function2 {
+public final class ScentActionLambda implements Function2, L6.e_2 {
+    public final Object g(Object arg1, Object arg2) {
+        return invoke(arg1, arg2);
+    }
+
+
     public final GalveTraViewModel viewModel;
     public final int kind;
     public final int changedBits;

@@ -14,7 +14,12 @@ import core.UnitValue;
  * Click handler for the decision's top product. Kind 0 refreshes the scent profile, and any other
  * kind updates the status message.
  */
-public final class ScentClickAction implements ActionCallback {
+public final class ScentClickAction implements ActionCallback, L6.a_2 {
+    public final Object a() {
+        return invoke();
+    }
+
+
     public final ScentOfTheDayDecision state;
     public final int kind;
     public final ScentViewModel viewModel;

@@ -14,7 +14,11 @@ import x6.Unit;
  * Sets a joined description for accessibility. Variant 0 prefixes it with 香调 (scent notes), and
  * every other variant with 今天 (today). Items are joined with a full-width comma.
  */
-public final class SemanticsLambda implements Function1 {
+public final class SemanticsLambda implements Function1, L6.c_2 {
+    public final Object h(Object arg) {
+        return invoke(arg);
+    }
+
     public final int variant;
     public final List items;
 

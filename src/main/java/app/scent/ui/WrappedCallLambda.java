@@ -15,7 +15,12 @@ import core.UnitValue;
  * Composable callback for three row types chosen by kind. scentId holds a String or a Modifier,
  * and payload holds a ScentProduct, an ImageVector or a Function1, depending on kind.
  */
-public final class WrappedCallLambda implements Function2, L6.a_2 {
+public final class WrappedCallLambda implements Function2, L6.a_2, L6.e_2 {
+    public final Object g(Object arg1, Object arg2) {
+        return invoke(arg1, arg2);
+    }
+
+
     public final ActionCallback callback;
     public final boolean enabled;
     public final int flags;

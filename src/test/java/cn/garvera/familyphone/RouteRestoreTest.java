@@ -12,6 +12,7 @@ import app.myday.ui.ProductRoute;
 import app.myday.ui.TripEditorRoute;
 import java.util.Arrays;
 import java.util.List;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +25,11 @@ import org.robolectric.annotation.ConscryptMode;
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class RouteRestoreTest {
+
+    @BeforeClass
+    public static void stubHost() {
+        testsupport.StubHost.server();
+    }
 
     @Test
     public void tabAndRouteStackComeBackAfterRecreation() throws Exception {

@@ -3,6 +3,7 @@ package cn.garvera.familyphone;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +21,11 @@ import org.robolectric.annotation.GraphicsMode;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartScreenTest {
+
+    @BeforeClass
+    public static void stubHost() {
+        testsupport.StubHost.server();
+    }
 
     @Test
     public void start() throws Exception {

@@ -30,6 +30,7 @@ final class StartSession {
 
     /** Registers a new phone number and stores its session the way the login screen does. */
     static JSONObject signIn(TodayMeApp app, String phone) throws Exception {
+        testsupport.StubHost.server().smsProvider = "test";
         post("v1/auth/sms/send", new JSONObject().put("phone", phone).put("purpose", "register"));
         JSONObject session = post("v1/auth/register", new JSONObject().put("phone", phone).put("password", "secret123")
                 .put("sms_code", "123456").put("agree", true));
