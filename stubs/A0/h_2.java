@@ -6,7 +6,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public class h_2 {
     public static app.lambda.ComposableLambda b(int key, boolean tracked, Object block, Composer composer) {
-        app.lambda.ComposableLambda l = new app.lambda.ComposableLambda(ComposableLambdaKt.rememberComposableLambda(key, tracked, new c_2.Body(block), composer, 0));
+        c_2.Body body = new c_2.Body(block);
+        app.lambda.ComposableLambda l = new app.lambda.ComposableLambda(ComposableLambdaKt.rememberComposableLambda(key, tracked, body, composer, 0));
+        l.body = body;
         l.arity = kotlin.jvm.internal.TypeIntrinsics.getFunctionArity(block);
         return l;
     }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.ReversedListReadOnly under its R8 short name: kotlin-stdlib's reversed view of the list it is given; its iterator walks the list backwards through the exposed delegate.
+// Stand-in for kotlin.collections.ReversedListReadOnly under its R8 short name: kotlin-stdlib's reversed view of the list it is given; its iterator walks the list backwards through the exposed delegate (C0.F_2, field b).
 package U6;
 
 import java.util.List;
@@ -20,5 +20,5 @@ public class d_2 extends java.util.AbstractList {
     public int size() { return reversed.size(); }
 
     @Override
-    public app.iterators.ReversedIterator iterator() { return new app.iterators.ReversedIterator(list.listIterator(list.size())); }
+    public C0.F_2 iterator() { return new C0.F_2(list.listIterator(list.size())); }
 }

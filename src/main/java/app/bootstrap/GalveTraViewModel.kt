@@ -1030,8 +1030,10 @@ class GalveTraViewModel(
     @JvmField val recordsFlow: StateFlow<List<EvidenceEntity>> = videoRecords
     @JvmField val lookFlow: StateFlow<List<EvidenceEntity>> = videoRecords
 
-    // The day's Health Connect summary as the screening tab reads it.
-    @JvmField val healthState: MutableStateFlow<HealthSummary> = healthInput
+    // The day's Health Connect summary as the screening tab reads it (its health cards' state).
+    @JvmField val healthState: StateFlow<app.health.sync.HealthSyncState> = healthInput
+        .map { app.health.sync.HealthSyncState.of(it) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, app.health.sync.HealthSyncState.of(healthInput.value))
 
     // The app container as the admin section reads its settings.
     @JvmField val store: OutfitRecommender = appContainer

@@ -157,11 +157,14 @@ class ScentRepository2(
         // Seeds only an empty table, so existing rows are never overwritten. All presets share the
         // one `now` timestamp.
         if (database.getScentProductDao().loadAll().isNotEmpty()) return
-        database.getScentProductDao().upsertAll(
-            FragrancePresets.presets.map { product ->
-                ScentProductEntity(product.scentId, ScentJson.productToJson(product), product.status, now)
-            }
-        )
+        // Room writes off the main thread, as its suspend DAOs do.
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            database.getScentProductDao().upsertAll(
+                FragrancePresets.presets.map { product ->
+                    ScentProductEntity(product.scentId, ScentJson.productToJson(product), product.status, now)
+                }
+            )
+        }
     }
 
     companion object {

@@ -15,6 +15,10 @@ open class HealthSummary(
     @JvmField val score: Double? = null,
     @JvmField val date: String? = null,
     @JvmField val uploadRequired: Boolean = false,
+) : HealthSnapshot(
+    steps != null || sleepHours != null || heartRate != null || restingHeartRate != null || hrv != null ||
+        spo2 != null || activeEnergyKcal != null,
+    sleepHours,
 ) {
     val hasData: Boolean
         get() = steps != null || sleepHours != null || heartRate != null || restingHeartRate != null ||
@@ -57,8 +61,8 @@ data class SyncState(
     summary.spo2, summary.activeEnergyKcal, summary.score, summary.date, summary.uploadRequired,
 )
 
-/** 香氛页用到的健康快照：available 表示有数据，sleepQuality 为 0–1 的睡眠质量。 */
-data class HealthSnapshot(
+/** 香氛页读到的健康快照（每份汇总都是）：available 表示有数据，sleepQuality 为睡眠时长（小时）。 */
+open class HealthSnapshot(
     @JvmField val available: Boolean = false,
     @JvmField val sleepQuality: Double? = null,
 )

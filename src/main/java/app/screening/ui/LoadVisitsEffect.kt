@@ -2,7 +2,8 @@ package app.screening.ui
 
 import androidx.compose.runtime.MutableState
 import app.bootstrap.GalveTraViewModel
-import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,8 +16,12 @@ class LoadVisitsEffect(
     completion: Any?,
     private val visits: MutableState<Any?>,
     private val vm: GalveTraViewModel,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) : L6.e_2 {
+    // The block LaunchedEffect runs: (scope, continuation), as the Java callers hand it on.
+    @Suppress("UNCHECKED_CAST")
+    override fun g(p1: Any?, p2: Any?): Any? = (suspend { load() }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+
+    private suspend fun load() {
         val token = vm.appContainer.settings.getString("phone.token")
         if (token.isNullOrBlank()) return
         val members = runCatching {

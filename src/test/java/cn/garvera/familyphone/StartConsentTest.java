@@ -53,6 +53,20 @@ public class StartConsentTest {
     }
 
     @Test
+    public void eachTabOpensItsOwnScreen() throws Exception {
+        TodayMeApp app = (TodayMeApp) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("privacy_consent", Context.MODE_PRIVATE).edit().putInt("privacy.consent.version", 1).commit();
+        StartSession.signIn(app, "13800000004");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ScreenReader.idle();
+        String[][] tabs = {{"筛查", "身心健康筛查"}, {"香氛", "发现新香"}, {"我的", "账号与安全"}, {"美妆", "妆容分类"}};
+        for (String[] tab : tabs) {
+            ScreenReader.click(tab[0]);
+            assertTrue(tab[0] + " shows " + ScreenReader.texts(), ScreenReader.shows(tab[1]));
+        }
+    }
+
+    @Test
     public void refusingConsentClosesTheApp() {
         testsupport.StubHost.server();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
