@@ -188,7 +188,7 @@ public final class TmCardContent implements ContentRenderer {
                         String str7 = (String) this.params.get(key);
                         // The label is the first element of the pair in categoryLabels. It is
                         // empty when the key has no entry or that element is null.
-                        Pair it = (Pair) ((Map) ReportScreens.categoryLabels).get(key);
+                        x6.g_2 it = (x6.g_2) ((Map) ReportScreens.categoryLabels).get(key);
                         String str8 = null;
                         if (it != null) {
                             str8 = (String) it.first;
@@ -241,7 +241,7 @@ public final class TmCardContent implements ContentRenderer {
                     $composer3.startReplaceGroup(-440459436);
                     // In each triple, first is the shown label, second is the params key that
                     // holds the value, and third is passed as the last argument of renderMetric.
-                    for (Triple trend : (List<Triple>) ReportScreens.trendRules) {
+                    for (x6.l_2 trend : (List<x6.l_2>) ReportScreens.trendRules) {
                         String label2 = (String) trend.first;
                         String str9 = (String) this.params.get((String) trend.second);
                         String key2 = (String) trend.third;
