@@ -83,7 +83,11 @@ public class p_2 implements Composer {
     public app.runtime.LocalValues m() { return getCurrentCompositionLocalMap(); }
     public app.runtime.LocalValues x() { return getCurrentCompositionLocalMap(); }
     @SuppressWarnings("unchecked")
-    public <T> T k(Object key) { return delegate.consume((CompositionLocal<T>) (key instanceof x_2 ? ((x_2) key).local : key)); }
+    // A real TextStyle read from a local (LocalTextStyle) comes back as the stand-in the Java callers cast it to.
+    public <T> T k(Object key) {
+        Object value = delegate.consume((CompositionLocal<T>) (key instanceof x_2 ? ((x_2) key).local : key));
+        return (T) (value instanceof androidx.compose.ui.text.TextStyle ? new m1.H_2((androidx.compose.ui.text.TextStyle) value) : value);
+    }
 
     // Readable names the renamer gave the same calls.
     public void end(boolean isNode) { p(isNode); }

@@ -37,7 +37,7 @@ public abstract class FaceAnalysisScreenKt {
             Object defaultCreationExtras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : P2.a_2.b;
-            androidx.lifecycle.a0_2 viewModel = ViewModelResolver.resolve(M6.w_2.a(ScentViewModel.class), owner,
+            androidx.lifecycle.ViewModel viewModel = ViewModelResolver.resolve(M6.w_2.a(ScentViewModel.class), owner,
                     defaultCreationExtras, composer);
             composer.p(false);
             ScentViewModel scentViewModel = (ScentViewModel) (Object) viewModel;

@@ -14,7 +14,7 @@ import java.util.List;
  * Content of the wardrobe page inside its scaffold: draws WardrobeUi.WardrobeBody with the states
  * the page holds. garments, menuExpanded and the scope are kept for the page but not drawn here.
  */
-public final class WardrobeContent implements L6.e_2 {
+public final class WardrobeContent implements L6.e_2, L6.f_2 {
     public final TaskScope scope;
     public final List tabCounts;
     public final List visible;
@@ -42,6 +42,12 @@ public final class WardrobeContent implements L6.e_2 {
         this.deleting = deleting;
         this.vm = vm;
         this.repo = repo;
+    }
+
+    /** As the top bar's column content (ScreenTopBar hands in its column scope, which the body doesn't use). */
+    @Override
+    public final Object f(Object scope, Object composer, Object changed) {
+        return g(composer, 0);
     }
 
     @Override
