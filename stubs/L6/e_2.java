@@ -5,5 +5,5 @@ package L6;
 public interface e_2 extends L6.Function2 {
     Object g(Object p1, Object p2);
 
-    default Object invoke(Object p1, Object p2) { return g(((p1) instanceof androidx.compose.runtime.Composer && !((p1) instanceof s0.p_2) ? s0.p_2.of((androidx.compose.runtime.Composer) p1) : p1), p2); }
+    default Object invoke(Object p1, Object p2) { return g(s0.p_2.from(p1), p2); }
 }

@@ -6,5 +6,5 @@ package L6;
 public interface f_2 extends L6.Function3 {
     Object f(Object p1, Object p2, Object p3);
 
-    default Object invoke(Object p1, Object p2, Object p3) { return f(a0.z_2.of(p1), ((p2) instanceof androidx.compose.runtime.Composer && !((p2) instanceof s0.p_2) ? s0.p_2.of((androidx.compose.runtime.Composer) p2) : p2), p3); }
+    default Object invoke(Object p1, Object p2, Object p3) { return f(a0.z_2.of(p1), s0.p_2.from(p2), p3); }
 }

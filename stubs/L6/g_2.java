@@ -5,5 +5,5 @@ package L6;
 public interface g_2 extends kotlin.jvm.functions.Function4, app.core.AnyFunction {
     Object j(Object p1, Object p2, Object p3, Object p4);
 
-    default Object invoke(Object p1, Object p2, Object p3, Object p4) { return j(a0.z_2.of(p1), p2, ((p3) instanceof androidx.compose.runtime.Composer && !((p3) instanceof s0.p_2) ? s0.p_2.of((androidx.compose.runtime.Composer) p3) : p3), p4); }
+    default Object invoke(Object p1, Object p2, Object p3, Object p4) { return j(a0.z_2.of(p1), p2, s0.p_2.from(p3), p4); }
 }

@@ -36,6 +36,11 @@ public class p_2 implements Composer {
         sync();
     }
 
+    /** A real composer handed in by Kotlin's Compose becomes the stand-in; anything else passes unchanged. */
+    public static Object from(Object c) {
+        return c instanceof Composer && !(c instanceof p_2) ? of((Composer) c) : c;
+    }
+
     public static app.state.Composer of(Composer c) {
         if (c instanceof app.state.Composer) return ((app.state.Composer) c).sync();
         WeakReference<app.state.Composer> ref = WRAPPERS.get(c);
