@@ -12,6 +12,11 @@ public class w_2 extends OkHttpClient {
         super(builder.builder.retryOnConnectionFailure(builder.f));
     }
 
+    /** The real client as built elsewhere, under this name. */
+    public w_2(OkHttpClient client) {
+        super(client.newBuilder());
+    }
+
     public final k7.i_2 b(y request) {
         return new k7.i_2(newCall(request.request));
     }

@@ -82,7 +82,8 @@ final class DialogueRoutes {
             String text = SpeechCodec.decode(SpeechCodec.pcm(upload));
             return new JSONObject().put("ok", !text.isEmpty()).put("text", text);
         });
-        s.route("GET", "api/dialogue/asr/ws", true, c -> new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
+        s.route("GET", "api/dialogue/asr/ws", true, c -> s.asrSocketDown ? new MockResponse().setResponseCode(503)
+                : new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
             private final ByteArrayOutputStream pcm = new ByteArrayOutputStream();
             private String last = "";
 
@@ -139,7 +140,9 @@ final class DialogueRoutes {
         }
         body.append(prefix).append(new JSONObject().put("type", "done").put("spoken", reply.optString("spoken"))
                 .put("response_id", responseId).put("suggestions", reply.optJSONArray("suggestions"))).append(separator);
-        return new MockResponse().setHeader("Content-Type", type).setBody(body.toString());
+        // streamed as a model writes it: a few hundred bytes at a time
+        return new MockResponse().setHeader("Content-Type", type).setBody(body.toString())
+                .throttleBody(256, 150, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
     /** Answers from what the server holds for the caller: the topic is taken from words in the message. */

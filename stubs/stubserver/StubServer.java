@@ -181,6 +181,8 @@ public class StubServer {
     /** Codes issued by SMS or e-mail, keyed "purpose:phone-or-email". */
     public final Map<String, String> codes = new HashMap<>();
     public String smsProvider = "stub";
+    /** When set, the ASR websocket refuses the upgrade (a test of the recogniser's WAV upload fallback). */
+    public volatile boolean asrSocketDown;
     public long tokenLifetimeSeconds = 3600;
     final DecisionRoutes decisions;
     /** Folder whose files the skin-age model manifest lists and serves. */

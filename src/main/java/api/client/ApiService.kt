@@ -40,7 +40,7 @@ class ApiService(
         HttpClientProvider.getClient(application)
 
     @JvmField
-    val httpClient: OkHttpClient =
+    val httpClient: g7.w_2 = g7.w_2(
         clientFactory.newBuilder()
             .apply {
                 // Inserted at index 0 so it runs before any interceptor the shared client already
@@ -62,7 +62,7 @@ class ApiService(
                     }),
                 )
             }
-            .build()
+            .build())
 
     private val jsonMedia = "application/json".toMediaType()
     @JvmField
@@ -70,6 +70,10 @@ class ApiService(
     val mediaType get() = jsonMedia
 
     fun isOnline(): Boolean = isNetworkAvailable()
+
+    /** Whether the network is up, as the Java request bodies ask it. */
+    @JvmField
+    val authProvider: L6.a_2 = L6.a_2 { isNetworkAvailable() }
 
     suspend fun login(phone: String, password: String): JSONObject {
         val body = JSONObject().apply {
@@ -969,6 +973,10 @@ class ApiService(
             rawKey to display
         }
     }
+
+    /** buildUrl under the name the Java request bodies call. */
+    @JvmName("buildUrl")
+    fun buildUrlForJava(path: String): String = buildUrl(path)
 
     internal fun buildUrl(path: String): String {
         val baseUrl = baseUrlProvider().trimEnd('/')

@@ -11,6 +11,9 @@ import org.json.JSONObject
  * isAdopted accepts either one, so setAdopted updates both.
  */
 object MakeupProgress {
+    /** The object under the name the companion calls. */
+    @JvmStatic val alt: MakeupProgress get() = this
+
     private const val KEY = "makeup.lookMeta.v1"
 
     fun readLookMeta(ctx: Context): List<LookMeta> {

@@ -17,6 +17,11 @@ import androidx.core.app.NotificationManagerCompat;
 public abstract class NotificationHelper {
     public static final String channelId = "companion";
 
+    /** show under the name the companion's job tracker calls. */
+    public static void showNotification(Context context, String id, String title, String body) {
+        show(context, id, title, body);
+    }
+
     public static void show(Context context, String id, String title, String body) {
         if (Build.VERSION.SDK_INT >= 33 && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
             return;

@@ -7,7 +7,7 @@ import app.beauty.MakeupProgress
 import app.billing2.SubscriptionStatus
 import app.bootstrap.GalveTraViewModel
 import app.ble.BleConnectionMonitor
-import app.data.ScreeningRecords
+import app.data.SessionParser as ScreeningRecords
 import app.data.SettingsStore
 import app.myday.ui.BareRoute
 import app.myday.ui.MydayWatchSoftwareUpdateRoute
@@ -18,6 +18,8 @@ import app.scent.ScentAssistant
 import app.scent.ScentPage
 import app.speech.SpeechTextFilter
 import app.update.UpdateChecker
+import app.update.UpdateState
+import app.watch.Watch
 import app.watch.WatchDatabase
 import app.watch.WatchManager
 import kotlinx.coroutines.delay
@@ -82,7 +84,7 @@ class CompanionAssistant {
         }
 
         fun describeWatchConnection(context: Context): String {
-            val watches = WatchDatabase.getInstance(context).watches.value
+            val watches = (WatchDatabase.getInstance(context).watches.value as List<Watch>)
             if (watches.isEmpty()) return "列表里还没有配对的手表。"
             val nativeConnected = BleConnectionMonitor.connectedFlow.value
             val linkedIds = runCatching { WatchManager.getInstance(context).linkedIds.value }.getOrDefault(emptySet())
@@ -210,7 +212,7 @@ class CompanionAssistant {
             val watchSoftCue = t.contains("手表") || t.contains("腕表") || t.contains("MYDAY表") ||
                 t.lowercase().contains("myday")
             if (wantsUpdate && watchSoftCue) {
-                val ws = WatchDatabase.getInstance(ctx).watches.value
+                val ws = (WatchDatabase.getInstance(ctx).watches.value as List<Watch>)
                 if (ws.isEmpty()) {
                     return CompanionDoJob(
                         kind = CompanionActionId.watchList,
@@ -225,7 +227,7 @@ class CompanionAssistant {
                 val w = ws.first()
                 val v = w.version?.trim()?.takeIf { it.isNotEmpty() } ?: ""
                 val verLine = if (v.isEmpty()) "当前版本还没同步上来" else "当前版本是 $v"
-                val uiState = UpdateChecker.state.value
+                val uiState = (UpdateChecker.state.value as UpdateState)
                 val wUpd = uiState.watch
                 // The raw version is passed to isNewer; the trimmed v is used only for the spoken
                 // line.
@@ -367,7 +369,7 @@ class CompanionAssistant {
                 // If the setting cannot be read, auto-update is reported as on.
                 val autoOn = runCatching { SettingsStore(ctx).isAutoUpdate }.getOrDefault(true)
                 val head = if (autoOn) "「自动更新」目前是开着的。" else "「自动更新」目前是关着的。"
-                val state = UpdateChecker.state.value
+                val state = (UpdateChecker.state.value as UpdateState)
                 val ph = state.phone
                 val phoneLine = if (ph != null && ph.versionCode > 158) {
                     "有新版本 ${ph.versionName}"
@@ -660,7 +662,7 @@ class CompanionAssistant {
             -> {
                 // The same navigation reset is used in several branches: clear history, push root,
                 // then push the target, so Back returns to root.
-                vm.history.value = emptyList()
+                vm.history.value = emptyList<Any>()
                 vm.retryCount.value = 3
                 vm.addHistoryEntry(BareRoute.root)
                 vm.addHistoryEntry(PlainRoute.watchList)
@@ -671,10 +673,10 @@ class CompanionAssistant {
                 LambdaContent.announce(status + "有问题再说「添加手表」或「软件更新」。", "watch")
             }
             CompanionActionId.watchUpdate -> {
-                vm.history.value = emptyList()
+                vm.history.value = emptyList<Any>()
                 vm.retryCount.value = 3
                 vm.addHistoryEntry(BareRoute.root)
-                val watches = WatchDatabase.getInstance(context).watches.value
+                val watches = (WatchDatabase.getInstance(context).watches.value as List<Watch>)
                 // A blank id is treated like no watch, and only the list is opened.
                 val id = watches.firstOrNull()?.id?.takeIf { it.isNotBlank() }
                 if (id != null) {
@@ -691,14 +693,14 @@ class CompanionAssistant {
             }
             // Navigation only; no announcement follows.
             CompanionActionId.watchAdd -> {
-                vm.history.value = emptyList()
+                vm.history.value = emptyList<Any>()
                 vm.retryCount.value = 3
                 vm.addHistoryEntry(BareRoute.root)
                 vm.addHistoryEntry(PlainRoute.watchList)
                 vm.addHistoryEntry(PlainRoute.watchAdd)
             }
             CompanionActionId.mirrorBind -> {
-                vm.history.value = emptyList()
+                vm.history.value = emptyList<Any>()
                 vm.retryCount.value = 3
                 vm.addHistoryEntry(BareRoute.root)
                 vm.addHistoryEntry(PlainRoute.mirrorBind)
@@ -710,7 +712,7 @@ class CompanionAssistant {
                 val look = runCatching {
                     (MakeupProgress.alt.pickDefaultLook(context) as? AdoptTodayResult)
                 }.getOrNull()
-                vm.history.value = emptyList()
+                vm.history.value = emptyList<Any>()
                 // The makeup branches set 2 here, where the navigation branches set 3.
                 vm.retryCount.value = 2
                 val title = look?.title?.takeIf { it.isNotBlank() }
@@ -725,7 +727,7 @@ class CompanionAssistant {
                 if (!text.isNullOrBlank()) {
                     CognitiveEvent.record(context, text, "makeup")
                 }
-                vm.history.value = emptyList()
+                vm.history.value = emptyList<Any>()
                 vm.retryCount.value = 2
             }
             CompanionActionId.todayScent -> {
@@ -746,7 +748,7 @@ class CompanionAssistant {
                 EventHub.postNotice(ScentPage.home, null)
             }
             CompanionActionId.appUpdate -> {
-                vm.history.value = emptyList()
+                vm.history.value = emptyList<Any>()
                 vm.retryCount.value = 3
                 vm.addHistoryEntry(BareRoute.root)
                 when (action.deepRoute) {

@@ -23,7 +23,7 @@ class FamilyStatusMatcher private constructor() {
         if (normalized.isEmpty()) return null
         val hit = keywords.any { normalized.contains(it) }
         if (!hit) return null
-        val result = CompanionAssistant.buildFamilyBrief(vm)
+        val result = CompanionAssistant.instance.buildFamilyBrief(vm)
         return ChatMessage(result.replyText)
     }
 

@@ -3,7 +3,7 @@ package app.companion2
 import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
-import app.billing.NotifyHelper
+import app.billing.NotificationHelper as NotifyHelper
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -28,22 +28,29 @@ object JobTracker {
     private var pendingJob: CompletableDeferred<Boolean>? = null
 
     fun labelOf(kind: JobKind): String = when (kind) {
-        JobKind.HOME_WATCH, JobKind.HOME_WATCH_ELDER, JobKind.HOME_WATCH_BABY, JobKind.HOME_REMINDER -> "手表"
-        JobKind.ROOM_MIRROR -> "镜子"
-        JobKind.ROOM_THERAPY -> "筛查"
-        JobKind.ROOM_SKIN_ADVICE -> "妆容确认"
-        JobKind.ROOM_SKIN_AI -> "妆容"
-        JobKind.SCENT_CAPACITORY -> "香薰提案采纳"
-        JobKind.SCENT_RUN -> "香薰"
-        JobKind.FAMILY_FCM -> "更新"
-        JobKind.VOICE_ELDER, JobKind.VOICE_COMPANION -> "换声音"
-        JobKind.AGENDA -> "办事记录"
+        JobKind.watchList, JobKind.watchUpdate, JobKind.watchAdd, JobKind.watchConnect -> "手表"
+        JobKind.mirrorBind -> "镜子"
+        JobKind.screening -> "筛查"
+        JobKind.adoptOutfit -> "妆容确认"
+        JobKind.talkOutfit -> "妆容"
+        JobKind.todayScent -> "香薰提案采纳"
+        JobKind.talkScent -> "香薰"
+        JobKind.appUpdate -> "更新"
+        JobKind.changeVoiceMale, JobKind.changeVoiceFemale -> "换声音"
+        JobKind.jobReview -> "办事记录"
     }
 
     fun needsConfirm(kind: JobKind): Boolean = when (kind) {
-        JobKind.ROOM_SKIN_ADVICE, JobKind.SCENT_CAPACITORY -> true
+        JobKind.adoptOutfit, JobKind.todayScent -> true
         else -> false
     }
+
+    /** The job's state, the banner's phase text ("正在办", "确认中", "办完", "未办成" or "") and whether it shows. */
+    @JvmField val stateFlow = kotlinx.coroutines.flow.MutableStateFlow(JobState.idle)
+    @JvmField val eventsFlow = kotlinx.coroutines.flow.MutableStateFlow("")
+    @JvmField val busyFlow = kotlinx.coroutines.flow.MutableStateFlow(false)
+    private val eventsScope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.Default)
+    private var autoClearJob: kotlinx.coroutines.Job? = null
 
     fun setState(newState: JobState, title: String? = null) {
         state = newState

@@ -98,6 +98,11 @@ public abstract class SessionParser {
      * Builds an EvidenceEntity from a sample. Returns null when there is no session id, no
      * parseable timestamp or no readings. str becomes the member id when member_id is empty.
      */
+    /** parseSample under the name the companion's family brief calls. */
+    public static final EvidenceEntity parse(String memberId, JSONObject row) throws JSONException {
+        return parseSample(memberId, row);
+    }
+
     public static final EvidenceEntity parseSample(String str, JSONObject jSONObject) throws JSONException {
         String sessionId;
         Double d;

@@ -23,6 +23,8 @@ class WatchManager(@JvmField val context: Context) {
     private val _stale = MutableStateFlow(emptySet<String>())
     val active: MutableStateFlow<Set<String>> = _active
     val stale: MutableStateFlow<Set<String>> = _stale
+    /** The ids of the watches reachable now, as the companion reads them. */
+    val linkedIds: MutableStateFlow<Set<String>> get() = _active
     @Suppress("UNCHECKED_CAST") @JvmField val removedIds = Y6.U_2(_stale as MutableStateFlow<Any?>)
 
     companion object lock {

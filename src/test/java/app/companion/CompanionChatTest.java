@@ -1,0 +1,107 @@
+package app.companion;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import app.bootstrap.GalveTraViewModel;
+import app.companion2.CompanionAssistant;
+import app.myday.ui.PlainRoute;
+import app.scent2.ChatController;
+import app.scent2.ChatLine;
+import cn.garvera.familyphone.TodayMeApp;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import org.json.JSONArray;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+
+/** Job 42: the companion chat's controller (ChatScreen) against the stub server's dialogue. */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class CompanionChatTest {
+    private TodayMeApp app;
+    private GalveTraViewModel vm;
+    private final SnapshotStateList<ChatLine> lines = new SnapshotStateList<>();
+    private final SnapshotStateList<String> suggestions = new SnapshotStateList<>();
+    private MutableState<Boolean> streaming;
+    private ChatController chat;
+    private final CoroutineScope scope = CoroutineScopeKt.MainScope();
+
+    @BeforeClass
+    public static void stubHost() {
+        testsupport.StubHost.server();
+    }
+
+    private void open(String phone) throws Exception {
+        app = (TodayMeApp) RuntimeEnvironment.getApplication();
+        CompanionSession.signIn(app, phone);
+        vm = new GalveTraViewModel(app);
+        streaming = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        MutableState<Boolean> voiceOff = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        chat = new ChatController(app, vm, lines, suggestions, new JSONArray(), streaming, voiceOff);
+    }
+
+    @Test
+    public void messageGetsAStreamedReplyWithSuggestions() throws Exception {
+        open("13800007001");
+        Job job = chat.send("今天天气怎么样", scope);
+        assertTrue(CompanionSession.await(job::isCompleted));
+        assertEquals("user", lines.get(0).getRole());
+        String reply = lines.get(1).getText();
+        assertTrue(reply, reply.contains("°C"));
+        assertFalse(streaming.getValue());
+        // the done event's suggestions show, without the question just asked
+        assertFalse(suggestions.isEmpty());
+        assertFalse(suggestions.contains("今天天气怎么样"));
+    }
+
+    @Test
+    public void cancelStopsTheReply() throws Exception {
+        open("13800007002");
+        Job job = chat.send("今天天气怎么样，还有我的行程", scope);
+        // the first text event has arrived: the reply is being streamed
+        assertTrue(CompanionSession.await(() -> lines.size() > 1 && !lines.get(1).getText().equals("…")));
+        chat.cancel(scope);
+        assertTrue(CompanionSession.await(job::isCompleted));
+        assertTrue(job.isCancelled());
+        assertFalse(streaming.getValue());
+        Thread.sleep(1500);
+        CompanionSession.await(() -> true);
+        // the rest of the stream (its done event with suggestions) is not taken
+        assertTrue(suggestions.isEmpty());
+        assertEquals(2, lines.size());
+    }
+
+    @Test
+    public void voiceCommandsOpenWhatTheyName() throws Exception {
+        open("13800007003");
+        Job job = chat.send("帮我添加手表", scope);
+        assertTrue(CompanionSession.await(job::isCompleted));
+        List<?> history = (List<?>) vm.history.getValue();
+        assertEquals(PlainRoute.watchAdd, history.get(history.size() - 1));
+        assertEquals("说的是手表绑定。我打开添加手表流程。", lines.get(1).getText());
+        assertEquals("tool", lines.get(2).getRole());
+
+        job = chat.send("打开镜子", scope);
+        assertTrue(CompanionSession.await(job::isCompleted));
+        history = (List<?>) vm.history.getValue();
+        assertEquals(PlainRoute.mirrorBind, history.get(history.size() - 1));
+
+        // the finished jobs are kept in the member's job file
+        File jobs = CompanionAssistant.Companion.getJobStoreFile(app);
+        String stored = new String(Files.readAllBytes(jobs.toPath()), "UTF-8");
+        assertTrue(stored, stored.contains("镜子") && stored.contains("手表"));
+    }
+}

@@ -1,0 +1,88 @@
+package app.companion;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import app.bootstrap.GalveTraViewModel;
+import app.bootstrap.WarmUpAppAction;
+import app.scent.preload.PrefsStore;
+import cn.garvera.familyphone.TodayMeApp;
+import cn.garvera.familyphone.notify.NotifyReceiver;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowAlarmManager;
+import reminder.NotifyPrefSetter;
+
+/**
+ * Jobs 47 and 48: the notification settings' outfit toggle schedules the morning reminders (07:30, a week ahead) as
+ * alarms, moved out of the quiet hours; the alarm's broadcast makes the receiver post the reminder; after a reboot the
+ * boot receiver arms them again.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class CompanionRemindersTest {
+    private TodayMeApp app;
+    private ShadowAlarmManager alarms;
+
+    @Before
+    public void outfitReminderOn() throws Exception {
+        testsupport.StubHost.server();
+        app = (TodayMeApp) RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        CompanionSession.signIn(app, "1380000705" + (int) (Math.random() * 10));
+        alarms = shadowOf(app.getSystemService(AlarmManager.class));
+        // the settings screen's outfit toggle; the quiet hours as the server's preferences store them
+        new NotifyPrefSetter(new PrefsStore(app), 1).h(Boolean.TRUE);
+        SharedPreferences prefs = app.getSharedPreferences("familyphone", 0);
+        prefs.edit().putString("notify.quietStart", "07:00").putString("notify.quietEnd", "08:00").commit();
+    }
+
+    @Test
+    public void outfitRemindersAreScheduledAfterQuietHoursAndPosted() throws Exception {
+        GalveTraViewModel vm = new GalveTraViewModel(app);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new WarmUpAppAction(vm).invoke(cont));
+        List<ShadowAlarmManager.ScheduledAlarm> scheduled = alarms.getScheduledAlarms();
+        assertTrue(scheduled.size() >= 6 && scheduled.size() <= 7);
+        for (ShadowAlarmManager.ScheduledAlarm alarm : scheduled) {
+            // 07:30 falls in the quiet hours 07:00-08:00: the reminder comes at 08:00
+            ZonedDateTime at = Instant.ofEpochMilli(alarm.getTriggerAtMs()).atZone(ZoneId.systemDefault());
+            assertEquals(8, at.getHour());
+            assertEquals(0, at.getMinute());
+        }
+
+        // the alarm's broadcast reaches the receiver, which posts the reminder
+        Intent fired = shadowOf(scheduled.get(0).operation).getSavedIntent();
+        assertTrue(fired.getAction().startsWith("cn.garvera.familyphone.NOTIFY."));
+        new NotifyReceiver().onReceive(app, fired);
+        List<Notification> posted = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
+        assertEquals(1, posted.size());
+        assertEquals("reminders", posted.get(0).getChannelId());
+        assertEquals("今日美力", posted.get(0).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+    }
+
+    @Test
+    public void bootCompletedArmsTheRemindersAgain() throws Exception {
+        assertTrue(alarms.getScheduledAlarms().isEmpty());
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.getPackageName()));
+        assertTrue(CompanionSession.await(() -> alarms.getScheduledAlarms().size() >= 6));
+        assertFalse(app.getSharedPreferences("familyphone", 0).getStringSet("notify.scheduled", java.util.Set.of()).isEmpty());
+    }
+}
