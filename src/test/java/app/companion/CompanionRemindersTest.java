@@ -23,6 +23,7 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,6 +40,11 @@ import reminder.NotifyPrefSetter;
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class CompanionRemindersTest {
+    @BeforeClass
+    public static void stubHost() {
+        testsupport.StubHost.server();
+    }
+
     private TodayMeApp app;
     private ShadowAlarmManager alarms;
 
