@@ -42,7 +42,6 @@ public class CompanionFollowUpTest {
 
     @Test
     public void followUpIsPostedAsANotificationInTheBackground() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         testsupport.StubHost.server();
         TodayMeApp app = (TodayMeApp) RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);

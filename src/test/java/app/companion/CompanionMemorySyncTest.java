@@ -47,7 +47,6 @@ public class CompanionMemorySyncTest {
 
     @Test
     public void changeEventsSyncBothWaysAndPersistInFiles() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         testsupport.StubHost.server();
         TodayMeApp app = (TodayMeApp) RuntimeEnvironment.getApplication();
         JSONObject session = CompanionSession.signIn(app, "13800007041");

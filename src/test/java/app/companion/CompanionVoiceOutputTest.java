@@ -43,7 +43,6 @@ public class CompanionVoiceOutputTest {
 
     @Test
     public void cloudVoiceBehindTheSubscriptionCheckElseTextToSpeech() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         testsupport.StubHost.server();
         TodayMeApp app = (TodayMeApp) RuntimeEnvironment.getApplication();
         CompanionSession.signIn(app, "13800007021");
