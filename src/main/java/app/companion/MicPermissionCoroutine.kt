@@ -1,6 +1,7 @@
 package app.companion
 
 import app.myday.ui.PermissionLauncher
+import app.myday.ui.request
 import app.speech.VoiceSession
 import s0.V_2
 

@@ -14,7 +14,7 @@ internal class PendingStateTimer(
     suspend operator fun invoke() {
         // Cleared first, so the flag is false even when the checks below fail.
         pendingState.value = false
-        if (isEnabled && !stateI.value && !stateJ.value && !stateK.value && !voiceSession.isActive()) {
+        if (isEnabled && !stateI.value && !stateJ.value && !stateK.value && !voiceSession.isRunning()) {
             // The flag is set only after a full minute. Cancelling the wait leaves it false.
             delay(60000)
             pendingState.value = true

@@ -17,10 +17,10 @@ private class ServiceInitTask(
     suspend fun run() {
         // The application context is stored rather than the caller's, so the shared notifier does
         // not keep an Activity alive.
-        FollowUpNotifier.context = context.applicationContext
+        FollowUpNotifier.appContext = context.applicationContext
         // Collects follow-up events for as long as the coroutine runs.
         FollowUpNotifier.followUpEvents.collect(
-            FollowUpCollector(sessionState, messages, pendingState, context, speechQueue, configRepository)
+            FollowUpCollector(sessionState as s0.V_2<Any?>, messages, pendingState as s0.V_2<Any?>, context, speechQueue, configRepository)
         )
     }
 }

@@ -23,6 +23,8 @@ import java.util.concurrent.Executors
  * recorder.
  */
 internal object VoiceCapture {
+    /** The object under the name the Java coroutine bodies read. */
+    @JvmField val instance: VoiceCapture = this
     @JvmField @Volatile var generation: Int = 0
     @Volatile var captureActive: Boolean = false
     @Volatile var effectEnabled: Boolean = false
@@ -90,6 +92,9 @@ internal object VoiceCapture {
         ioExecutor.execute { stop(appContext, old) }
     }
 
+    /** stop under the name the Java coroutine body calls. */
+    @JvmStatic fun stopCapture(context: Context, pipeline: AudioPipeline) = stop(context, pipeline)
+
     fun stop(context: Context, pipeline: AudioPipeline) {
         // Each step is wrapped so that a throwing call does not skip the releases after it or the
         // audio-mode restore.
@@ -100,7 +105,7 @@ internal object VoiceCapture {
         restoreCommunicationAudio(context.getSystemService(Context.AUDIO_SERVICE) as AudioManager, pipeline.config)
     }
 
-    private fun startCapture(context: Context): AudioPipeline? {
+    @JvmStatic fun startCapture(context: Context): AudioPipeline? {
         val audio = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         val baseBuffer = AudioRecord.getMinBufferSize(
             16000,
