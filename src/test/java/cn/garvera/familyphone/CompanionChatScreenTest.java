@@ -40,6 +40,8 @@ public class CompanionChatScreenTest {
         StartSession.signIn(app, "13800007061");
         Robolectric.buildActivity(MainActivity.class).setup();
         ScreenReader.idle();
+        // an update prompt left by an earlier check is put off first
+        if (ScreenReader.shows("稍后")) ScreenReader.click("稍后");
         ScreenReader.click("陪伴");
         assertTrue(ScreenReader.texts().toString(), waitFor("我在呢"));
 
