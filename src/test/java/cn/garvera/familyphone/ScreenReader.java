@@ -142,34 +142,6 @@ final class ScreenReader {
         throw new AssertionError("nothing clickable shows \"" + label + "\"; the screen shows " + texts());
     }
 
-    /** Types the text into the text field with this test tag, as the keyboard would. */
-    @SuppressWarnings("unchecked")
-    static void type(String tag, String text) {
-        for (SemanticsNode node : nodes()) {
-            SemanticsConfiguration config = node.getConfig();
-            if (config.contains(SemanticsProperties.INSTANCE.getTestTag())
-                    && tag.equals(config.get(SemanticsProperties.INSTANCE.getTestTag()))) {
-                for (SemanticsNode n = node; n != null; n = n.getParent()) {
-                    if (n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
-                        ((AccessibilityAction<kotlin.jvm.functions.Function1<AnnotatedString, Boolean>>) n.getConfig()
-                                .get(SemanticsActions.INSTANCE.getSetText())).getAction().invoke(new AnnotatedString(java.util.List.of(), text));
-                        idle();
-                        return;
-                    }
-                }
-                for (SemanticsNode child : node.getChildren()) {
-                    if (child.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
-                        ((AccessibilityAction<kotlin.jvm.functions.Function1<AnnotatedString, Boolean>>) child.getConfig()
-                                .get(SemanticsActions.INSTANCE.getSetText())).getAction().invoke(new AnnotatedString(java.util.List.of(), text));
-                        idle();
-                        return;
-                    }
-                }
-            }
-        }
-        throw new AssertionError("no text field tagged " + tag);
-    }
-
     /** Draws every window onto one picture the size of the bottom one and saves it as PNG. */
     static File capture(File file) throws IOException {
         List<View> windows = windows();
