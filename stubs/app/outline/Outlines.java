@@ -11,4 +11,9 @@ public class Outlines extends A.HashUtils {
     public static d1.h_2 setColumnPolicy(Composer c, Object policy, Composer c2, Object locals) { return i(c, policy, c2, locals); }
     public static d1.h_2 setBoxPolicy(Composer c, Object policy, Composer c2, Object locals) { return i(c, policy, c2, locals); }
     public static void applyCompositeHash(Object v, Composer c, Object a, kotlin.jvm.functions.Function2 s) { updateCompositeKeyHash(v, c, a, s); }
+
+    // The firebase-encoders field-property map steps (one-entry map of annotation class to @Protobuf instance, frozen).
+    public static java.util.HashMap attach(Class annotation, Object value) { return app.scent2.MapHelpers.withProperty(annotation, value); }
+    public static app.archive.a_2 tag(java.util.Map map, int value) { app.scent2.MapHelpers.freezeMap(map); return new app.archive.a_2(value); }
+    public static java.util.Map finish(java.util.Map map) { return app.scent2.MapHelpers.freezeMap(map); }
 }

@@ -6,10 +6,10 @@ public final class FrozenCollectionHolder extends ColorUtils implements Serializ
    /**
     * Transient, so default Java serialization does not write this table.
     */
-   public final transient CompactEntryTable backing;
+   public final transient CompactHashMap backing;
 
    public FrozenCollectionHolder() {
-      CompactEntryTable table = new CompactEntryTable();
+      CompactHashMap table = new CompactHashMap();
       // A newly built table must be empty; otherwise construction throws IllegalArgumentException.
       if (table.isEmpty()) {
          this.backing = table;

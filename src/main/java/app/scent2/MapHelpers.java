@@ -72,27 +72,27 @@ public abstract class MapHelpers {
    * A null map throws NullPointerException from the HashMap copy constructor before any tag is
    * made.
    */
-  public static ProtobufTag newNestedEntry(HashMap map, int value) {
+  public static ProtobufTag newNestedEntry(Map map, int value) {
     Collections.unmodifiableMap(new HashMap<>(map));
     return new ProtobufTag(value);
   }
 
-  public static RateValue newRateEntry(HashMap map, int value) {
+  public static RateValue newRateEntry(Map map, int value) {
     Collections.unmodifiableMap(new HashMap<>(map));
     return new RateValue(value);
   }
 
-  public static app.encoding.B_2 newHistogramEntry(HashMap map, int value) {
+  public static app.encoding.B_2 newHistogramEntry(Map map, int value) {
     Collections.unmodifiableMap(new HashMap<>(map));
     return new app.encoding.B_2(value);
   }
 
-  public static MappingValue newCounterEntry(HashMap map, int value) {
+  public static MappingValue newCounterEntry(Map map, int value) {
     Collections.unmodifiableMap(new HashMap<>(map));
     return new MappingValue(value);
   }
 
-  public static GaugeValue newGaugeEntry(HashMap map, int value) {
+  public static GaugeValue newGaugeEntry(Map map, int value) {
     Collections.unmodifiableMap(new HashMap<>(map));
     return new GaugeValue(value);
   }
@@ -140,7 +140,7 @@ public abstract class MapHelpers {
     return hashMap;
   }
 
-  public static HashMap mapOfRate(Class clazz, RateValue value) {
+  public static HashMap mapOfRate(Class clazz, app.billing.ProtoTagValue value) {
     HashMap hashMap = new HashMap<>();
     hashMap.put(clazz, value);
     return hashMap;
@@ -164,7 +164,7 @@ public abstract class MapHelpers {
     return hashMap;
   }
 
-  public static Map unmodifiableCopy(HashMap map) {
+  public static Map unmodifiableCopy(Map map) {
     return Collections.unmodifiableMap(new HashMap<>(map));
   }
 
@@ -180,8 +180,49 @@ public abstract class MapHelpers {
     path.k(x1, y1);
   }
 
-  public static void freezeMap(HashMap map) {
+  public static Map freezeMap(Map map) {
+    return Collections.unmodifiableMap(new HashMap<>(map));
+  }
+
+  // The same one-entry property map and frozen copy under the other names the encoders' static blocks call
+  // (firebase-encoders FieldDescriptor.builder(name).withProperty(@Protobuf(tag)).build()).
+  public static HashMap withProperty(Class clazz, Object tag) {
+    HashMap hashMap = new HashMap<>();
+    hashMap.put(clazz, tag);
+    return hashMap;
+  }
+
+  public static HashMap keyed(Class clazz, Object tag) {
+    return withProperty(clazz, tag);
+  }
+
+  public static ProtobufTag nestedEntry(Map map, int value) {
+    return newNestedEntry(map, value);
+  }
+
+  public static ProtobufTag nextTag(Map map, int value) {
+    return newNestedEntry(map, value);
+  }
+
+  public static FieldTag indexed(Map map, int value) {
     Collections.unmodifiableMap(new HashMap<>(map));
+    return new FieldTag(value);
+  }
+
+  public static Map wrapMap(Map map) {
+    return freezeMap(map);
+  }
+
+  public static Map build(Map map) {
+    return freezeMap(map);
+  }
+
+  public static Map seal(Map map) {
+    return freezeMap(map);
+  }
+
+  public static Map finish(Map map) {
+    return freezeMap(map);
   }
 
   public static void setFlags(s0.p_2 composer, boolean first, boolean second, boolean third) {
@@ -224,5 +265,15 @@ public abstract class MapHelpers {
     sb.append(value);
     sb.append(suffix);
     return sb;
+  }
+
+  /** Guava's Sets.hashCodeImpl: the sum of the elements' hash codes (null counts 0). */
+  public static int setHashCodeImpl(java.util.Set set) {
+    int hash = 0;
+    for (Object o : set) {
+      hash += o != null ? o.hashCode() : 0;
+      hash = ~~hash;
+    }
+    return hash;
   }
 }

@@ -49,7 +49,7 @@ public final class MapSetView extends AbstractSet {
     public final boolean contains(Object obj) {
         switch (this.kind) {
             case 0:
-                Map map = this.map.getDelegate();
+                Map map = this.map.delegate();
                 // Without a delegate, an object is contained only if it is a Map.Entry whose key
                 // is present and whose value equals the stored one.
                 boolean contains;
@@ -59,7 +59,7 @@ public final class MapSetView extends AbstractSet {
                     if (obj instanceof Map.Entry) {
                         Map.Entry entry = (Map.Entry) obj;
                         int index = this.map.indexOf(entry.getKey());
-                        if (index != -1 && ObjectEquality.equal(this.map.valueArray()[index], entry.getValue())) {
+                        if (index != -1 && ObjectEquality.equal(this.map.requireValues()[index], entry.getValue())) {
                             return true;
                         }
                     }
@@ -76,7 +76,7 @@ public final class MapSetView extends AbstractSet {
     public final boolean remove(Object obj) {
         switch (this.kind) {
             case 0:
-                Map map = this.map.getDelegate();
+                Map map = this.map.delegate();
                 boolean removed;
                 if (map != null) {
                     removed = map.entrySet().remove(obj);
@@ -85,22 +85,22 @@ public final class MapSetView extends AbstractSet {
                         Map.Entry entry = (Map.Entry) obj;
                         // When needsAllocation() is true, nothing is removed and false is
                         // returned.
-                        if (!this.map.needsAllocation()) {
-                            int mask = this.map.hashMask();
+                        if (!this.map.isUninitialized()) {
+                            int mask = this.map.hashTableMask();
                             Object key = entry.getKey();
                             Object value = entry.getValue();
                             Object table = this.map.table;
                             Objects.requireNonNull(table);
                             // An index of -1 means no entry has both this key and this value. A
                             // key match with a different value is left in place.
-                            int index = HashTableOps.remove(key, value, mask, table, this.map.entryArray(), this.map.keyArray(), this.map.valueArray());
+                            int index = HashTableOps.remove(key, value, mask, table, this.map.requireEntries(), this.map.requireKeys(), this.map.requireValues());
                             if (index != -1) {
                                 // The last entry is moved into the freed slot before the count
                                 // drops, which keeps the arrays dense for iteration.
-                                this.map.moveLastEntry(index, mask);
-                                this.map.entryCount--;
+                                this.map.removeEntry(index, mask);
+                                this.map.size--;
                                 // Bumps the modification counter kept above the low metadata bits.
-                                this.map.modCount += 32;
+                                this.map.metadata += 32;
                                 return true;
                             }
                         }
@@ -109,10 +109,10 @@ public final class MapSetView extends AbstractSet {
                 }
                 return removed;
             default:
-                Map map2 = this.map.getDelegate();
+                Map map2 = this.map.delegate();
                 // Success is judged against the ABSENT marker rather than null, so removing a key
                 // mapped to null still returns true.
-                return map2 != null ? map2.keySet().remove(obj) : this.map.removeInternal(obj) != CompactHashMap.ABSENT;
+                return map2 != null ? map2.keySet().remove(obj) : this.map.removeInternal(obj) != CompactHashMap.NOT_FOUND;
         }
     }
 
@@ -120,12 +120,12 @@ public final class MapSetView extends AbstractSet {
     public final Iterator iterator() {
         switch (this.kind) {
             case 0:
-                Map map = this.map.getDelegate();
+                Map map = this.map.delegate();
                 // Without a delegate, iteration runs over the compact arrays: mode 1 yields
                 // entries and mode 0 yields keys.
                 return map != null ? map.entrySet().iterator() : new MappedListView(this.map, 1);
             default:
-                Map map2 = this.map.getDelegate();
+                Map map2 = this.map.delegate();
                 return map2 != null ? map2.keySet().iterator() : new MappedListView(this.map, 0);
         }
     }

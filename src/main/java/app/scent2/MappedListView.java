@@ -2,9 +2,9 @@ package app.scent2;
 
 public final class MappedListView extends SyncLinkAction {
    public final int kind;
-   public final CompactEntryTable source;
+   public final CompactHashMap source;
 
-   public MappedListView(CompactEntryTable table, int kind) {
+   public MappedListView(CompactHashMap table, int kind) {
       super(table);
       this.kind = kind;
       this.source = table;
@@ -12,17 +12,17 @@ public final class MappedListView extends SyncLinkAction {
 
    @Override
    public final Object get(int index) {
-      CompactEntryTable table = this.source;
+      CompactHashMap table = this.source;
       switch(this.kind) {
       case 0: {
-         Object marker = CompactEntryTable.MARKER;
-         return table.getKeys()[index];
+         Object marker = CompactHashMap.NOT_FOUND;
+         return table.requireKeys()[index];
       }
       case 1:
          return new MarkerType(table, index);
       default: {
-         Object marker = CompactEntryTable.MARKER;
-         return table.getValues()[index];
+         Object marker = CompactHashMap.NOT_FOUND;
+         return table.requireValues()[index];
       }
       }
    }

@@ -1,0 +1,3 @@
+// R8 synthetic outline class under a name the callers use: one chain with A.s_2, which holds the members.
+package app.util;
+public class ArgumentChecks extends app.util.Checks {}
