@@ -5,7 +5,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
-public final class a_2 {
+public class a_2 {
     public static final Set d = new HashSet(Arrays.asList(new A4.b_2("proto"), new A4.b_2("json")));
     public final String a;
     public final String b;

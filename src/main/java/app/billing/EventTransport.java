@@ -6,7 +6,7 @@ import app.event.Encoding;
 import app.event.Event;
 import app.event.Priority;
 import app.transport.TransportJob;
-import app.transport.TransportService;
+import app.transport.TransportRuntime;
 import destination.EventDestinations;
 import helpers.TransportSupplier;
 import memo.Memoized;
@@ -21,8 +21,8 @@ public final class EventTransport implements EventSender {
         this.listener = listener;
         EventDestinations eventDestinations = EventDestinations.DEFAULT_DESTINATION;
         // The service must be initialized before getInstance is called.
-        TransportService.initialize(context);
-        EventStoreAdapter createEvent = TransportService.getInstance().createEvent(eventDestinations);
+        TransportRuntime.initialize(context);
+        EventStoreAdapter createEvent = TransportRuntime.getInstance().createEvent(eventDestinations);
         if (EventDestinations.SUPPORTED_DESTINATIONS.contains(new Encoding("json"))) {
             new Memoized(new TransportSupplier(6, createEvent));
         }

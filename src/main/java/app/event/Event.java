@@ -1,6 +1,6 @@
 package app.event;
 
-public final class Event {
+public final class Event extends A4.a_2 {
     public final byte[] payload;
     public final Priority priority;
 
@@ -9,6 +9,7 @@ public final class Event {
      * ClassCastException on the cast.
      */
     public Event(Object payload, Priority priority) {
+        super(payload, priority == null ? null : priority.value);
         if (payload == null) {
             throw new NullPointerException("Null payload");
         }

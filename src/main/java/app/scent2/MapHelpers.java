@@ -276,4 +276,13 @@ public abstract class MapHelpers {
     }
     return hash;
   }
+
+  // startCurvePath and pathLinePoints under the names the icon builders call.
+  public static C.X_2 startPath(float x, float y, float x1, float y1) {
+    return startCurvePath(x, y, x1, y1);
+  }
+
+  public static void finishPath(C.X_2 path, float x, float y, float x1, float y1) {
+    pathLinePoints(path, x, y, x1, y1);
+  }
 }
