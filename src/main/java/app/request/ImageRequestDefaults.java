@@ -1,6 +1,7 @@
 package app.request;
 
 import android.graphics.Bitmap;
+import coil.request.CachePolicy;
 import android.graphics.drawable.Drawable;
 
 import V6.I_2;
