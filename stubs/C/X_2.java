@@ -45,4 +45,18 @@ public class X_2 {
     public final void smoothCurveTo(float x1, float y1, float x2, float y2) { n(x1, y1, x2, y2); }
     public final void reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) { o(dx1, dy1, dx2, dy2); }
     public final void smoothCurveBy(float dx1, float dy1, float dx2, float dy2) { o(dx1, dy1, dx2, dy2); }
+
+    // The okhttp3 Headers.Builder half: the real builder (made on first use) and c() = build().
+    public okhttp3.Headers.Builder headersBuilder;
+
+    public final okhttp3.Headers.Builder headersBuilder() {
+        if (headersBuilder == null) {
+            headersBuilder = new okhttp3.Headers.Builder();
+        }
+        return headersBuilder;
+    }
+
+    public final g7.o_2 c() {
+        return new g7.o_2(headersBuilder().build());
+    }
 }

@@ -13,4 +13,11 @@ public final class o_2 {
     public final String d(String name) {
         return headers.get(name);
     }
+
+    /** newBuilder(): a C.X_2 whose Headers.Builder half starts from these headers. */
+    public final C.X_2 k() {
+        C.X_2 builder = new C.X_2(0);
+        builder.headersBuilder = headers.newBuilder();
+        return builder;
+    }
 }

@@ -17,7 +17,7 @@ public class x_2 extends app.collections.CollectionsKt {
 
     public static Map h(Map map, Object pair) { return MapsKt.plus(map, kotlinPair(pair)); }
 
-    public static Map n(Map map) { return MapsKt.toMutableMap(map); }
+    public static java.util.LinkedHashMap n(Map map) { return (java.util.LinkedHashMap) MapsKt.toMutableMap(map); }
 
     public static Map l(Map map) { return MapsKt.toMap(map); }
 

@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.billing.w4_2;
+import coil.request.CachePolicy;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -151,7 +152,7 @@ public final class ImageRequestBuilder {
                 // The lookup unwraps ContextWrapper until a LifecycleOwner is found. A plain
                 // context, or an owner returning null, falls back to GlobalLifecycle.
                 if (current instanceof LifecycleOwner) {
-                    memberProfile = ((LifecycleOwner) current).h();
+                    memberProfile = new core.MemberProfile(((LifecycleOwner) current).getLifecycle());
                 } else {
                     if (current instanceof ContextWrapper) {
                         current = ((ContextWrapper) current).getBaseContext();
