@@ -11,6 +11,7 @@ public class s_2 {
     }
 
     public static Object l(int key, Composer composer) {
+        composer.endReplaceGroup();
         composer.startReplaceGroup(key);
         return composer.rememberedValue();
     }

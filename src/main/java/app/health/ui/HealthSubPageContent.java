@@ -76,7 +76,7 @@ public final class HealthSubPageContent implements ContentRenderer {
             composer.skipToGroupEnd();
         } else {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier modifier = androidx.compose.foundation.layout.a_2.m(ScrollModifiers.scrollableNested(modifierCompanion, ScrollModifiers.rememberScrollState(composer)), AppColors.surface, 8);
+            Modifier modifier = androidx.compose.foundation.layout.a_2.m(ScrollModifiers.scrollableNested(modifierCompanion, ScrollModifiers.rememberScrollState(composer)), AppColors.pagePadding, 8);
             // Used both as the column spacing and as the size passed to each spacer between cards.
             float gap = 6;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicy.measurePolicy(Arrangement.spacedBy(gap), Alignments.Start, composer, 6);

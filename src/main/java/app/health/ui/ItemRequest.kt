@@ -3,7 +3,8 @@ package app.health.ui
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.bootstrap.GalveTraViewModel
-import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The health sub-page's start effect, keyed on the sync switch: with sync on, the Health Connect
@@ -16,8 +17,12 @@ class ItemRequest(
     private val viewModel: GalveTraViewModel,
     private val busy: MutableState<Any?>,
     completion: Any?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) : L6.e_2 {
+    // The block LaunchedEffect runs: (scope, continuation), as the Java caller hands it on.
+    @Suppress("UNCHECKED_CAST")
+    override fun g(p1: Any?, p2: Any?): Any? = (suspend { refresh() }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+
+    private suspend fun refresh() {
         if (!syncEnabled) return
         busy.value = true
         viewModel.refreshHealthSync { busy.value = false }
