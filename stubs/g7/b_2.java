@@ -1,4 +1,5 @@
-// Stand-in for okhttp3.RequestBody.Companion under its R8 short name: String.toRequestBody(MediaType).
+// Stand-in for okhttp3.RequestBody.Companion under its R8 short name: String.toRequestBody(MediaType), the media type
+// as the short name s_2 or as okhttp's own MediaType.
 package g7;
 
 import java.nio.charset.Charset;
@@ -18,5 +19,9 @@ public final class b_2 {
         }
         byte[] bytes = content.getBytes(charset);
         return new z_2(type, bytes.length, bytes, 0);
+    }
+
+    public static z_2 c(String content, okhttp3.MediaType contentType) {
+        return c(content, contentType == null ? null : new s_2(contentType));
     }
 }

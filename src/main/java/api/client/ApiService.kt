@@ -36,11 +36,12 @@ class ApiService(
 ) {
     private val appContext: Context? = application.applicationContext
     val context: Context? get() = appContext
-    private val clientFactory: OkHttpClient =
+    @JvmField
+    val clientFactory: g7.w_2 =
         HttpClientProvider.getClient(application)
 
     @JvmField
-    val httpClient: OkHttpClient =
+    val httpClient: g7.w_2 = g7.w_2(g7.v_2(
         clientFactory.newBuilder()
             .apply {
                 // Inserted at index 0 so it runs before any interceptor the shared client already
@@ -62,7 +63,11 @@ class ApiService(
                     }),
                 )
             }
-            .build()
+    ))
+
+    /** The network check under the name the request bodies call (a = is the device online). */
+    @JvmField
+    val authProvider: L6.a_2 = (isNetworkAvailable as? L6.a_2) ?: L6.a_2 { isNetworkAvailable() }
 
     private val jsonMedia = "application/json".toMediaType()
     @JvmField
@@ -793,6 +798,15 @@ class ApiService(
 
     // The same calls under the names the feature code uses.
 
+    /** A GET of a path that needs no session; the reply as JSON. */
+    suspend fun fetch(path: String): JSONObject = requestJson(path, null, "GET")
+
+    /** A POST of a JSON body to a path that needs no session; the reply as JSON. */
+    suspend fun postJson(path: String, body: JSONObject): JSONObject = requestJson(path, null, "POST", body)
+
+    /** The same POST, its reply as the raw bytes. */
+    suspend fun submitJson(path: String, body: JSONObject): ByteArray = executeRequest(path, null, "POST", body)
+
     suspend fun request(path: String, token: String?, method: String = "GET", body: JSONObject? = null): ByteArray =
         executeRequest(path, token, method, body)
 
@@ -970,7 +984,7 @@ class ApiService(
         }
     }
 
-    internal fun buildUrl(path: String): String {
+    fun buildUrl(path: String): String {
         val baseUrl = baseUrlProvider().trimEnd('/')
         // Only an https base with a non-empty host is accepted. An unparsable, http or hostless
         // base fails with code -2 before any network call, so every built URL is https.

@@ -12,6 +12,7 @@ object ChatRequests {
     /** The probe object itself, as the startup check reaches it. */
     val statusInstance: ChatRequests get() = this
 
+    @JvmName("requestStatusCode")
     suspend fun requestStatusCode(url: String, timeoutSeconds: Long, context: Context): Result<Int> {
         return withContext(Dispatchers.IO) {
             // The timeout is narrowed with toInt, so values above Int.MAX_VALUE wrap.

@@ -76,7 +76,7 @@ public final class PhoneScreeningRequest extends SuspendLambda implements Functi
 
         try {
             // Any exception from buildUrl ends the call with -1 instead of propagating.
-            urlResult = service.buildUrl$main("api/v1/members/" + memberId + "/screenings/phone-local");
+            urlResult = service.buildUrl("api/v1/members/" + memberId + "/screenings/phone-local");
 
         } catch (Throwable err) {
             urlResult = ResultKt.createFailure(err);

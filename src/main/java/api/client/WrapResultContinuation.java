@@ -39,7 +39,7 @@ public final class WrapResultContinuation extends ContinuationImpl {
 
          } else {
 
-             return new Result(outcome);
+             return new x6.j(outcome);
          }
     }
 }

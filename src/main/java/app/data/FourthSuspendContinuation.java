@@ -1,7 +1,7 @@
 package app.data;
 
 public final class FourthSuspendContinuation extends D6.c_2 {
-    public ApiResponse L$1;
+    public OutfitRecommender L$1;
     public Object L$0;
     public int label;
     public final InviteApi this$0;

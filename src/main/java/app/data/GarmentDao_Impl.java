@@ -15,6 +15,9 @@ public final class GarmentDao_Impl {
     public final TripStatement __insertAdapterOfGarmentEntity;
     public final TripStatement __updateAdapterOfGarmentEntity;
     public final UpsertAdapter __upsertAdapterOfGarmentEntity;
+    // The database and scope-update statement under the names GarmentWriteTask reads.
+    public final AppDb_Impl database;
+    public final TripStatement insertAdapter;
 
     public GarmentDao_Impl(AppDb_Impl database) {
         this.__db = database;
@@ -23,6 +26,8 @@ public final class GarmentDao_Impl {
         this.__updateAdapterOfGarmentEntity = new TripStatement(database, 4);
         // Upserts are built from a separate insert adapter and a separate update adapter.
         this.__upsertAdapterOfGarmentEntity = new UpsertAdapter(new InsertAdapter(database, 13), 6, new UpdateAdapter(database, 7));
+        this.database = database;
+        this.insertAdapter = this.__insertAdapterOfGarmentEntity;
     }
 
     public final Object getByScope(String scope, D6.c_2 continuation) {

@@ -5,7 +5,7 @@ import coroutine.Continuation;
 public final class StateMachineContinuation extends Continuation {
    public int label;
    public MemberStore L$0;
-   public TenantState L$1;
+   public OutfitRecommender L$1;
    public String L$2;
    public Object result;
 

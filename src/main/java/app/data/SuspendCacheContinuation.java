@@ -33,6 +33,6 @@ public final class SuspendCacheContinuation extends D6.c_2 {
         // Sets the sign bit and keeps the step number in the low bits.
         this.continuationLabel |= Integer.MIN_VALUE;
         // On re-entry the frame is the first argument, and both middle arguments are null.
-        return OutfitRecommender.recommendOutfit(this, null, null, this.repository2);
+        return this.repository2.recommendOutfit(null, null, this);
     }
 }

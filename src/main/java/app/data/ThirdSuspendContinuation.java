@@ -4,7 +4,7 @@ import api.client.ApiException;
 
 public final class ThirdSuspendContinuation extends D6.c_2 {
     public InviteApi L$1;
-    public ApiResponse L$2;
+    public OutfitRecommender L$2;
     public Object L$0;
     public int label;
     public final InviteApi this$0;

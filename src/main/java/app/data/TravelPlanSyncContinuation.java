@@ -31,7 +31,7 @@ public final class TravelPlanSyncContinuation extends D6.c_2 {
         this.result = result;
         // Only the sign bit is set here, so the lower bits of label keep their value.
         this.label |= Integer.MIN_VALUE;
-        TravelPlanSync travelPlanSync = TravelPlanSync.instance;
-        return TravelPlanSync.sync(null, this);
+        TravelPlanSync travelPlanSync = TravelPlanSync.INSTANCE;
+        return travelPlanSync.sync(null, this);
     }
 }

@@ -15,7 +15,7 @@ public final class ViewModelFactoryProvider implements c0_2 {
     * Shared stateless instance. The result depends only on modelClass, and extras are ignored.
     */
    @Override
-   public a0_2 b(f_2 modelClass, P2.b_2 extras) {
+   public a0_2 b(kotlin.reflect.KClass modelClass, P2.b_2 extras) {
       return h6_2.a(x5_2.a(modelClass));
    }
 }
