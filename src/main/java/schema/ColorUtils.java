@@ -74,6 +74,11 @@ public final class ColorUtils extends RoomOpenHelper.Delegate {
 
     @Override
     public void onPostMigrate(SupportSQLiteDatabase database) {
+        // The migrations stop at the scent tables; a file migrated from an older version gets the
+        // tables deviceEntryDao, baselineDao and actionLogDao use here, as a new install has them.
+        database.execSQL("CREATE TABLE IF NOT EXISTS `device_entries` (`id` TEXT NOT NULL, `deviceId` TEXT NOT NULL, `json` TEXT NOT NULL, `updatedAt` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        database.execSQL("CREATE TABLE IF NOT EXISTS `baselines` (`memberId` TEXT NOT NULL, `json` TEXT NOT NULL, `updatedAt` INTEGER NOT NULL, PRIMARY KEY(`memberId`))");
+        database.execSQL("CREATE TABLE IF NOT EXISTS `action_log` (`id` TEXT NOT NULL, `memberId` TEXT NOT NULL, `json` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, PRIMARY KEY(`id`))");
     }
 
     @Override
