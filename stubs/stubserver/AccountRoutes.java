@@ -103,6 +103,10 @@ final class AccountRoutes {
             String password = b.optString("new_password");
             if (password.length() < 6) throw new HttpError(400, "WEAK_PASSWORD", "密码至少 6 位");
             account.password = password;
+            // a new password signs the account out everywhere: its access and refresh tokens stop working
+            final Account changed = account;
+            s.tokens.values().removeIf(session -> session.account == changed);
+            s.refreshTokens.values().removeIf(owner -> owner == changed);
             return new JSONObject().put("ok", true);
         });
         s.route("POST", "v1/auth/email/bind", true, c -> {

@@ -178,6 +178,8 @@ public class StubServer {
     public final Map<String, Tenant> tenants = new LinkedHashMap<>();
     public final Map<String, Session> tokens = new HashMap<>();
     public final Map<String, Account> refreshTokens = new HashMap<>();
+    /** The Authorization header of the last request to each path ("" when it had none). */
+    public final Map<String, String> lastAuthorization = new HashMap<>();
     /** Codes issued by SMS or e-mail, keyed "purpose:phone-or-email". */
     public final Map<String, String> codes = new HashMap<>();
     public String smsProvider = "stub";
@@ -257,6 +259,7 @@ public class StubServer {
             Call call = new Call(request);
             Object result;
             synchronized (this) {
+                lastAuthorization.put(call.path, call.authorization == null ? "" : call.authorization);
                 result = run(call);
             }
             return respond(200, result);
