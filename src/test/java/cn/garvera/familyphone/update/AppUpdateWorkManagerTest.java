@@ -23,6 +23,7 @@ import app.update.UpdateState;
 import java.util.List;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +46,12 @@ public class AppUpdateWorkManagerTest {
     @BeforeClass
     public static void host() {
         server = testsupport.StubHost.server();
+    }
+
+    @After
+    public void releaseWorkManager() {
+        // later tests' apps start without this test's WorkManager
+        WorkManagerImpl.setDelegate(null);
     }
 
     @Test
