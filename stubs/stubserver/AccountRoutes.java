@@ -144,7 +144,7 @@ final class AccountRoutes {
                 removeAccount(s, a);
                 return new JSONObject().put("status", "deleted");
             }
-            Instant due = Instant.now().plus(15, ChronoUnit.DAYS);
+            Instant due = Instant.now().plus(7, ChronoUnit.DAYS);
             a.deletion = new JSONObject().put("deletion_id", s.newId("del")).put("status", "pending")
                     .put("reason", b.optString("reason")).put("scheduled_at", due.toString())
                     .put("note", "账号将于 " + due.toString().substring(0, 10) + " 注销，期间可撤销");

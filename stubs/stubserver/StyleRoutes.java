@@ -60,6 +60,15 @@ final class StyleRoutes {
             }
             return new JSONObject().put("items", StubServer.array(list));
         });
+        // Privacy settings: the member's wear history (wear and accept events) or learnt style profile is deleted.
+        s.route("DELETE", "v1/tenants/current/style/wear-history", true, c -> {
+            List<JSONObject> list = r.events.getOrDefault(member(c, c.query.get("member_id")), new ArrayList<>());
+            int before = list.size();
+            list.removeIf(e -> "wear".equals(e.optString("action")) || "accept".equals(e.optString("action")));
+            return new JSONObject().put("ok", true).put("deleted", before - list.size());
+        });
+        s.route("DELETE", "v1/tenants/current/style/profile", true, c ->
+                new JSONObject().put("ok", true).put("deleted", r.profiles.remove(member(c, c.query.get("member_id"))) != null));
         s.route("GET", "v1/tenants/current/style/events", true, c ->
                 new JSONObject().put("items", StubServer.array(r.events.getOrDefault(c.session.account.member.id, List.of()))));
         s.route("GET", "v1/tenants/current/style/wear-calendar", true, c -> {
