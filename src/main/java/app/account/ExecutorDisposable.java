@@ -2,7 +2,6 @@ package app.account;
 
 import app.billing.ResultUtils;
 import camera.CameraProviders;
-import app.ref.ItemRef;
 import runtime.DisposableEffectScope;
 import runtime.DisposableHandle;
 
@@ -15,9 +14,9 @@ import java.util.concurrent.ExecutorService;
 public final class ExecutorDisposable implements DisposableHandle {
     public final int kind;
     public final ExecutorService executor;
-    public final ItemRef sessionRef;
+    public final M6.v_2 sessionRef;
 
-    public ExecutorDisposable(DisposableEffectScope owner, ExecutorService executor, ItemRef sessionRef, int kind) {
+    public ExecutorDisposable(DisposableEffectScope owner, ExecutorService executor, M6.v_2 sessionRef, int kind) {
         this.kind = kind;
         this.executor = executor;
         this.sessionRef = sessionRef;
@@ -30,7 +29,7 @@ public final class ExecutorDisposable implements DisposableHandle {
                 // A failure during release is caught and wrapped, so the executor shutdown below
                 // still runs.
                 try {
-                    CameraProviders provider = (CameraProviders) this.sessionRef.element;
+                    CameraProviders provider = (CameraProviders) this.sessionRef.a;
                     if (provider != null) {
                         provider.release();
                     }
@@ -43,7 +42,7 @@ public final class ExecutorDisposable implements DisposableHandle {
                 return;
             default:
                 try {
-                    CameraProviders provider = (CameraProviders) this.sessionRef.element;
+                    CameraProviders provider = (CameraProviders) this.sessionRef.a;
                     if (provider != null) {
                         provider.release();
                     }

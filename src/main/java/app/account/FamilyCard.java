@@ -12,6 +12,7 @@ import app.graphics.SolidColor;
 import app.scent2.PathHelpers;
 import app.scent2.ScreenComponents;
 import app.scent2.TextKt;
+import app.components.EntryRows;
 import app.style.ActionLambda;
 import app.sync.Alignment;
 import app.sync.ComposedModifiers;
@@ -117,7 +118,7 @@ public final class FamilyCard implements ContentRenderer {
                 // end, so the two layouts never share slots.
                 composer.startReplaceGroup(-1677099245);
                 FamilyScreens.showLabeledRow("\u5f53\u524d", "\u4e2a\u4eba\u7a7a\u95f4", 0L, composer, 54);
-                ScreenComponents.divider(0, composer);
+                EntryRows.divider(0, composer);
                 // The icon vector is built on first use and stored in GroupsIcons.cached. Later
                 // compositions reuse it and skip the path building.
                 ImageVector groupsIcon = GroupsIcons.cached;
@@ -200,7 +201,7 @@ public final class FamilyCard implements ContentRenderer {
                     composer.end(false);
                 }
                 composer.end(false);
-                ScreenComponents.settingRow("\u521b\u5efa\u5bb6\u5ead", groupsIcon, tint, null, false, 0L, onClick, composer, 390, 56);
+                ScreenComponents.ActionRow("\u521b\u5efa\u5bb6\u5ead", (R0.f_2) groupsIcon, tint, null, false, 0L, (L6.a_2) onClick, composer, 390, 56);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1676854717);
@@ -226,8 +227,8 @@ public final class FamilyCard implements ContentRenderer {
                     onNameClick = null;
                 }
                 composer.end(false);
-                ScreenComponents.settingRow("\u5bb6\u5ead\u540d\u79f0", nameIcon, nameTint, name, this.canInvite, 0L, onNameClick, composer, 390, 32);
-                ScreenComponents.divider(0, composer);
+                ScreenComponents.ActionRow("\u5bb6\u5ead\u540d\u79f0", (R0.f_2) nameIcon, nameTint, name, this.canInvite, 0L, (L6.a_2) onNameClick, composer, 390, 32);
+                EntryRows.divider(0, composer);
                 ImageVector groupIcon = GroupIcons.cached;
                 if (groupIcon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Group", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -288,10 +289,10 @@ public final class FamilyCard implements ContentRenderer {
                     composer.end(false);
                 }
                 composer.end(false);
-                ScreenComponents.settingRow("\u5bb6\u5ead\u6210\u5458", groupIcon, memberTint, memberLabel, false, 0L, onMembersClick, composer, 390, 48);
+                ScreenComponents.ActionRow("\u5bb6\u5ead\u6210\u5458", (R0.f_2) groupIcon, memberTint, memberLabel, false, 0L, (L6.a_2) onMembersClick, composer, 390, 48);
                 // The invite row and its divider are emitted only when canInvite is set.
                 if (canInvite) {
-                    ScreenComponents.divider(0, composer);
+                    EntryRows.divider(0, composer);
                     ImageVector personAddIcon = PersonAddIcons.cached;
                     if (personAddIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.PersonAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -302,7 +303,7 @@ public final class FamilyCard implements ContentRenderer {
                         path.reflectiveCurveToRelative(-1.79F, -4.0F, -4.0F, -4.0F);
                         path.reflectiveCurveToRelative(-4.0F, 1.79F, -4.0F, 4.0F);
                         path.reflectiveCurveToRelative(1.79F, 4.0F, 4.0F, 4.0F);
-                        PathHelpers.startSubpath(path, 6.0F, 10.0F, 6.0F, 7.0F);
+                        PathHelpers.lineSegments(path, 6.0F, 10.0F, 6.0F, 7.0F);
                         path.lineTo(4.0F, 7.0F);
                         path.verticalLineToRelative(3.0F);
                         path.lineTo(1.0F, 10.0F);
@@ -342,13 +343,13 @@ public final class FamilyCard implements ContentRenderer {
                         composer.end(false);
                     }
                     composer.end(false);
-                    ScreenComponents.settingRow("\u9080\u8bf7\u5bb6\u4eba", personAddIcon, inviteTint, null, false, 0L, onInviteClick, composer, 390, 56);
+                    ScreenComponents.ActionRow("\u9080\u8bf7\u5bb6\u4eba", (R0.f_2) personAddIcon, inviteTint, null, false, 0L, (L6.a_2) onInviteClick, composer, 390, 56);
                 }
                 composer.end(false);
             }
             // The join row and its divider follow both branches, so they appear for personal and
             // family spaces alike.
-            ScreenComponents.divider(0, composer);
+            EntryRows.divider(0, composer);
             ImageVector draftsIcon = DraftsIcons.cached;
             // This uses the same build-once cache as the other icons, stored in
             // DraftsIcons.cached.
@@ -396,11 +397,11 @@ public final class FamilyCard implements ContentRenderer {
                 composer.end(false);
             }
             composer.end(false);
-            ScreenComponents.settingRow("\u52a0\u5165\u5bb6\u5ead", draftsIcon, joinTint, null, false, 0L, onJoinClick, composer, 390, 56);
+            ScreenComponents.ActionRow("\u52a0\u5165\u5bb6\u5ead", (R0.f_2) draftsIcon, joinTint, null, false, 0L, (L6.a_2) onJoinClick, composer, 390, 56);
             Membership membership = (Membership) this.invitationState.getValue();
             // A null membership hides the divider and the whole leave row.
             if (membership != null && membership.canLeave) {
-                ScreenComponents.divider(0, composer);
+                EntryRows.divider(0, composer);
                 ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                 Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
                 State leaving = leaveEnabled;

@@ -3,7 +3,7 @@ package app.account;
 import android.content.Context;
 import android.net.Uri;
 
-import app.archive.BitmapLoader;
+import app.archive.Measurement;
 
 import app.billing.K4_2;
 
@@ -12,9 +12,9 @@ public final class LoadImageCoroutine extends D6.i_2 implements L6.e_2 {
     public final Uri uri;
 
     public LoadImageCoroutine(Context context, Uri uri, B6.d_2 continuation) {
+        super(2, continuation);
         this.context = context;
         this.uri = uri;
-        super(2, continuation);
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class LoadImageCoroutine extends D6.i_2 implements L6.e_2 {
     public final Object l(Object $result) {
         // Runs once with no suspension point, and returns the loader's result as is.
         K4_2.b($result);
-        return BitmapLoader.load(this.context, this.uri, 1280);
+        return Measurement.loadScaledBitmap(this.context, this.uri, 1280);
     }
 }

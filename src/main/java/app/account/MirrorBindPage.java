@@ -5,7 +5,7 @@ import android.content.Context;
 import app.actions.ScopedLaunchAction;
 import app.bootstrap.GalveTraViewModel;
 import app.privacy.ScreenLambda;
-import app.scent2.PaddedCard;
+import app.scent2.UiComponents;
 import app.scent2.ScreenComponents;
 import app.style.CalendarCardContent;
 
@@ -71,9 +71,9 @@ public final class MirrorBindPage implements L6.f_2 {
         } else {
             ScreenComponents.Subtitle("如何绑定", $composer, 6);
             float padding = 12;
-            PaddedCard.Section(null, padding, AutoFieldSource.bindingGuideContent, $composer, 432, 1);
+            UiComponents.PaddedCard(null, padding, AutoFieldSource.bindingGuideContent, $composer, 432, 1);
             ScreenComponents.Subtitle("我的智能美妆镜", $composer, 6);
-            PaddedCard.Section(null, padding, A0.h_2.b(-1490355327, true, new PageContent(this.$lastSyncedContent$delegate, this.$bindingState$delegate, this.$offlineMode$delegate, this.$scanningState$delegate, this.$canBind, this.$deviceList$delegate), $composer), $composer, 432, 1);
+            UiComponents.PaddedCard(null, padding, A0.h_2.b(-1490355327, true, new PageContent(this.$lastSyncedContent$delegate, this.$bindingState$delegate, this.$offlineMode$delegate, this.$scanningState$delegate, this.$canBind, this.$deviceList$delegate), $composer), $composer, 432, 1);
             // Every U(...) call on this page is matched by p(false) on each path, including when
             // the caption is not drawn. Keep them paired when adding branches.
             $composer.U(-1104068756);
@@ -86,7 +86,7 @@ public final class MirrorBindPage implements L6.f_2 {
             if (this.$canBind) {
                 $composer.U(133803877);
                 ScreenComponents.Subtitle("扫描二维码 / 开始绑定", $composer, 6);
-                PaddedCard.Section(null, 4, A0.h_2.b(-1254410426, true, new CalendarCardContent(this.$scanCodeState$delegate, this.$bindStatusState$delegate, this.$bindResultState$delegate, 1), $composer), $composer, 432, 1);
+                UiComponents.PaddedCard(null, 4, A0.h_2.b(-1254410426, true, new CalendarCardContent(this.$scanCodeState$delegate, this.$bindStatusState$delegate, this.$bindResultState$delegate, 1), $composer), $composer, 432, 1);
                 ScreenComponents.Caption("镜子待机页底部可查看编号（如 MY-271934）。已绑定的镜子要连通时，在 Pad「用iPhone绑定镜子」页用这里的扫描二维码扫一次直连内容。需要系统蓝牙权限，手机与 Pad 在同一 Wi-Fi 或打开蓝牙。不要打开手表配对，也不要另输配对码。未扫到直连内容时仍只是已绑定、未连接。", $composer, 6);
                 E0.n_2 modifierCompanion = E0.n_2.a;
                 a0.e_2.b(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 8), $composer);

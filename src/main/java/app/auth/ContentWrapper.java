@@ -40,7 +40,7 @@ public final class ContentWrapper implements L6.e_2 {
       switch (this.kind) {
          case 0:
             // The lowest bit of changed is forced on before a0. For example, 6 becomes 7.
-            LoginScreenKt.resetPasswordDialog(s0.d_2.a0(this.changed | 1), this.onDismiss, this.text, composer, this.api);
+            LoginScreenKt.resetPasswordDialog(s0.d_2.a0(this.changed | 1), this.onDismiss, this.text, (runtime.Composer) composer, this.api);
             return x6.n_2.a;
          default:
             // Any kind other than 0 opens showDataSync.

@@ -33,7 +33,7 @@ public final class LabeledTextField implements L6.e_2 {
       // The lowest bit is forced on, so changed 6 becomes 7. defaults is passed through
       // unmodified.
       int updatedChanged = s0.d_2.a0(this.changed | 1);
-      LoginScreenKt.inputField(this.value, this.onValueChange, this.label, this.keyboardType, this.isPassword, this.modifier, composer, updatedChanged, this.defaults);
+      LoginScreenKt.inputField(this.value, this.onValueChange, this.label, this.keyboardType, this.isPassword, this.modifier, (runtime.Composer) composer, updatedChanged, this.defaults);
       return x6.n_2.a;
    }
 }

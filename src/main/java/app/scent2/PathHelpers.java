@@ -13,6 +13,13 @@ public abstract class PathHelpers {
         return path;
     }
 
+    // Moves to (x, y) in a new path.
+    public static final vector.PathBuilder pathStartingAt(float x, float y) {
+        vector.PathBuilder path = new vector.PathBuilder(1);
+        path.m(x, y);
+        return path;
+    }
+
     // Moves to (x, y) and draws a line to (toX, toY).
     public static final void moveThenLine(C.X_2 path, float x, float y, float toX, float toY) {
         path.m(x, y);

@@ -29,7 +29,7 @@ public final class HeaderTextLambda implements L6.e_2 {
         s0.p_2 composer = (s0.p_2) obj;
         ((Number) obj2).getClass();
         // changed is ORed with 1 and passed through a0.
-        ScentItemCards.ScentRepoSection(this.data, this.text, this.size, this.modifier, this.enabled, composer, s0.d_2.a0(this.changed | 1));
+        ScentItemCards.ScentRepoSection(this.data, this.text, this.size, this.modifier, this.enabled, (runtime.Composer) composer, s0.d_2.a0(this.changed | 1));
         return x6.n_2.a;
     }
 }

@@ -29,7 +29,7 @@ public final class TitledContentLambda implements L6.e_2 {
         s0.p_2 composer = (s0.p_2) obj;
         ((Number) obj2).getClass();
         // width is ORed with 1 and passed through a0. height goes in the last position as is.
-        ScentItemCards.ScentItemCard(this.label, this.icon, this.color, this.enabled, this.shape, composer, s0.d_2.a0(this.width | 1), this.height);
+        ScentItemCards.ScentItemCard(this.label, this.icon, this.color, this.enabled, (functions.ContentRenderer) this.shape, (runtime.Composer) composer, s0.d_2.a0(this.width | 1), this.height);
         return x6.n_2.a;
     }
 }
