@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import app.health.ui.HealthSettingsLauncher;
 import org.json.JSONArray;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +27,12 @@ import org.robolectric.annotation.ConscryptMode;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = Application.class)
 public class AccountSettingsIntentsTest {
+
+    @BeforeClass
+    public static void stubHost() {
+        // the app's HTTP client is made once per sandbox: the host setting must be there before anything builds it
+        testsupport.StubHost.server();
+    }
 
     private Intent launch(Activity screen, int kind) {
         new HealthSettingsLauncher(screen, kind).invoke();
