@@ -2,4 +2,4 @@
 // over the real CompositionLocalMap.
 package runtime;
 
-public interface PersistentCompositionLocalMap extends runtime.CompositionLocalMap {}
+public interface PersistentCompositionLocalMap extends runtime.CompositionLocals {}

@@ -144,7 +144,7 @@ public final class AboutScreenContent implements ContentRenderer {
                 boolean hasUpdate = this.flag;
                 String string2;
                 if (hasUpdate) {
-                    VersionInfo latest = ((UpdateState) updateState.getValue()).latest;
+                    VersionInfo latest = ((UpdateState) updateState.getValue()).phone;
                     String versionName;
                     if (latest != null) {
                         versionName = latest.versionName;
@@ -165,7 +165,7 @@ public final class AboutScreenContent implements ContentRenderer {
                 // or the notes therefore leaves the footer after it in the same slot.
                 composer2.startReplaceGroup(1448996422);
                 if (hasUpdate) {
-                    VersionInfo latestNotes = ((UpdateState) updateState.getValue()).latest;
+                    VersionInfo latestNotes = ((UpdateState) updateState.getValue()).phone;
                     if (latestNotes != null) {
                         notes = latestNotes.releaseNotes;
                     }
@@ -191,11 +191,11 @@ public final class AboutScreenContent implements ContentRenderer {
                             composer2.updateRememberedValue(remembered);
                         }
                         composer2.end(false);
-                        ButtonColors.ReleaseNotesList((Function1) remembered, composer2, 0);
+                        BindScreenKt.MessageHost((L6.c_2) remembered, composer2, 0);
                     }
                 }
                 composer2.end(false);
-                ButtonColors.FooterHint("手表会在连接网络后自行更新", composer2, 6);
+                BindScreenKt.InfoText("手表会在连接网络后自行更新", composer2, 6);
                 SpacerLayout.Spacer(androidx.compose.foundation.layout.c_2.f(companion, verticalPadding), composer2);
                 // Closes the outer scrolling column.
                 composer2.end(true);
@@ -213,11 +213,11 @@ public final class AboutScreenContent implements ContentRenderer {
             ScreenComponents.Subtitle("香氛设备", composer, 6);
             float cardSpacing = 12;
             // Each remembered lambda has its own key, so the two cards keep separate slots.
-            UiComponents.Card(null, cardSpacing, ComposableLambdaFactory.rememberLambda(-343500787, true, new ScentPageContent(2, (ScentPairedDevice) this.first, this.flag), composer), composer, 432, 1);
+            UiComponents.PaddedCard(null, cardSpacing, ComposableLambdaFactory.rememberLambda(-343500787, true, new ScentPageContent(2, (ScentPairedDevice) this.first, this.flag), composer), composer, 432, 1);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             float gap = 8;
             SpacerLayout.Spacer(androidx.compose.foundation.layout.c_2.f(companion, gap), composer);
-            UiComponents.Card(null, cardSpacing, ComposableLambdaFactory.rememberLambda(608210486, true, new AffinityLoadState((GalveTraViewModel) this.second, 3), composer), composer, 432, 1);
+            UiComponents.PaddedCard(null, cardSpacing, ComposableLambdaFactory.rememberLambda(608210486, true, new AffinityLoadState((GalveTraViewModel) this.second, 3), composer), composer, 432, 1);
             ScreenComponents.Caption("跳过保绑定：本页不触发配对/解绑。", composer, 6);
             SpacerLayout.Spacer(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.c_2.f(companion, 24), 0.0f, 0.0f, 0.0f, gap, 7), composer);
         }

@@ -5,7 +5,8 @@ import app.myday.ui.PlainRoute;
 
 /**
  * Card bodies that only need the view model. Kind 2: the notice shown on the account-deletion page while a
- * request runs. Kind 10: the watch page's row that opens adding a watch. Other kinds draw nothing.
+ * request runs. Kind 3: the scent device page's row to the pairing page, where pairing and unbinding happen.
+ * Kind 10: the watch page's row that opens adding a watch. Other kinds draw nothing.
  */
 public final class AffinityLoadState implements L6.f_2 {
     public final GalveTraViewModel viewModel;
@@ -28,6 +29,14 @@ public final class AffinityLoadState implements L6.f_2 {
             case 2:
                 AccountCardsKt.BusyNoticeCard(composer, 0);
                 break;
+            case 3: {
+                GalveTraViewModel vm = this.viewModel;
+                AccountCardsKt.LinkRow("配对与解绑", "前往", () -> {
+                    vm.addHistoryEntry(PlainRoute.pairing);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0);
+                break;
+            }
             case 10: {
                 GalveTraViewModel vm = this.viewModel;
                 AccountCardsKt.LinkRow("添加手表", "去绑定", () -> {
