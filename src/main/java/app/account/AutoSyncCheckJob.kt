@@ -2,7 +2,7 @@ package app.account
 
 import androidx.compose.runtime.MutableState
 import app.bootstrap.GalveTraViewModel
-import app.screening.ScreeningReportJson
+import app.screening.PendingSyncUploader
 import app.wardrobe.WardrobeStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -25,7 +25,7 @@ internal class AutoSyncCheckJob(
         // Each sync is wrapped on its own, so a report failure does not skip the wardrobe sync and
         // runningState is still reset.
         runCatching {
-            withContext(Dispatchers.IO) { ScreeningReportJson.syncPending(repository.appContainer) }
+            withContext(Dispatchers.IO) { PendingSyncUploader(repository.appContainer).upload() }
         }
         runCatching {
             withContext(Dispatchers.IO) { WardrobeStore.syncPending(repository.appContainer) }
