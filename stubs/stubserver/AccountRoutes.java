@@ -103,6 +103,10 @@ final class AccountRoutes {
             String password = b.optString("new_password");
             if (password.length() < 6) throw new HttpError(400, "WEAK_PASSWORD", "密码至少 6 位");
             account.password = password;
+            // a new password signs the account out everywhere: its access and refresh tokens stop working
+            final Account changed = account;
+            s.tokens.values().removeIf(session -> session.account == changed);
+            s.refreshTokens.values().removeIf(owner -> owner == changed);
             return new JSONObject().put("ok", true);
         });
         s.route("POST", "v1/auth/email/bind", true, c -> {
@@ -144,7 +148,7 @@ final class AccountRoutes {
                 removeAccount(s, a);
                 return new JSONObject().put("status", "deleted");
             }
-            Instant due = Instant.now().plus(15, ChronoUnit.DAYS);
+            Instant due = Instant.now().plus(7, ChronoUnit.DAYS);
             a.deletion = new JSONObject().put("deletion_id", s.newId("del")).put("status", "pending")
                     .put("reason", b.optString("reason")).put("scheduled_at", due.toString())
                     .put("note", "账号将于 " + due.toString().substring(0, 10) + " 注销，期间可撤销");
