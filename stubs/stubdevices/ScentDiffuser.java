@@ -236,7 +236,8 @@ public final class ScentDiffuser {
             Class<?> shadow = Class.forName("org.robolectric.shadow.api.Shadow");
             Method extract = shadow.getMethod("extract", Object.class);
             Class<?> shadowDevice = Class.forName("org.robolectric.shadows.ShadowBluetoothDevice");
-            BluetoothDevice device = (BluetoothDevice) shadowDevice.getMethod("newInstance", String.class).invoke(null, address);
+            // the adapter's own (cached) device, so that the app's getRemoteDevice(address) gets this one, hooks and all
+            BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address);
             Object sd = extract.invoke(null, device);
             shadowDevice.getMethod("setName", String.class).invoke(sd, name);
             shadowDevice.getMethod("setBondState", int.class).invoke(sd, BluetoothDevice.BOND_BONDED);
@@ -266,6 +267,12 @@ public final class ScentDiffuser {
         c.getMethod("setGattCallback", BluetoothGattCallback.class).invoke(sg, wrap(app));
         c.getMethod("addDiscoverableService", BluetoothGattService.class).invoke(sg, service);
         c.getMethod("allowCharacteristicNotification", BluetoothGattCharacteristic.class).invoke(sg, notify);
+        // the system's connection list (BluetoothManager.getConnectionState) reports the link while it is up
+        android.content.Context application = (android.content.Context) Class.forName("org.robolectric.RuntimeEnvironment")
+                .getMethod("getApplication").invoke(null);
+        Object sm = extract.invoke(null, application.getSystemService(android.bluetooth.BluetoothManager.class));
+        sm.getClass().getMethod("addDevice", int.class, int.class, BluetoothDevice.class).invoke(sm,
+                android.bluetooth.BluetoothProfile.GATT, android.bluetooth.BluetoothProfile.STATE_CONNECTED, gatt.getDevice());
         c.getMethod("notifyConnection", String.class).invoke(sg, address);
     }
 }

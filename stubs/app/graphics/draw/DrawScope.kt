@@ -77,6 +77,8 @@ open class DrawScope(@JvmField val real: RealDrawScope) : RealDrawScope by real 
             s0(scope, color, start, end, strokeWidth, cap, pathEffect, mask)
         @JvmStatic fun drawRoundRect(scope: Any?, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: Any?, mask: Int) =
             J(scope, color, topLeft, size, cornerRadius, style, mask)
+        @JvmStatic fun drawCircle(scope: Any?, brush: L0.V_2, radius: Float, center: Long, style: Any?, mask: Int) =
+            v0(scope, brush, radius, center, style, mask)
         @JvmStatic fun drawCircle(scope: Any?, color: Long, radius: Float, center: Long, style: Any?, mask: Int) =
             A0(scope, color, radius, center, style, mask)
         @JvmStatic fun drawRectSized(scope: Any?, color: Long, startAngle: Float, sweepAngle: Float, topLeft: Long, size: Long, style: Any?, mask: Int) =

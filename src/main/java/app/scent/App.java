@@ -7,10 +7,10 @@ import app.util.DataClassText;
  * Action that pairs a LocalCache page with an optional constraint string.
  */
 public final class App extends Action {
-   public final LocalCache page;
+   public final AppPage page;
    public final String constraint;
 
-   public App(LocalCache page, String constraint) {
+   public App(AppPage page, String constraint) {
       this.page = page;
       this.constraint = constraint;
    }

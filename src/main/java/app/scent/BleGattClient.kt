@@ -54,6 +54,13 @@ internal object BleGattClient {
     var notificationCheckDetail: String = ""
     @JvmField var mtuSignal: CompletableDeferred<Int>? = null
 
+    // The signals under the names the await helpers use: a write's ack, the CCCD write's ack, the next
+    // notification frame and the negotiated MTU.
+    val responseChannel: CompletableDeferred<Boolean>? get() = ackSignal
+    val ccdAckChannel: CompletableDeferred<Boolean>? get() = ccdAckSignal
+    val frameChannel: CompletableDeferred<ByteArray>? get() = frameSignal
+    val statusChannel: CompletableDeferred<Int>? get() = mtuSignal
+
     @Volatile
     var lastScanDiagnostics: ScanDiagnostics? = null
 

@@ -6,14 +6,14 @@ import java.util.List;
  * Holds a fragrance source, its catalog list and the profile store.
  */
 public final class CatalogHolder {
-   public final Fragrance source;
-   public final ProfileStore store;
+   public final UserScentProfile source;
+   public final ScentRepository2 store;
    public final List catalog;
 
    /**
     * Takes catalog before store, unlike the field order.
     */
-   public CatalogHolder(Fragrance source, List catalog, ProfileStore store) {
+   public CatalogHolder(UserScentProfile source, List catalog, ScentRepository2 store) {
       this.source = source;
       this.catalog = catalog;
       this.store = store;

@@ -7,11 +7,11 @@ public abstract class EventHub {
      */
     public static final Y6.F_2 defaultEvents = events;
 
-    public static void postAction(LocalCache localCache, String str) {
-        events.q(new AvatarSyncTask(localCache, str));
+    public static void postAction(AppPage localCache, String str) {
+        events.q(new App(localCache, str));
     }
 
-    public static void postNotice(AppDatabase appDatabase, String str) {
-        events.q(new HttpResponse(appDatabase, str));
+    public static void postNotice(ScentPage appDatabase, String str) {
+        events.q(new Scent(appDatabase, str));
     }
 }

@@ -28,6 +28,6 @@ public final class GattContinuation2 extends Continuation {
         // Sets the sign bit of label before re-entering writeFrame, which gets this object and so
         // carries label, the result and the saved L$, I$0 and J$0 state.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.writeFrame(null, null, false, this);
+        return this.this$0.writeFrameSuspend(null, null, false, this);
     }
 }

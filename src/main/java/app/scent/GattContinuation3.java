@@ -36,11 +36,11 @@ public final class GattContinuation3 extends Continuation {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws FileNotFoundException, JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit of label marks this continuation as resuming when it calls back
         // into collectResponses.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.collectResponses(null, null, null, 0, 0.0d, this);
+        return this.this$0.collectResponsesSuspend(null, null, null, 0, 0.0d, this);
     }
 }

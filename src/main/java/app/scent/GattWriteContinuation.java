@@ -26,6 +26,6 @@ public final class GattWriteContinuation extends D6.c_2 {
         this.result = result;
         // Marks the call as resumed before re-entering the suspending function.
         this.label |= 0x80000000;
-        return this.client.enableNotifications(null, null, this);
+        return this.client.enableStatusNotification(null, null, this);
     }
 }

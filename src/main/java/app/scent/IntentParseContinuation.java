@@ -9,15 +9,15 @@ import D6.ContinuationImpl;
 public final class IntentParseContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final BleRepository parser;
+    public final BleGattClient parser;
 
-    public IntentParseContinuation(BleRepository bleRepository, ContinuationImpl continuation) {
+    public IntentParseContinuation(BleGattClient bleRepository, ContinuationImpl continuation) {
         super(continuation);
         this.parser = bleRepository;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws FileNotFoundException, JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label so requestFrames treats this call as resuming with the stored
         // result, not as a fresh start.

@@ -54,7 +54,15 @@ public final class IsotonicCalib {
         return DaoRows.query(this.db, "scent_products", "SELECT * FROM scent_products");
     }
 
+    /**
+     * Like Room's suspend DAO writes, the transaction runs off the main thread: called there, it runs
+     * on a worker and this call waits for it.
+     */
     public final void upsertAll(List<ScentProductEntity> products) {
-        this.db.runInTransaction(() -> upsert(products));
+        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+            java.util.concurrent.CompletableFuture.runAsync(() -> this.db.runInTransaction(() -> upsert(products))).join();
+        } else {
+            this.db.runInTransaction(() -> upsert(products));
+        }
     }
 }

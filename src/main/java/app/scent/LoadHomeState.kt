@@ -14,8 +14,8 @@ internal suspend fun loadHomeState(context: Context, memberId: String): CatalogH
     val products = repository.loadProducts()
     // An empty product list falls back to the built-in presets.
     return CatalogHolder(
-        profile = profile,
-        products = products.ifEmpty { FragrancePresets.presets },
-        repository = repository,
+        profile,
+        products.ifEmpty { FragrancePresets.presets },
+        repository,
     )
 }

@@ -29,6 +29,6 @@ public final class PairingContinuation extends D6.c_2 {
         this.result = result;
         // Top bit of label set, then pair is re-entered with null, 0.0 and this object.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.pair(null, 0.0d, this);
+        return this.this$0.findAndConnect(null, 0.0d, this);
     }
 }

@@ -6,7 +6,7 @@ package app.scent;
  */
 public final class ScanContinuation extends D6.c_2 {
     public ScentViewModel spilledViewModel;
-    public ScentSettings settings;
+    public UserScentProfile settings;
     public Object result;
     public int label;
     public final ScentViewModel viewModel;

@@ -37,6 +37,6 @@ public final class ScanContinuation2 extends D6.c_2 {
         this.result = result;
         // The top bit of label is set, then scan is re-entered with this object.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.scan(null, 0.0d, this);
+        return this.this$0.scanDevices(null, 0.0d, this);
     }
 }

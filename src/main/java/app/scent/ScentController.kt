@@ -31,6 +31,40 @@ object ScentController {
 
     suspend fun connect(context: Context): Boolean = BleController.connect(context)
 
+    /** Connects; with [refresh] the device status is read right after a connect that succeeded. */
+    suspend fun connect(context: Context, refresh: Boolean): Boolean {
+        val connected = BleController.connect(context)
+        if (connected && refresh) BleController.refreshDeviceStatus(context, false)
+        return connected
+    }
+
+    /** Waits for the device's answer to a status read, keeping the note the last command left. */
+    suspend fun awaitAck(context: Context): Boolean = BleController.refreshDeviceStatus(context, true)
+
+    /** Battery percent from the device, read up to [attempts] times [delayMillis] apart; null when unread. */
+    suspend fun readBattery(context: Context, attempts: Int, delayMillis: Long): Int? {
+        repeat(attempts.coerceAtLeast(1)) { i ->
+            if (i > 0) kotlinx.coroutines.delay(delayMillis)
+            val battery = BleGattClient.readStatus(context)?.batteryPercent
+            if (battery != null) return battery
+        }
+        return null
+    }
+
+    /** Clears the busy flag and takes the GATT readiness from the live link. */
+    suspend fun updateBusy(context: Context) {
+        BleController.updateState(busy = false)
+        BleController.refreshPermissionState(context)
+    }
+
+    /** Refreshes the device status visibly, trying up to [attempts] times. */
+    suspend fun refreshChannel(context: Context, attempts: Int): Boolean {
+        repeat(attempts.coerceAtLeast(1)) {
+            if (BleController.refreshDeviceStatus(context, false)) return true
+        }
+        return false
+    }
+
     /** silent keeps the status note the last play, stop or mix left (BleController's connectIfNeeded). */
     suspend fun refreshDeviceStatus(context: Context, silent: Boolean): Boolean =
         BleController.refreshDeviceStatus(context, silent)

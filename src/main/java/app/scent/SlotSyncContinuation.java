@@ -26,6 +26,6 @@ public final class SlotSyncContinuation extends D6.c_2 {
         this.result = result;
         // Sets the top bit of label, then resumes syncSlots with this object as its continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.syncSlots(null, this);
+        return this.this$0.readStatus(null, this);
     }
 }

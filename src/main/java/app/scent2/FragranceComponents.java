@@ -105,6 +105,12 @@ public abstract class FragranceComponents {
                 large ? size / 3.0F : size / 4.0F, composer);
     }
 
+    /** The badge with its size in dp as a float (the perfume card passes it so). */
+    public static void labeledTitle(String family, float size, float fraction, boolean large, Object initial,
+            Composer composer, int changed, int defaults) {
+        labeledTitle(family, Math.round(size), fraction, large, initial, composer, changed, defaults);
+    }
+
     public static void FamilyAvatar(String family, int size, float fraction, boolean large, Object initial,
             Composer composer, int changed, int defaults) {
         labeledTitle(family, size, fraction, large, initial, composer, changed, defaults);

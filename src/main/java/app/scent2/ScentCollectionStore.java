@@ -102,6 +102,11 @@ public abstract class ScentCollectionStore {
 		}
 	}
 
+	/** The products of the scent collection a family is looked up in: the built-in library. */
+	public static java.util.List<app.scent.ScentProduct> products(Context context) {
+		return app.scent.FragrancePresets.presets;
+	}
+
 	public static ArrayList loadCustomScents(Context ctx) {
 		NullChecks.checkParameter("ctx", ctx);
 		Object result;

@@ -55,7 +55,7 @@ public final class ButtonLambda implements Function2 {
                 ComposerImpl composer2 = (ComposerImpl) object;
                 ((Number) object2).intValue();
                 int defaultChangedFlags = s0.d_2.a0(this.modifierFlags | 1);
-                ScreeningScreensKt.actionRow(this.text, this.padding, this.onClick, (Function0) this.icon, composer2, defaultChangedFlags);
+                ScreeningScreensKt.AnalysisStatus(this.text, this.padding, (L6.a_2) this.onClick, (L6.a_2) this.icon, (s0.p_2) (Object) composer2, defaultChangedFlags);
                 return Unit.a;
         }
     }

@@ -51,7 +51,7 @@ public final class FamilyResolver extends M6.i_2 implements Function1 {
                 break;
             }
             match = iterator.next();
-        } while (!Intrinsics.a(((ScentProduct) match).id, id));
+        } while (!Intrinsics.a(((ScentProduct) match).scentId, id));
         // Null when neither source knows the id or when the matching product has no family.
         ScentProduct product = (ScentProduct) match;
         if (product != null) {

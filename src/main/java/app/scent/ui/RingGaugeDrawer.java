@@ -4,7 +4,7 @@ import app.core.UnitValue;
 import app.graphics.BrushKt;
 import app.graphics.ColorDefaults;
 import app.graphics.ColorFactory;
-import app.graphics.GradientBrush;
+import graphics.GradientBrush;
 import app.graphics.RadialGradient;
 import app.graphics.draw.DrawScope;
 import app.graphics.draw.Stroke;

@@ -36,10 +36,10 @@ public final class ScentRowLambda implements L6.e_2 {
         boolean z = this.$accent;
         switch (i) {
             case 0:
-                ScentComponents.toggleChip(str, z, modifier, actionCallback, composer, updateChangedFlags);
+                ScentComponents.RefreshButton(str, z, modifier, actionCallback, composer, updateChangedFlags);
                 return x6.n_2.a;
             case 1:
-                ScentComponents.toggleRow(str, z, modifier, actionCallback, composer, updateChangedFlags);
+                ScentComponents.ScanButton(str, z, modifier, actionCallback, composer, updateChangedFlags);
                 return x6.n_2.a;
             default:
                 FragranceComponents.toggleOption(str, z, modifier, actionCallback, composer, updateChangedFlags);

@@ -12,9 +12,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Launched for each analysed camera frame: matches the tags read so far against the catalogue and
- * delivers the result once. The recognition step of TagLoadCoroutine.kt (BitmapProcessor) is not
- * in the sources, so a frame adds no new tags and only the scanned code and the repeat count move
- * the scan on. If the scan was cancelled meanwhile, only the loading flag is cleared. Results are
+ * delivers the result once. The frame's text is read first (BitmapProcessor, on the default
+ * dispatcher; no frame reads no text) and its new lines join the tags. If the scan was cancelled
+ * meanwhile, only the loading flag is cleared. Results are
  * delivered when the same match repeats, after 18 attempts, or when the scanned code is known;
  * compareAndSet on cancelled makes sure that happens at most once. loading is cleared at the end
  * either way.
@@ -27,6 +27,7 @@ public final class TagLoadCoroutine extends D6.i_2 implements L6.e_2 {
     public final List selectedTags;
     public final List allTags;
     public final Context appContext;
+    public int label;
     public final L6.f_2 onTagsLoaded;
     public final s0.V_2 tagState;
     public final s0.Z_2 loadCounter;
@@ -62,13 +63,35 @@ public final class TagLoadCoroutine extends D6.i_2 implements L6.e_2 {
 
     @Override
     public final Object l(Object o) {
-        K4_2.b(o);
+        List read;
+        if (this.label == 0) {
+            K4_2.b(o);
+            if (this.bitmap == null) {
+                read = java.util.Collections.emptyList();
+            } else {
+                this.label = 1;
+                Object recognised = app.scent.BitmapProcessor.INSTANCE.process(this.bitmap, this);
+                if (recognised == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return recognised;
+                }
+                read = (List) recognised;
+            }
+        } else {
+            K4_2.b(o);
+            read = (List) o;
+        }
         if (this.cancelled.get()) {
             this.loading.set(false);
             return x6.n_2.a;
         }
         if (this.tagText != null) {
             this.tagState.setValue(this.tagText);
+        }
+        // Adds only lines not already present, so the tags never hold duplicates.
+        for (Object line : read) {
+            if (!this.selectedTags.contains(line)) {
+                this.selectedTags.add(line);
+            }
         }
         this.loadCounter.g(this.loadCounter.e() + 1);
         CatalogMatch match = ScentRepository.Companion.matchOcrToCatalog(this.selectedTags, this.allTags);

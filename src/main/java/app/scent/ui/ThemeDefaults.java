@@ -7,7 +7,7 @@ public abstract class ThemeDefaults {
 
     static {
         // Built once when the class loads; every caller shares this single instance.
-        ActionLambda action = ActionLambda.variantEleven;
+        ActionLambda action = ActionLambda.ResourceCaption;
         defaultStyle = new c_2(-727944925, action, false);
     }
 }
