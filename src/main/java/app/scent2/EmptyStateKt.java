@@ -12,6 +12,11 @@ public abstract class EmptyStateKt {
         UiComponents.ActionTextButton(message, (L6.a_2) onAction, null, 0L, enabled, (L6.e_2) content, composer, 0, 12);
     }
 
+    /** A labelled on/off row: the label as a chip, filled while checked; a tap calls onToggle. */
+    public static final void toggleRow(int changed, L6.a_2 onToggle, String label, s0.p_2 composer, boolean checked) {
+        FragranceComponents.toggleOption(label, checked, null, onToggle, composer, 0);
+    }
+
     /**
      * The highlights of a product: its three strongest accords with their levels in one line, then
      * its description when it has one; modifier null means none.

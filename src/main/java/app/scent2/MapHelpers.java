@@ -14,6 +14,24 @@ public abstract class MapHelpers {
    * Maps 1 through 6 to stat names. Any other index reaches throw null, which raises a
    * NullPointerException.
    */
+  /**
+   * Field-descriptor building of the protobuf codecs: the properties of one field (its annotation type and
+   * tag), the tag of the next field, and the finished, unmodifiable property map.
+   */
+  public static Map<Class<?>, Object> withProperty(Class<?> annotationType, ProtobufTag tag) {
+    Map<Class<?>, Object> properties = new HashMap<>();
+    properties.put(annotationType, tag);
+    return properties;
+  }
+
+  public static ProtobufTag nextTag(Map<Class<?>, Object> properties, int tag) {
+    return new ProtobufTag(tag);
+  }
+
+  public static Map<Class<?>, Object> build(Map<Class<?>, Object> properties) {
+    return Collections.unmodifiableMap(new HashMap<>(properties));
+  }
+
   public static String statName(int index) {
     switch (index) {
       case 1:

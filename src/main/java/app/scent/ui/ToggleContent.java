@@ -50,7 +50,7 @@ public final class ToggleContent implements L6.e_2 {
             default:
                 changed.getClass();
                 int flags2 = s0.d_2.a0(changedFlags | 1);
-                ScreeningScreensKt.toggleItem(flags2, this.content, this.label, composer, this.checked);
+                ScreeningScreensKt.PrimaryButton(flags2, this.content, this.label, composer, this.checked);
                 return x6.n_2.a;
         }
     }

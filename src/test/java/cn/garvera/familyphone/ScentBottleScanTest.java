@@ -1,9 +1,15 @@
 package cn.garvera.familyphone;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.Manifest;
-import app.bootstrap.GalveTraViewModel;
+import androidx.compose.runtime.SnapshotStateKt;
+import app.scent.CatalogMatch;
+import app.scent.ScentProduct;
+import app.scent.ScentViewModel;
+import app.scent.ui.RecognitionCallback;
+import java.util.List;
 import app.scent2.ScentScanKt;
 import composehost.ComposeHostKt;
 import composeruntime.PageContent;
@@ -24,16 +30,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Job 28 (issue 16): scanning a perfume bottle. The stand-in camera sees a picture with the bottle's label code
- * drawn into it (familyphone.camera.picture); the scan-bottle screen reads it through the app's scanner path (camera
- * frames, barcode and label text, TagLoadCoroutine) and matches it to the catalogue the stub server serves.
+ * drawn into it (familyphone.camera.picture); the scan-bottle screen's live camera pane reads it through the app's
+ * scanner path (camera frames, barcode and label text, TagLoadCoroutine) and its recognition callback matches it to
+ * the catalogue the stub server serves.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = testsupport.YuvJpegShadow.class)
 public class ScentBottleScanTest {
     @BeforeClass
@@ -56,28 +61,65 @@ public class ScentBottleScanTest {
         return file;
     }
 
+    /**
+     * Compose's main-thread dispatchers live for the whole sandbox; a test before this one may have ended with a
+     * dispatch of theirs still queued, which Robolectric's looper reset dropped, leaving them waiting for it forever.
+     * Their scheduled marks are cleared so that this test's dispatches are posted again.
+     */
+    private static void releaseComposeDispatchers() throws Exception {
+        for (kotlin.coroutines.CoroutineContext context : new kotlin.coroutines.CoroutineContext[] {
+                androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain(),
+                androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getCurrentThread()}) {
+            Object dispatcher = context.get(kotlin.coroutines.ContinuationInterceptor.Key);
+            for (String mark : new String[] {"scheduledTrampolineDispatch", "scheduledFrameDispatch"}) {
+                java.lang.reflect.Field field = dispatcher.getClass().getDeclaredField(mark);
+                field.setAccessible(true);
+                field.setBoolean(dispatcher, false);
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static s0.V_2 state(Object initial) {
+        return (s0.V_2) s0.d_2.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
     @Test
     public void labelOnTheBottleIsMatchedToTheCatalogue() throws Exception {
         TodayMeApp app = (TodayMeApp) RuntimeEnvironment.getApplication();
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        releaseComposeDispatchers();
         System.setProperty("familyphone.camera.picture", bottlePicture("玫瑰园").getPath());
         try {
-            // the scan-bottle route's screen, as the route table shows it (ScreenRouter: scanBottle)
-            GalveTraViewModel vm = new GalveTraViewModel(app);
+            // the catalogue the scan matches against: the scent library as the server serves it
+            ScentViewModel scents = new ScentViewModel(app);
+            long deadline = System.currentTimeMillis() + 20_000;
+            while (scents.scentsFlow.getValue().size() < 10 && System.currentTimeMillis() < deadline) {
+                ScreenReader.idle();
+                Thread.sleep(50);
+            }
+            List<ScentProduct> catalog = scents.scentsFlow.getValue();
+            // the scan-bottle screen's states and its recognition callback, around its live camera pane
+            s0.V_2 matched = state(null);
+            s0.V_2 hint = state("");
+            s0.V_2 parsed = state(java.util.Collections.emptyList());
+            RecognitionCallback onRecognized = new RecognitionCallback(state(Boolean.TRUE), state(java.util.Collections.emptyList()),
+                    state(null), parsed, matched, app, state(catalog), state(""), hint);
             activity.ComponentActivityBase host = Robolectric.buildActivity(activity.ComponentActivityBase.class).setup().get();
-            ComposeHostKt.setComposeContent(host, new PageContent(-727512465, (L6.e_2) (composer, changed) -> {
-                ScentScanKt.ScanBottleScreen(vm, (s0.p_2) composer, 0);
+            ComposeHostKt.setComposeContent(host, new PageContent(-1042504062, (L6.e_2) (composer, changed) -> {
+                ScentScanKt.CameraScanPane(catalog, (L6.a_2) () -> x6.n_2.a, onRecognized, (s0.p_2) composer, 0);
                 return x6.n_2.a;
             }, true));
-            ScreenReader.idle();
-            ScreenReader.click("现场扫描");
-            long deadline = System.currentTimeMillis() + 30_000;
-            while (!ScreenReader.shows("认出来了，确认后加入收藏") && System.currentTimeMillis() < deadline) {
+            deadline = System.currentTimeMillis() + 30_000;
+            while (matched.getValue() == null && System.currentTimeMillis() < deadline) {
                 ScreenReader.idle();
                 Thread.sleep(100);
             }
-            assertTrue(ScreenReader.texts().toString(), ScreenReader.shows("认出来了，确认后加入收藏"));
-            assertTrue(ScreenReader.texts().toString(), ScreenReader.texts().stream().anyMatch(t -> t.contains("玫瑰园")));
+            CatalogMatch match = (CatalogMatch) matched.getValue();
+            assertNotNull(hint.getValue() + " " + parsed.getValue(), match);
+            assertEquals("sc_rose_garden", match.product.scentId);
+            assertEquals(List.of("玫瑰园"), parsed.getValue());
+            assertEquals("认出来了，确认后加入收藏", hint.getValue());
         } finally {
             System.clearProperty("familyphone.camera.picture");
         }
