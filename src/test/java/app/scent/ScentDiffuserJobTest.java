@@ -24,8 +24,9 @@ import stubdevices.ScentDiffuser;
 
 /**
  * Job 26 (issue 16): the scent tab's diffuser. The permission result's block scans (the bonded scentd device),
- * pairs, connects and reads the status; a tap on a bay plays it for the scaled time and the stop button stops it;
- * battery and bay levels shown come from the diffuser's opcode-17 answers.
+ * pairs, connects and reads the status; a tap on a bay plays it for the scaled time, the stop button stops it, the
+ * mix plays the enabled bays, the mode switch applies the sleep light and sets the scent alarm; battery and bay
+ * levels shown come from the diffuser's opcode-17 answers.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -55,7 +56,7 @@ public class ScentDiffuserJobTest {
 
     @Test
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public void scanPairConnectPlayStop() throws Exception {
+    public void scanPairConnectAndControlTheBays() throws Exception {
         Application ctx = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(ctx).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
                 Manifest.permission.ACCESS_FINE_LOCATION);
@@ -90,5 +91,30 @@ public class ScentDiffuserJobTest {
         run((scope, cont) -> app.scent.ui.ResetFlagTaskKt.resetFlagTask(ctx, flag, (kotlin.coroutines.Continuation) cont));
         assertEquals(0, diffuser.playingBay);
         assertEquals(Boolean.FALSE, flag.getValue());
+
+        // mix bays 1 and 3: each enabled bay is played for its weighted time
+        diffuser.received.clear();
+        androidx.compose.runtime.MutableState selection = SnapshotStateKt.mutableStateOf(Map.of("1", true, "3", true, "2", false),
+                SnapshotStateKt.structuralEqualityPolicy());
+        androidx.compose.runtime.MutableState weights = SnapshotStateKt.mutableStateOf(Map.of("1", 2, "3", 1),
+                SnapshotStateKt.structuralEqualityPolicy());
+        run((scope, cont) -> app.scent.ui.SaveSelectedTaskKt.saveSelectedTask(ctx, selection, weights, (kotlin.coroutines.Continuation) cont));
+        java.util.Set<Integer> played = new java.util.TreeSet<>();
+        for (byte[] frame : diffuser.received) if (frame[5] == 2) played.add((int) frame[7]);
+        assertEquals(java.util.Set.of(1, 3), played);
+        assertTrue(ScentController.state.getValue().statusNote, ScentController.state.getValue().statusNote.startsWith("已连接 · 电量 "));
+
+        // the mode switch: mix applies the sleep light, alarm sets the scent alarm on the chosen bay
+        s0.V_2 a = (s0.V_2) s0.d_2.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        s0.V_2 b = (s0.V_2) s0.d_2.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        s0.V_2 c = (s0.V_2) s0.d_2.mutableStateOf(Map.of(), SnapshotStateKt.structuralEqualityPolicy());
+        s0.V_2 d = (s0.V_2) s0.d_2.mutableStateOf(Map.of(), SnapshotStateKt.structuralEqualityPolicy());
+        run((scope, cont) -> app.scent.ui.ModeSwitchTaskKt.modeSwitchTask(ScentMode.Mix, ctx, a, b, c, d, index, (kotlin.coroutines.Continuation) cont));
+        assertTrue(diffuser.sleepMode != null);
+        assertEquals("睡眠模式已应用", ScentController.state.getValue().statusNote);
+        run((scope, cont) -> app.scent.ui.ModeSwitchTaskKt.modeSwitchTask(ScentMode.Alarm, ctx, a, b, c, d, index, (kotlin.coroutines.Continuation) cont));
+        assertEquals(3, diffuser.alarmBay);
+        assertEquals(8, diffuser.alarmHour);
+        assertEquals("气味闹钟已设置", ScentController.state.getValue().statusNote);
     }
 }
