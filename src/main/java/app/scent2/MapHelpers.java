@@ -24,14 +24,6 @@ public abstract class MapHelpers {
     return properties;
   }
 
-  public static ProtobufTag nextTag(Map<Class<?>, Object> properties, int tag) {
-    return new ProtobufTag(tag);
-  }
-
-  public static Map<Class<?>, Object> build(Map<Class<?>, Object> properties) {
-    return Collections.unmodifiableMap(new HashMap<>(properties));
-  }
-
   public static String statName(int index) {
     switch (index) {
       case 1:
