@@ -1,8 +1,8 @@
 package app.scent;
 
 /**
- * An action posted on EventHub for the shell to carry out: App (open a page of the app), Scent
- * (open a scent page), Buy (open a shop link).
+ * An app-wide event posted on {@link EventHub}: open one of the app's pages ({@link App}), open a page of the
+ * scent tab ({@link Scent}) or a purchase link ({@link Buy}).
  */
 public abstract class Action {
 }

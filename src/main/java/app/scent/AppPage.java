@@ -1,17 +1,10 @@
 package app.scent;
 
 /**
- * The app pages an App action opens. The chat's EventRouter routes by ordinal: screening,
- * scent and outfit open the look section (the last two with the action's query), then today,
- * health, settings, subscription; stopChat ends the chat's speech.
+ * The app pages an {@link App} action opens; the companion's event router goes by the ordinal
+ * (0 screening, 1 and 2 the outfit section with the action's text, 3 today, 4 health, 5 settings,
+ * 6 subscription, 7 stops speaking).
  */
 public enum AppPage {
-    screening,
-    scent,
-    outfit,
-    today,
-    health,
-    settings,
-    subscription,
-    stopChat,
+    screening, scent, outfit, today, health, settings, subscription, close
 }

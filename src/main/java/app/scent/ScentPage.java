@@ -1,8 +1,6 @@
 package app.scent;
 
-/** The scent pages a Scent action opens. */
+/** The scent tab pages a {@link Scent} action opens. */
 public enum ScentPage {
-    home,
-    catalog,
-    diffuser,
+    home
 }
