@@ -293,10 +293,26 @@ final class AccountRoutes {
         throw new IllegalArgumentException("no payment " + paymentId);
     }
 
+    private static final java.time.format.DateTimeFormatter REVEAL_DAY =
+            java.time.format.DateTimeFormatter.ISO_LOCAL_DATE.withZone(java.time.ZoneId.of("Asia/Shanghai"));
+
+    /** One reveal of today's look by the member: the count restarts each day (Asia/Shanghai). */
+    static synchronized void countReveal(Member me) {
+        String today = REVEAL_DAY.format(Instant.now());
+        if (!today.equals(me.revealDay)) {
+            me.revealDay = today;
+            me.revealsToday = 0;
+        }
+        me.revealsToday++;
+    }
+
     private static JSONObject entitlements(Member me) throws Exception {
         Tenant t = me.tenant;
         JSONObject e = t.subscription != null ? new JSONObject(t.subscription.toString())
                 : new JSONObject().put("status", "none").put("plan", new JSONObject().put("code", "free").put("name", "免费版"));
+        boolean trial = Instant.ofEpochMilli(t.createdAt).plus(30, ChronoUnit.DAYS).isAfter(Instant.now());
+        e.put("reveal_limit_today", t.subscription != null || trial ? 2 : 1)
+                .put("reveal_used_today", REVEAL_DAY.format(Instant.now()).equals(me.revealDay) ? me.revealsToday : 0);
         return e.put("tenant_id", t.id).put("is_admin", "admin".equals(me.role)).put("voice_tier", t.subscription != null ? "standard" : "free")
                 .put("tenant", new JSONObject().put("status", "active").put("created_at", Instant.ofEpochMilli(t.createdAt).toString()));
     }

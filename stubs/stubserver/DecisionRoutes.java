@@ -81,6 +81,7 @@ final class DecisionRoutes {
             JSONObject b = c.json();
             String member = member(c, b.optString("member_id"));
             String action = b.optString("action");
+            AccountRoutes.countReveal(c.session.account.member);
             if ("swap".equals(action) || "refresh".equals(action) || "another".equals(action)) {
                 r.variant.merge(member, 1, Integer::sum);
                 r.changed(member);

@@ -143,7 +143,8 @@ public class StubServer {
     public static final class Tenant {
         public final String id;
         public String name;
-        public final long createdAt = System.currentTimeMillis();
+        /** When the tenant was made; a test that moves the clock on moves this back. */
+        public long createdAt = System.currentTimeMillis();
         public final List<Member> members = new ArrayList<>();
         public final Map<String, Long> invites = new LinkedHashMap<>();
         public final List<JSONObject> payments = new ArrayList<>();
@@ -162,6 +163,9 @@ public class StubServer {
         public String role;
         public final JSONObject profile = new JSONObject();
         public byte[] avatar;
+        /** The day (Asia/Shanghai) of the member's reveals counted in revealsToday. */
+        public String revealDay;
+        public int revealsToday;
 
         Member(String id, Tenant tenant, String role) {
             this.id = id;
