@@ -31,4 +31,36 @@ abstract class b_2 : Painter() {
         f(y1.k_2.of(layoutDirection))
         return true
     }
+
+    companion object {
+        /** A real painter (painterResource's) under this short name: it sizes and draws as that painter does. */
+        @JvmStatic
+        fun of(painter: Painter): b_2 = painter as? b_2 ?: Wrapped(painter)
+    }
+
+    private class Wrapped(private val real: Painter) : b_2() {
+        private var alpha = 1f
+        private var filter: ColorFilter? = null
+
+        override fun h(): Long = 0L
+
+        override fun i(drawScope: d1.G_2) {}
+
+        override val intrinsicSize: Size
+            get() = real.intrinsicSize
+
+        override fun DrawScope.onDraw() {
+            with(real) { draw(size, alpha, filter) }
+        }
+
+        override fun applyAlpha(alpha: Float): Boolean {
+            this.alpha = alpha
+            return true
+        }
+
+        override fun applyColorFilter(colorFilter: ColorFilter?): Boolean {
+            filter = colorFilter
+            return true
+        }
+    }
 }

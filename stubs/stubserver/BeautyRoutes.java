@@ -32,11 +32,11 @@ final class BeautyRoutes {
         {"fd_410", "Stub", "示例", "水光粉底", "410 蜜糖色", "warm", "#B97F57"},
         {"fd_510", "Stub", "示例", "水光粉底", "510 可可色", "neutral", "#8C5A3C"},
     };
-    /** id, name, occasion, finish, palette. */
+    /** id, name, occasion, finish, palette, style tag. */
     private static final String[][] LOOKS = {
-        {"mk_daily", "日常通勤妆", "work", "matte", "#E8B4A0,#C45C6A"},
-        {"mk_date", "约会甜美妆", "date", "dewy", "#F4A6B7,#E05A7A"},
-        {"mk_party", "派对闪耀妆", "party", "shimmer", "#B5651D,#8E2C48"},
+        {"mk_daily", "日常通勤妆", "work", "matte", "#E8B4A0,#C45C6A", "通勤"},
+        {"mk_date", "约会甜美妆", "date", "dewy", "#F4A6B7,#E05A7A", "清透"},
+        {"mk_party", "派对闪耀妆", "party", "shimmer", "#B5651D,#8E2C48", "名媛"},
     };
     private static final Map<String, String> SKIN_TYPES = Map.of("oily", "油皮", "dry", "干皮", "combination", "混合皮",
             "normal", "中性皮", "sensitive", "敏感肌");
@@ -205,7 +205,7 @@ final class BeautyRoutes {
     private static JSONObject look(String[] look) throws Exception {
         return new JSONObject().put("_kind", "look").put("id", look[0]).put("name_zh", look[1]).put("occasion", look[2])
                 .put("finish", look[3]).put("palette", new JSONArray(List.of(look[4].split(","))))
-                .put("tags", new JSONArray().put(look[2])).put("listed", true);
+                .put("tags", new JSONArray().put(look[2])).put("style_tags", new JSONArray().put(look[5])).put("listed", true);
     }
 
     private static JSONObject shade(StubServer s, String[] shade) throws Exception {

@@ -215,7 +215,7 @@ public final class PaymentCard implements L6.f_2 {
             // The note setter has no keys, so it is created once and stays bound to the first note
             // holder.
             if (noteSetter == empty) {
-                noteSetter = new StateUpdater(noteState, 21);
+                noteSetter = new StateSetter(noteState, 21);
                 composer.e0(noteSetter);
             }
             L6.c_2 onNoteChange = (L6.c_2) noteSetter;

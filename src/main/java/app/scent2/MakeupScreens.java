@@ -34,6 +34,11 @@ public abstract class MakeupScreens {
         }
     }
 
+    /** One product of the catalogue as a row: brand, name, shade and its buy link. */
+    public static final void productItem(app.beauty.MakeupProduct product, s0.p_2 composer, int changed) {
+        MakeupSubScreensKt.ProductItem(product, composer, changed & 14);
+    }
+
     /** Opens the link in the browser, from any context (a new task when it is not an activity). */
     public static void openUrl(Context context, String url) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
