@@ -3,6 +3,8 @@ package skin.report
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.beauty.startMakeup
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal class SamplePhotoLoader(
     private val context: Context,
@@ -11,7 +13,18 @@ internal class SamplePhotoLoader(
     private val imageUrl: MutableState<String?>,
     private val resultState: MutableState<TryOnApplyResult?>,
     private val statusText: MutableState<String>,
-) {
+) : (Any?, Continuation<Unit>) -> Any? {
+    // The launched block as the Java caller (ScopeLauncher) builds it: the states, then its completion.
+    @Suppress("UNUSED_PARAMETER")
+    constructor(context: Context, loading: MutableState<Boolean>, errorMessage: MutableState<String>, imageUrl: MutableState<String?>,
+        resultState: MutableState<TryOnApplyResult?>, statusText: MutableState<String>, completion: Continuation<*>?) :
+        this(context, loading, errorMessage, imageUrl, resultState, statusText)
+
+    override fun invoke(scope: Any?, completion: Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = { load() }
+        return block.startCoroutineUninterceptedOrReturn(completion)
+    }
+
     suspend fun load() {
         // Earlier error, image and result are cleared before the try-on so old output never mixes
         // with the new attempt.
