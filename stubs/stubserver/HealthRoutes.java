@@ -99,10 +99,13 @@ final class HealthRoutes {
             for (JSONObject record : reversed(r.screenings.getOrDefault(c.param(0), List.of()))) {
                 Object skin = record.opt("skin_age");
                 if (skin != null) {
-                    return new JSONObject().put("ok", true).put("skin_age", skin).put("at", record.optString("received_at"));
+                    // the latest value as the app reads it (status, value), with the record's skin_age beside it
+                    double value = skin instanceof JSONObject ? ((JSONObject) skin).optDouble("value") : record.optDouble("skin_age");
+                    return new JSONObject().put("ok", true).put("status", "ok").put("value", value).put("skin_age", skin)
+                            .put("at", record.optString("received_at"));
                 }
             }
-            return new JSONObject().put("ok", false);
+            return new JSONObject().put("ok", false).put("status", "none");
         });
         s.route("POST", "api/v1/members/{id}/watch/daily-summary", true, c -> {
             member(c);

@@ -10,6 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
@@ -39,14 +40,14 @@ public class BeautyHomeScreensTest {
         return false;
     }
 
-    static MainActivity startOnBeautyTab(String phone) throws Exception {
+    static ActivityController<MainActivity> startOnBeautyTab(String phone) throws Exception {
         TodayMeApp app = (TodayMeApp) RuntimeEnvironment.getApplication();
         app.getSharedPreferences("privacy_consent", Context.MODE_PRIVATE).edit().putInt("privacy.consent.version", 1).commit();
         StartSession.signIn(app, phone);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         ScreenReader.idle();
         ScreenReader.click("美妆");
-        return activity;
+        return controller;
     }
 
     @Test
