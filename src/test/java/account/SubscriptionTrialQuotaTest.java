@@ -23,6 +23,8 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,6 +73,13 @@ public class SubscriptionTrialQuotaTest {
     private static Status2 refreshed(Context context) throws Exception {
         run((scope, cont) -> EntitlementRepository.INSTANCE.fetchEntitlements(context, (kotlin.coroutines.Continuation) cont));
         return SubscriptionStatus.computeStatus(context);
+    }
+
+    /** The entitlements the app keeps in memory are process-wide: each test starts and ends without another's. */
+    @Before
+    @After
+    public void forgetEntitlements() {
+        app.billing2.EntitlementRepository.INSTANCE.getSnapshot().setValue(null);
     }
 
     @Test

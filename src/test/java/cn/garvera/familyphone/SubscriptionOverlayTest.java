@@ -10,6 +10,8 @@ import app.account.SubscriptionScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +32,13 @@ public class SubscriptionOverlayTest {
     @BeforeClass
     public static void stubHost() {
         testsupport.StubHost.server();
+    }
+
+    /** The entitlements the app keeps in memory are process-wide: each test starts and ends without another's. */
+    @Before
+    @After
+    public void forgetEntitlements() {
+        app.billing2.EntitlementRepository.INSTANCE.getSnapshot().setValue(null);
     }
 
     @Test
