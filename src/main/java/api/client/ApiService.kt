@@ -10,6 +10,7 @@ import app.wardrobe.GarmentAnalysis
 import cn.garvera.familyphone.LoginActivity
 import cn.garvera.familyphone.MainActivity
 import cn.garvera.familyphone.TodayMeApp
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
@@ -483,6 +484,10 @@ class ApiService(
             }
         }
     }
+
+    /** Posts a garment picture with its non-empty text fields as one multipart upload; the response's bytes. */
+    suspend fun uploadGarment(imageBytes: ByteArray, parts: List<Pair<String, String>>, url: String, token: String): ByteArray =
+        withContext(Dispatchers.IO, UploadGarment(imageBytes, parts, this, url, token, null) as suspend CoroutineScope.() -> ByteArray)
 
     suspend fun fetchGarmentImage(garmentId: String, token: String?): ByteArray? {
         return try {

@@ -39,7 +39,7 @@ import okio.ByteString;
  * This coroutine body posts the image and the non-empty text fields as one multipart request. It
  * returns the raw bytes of a successful response.
  */
-public final class UploadGarment extends SuspendLambda implements Function2 {
+public final class UploadGarment extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final byte[] imageBytes;
 
@@ -61,7 +61,7 @@ public final class UploadGarment extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object exception) {
+    public final Continuation create(Object exception, Continuation continuation) {
 
         return new UploadGarment(this.imageBytes, this.parts, this.service, this.url, this.token, continuation);
     }
@@ -70,7 +70,7 @@ public final class UploadGarment extends SuspendLambda implements Function2 {
     public final Object invoke(Object object1, Object object2) {
 
         // Each invocation runs on a fresh copy, so concurrent launches never share state.
-        return ((UploadGarment) this.create(((Continuation) object2), ((CoroutineScope) object1))).invokeSuspend(Unit.INSTANCE);
+        return ((UploadGarment) this.create(((CoroutineScope) object1), ((Continuation) object2))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -168,7 +168,7 @@ public final class UploadGarment extends SuspendLambda implements Function2 {
 
                 ScentRecordData builder = new ScentRecordData(9);
 
-                String builtUrl = this.service.buildUrl(this.url);
+                String builtUrl = this.service.buildUrl$main(this.url);
                 builder.url(builtUrl);
 
                 ApiService service = this.service;
@@ -206,7 +206,7 @@ public final class UploadGarment extends SuspendLambda implements Function2 {
                 } catch (IOException ex) {
                     // A transport failure gives code -1 when authProvider returns false and code
                     // -2 otherwise.
-                    if(!((Boolean)service.authProvider.invoke()).booleanValue()) {
+                    if(!((Boolean)service.isNetworkAvailable().invoke()).booleanValue()) {
                         throw new ApiException(-1, "未联网");
                     } else {
                         throw new ApiException(-2, "暂时连不上");
@@ -238,7 +238,7 @@ public final class UploadGarment extends SuspendLambda implements Function2 {
                             text = ErrorMessageKt.describeHttpError(code);
                         }
 
-                        String message = StringsKt.take(120, text);
+                        String message = StringsKt.take(text, 120);
                         throw new ApiException(code, message);
                     }
 

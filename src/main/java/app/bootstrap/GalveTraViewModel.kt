@@ -683,7 +683,7 @@ class GalveTraViewModel(
         screeningState.value = ScreeningState(evidenceId = evidenceId, scores = stored)
     }
 
-    suspend fun loadTodayDecision(styleKey: String, occasionKey: String) {
+    suspend fun loadTodayDecision(styleKey: String?, occasionKey: String?) {
         val token: String = prefs.getString("phone.token") ?: return
         val mid: String = prefs.getString("phone.memberId") ?: return
         val tenantKey: String = GenderPreferenceInit.subjectOf(token) ?: mid

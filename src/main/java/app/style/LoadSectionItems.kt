@@ -13,5 +13,5 @@ internal suspend fun LoadSectionItems(
     currentOutfit: String?,
 ) {
     // Delegates to loadPantoneTrends with the same state, repository and outfit; adds no logic.
-    loadPantoneTrends(pantoneTrending, repository, currentOutfit)
+    loadPantoneTrends(pantoneTrending as androidx.compose.runtime.MutableState<Result<List<org.json.JSONObject>>?>, repository, currentOutfit)
 }

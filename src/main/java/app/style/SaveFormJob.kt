@@ -19,6 +19,6 @@ class SaveFormJob(
     suspend fun run() {
         // All fields are forwarded in constructor order. Several parameters share the type
         // MutableState<Any?>, so reordering either list still compiles but mixes up the states.
-        loadOutfits(this.key, this.value, this.loadingState, this.apiClient, this.statusState, this.messageState, this.dataState, this.onSuccess, this.onError)
+        loadOutfits(this.key, this.value, this.loadingState as androidx.compose.runtime.MutableState<Result<List<org.json.JSONObject>>?>, this.apiClient, this.statusState as androidx.compose.runtime.State<org.json.JSONObject?>, this.messageState as androidx.compose.runtime.State<String>, this.dataState as androidx.compose.runtime.State<String>, this.onSuccess, this.onError)
     }
 }

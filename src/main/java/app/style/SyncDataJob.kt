@@ -11,6 +11,6 @@ class SyncDataJob(
 ) {
     suspend fun run() {
         // Forwards straight to FashionScreens.loadPantoneTrends with the same three arguments.
-        loadPantoneTrends(this.resultState, this.apiClient, this.path)
+        loadPantoneTrends(this.resultState as androidx.compose.runtime.MutableState<Result<List<org.json.JSONObject>>?>, this.apiClient, this.path)
     }
 }

@@ -20,7 +20,7 @@ class UpdateItemRequest(
         val result: Result<Any?> = runCatching { this.repository.appContainer.api.requestJson(this.endpoint, this.resourceId, "PUT", this.payload) as JSONObject }
         val jsonObject = result.getOrNull() as JSONObject?
         if (jsonObject != null) {
-            this.dataState.setValue(jsonObject)
+            this.dataState.value = jsonObject
             // The draft note is rebuilt from the saved response only on success.
             val label = buildSeasonLabel(jsonObject)
             this.repository.draftNote.value = label
@@ -49,9 +49,9 @@ class UpdateItemRequest(
                     message = "暂时连不上"
                 }
             }
-            this.errorState.setValue(message)
+            this.errorState.value = message
         }
         // Runs on both paths, so the saving flag always ends false after the call returns.
-        this.savingState.setValue(false)
+        this.savingState.value = false
     }
 }
