@@ -134,6 +134,14 @@ final class LifeRoutes {
             plans.put(t.getString("id"), t);
             return t;
         });
+        s.route("PATCH", "v1/tenants/current/members/{id}/travel-plans/{plan}", true, c -> {
+            JSONObject t = r.plans(c).get(c.param(1));
+            if (t == null) throw new HttpError(404, "NOT_FOUND", "行程不存在");
+            JSONObject b = c.json();
+            if (b.has("city") && b.optString("city").isBlank()) throw new HttpError(400, "CITY_REQUIRED", "请填写目的地");
+            copy(b, t, "city", "start_date", "end_date", "kind", "transport", "depart_time", "note");
+            return t;
+        });
         s.route("DELETE", "v1/tenants/current/members/{id}/travel-plans/{plan}", true, c -> {
             if (r.plans(c).remove(c.param(1)) == null) throw new HttpError(404, "NOT_FOUND", "行程不存在");
             return new JSONObject().put("ok", true);
@@ -260,7 +268,7 @@ final class LifeRoutes {
         Map<String, String> fields = Multipart.fields(c);
         return new JSONObject().put("ok", true).put("vision", new JSONObject().put("ok", true))
                 .put("qc", new JSONObject().put("issues", new JSONArray()))
-                .put("cutout", new JSONObject().put("data_base64", Base64.getEncoder().encodeToString(toPng(image))))
+                .put("cutout", new JSONObject().put("data_base64", Base64.getEncoder().encodeToString(cutout(img))))
                 .put("pipeline", new JSONObject().put("cutout_mode", "server"))
                 .put("color", new JSONObject().put("name", color))
                 .put("season", new JSONObject().put("season", "all"))
@@ -292,5 +300,35 @@ final class LifeRoutes {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(img, "png", out);
         return out.toByteArray();
+    }
+
+    /** The garment cut out of the photo: pixels near the border's mean colour become transparent. */
+    static byte[] cutout(BufferedImage img) throws Exception {
+        int w = img.getWidth(), h = img.getHeight();
+        long r = 0, g = 0, b = 0, n = 0;
+        for (int x = 0; x < w; x++) {
+            for (int y : new int[] {0, h - 1}) {
+                int p = img.getRGB(x, y);
+                r += (p >> 16) & 0xff; g += (p >> 8) & 0xff; b += p & 0xff; n++;
+            }
+        }
+        for (int y = 0; y < h; y++) {
+            for (int x : new int[] {0, w - 1}) {
+                int p = img.getRGB(x, y);
+                r += (p >> 16) & 0xff; g += (p >> 8) & 0xff; b += p & 0xff; n++;
+            }
+        }
+        int br = (int) (r / n), bg = (int) (g / n), bb = (int) (b / n);
+        BufferedImage out = new BufferedImage(w, h, BufferedImage.TYPE_INT_ARGB);
+        for (int y = 0; y < h; y++) {
+            for (int x = 0; x < w; x++) {
+                int p = img.getRGB(x, y);
+                int d = Math.abs(((p >> 16) & 0xff) - br) + Math.abs(((p >> 8) & 0xff) - bg) + Math.abs((p & 0xff) - bb);
+                out.setRGB(x, y, d < 60 ? 0 : (p | 0xff000000));
+            }
+        }
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        ImageIO.write(out, "png", bytes);
+        return bytes.toByteArray();
     }
 }

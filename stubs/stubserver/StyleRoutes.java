@@ -164,16 +164,23 @@ final class StyleRoutes {
             return new JSONObject().put("recommendation_id", s.newId("rec")).put("items", items);
         });
         s.route("POST", "v1/tenants/current/fashion/visual-search", true, c -> {
+            // the photo's fingerprint: category code, colours; the same category and colour is exact, either one similar
             JSONObject fp = c.json().optJSONObject("fingerprint");
-            String color = fp == null ? "" : fp.optString("color", fp.optString("dominant_color"));
-            JSONArray same = new JSONArray(), similar = new JSONArray();
+            if (fp == null) throw new HttpError(400, "FINGERPRINT_REQUIRED", "缺少图片特征");
+            String category = Map.of("TOP", "上装", "BOTTOM", "下装", "OUTERWEAR", "外套", "SHOES", "鞋子")
+                    .getOrDefault(fp.optString("category"), fp.optString("category"));
+            List<String> colors = new ArrayList<>();
+            JSONArray fpColors = fp.optJSONArray("colors");
+            for (int i = 0; fpColors != null && i < fpColors.length(); i++) colors.add(fpColors.optString(i));
+            JSONArray exact = new JSONArray(), similar = new JSONArray(), style = new JSONArray();
             for (String[] p : PRODUCTS) {
-                if (!color.isEmpty() && (p[4].equals(color) || p[5].equalsIgnoreCase(color))) same.put(product(s, p));
-                else similar.put(product(s, p));
+                boolean sameCategory = p[3].equals(category), sameColor = colors.contains(p[4]);
+                if (sameCategory && sameColor) exact.put(product(s, p));
+                else if (sameCategory || sameColor) similar.put(product(s, p));
+                else style.put(product(s, p));
             }
-            return new JSONObject().put("tiers", new JSONArray()
-                    .put(new JSONObject().put("key", "same").put("name", "同款").put("items", same))
-                    .put(new JSONObject().put("key", "similar").put("name", "相似").put("items", similar)));
+            return new JSONObject().put("recommendation_id", s.newId("rec"))
+                    .put("tiers", new JSONObject().put("exact", exact).put("similar", similar).put("style_match", style));
         });
         s.route("GET", "v1/tenants/current/fashion/products/{id}", true, c -> {
             for (String[] p : PRODUCTS) if (p[0].equals(c.param(0))) return product(s, p);
@@ -268,6 +275,7 @@ final class StyleRoutes {
             JSONObject click = new JSONObject(b.toString()).put("click_id", s.newId("clk")).put("at", Instant.now().toString());
             r.clicks.add(click);
             return new JSONObject().put("ok", true).put("click_id", click.getString("click_id"))
+                    .put("tracking_url", s.baseUrl() + "/static/products/" + b.optString("product_id") + "?click_id=" + click.getString("click_id"))
                     .put("redirect_url", s.baseUrl() + "/static/products/" + b.optString("product_id"));
         });
         s.route("POST", "v1/tenants/current/affiliate/purchase/self-report", true, c -> r.purchase(s, c, "reported"));
@@ -300,7 +308,19 @@ final class StyleRoutes {
         List<JSONObject> favs = favorites.computeIfAbsent(m, k -> new ArrayList<>());
         JSONArray effects = new JSONArray();
         JSONObject out = new JSONObject().put("ok", true);
-        if (action.equals("favorite")) {
+        if (action.equals("favorite_item") || action.equals("unfavorite_item")) {
+            // a garment of the member's own wardrobe, favourited or not as an item
+            boolean own = false;
+            JSONArray closet = ((JSONObject) s.handle("GET", "v1/tenants/current/wardrobe?member_id=" + m, c)).getJSONArray("items");
+            for (int i = 0; i < closet.length(); i++) own |= closet.getJSONObject(i).optString("id").equals(b.optString("garment_id"));
+            if (!own) throw new HttpError(404, "NOT_FOUND", "单品不在衣柜里");
+            favs.removeIf(f -> "item".equals(f.optString("kind")) && f.optString("garment_id").equals(b.optString("garment_id")));
+            if (action.equals("favorite_item")) {
+                favs.add(new JSONObject().put("id", s.newId("fav")).put("kind", "item").put("garment_id", b.optString("garment_id"))
+                        .put("at", event.getString("at")));
+            }
+            effects.put(action.equals("favorite_item") ? "已收藏到你的单品" : "已取消收藏");
+        } else if (action.equals("favorite")) {
             JSONObject fav = new JSONObject().put("id", s.newId("fav")).put("kind", b.has("garment_id") ? "item" : "look")
                     .put("garment_id", b.optString("garment_id")).put("look_id", b.optString("look_id"))
                     .put("title", b.optString("title")).put("items", b.optJSONArray("items")).put("at", event.getString("at"));

@@ -52,6 +52,13 @@ public final class T_2 {
         return path;
     }
 
+    /** Starts an icon path with its first line: moved to (x, y), a line to (x2, y2). */
+    public static C.X_2 d(float x, float y, float x2, float y2) {
+        C.X_2 path = c(x, y);
+        path.k(x2, y2);
+        return path;
+    }
+
     /** Closes three groups in a row, as the callers' inlined layout code did: each flag true ends a node, false a replace group. */
     public static void w(s0.p_2 composer, boolean first, boolean second, boolean third) {
         composer.p(first);

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS") // the stdlib's internal continuation bases, as the stdlib's own coroutine starters use them
+
 package app.coroutine
 
 import kotlin.coroutines.Continuation

@@ -60,7 +60,7 @@ public final class BitmapHandler implements c_2 {
             GalveTraViewModel galveTraViewModel = this.viewModel;
             // Most parameters share type V_2, so a swapped order still compiles. Keep this list
             // aligned with the parameter order of uploadPhoto.
-            WardrobeSync.uploadPhoto(coroutineScope, this.titleState, this.subtitleState, this.descriptionState, this.priceState, this.sizeState, this.colorState, this.cacheFile, this.tagState, this.brandState, this.ratingState, this.imageState, state, galveTraViewModel, bitmap);
+            StyleScreensKt.startRecognition(coroutineScope, this.titleState, this.subtitleState, this.descriptionState, this.priceState, this.sizeState, this.colorState, this.cacheFile, this.tagState, this.brandState, this.ratingState, this.imageState, state, galveTraViewModel, bitmap);
         }
         return n_2.a;
     }

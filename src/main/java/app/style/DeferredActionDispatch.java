@@ -77,7 +77,7 @@ public final class DeferredActionDispatch implements L6.e_2 {
 
     private void renderCategoryEntry(s0.p_2 $composer, int $changed) {
         int $dirty = s0.d_2.a0(this.flags | 1);
-        StyleScreensKt.CategoryEntry((GalveTraViewModel) this.subject, (FashionCard) this.tertiary, (String) this.secondary, this.onDone, $composer, $dirty, this.flagsExtra);
+        StyleScreensKt.FashionCardItem((GalveTraViewModel) this.subject, (FashionCard) this.tertiary, (String) this.secondary, this.onDone, $composer, $dirty, this.flagsExtra);
     }
 
     private void renderEntryTile(s0.p_2 $composer, int $changed) {
@@ -88,6 +88,6 @@ public final class DeferredActionDispatch implements L6.e_2 {
     private void renderScreeningResult(s0.p_2 $composer, int $changed) {
         // Bit 0 is set on flagsExtra here, not on flags.
         int $dirty = s0.d_2.a0(this.flagsExtra | 1);
-        ScreeningScreensKt.ScreeningResultContent((ScreeningOutcome) this.subject, this.flags, this.onDone, (L6.a_2) this.tertiary, (L6.a_2) this.secondary, $composer, $dirty);
+        ScreeningScreensKt.ScreeningResult((ScreeningOutcome) this.subject, this.flags, this.onDone, (L6.a_2) this.tertiary, (L6.a_2) this.secondary, $composer, $dirty);
     }
 }

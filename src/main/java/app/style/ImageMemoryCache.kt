@@ -10,6 +10,11 @@ import kotlinx.coroutines.withContext
 object ImageMemoryCache {
     val bitmaps: HashMap<String, Bitmap> = HashMap()
 
+    /** Keeps a picture loaded elsewhere (a garment's) under its key. */
+    fun put(key: String, bitmap: Bitmap) {
+        synchronized(bitmaps) { bitmaps[key] = bitmap }
+    }
+
     /** Downloads and decodes the image; null when it can't be fetched or decoded. A result is cached. */
     suspend fun load(url: String): Bitmap? {
         bitmaps[url]?.let { return it }

@@ -15,13 +15,14 @@ internal suspend fun itemsPageLoader(
     // The cached page is reused only if it has items and a matching filter. A page whose
     // filterCategoryId is null matches any requested filter.
     val cachedItems = pageState.value
-        ?.takeIf { it.items.isNotEmpty() && (it.filterCategoryId ?: filterCategoryId) == filterCategoryId }
+        ?.takeIf { it.recommendations.isNotEmpty() && (it.findCategory ?: filterCategoryId) == filterCategoryId }
     if (cachedItems != null) {
-        itemsState.value = cachedItems.items
-        bottomSheetAnchor.value = cachedItems.bottomSheetAnchor
+        @Suppress("UNCHECKED_CAST")
+        itemsState.value = cachedItems.recommendations as List<FashionCard>
+        bottomSheetAnchor.value = cachedItems.recommendationId
     } else {
         // This call is not wrapped, so a failure propagates and leaves both states unchanged.
-        val (items, anchor) = repo.galveTraApi.fetchItems(filterCategoryId)
+        val (items, anchor) = repo.galveTraApi.searchProducts(filterCategoryId)
         itemsState.value = items
         bottomSheetAnchor.value = anchor
     }

@@ -8,11 +8,9 @@ import kotlinx.coroutines.withContext
 internal suspend fun loadGarmentBitmap(json: String?, height: MutableState<Bitmap?>) {
         // Skips when there is no key or a bitmap is already loaded.
         if (json == null || height.value != null) return
-        val loaded: Bitmap? = withContext(Dispatchers.IO) {
-            fetchItemCoroutine(json)
-        }
+        val loaded: Bitmap? = withContext(Dispatchers.IO, FetchItemCoroutine(json, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Bitmap?)
         loaded?.let { bmp ->
-            GarmentImageCache.put(json, bmp)
+            ImageMemoryCache.put(json, bmp)
         }
         // A failed load still assigns null. Only real bitmaps are cached.
         height.value = loaded

@@ -33,31 +33,32 @@ class LoadImageJob(
 ) {
     suspend fun run() {
         // Decoding runs on the IO dispatcher. A null bitmap means the image could not be read.
-        val bitmap = withContext(Dispatchers.IO) { ThumbnailLoader(this@LoadImageJob.context, this@LoadImageJob.imageUri).run() }
+        val bitmap = withContext(Dispatchers.IO, ThumbnailLoader(this@LoadImageJob.context, this@LoadImageJob.imageUri, null) as suspend CoroutineScope.() -> android.graphics.Bitmap?)
         if (bitmap != null) {
             // Many arguments share the type MutableState<Any?>. If two are swapped, the code still
             // compiles, so this order must match onPhotoLoaded's parameters.
-            onPhotoLoaded(
+            @Suppress("UNCHECKED_CAST")
+            startRecognition(
                 this@LoadImageJob.scope,
-                this@LoadImageJob.previewState,
-                this@LoadImageJob.titleState,
-                this@LoadImageJob.errorState,
-                this@LoadImageJob.priceState,
-                this@LoadImageJob.brandState,
-                this@LoadImageJob.categoryState,
+                this@LoadImageJob.previewState as androidx.compose.runtime.MutableState<android.graphics.Bitmap?>,
+                this@LoadImageJob.titleState as androidx.compose.runtime.MutableState<String?>,
+                this@LoadImageJob.errorState as androidx.compose.runtime.MutableState<String?>,
+                this@LoadImageJob.priceState as androidx.compose.runtime.MutableState<List<app.fashion.FashionCard>?>,
+                this@LoadImageJob.brandState as androidx.compose.runtime.MutableState<String?>,
+                this@LoadImageJob.categoryState as androidx.compose.runtime.MutableState<Boolean>,
                 this@LoadImageJob.tempFile,
-                this@LoadImageJob.colorState,
-                this@LoadImageJob.sizeState,
-                this@LoadImageJob.tagsState,
-                this@LoadImageJob.statusState,
-                this@LoadImageJob.uploadState,
+                this@LoadImageJob.colorState as androidx.compose.runtime.MutableState<String>,
+                this@LoadImageJob.sizeState as androidx.compose.runtime.MutableState<String>,
+                this@LoadImageJob.tagsState as androidx.compose.runtime.MutableState<String>,
+                this@LoadImageJob.statusState as androidx.compose.runtime.MutableState<String>,
+                this@LoadImageJob.uploadState as androidx.compose.runtime.MutableState<Boolean>,
                 this@LoadImageJob.repository,
                 bitmap
             )
         } else {
             val holder = lazyHolder
             // On failure only the error is set, and every other state is left untouched.
-            this.errorState.setValue("无法读取照片")
+            this.errorState.value = "无法读取照片"
         }
     }
 }

@@ -149,7 +149,7 @@ public final class ProductSectionRenderer implements L6.f_2 {
                                 }
                                 L6.a_2 onGeneratePacket = (L6.a_2) rememberedActionOrUnit;
                                 composer.p(false);
-                                StyleScreensKt.CategoryEntry(galveTraViewModel, item, email, onGeneratePacket, composer, 0, 0);
+                                StyleScreensKt.FashionCardItem(galveTraViewModel, item, email, onGeneratePacket, composer, 0, 0);
                             }
                             composer.p(false);
                         }

@@ -41,7 +41,7 @@ public final class ScentInputHandler implements L6.c_2 {
                 // The text is stored before launching, so the coroutine is given the state already
                 // holding it.
                 this.inputState.setValue(text);
-                V6.z_2.x(this.scope, null, null, new ScentInputCoroutine(this.name, this.value, this.state, this.item, this.secondState, this.inputState, this.thirdState, this.flagFirst, this.flagSecond, null), 3);
+                V6.z_2.x(this.scope, null, null, new UpdateStyleCoroutine(this.name, this.value, this.state, this.item, this.secondState, this.inputState, this.thirdState, this.flagFirst, this.flagSecond, null), 3);
                 return x6.n_2.a;
             default:
                 this.inputState.setValue(text);

@@ -130,7 +130,7 @@ public final class ShopActionCallback implements L6.a_2 {
                     String query = (String) label;
                     s0.V_2 secondary = secondaryState;
                     secondary.setValue(query);
-                    StyleScreensKt.runSearch((b7.e_2) worker, progressState, resultState, (s0.V_2) subject,
+                    StyleScreensKt.submitFingerprint((b7.e_2) worker, progressState, resultState, (s0.V_2) subject,
                             secondary, (s0.V_2) collection, (s0.V_2) store, (s0.V_2) holder, primary,
                             (s0.V_2) extra, (s0.V_2) service, this.viewModel);
                     return unit;

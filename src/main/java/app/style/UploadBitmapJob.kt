@@ -2,6 +2,7 @@ package app.style
 
 import android.graphics.Bitmap
 import app.bootstrap.GalveTraViewModel
+import app.wardrobe.GarmentRecognition
 import app.wardrobe.MaskAnalyzer
 import app.wardrobe.PngSuccess
 import app.wardrobe.U2NetCutout
@@ -35,10 +36,10 @@ class UploadBitmapJob(
     suspend fun run() {
         // The save finishes before the cutout starts, because withContext suspends until it
         // returns.
-        withContext(Dispatchers.IO) { SaveBitmapJob(this@UploadBitmapJob.file, this@UploadBitmapJob.bitmap).run() }
+        withContext(Dispatchers.IO, SaveBitmapJob(this@UploadBitmapJob.file, this@UploadBitmapJob.bitmap, null) as suspend CoroutineScope.() -> Any?)
         val cutoutModel = U2NetCutout.modelLazy
         // The mask work is CPU-bound, so it runs on the Default dispatcher.
-        val cutout = withContext(Dispatchers.Default) { MaskAnalyzer(this@UploadBitmapJob.bitmap).run() }
+        val cutout = withContext(Dispatchers.Default) { MaskAnalyzer(this@UploadBitmapJob.bitmap).analyze() }
         // Any result other than PngSuccess falls back to the whole bitmap. It is encoded as PNG,
         // which is lossless, so the quality value has no effect.
         val pngBytes = if (cutout is PngSuccess) {
@@ -49,27 +50,28 @@ class UploadBitmapJob(
             stream.toByteArray()
         }
 
-        val recognition = withContext(Dispatchers.Default) { ReadBytesJob(pngBytes).run() }
+        val recognition = withContext(Dispatchers.Default, ReadBytesJob(pngBytes, null) as suspend CoroutineScope.() -> GarmentRecognition)
         // The components do not map in order: 3 goes to url, 4 to title, 2 to size and 1 to
         // message.
-        this@UploadBitmapJob.urlState.setValue(recognition.component3())
-        this@UploadBitmapJob.titleState.setValue(recognition.component4())
-        this@UploadBitmapJob.sizeState.setValue(recognition.component2())
-        this@UploadBitmapJob.messageState.setValue(recognition.component1())
+        this@UploadBitmapJob.urlState.value = recognition.color
+        this@UploadBitmapJob.titleState.value = recognition.pattern
+        this@UploadBitmapJob.sizeState.value = recognition.subcategory
+        this@UploadBitmapJob.messageState.value = recognition.category
         // Loading is cleared before submitSearch, which receives these same states.
-        this@UploadBitmapJob.loadingState.setValue(false)
-        submitSearch(
+        this@UploadBitmapJob.loadingState.value = false
+        @Suppress("UNCHECKED_CAST")
+        submitFingerprint(
             this@UploadBitmapJob.scope,
-            this@UploadBitmapJob.urlState,
-            this@UploadBitmapJob.titleState,
-            this@UploadBitmapJob.sizeState,
-            this@UploadBitmapJob.imageState,
-            this@UploadBitmapJob.messageState,
-            this@UploadBitmapJob.uploadState,
-            this@UploadBitmapJob.pathState,
-            this@UploadBitmapJob.resultState,
-            this@UploadBitmapJob.loadingState,
-            this@UploadBitmapJob.doneState,
+            this@UploadBitmapJob.urlState as androidx.compose.runtime.MutableState<String>,
+            this@UploadBitmapJob.titleState as androidx.compose.runtime.MutableState<String>,
+            this@UploadBitmapJob.sizeState as androidx.compose.runtime.MutableState<String>,
+            this@UploadBitmapJob.imageState as androidx.compose.runtime.MutableState<String?>,
+            this@UploadBitmapJob.messageState as androidx.compose.runtime.MutableState<String>,
+            this@UploadBitmapJob.uploadState as androidx.compose.runtime.MutableState<String?>,
+            this@UploadBitmapJob.pathState as androidx.compose.runtime.MutableState<String?>,
+            this@UploadBitmapJob.resultState as androidx.compose.runtime.MutableState<Boolean>,
+            this@UploadBitmapJob.loadingState as androidx.compose.runtime.MutableState<Boolean>,
+            this@UploadBitmapJob.doneState as androidx.compose.runtime.MutableState<List<app.fashion.FashionCard>?>,
             this@UploadBitmapJob.repository
         )
     }

@@ -1,6 +1,7 @@
 package app.wardrobe
 
 import app.data.OutfitRecommender
+import app.data.copy
 
 internal class UpdateItemJob(
     private val name: String,
@@ -13,6 +14,8 @@ internal class UpdateItemJob(
     private val remark: String,
 ) {
 
+    // The fields go to the server in this order: category (brand), name as subcategory, colour
+    // (material), fabric (style), pattern (season) and season (remark).
     suspend fun run(): Outcome {
         val clean = name.trim()
         // A blank or whitespace-only name returns code 2 before anything local or remote is
@@ -21,44 +24,41 @@ internal class UpdateItemJob(
         val dao = session.db.garmentDao()
         val localBefore = dao.getById(id)
         val existing = localBefore?.copy(
-            name = clean, brand = brand, season = season,
-            subcategory = material, color = style, category = clean, fabric = remark,
+            name = clean, category = brand, subcategory = clean, color = material, fabric = style, pattern = season, season = remark,
         )
-        if (existing != null) dao.deleteByIds(listOf(existing))
+        if (existing != null) dao.upsertAll(listOf(existing))
 
         val token = session.prefs.getString("phone.token")
         // An entry counts as on the server if its local row says so or its id starts with "grm_",
         // even when no local row exists.
         val isHubSynced = (localBefore?.hubSynced == true) || id.startsWith("grm_")
-        if (token != null && WardrobeSync.canSync(session) && isHubSynced) {
+        if (token != null && WardrobeStore.signedIn(session) && isHubSynced) {
             try {
                 val obj = session.api.updateGarment(id, brand, clean, material, style, season, remark, token)
                 // createdAt falls back to the current time when there is no local row.
-                val fresh = WardrobeSync.parseGarment(obj, session.ownerId(), existing?.createdAt ?: System.currentTimeMillis())
+                val fresh = WardrobeStore.parseGarment(obj, session.ownerId(), existing?.createdAt ?: System.currentTimeMillis())
                 if (fresh != null) {
                     // Keep the local-only state of the existing entry on the server copy
                     val withLocal = fresh.copy(
                         name = clean,
                         hasLocalImage = (existing?.hasLocalImage == true) || fresh.hasLocalImage,
                         isDemo = existing?.isDemo ?: false,
-                        localImagePath = existing?.localImagePath,
-                        localThumbPath = existing?.localThumbPath,
                     )
-                    dao.deleteByIds(listOf(withLocal))
+                    dao.upsertAll(listOf(withLocal))
                 }
-                return Outcome(1, null, toast = "已更新")
+                return Outcome(1, null, "已更新")
             } catch (e: Exception) {
                 // Any failure of the remote call or parsing queues the same update for later, and
                 // the outcome is still code 1.
-                WardrobeSync.enqueue(session, PendingWardrobeOp(op = "update", localId = id, name = clean, brand = brand, subcategory = material, color = style, season = season, fabric = remark))
-                return Outcome(1, null, toast = "已更新（待同步）")
+                WardrobeStore.enqueue(session, PendingWardrobeOp("update", id, clean, brand, material, style, season, remark, 0))
+                return Outcome(1, null, "已更新（待同步）")
             }
         }
         // Without a token, without sync, or when not on the server, only hub-synced ids and
         // "local_" ids are queued; other ids are not.
         if (isHubSynced || id.startsWith("local_")) {
-            WardrobeSync.enqueue(session, PendingWardrobeOp(op = "update", localId = id, name = clean, brand = brand, subcategory = material, color = style, season = season, fabric = remark))
+            WardrobeStore.enqueue(session, PendingWardrobeOp("update", id, clean, brand, material, style, season, remark, 0))
         }
-        return Outcome(1, null, toast = "已更新")
+        return Outcome(1, null, "已更新")
     }
 }
