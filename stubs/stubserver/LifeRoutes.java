@@ -179,6 +179,8 @@ final class LifeRoutes {
             return new JSONObject().put("total_garments", closet.size())
                     .put("outfits", outfits(closet, temp, b.optString("occasion")));
         });
+        s.route("GET", "v1/tenants/current/fashion/members/{id}/outfit-feedback", true, c ->
+                new JSONObject().put("items", new JSONArray(r.feedback.getOrDefault(c.param(0), List.of()))));
         s.route("POST", "v1/tenants/current/fashion/members/{id}/outfit-feedback", true, c -> {
             JSONObject b = c.json();
             r.feedback.computeIfAbsent(c.param(0), k -> new ArrayList<>()).add(b);

@@ -150,8 +150,8 @@ fun showFashionPage(vm: GalveTraViewModel) {
         OutfitScreen(
             currentStyleTab, selectedOutfitIndex, outfitsRefreshToken, b7.e_2.of(styleScope), token, memberId, api,
             s0.c0_2.of(homeData), vm, s0.c0_2.of(occasionOptions), s0.c0_2.of(occasion), javaResultState(outfits),
-            s0.c0_2.of(preference), totalGarments, shownOutfitIndex, s0.c0_2.of(styleOptions), javaResultState(aesthetics),
-            javaResultState(pantoneTrends), javaResultState(trends), javaResultState(stylingRules), javaResultState(seasonalPalettes)
+            s0.c0_2.of(preference), totalGarments, shownOutfitIndex, s0.c0_2.of(styleOptions), javaResultState(pantoneTrends),
+            javaResultState(seasonalPalettes), javaResultState(trends), javaResultState(aesthetics), javaResultState(stylingRules)
         ).f(a0.z_2.a, s0.p_2.of(currentComposer), 0)
     }
 }
