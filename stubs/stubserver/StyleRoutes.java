@@ -250,15 +250,19 @@ final class StyleRoutes {
                 .put("autumn", new JSONObject().put("name", "秋季型").put("colors", new JSONArray(List.of("A0522D", "C9A227", "6B8E23"))))
                 .put("winter", new JSONObject().put("name", "冬季型").put("colors", new JSONArray(List.of("000000", "FFFFFF", "0F52BA"))))));
         s.route("GET", "v1/tenants/current/fashion/styling-rules", true, c -> new JSONObject()
-                .put("upper_lower_chroma", new JSONArray().put(new JSONObject().put("tag", "上浅下深").put("core_essence", "稳重")
+                .put("upper_lower_chroma", new JSONArray().put(new JSONObject().put("name", "上浅下深").put("tag", "上浅下深").put("core_essence", "稳重")
                         .put("formula", "浅色上装 + 深色下装").put("stylist_tips", "适合通勤")))
-                .put("everyday_styling_hacks", new JSONArray().put(new JSONObject().put("category", "卷袖").put("action", "袖口卷两折")
+                .put("everyday_styling_hacks", new JSONArray().put(new JSONObject().put("name", "卷袖").put("category", "卷袖").put("action", "袖口卷两折")
                         .put("why_it_works", "露出手腕显得利落")))
-                .put("silhouette_proportions", new JSONArray().put(new JSONObject().put("tag", "高腰线").put("core_essence", "拉长比例")
+                .put("silhouette_proportions", new JSONArray().put(new JSONObject().put("name", "高腰线").put("tag", "高腰线").put("core_essence", "拉长比例")
                         .put("formula", "短上衣 + 高腰下装").put("rules", "上短下长"))));
         s.route("GET", "v1/tenants/current/fashion/aesthetics", true, c -> new JSONObject().put("items", new JSONArray()
-                .put(new JSONObject().put("id", "ae_minimal").put("name", "极简").put("title", "极简主义").put("description", "少即是多"))
-                .put(new JSONObject().put("id", "ae_retro").put("name", "复古").put("title", "复古风").put("description", "经典廓形与旧时色调"))));
+                .put(new JSONObject().put("id", "ae_minimal").put("name", "极简").put("title", "极简主义").put("description", "少即是多")
+                        .put("city", "Copenhagen").put("city_cn", "哥本哈根").put("tag", "极简").put("style_title", "北欧极简")
+                        .put("color_signature", new JSONArray(List.of("燕麦", "雾灰", "藏青"))).put("core_philosophy", "少即是多"))
+                .put(new JSONObject().put("id", "ae_retro").put("name", "复古").put("title", "复古风").put("description", "经典廓形与旧时色调")
+                        .put("city", "Paris").put("city_cn", "巴黎").put("tag", "复古").put("style_title", "左岸复古")
+                        .put("color_signature", new JSONArray(List.of("酒红", "驼色", "奶白"))).put("core_philosophy", "经典廓形与旧时色调"))));
 
         s.route("GET", "static/products/{file}", false, c -> {
             for (String[] p : PRODUCTS) {

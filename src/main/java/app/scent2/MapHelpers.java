@@ -68,6 +68,21 @@ public abstract class MapHelpers {
     return pathBuilder;
   }
 
+  /** The generated encoders' field properties: one annotation under its type (T_2.p). */
+  public static HashMap withProperty(Class key, java.lang.annotation.Annotation value) {
+    return T_2.p(key, value);
+  }
+
+  /** The next field's tag after the properties built so far (newNestedEntry). */
+  public static ProtobufTag nextTag(HashMap properties, int tag) {
+    return newNestedEntry(properties, tag);
+  }
+
+  /** The finished, unmodifiable property map (T_2.v). */
+  public static Map build(HashMap properties) {
+    return T_2.v(properties);
+  }
+
   /**
    * A null map throws NullPointerException from the HashMap copy constructor before any tag is
    * made.
