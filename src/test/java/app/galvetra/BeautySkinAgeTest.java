@@ -45,6 +45,9 @@ public class BeautySkinAgeTest {
         assertNotNull(rects);
         assertTrue(rects.padded.contains(rects.raw));
 
+        // the engine keeps loaded models for the process: a view model of an earlier test in this sandbox may have
+        // loaded them for its own app, so this app's load starts over
+        GalveTraEngine.modelLoaded = false;
         AgeResult result = GalveTraEngine.predictAge(app, GalveTraEngine.toChannelPlanes(bitmap), rects);
         // the model files were put in place from the app's GalveTraModels and both interpreters loaded
         assertTrue(GalveTraModelStore.allModelsPresent(app));

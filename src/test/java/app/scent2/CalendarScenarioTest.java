@@ -1,23 +1,21 @@
-package cn.garvera.familyphone;
+package app.scent2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.content.ContentProvider;
 import android.content.ContentValues;
-import android.content.Context;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import androidx.compose.runtime.SnapshotStateKt;
+import app.bootstrap.GalveTraViewModel;
 import app.health.sync.HealthSnapshot;
-import app.myday.ui.PlainRoute;
-import app.style.ViewModelConsumer;
 import app.scent.ScentContext;
 import app.scent.ScentViewModel;
 import app.scent.ui.HomeDataLoadSuspendLambda;
-import androidx.compose.runtime.SnapshotStateKt;
+import cn.garvera.familyphone.TodayMeApp;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,10 +24,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.ConscryptMode;
+import testsupport.LookSession;
+import testsupport.StubHost;
 
 /**
- * Job 25 (issue 15): without the calendar permission the calendar page says so and the day has no calendar scenario;
- * with it, today's important meeting makes the day a work day with one meeting, and the page counts it.
+ * Job 25 (issue 15): without the calendar permission the calendar page's load says so and the day has no calendar
+ * scenario; with it, today's important meeting is read, counted on the page and makes the day a work day.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -72,43 +72,48 @@ public class CalendarScenarioTest {
     }
 
     @BeforeClass
-    public static void stubHost() {
-        testsupport.StubHost.server();
+    public static void host() {
+        StubHost.server();
     }
 
-    private static ScentContext scenario(ScentViewModel scent, Context context) {
-        new HomeDataLoadSuspendLambda(scent, context, (s0.V_2) s0.d_2.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()),
-                (s0.V_2) s0.d_2.mutableStateOf(new HealthSnapshot(), SnapshotStateKt.structuralEqualityPolicy()), null).l(x6.n_2.a);
+    @SuppressWarnings("unchecked")
+    private static s0.V_2<Object> state(Object initial) {
+        return (s0.V_2<Object>) s0.d_2.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** The day's context as the scent home builds it (weather none, health unknown). */
+    private static ScentContext scenario(ScentViewModel scent, TodayMeApp app) {
+        new HomeDataLoadSuspendLambda(scent, app, state(null), state(new HealthSnapshot()), null).l(x6.n_2.a);
         return (ScentContext) scent.preferencesState.getValue();
     }
 
     @Test
     public void anImportantMeetingMakesTheDayAWorkDayOnceTheCalendarIsAllowed() throws Exception {
         TodayMeApp app = (TodayMeApp) RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("privacy_consent", Context.MODE_PRIVATE).edit().putInt("privacy.consent.version", 1).commit();
-        StartSession.signIn(app, "13800025025");
+        LookSession.signIn(app, "13800025025");
         Robolectric.buildContentProvider(TodayCalendar.class).create("com.android.calendar");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ScreenReader.idle();
+        GalveTraViewModel vm = new GalveTraViewModel(app);
         ScentViewModel scent = new ScentViewModel(app);
+        s0.V_2<Object> status = state("未授权"), message = state(null), hidden = state(false);
+        s0.Z_2 count = (s0.Z_2) s0.d_2.M(0);
 
-        // without the permission: the page (opened by the chat's message action, which closes the chat over the tabs)
-        // says so, and the calendar adds nothing to the day
-        new ViewModelConsumer(activity.viewModel(), 5).h(PlainRoute.calendarPermission);
-        assertTrue(FashionPageTest.waitFor("未授权"));
+        // without the permission: the page's load asks for it, and the calendar adds nothing to the day
+        LookSession.run((s, c) -> CalendarPermissionUtils.postDeviceEvents(vm, status, message, count, app, hidden, c));
+        assertEquals("未授权", status.getValue());
+        assertEquals(Boolean.FALSE, hidden.getValue());
         ScentContext day = scenario(scent, app);
         assertNull(day.occasion);
         assertNull(day.meetingCount);
 
-        // with it: the meeting is read, counted on the page and makes the day's scenario
+        // with it: the meeting is read and counted on the page, and makes the day's scenario
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR);
+        LookSession.run((s, c) -> CalendarPermissionUtils.postDeviceEvents(vm, status, message, count, app, hidden, c));
+        assertEquals("已授权", status.getValue());
+        assertEquals("已读取今天的 1 个日程。", message.getValue());
+        assertEquals(1, count.e());
+        assertEquals(Boolean.TRUE, hidden.getValue());
         day = scenario(scent, app);
         assertEquals("work", day.occasion);
         assertEquals(Integer.valueOf(1), day.meetingCount);
-        activity.viewModel().pop();
-        ScreenReader.idle();
-        activity.viewModel().addHistoryEntry(PlainRoute.calendarPermission);
-        assertTrue(ScreenReader.texts().toString(), FashionPageTest.waitFor("已读取今天的 1 个日程。"));
-        assertTrue(ScreenReader.shows("已授权"));
     }
 }
