@@ -79,9 +79,4 @@ public final class T_2 {
         path.k(x2, y2);
         path.d();
     }
-
-    // Path builder started with moveTo(x, y) then lineTo(x1, y1) (the icon paths' first two commands).
-    public static C.X_2 d(float x, float y, float x1, float y1) {
-        return MapHelpers.startCurvePath(x, y, x1, y1);
-    }
 }

@@ -168,7 +168,7 @@ public final class UploadGarment extends SuspendLambda implements Function2<Obje
 
                 ScentRecordData builder = new ScentRecordData(9);
 
-                String builtUrl = this.service.buildUrl$main(this.url);
+                String builtUrl = this.service.buildUrl(this.url);
                 builder.url(builtUrl);
 
                 ApiService service = this.service;
