@@ -43,14 +43,14 @@ public final class FirstFrameDetector extends D6.i_2 implements L6.e_2 {
                 features = null;
                 break;
             }
-            features = GalveTraEngine.computeFeatures((Bitmap) listIterator.previous());
+            features = GalveTraEngine.extractSkinFeatures((Bitmap) listIterator.previous());
             if (features != null) {
                 break;
             }
         }
         Map regions = null;
         if (features != null) {
-            regions = FaceIntelAnalyzer.buildRegions(features);
+            regions = FaceIntelAnalyzer.INSTANCE.buildRegions(features);
         }
         // Both missing features and a null from buildRegions return y6.u_2.a instead of null.
         return regions == null ? y6.u_2.a : regions;

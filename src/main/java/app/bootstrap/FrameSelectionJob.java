@@ -3,7 +3,7 @@ package app.bootstrap;
 import android.app.Application;
 import android.graphics.Bitmap;
 
-import app.camera.ImageRgb;
+import imaging.ImageRgb;
 import app.galvetra.AgeResult;
 import app.galvetra.FaceRects;
 import app.galvetra.ImageFeatures;
@@ -57,8 +57,8 @@ public final class FrameSelectionJob extends D6.i_2 implements L6.e_2 {
         // the files now present.
         if (!GalveTraModelStore.allModelsPresent(application)) {
             try {
-                ModelInitializer initializer = new ModelInitializer(application, null);
-                V6.z_2.B(B6.j.a, initializer);
+                ModelInitializer initializer = new ModelInitializer(application);
+                V6.z_2.B(B6.j.a, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<Object>, Object>) (scope, cont) -> initializer.initialize(cont));
             } catch (Throwable th) {
                 K4_2.a(th);
             }
@@ -100,7 +100,7 @@ public final class FrameSelectionJob extends D6.i_2 implements L6.e_2 {
             // brightness factor of 0.1.
             if (width > 2 && (height = image.height) > 2) {
                 // Variance of the Laplacian (sharpness) and mean intensity (brightness)
-                int[] gray = (int[]) ImageFeatures.toGray(image).c;
+                int[] gray = (int[]) ImageFeatures.toGrayscale(image).data;
                 double total = 0.0;
                 for (int value : gray) {
                     total += (double) value;

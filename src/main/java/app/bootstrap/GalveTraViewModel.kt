@@ -1,5 +1,6 @@
 package app.bootstrap
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.app.AlarmManager
 import android.app.Application
 import android.app.PendingIntent
@@ -1101,6 +1102,15 @@ class GalveTraViewModel(
     }
 
     companion object {
+        // The Java resume frames (SyncGalveTraConsentContinuation, FaceLiveSaver) re-enter the view model's suspend
+        // calls here: the consent sync, and a face screening run of the captured frames.
+        @JvmStatic fun syncGalveTraConsent(vm: GalveTraViewModel, frame: kotlin.coroutines.Continuation<Unit>): Any? =
+            (suspend { vm.syncGalveTraConsent() }).startCoroutineUninterceptedOrReturn(frame)
+
+        @JvmStatic fun runScreening(vm: GalveTraViewModel, frames: List<FrameBitmap>?, staged: JSONObject?, forceSave: Boolean,
+                frame: kotlin.coroutines.Continuation<String>): Any? =
+            (suspend { vm.startFaceScan(frames ?: emptyList(), staged) }).startCoroutineUninterceptedOrReturn(frame)
+
         fun computeAgeSummary(list: List<EvidenceEntity>, json: JSONObject?): String {
             val baseline: String? = json?.optString("baseline_status")?.takeUnless { it.isBlank() || it == "null" }
             val latestSampleAt: Long? =

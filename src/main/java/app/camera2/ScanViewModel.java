@@ -61,6 +61,12 @@ public final class ScanViewModel {
     public final ArrayList capturedFrames = new ArrayList();
     // The colour samples of the last capture, as ScreeningScreensKt clears them.
     public final ArrayList samples = rgbSamples;
+    // The same lists under the names the submission (SubmitSessionCoroutine, ReportSyncTask) reads, and whether a
+    // capture waits to be submitted.
+    public final ArrayList motionSamples = colorDeltas;
+    public final ArrayList timestampSamples = sampleTimes;
+    public final ArrayList capturedItems = capturedFrames;
+    public final s0.V_2 submitPending = s0.d_2.N(Boolean.FALSE, s0.P_2.f);
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private N.e_2 cameraProvider;
@@ -218,6 +224,41 @@ public final class ScanViewModel {
                 capturing.setValue(Boolean.TRUE);
             }
         }, 1000L);
+    }
+
+    /** Whether a capture may start: the session was not stopped and has not finished its capture. */
+    public final boolean canStart() {
+        return !this.stopped && !this.finished;
+    }
+
+    /** A capture or its countdown is running. */
+    public final boolean isRunning() {
+        return isScanning() || preScanCountdown() != null;
+    }
+
+    /** The outcome of the last capture, while it waits to be shown or saved. */
+    public final Object pendingResult() {
+        return this.pendingResult.getValue();
+    }
+
+    /** Starts a capture of `seconds` seconds at `fps` samples a second after a three-second countdown. */
+    public final void start(int seconds, double fps) {
+        this.samplesPerSecond = fps;
+        startCountdown(3, seconds);
+    }
+
+    /** The submitted capture is done: nothing waits to be submitted any more. */
+    public final void complete() {
+        this.finished = true;
+        this.submitPending.setValue(Boolean.FALSE);
+    }
+
+    /**
+     * Suspend entry of the guided capture (GuidanceContinuation re-enters it): the colour samples collected so far,
+     * returned at once.
+     */
+    public final Object collectSamples(int attempt, double progress, kotlin.coroutines.Continuation frame) {
+        return new ArrayList(this.rgbSamples);
     }
 
     /** Drops the colour samples and the timing of the last capture. */

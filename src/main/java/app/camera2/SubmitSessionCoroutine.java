@@ -4,7 +4,7 @@ import android.os.SystemClock;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.U_2;
-import app.bootstrap.AppViewModel;
+import app.bootstrap.GalveTraViewModel;
 import app.bootstrap.FlowForwarder;
 import app.screening.ScreeningSamples;
 import app.billing.K4_2;
@@ -21,8 +21,8 @@ import java.util.UUID;
  * Packs the collected samples and starts the report sync when a submission is pending.
  */
 public final class SubmitSessionCoroutine extends D6.i_2 implements Function2 {
-    public final ScreenCamera viewModel;
-    public final AppViewModel session;
+    public final ScanViewModel viewModel;
+    public final GalveTraViewModel session;
     public final MutableIntState busyState;
     public final MutableState statusText;
     public final MutableState faceState;
@@ -30,7 +30,7 @@ public final class SubmitSessionCoroutine extends D6.i_2 implements Function2 {
     public final MutableIntState sessionState;
     public final MutableIntState resultState;
 
-    public SubmitSessionCoroutine(ScreenCamera base, AppViewModel base2,
+    public SubmitSessionCoroutine(ScanViewModel base, GalveTraViewModel base2,
                                   MutableIntState safeReportJobState,
                                   MutableState safeStatusText, MutableState safeTop,
                                   MutableState safePaused, MutableIntState safeSkinFlowState,
@@ -64,7 +64,7 @@ public final class SubmitSessionCoroutine extends D6.i_2 implements Function2 {
     @Override
     public final Object l(Object obj) {
         K4_2.b(obj);
-        ScreenCamera base = viewModel;
+        ScanViewModel base = viewModel;
         // Without a pending submission nothing changes: step, status and samples stay as they are.
         if (!(Boolean) base.submitPending.getValue()) {
             return Unit.INSTANCE;
@@ -82,7 +82,7 @@ public final class SubmitSessionCoroutine extends D6.i_2 implements Function2 {
         ScreeningSamples sample = new ScreeningSamples(rgb, faceScore, motion, timestamps,
                 (double) (true ^ base.rgbSamples.isEmpty() ? 1 : 0));
         // Step 2 is selected and the status cleared before the sync task is created.
-        ScreeningScreensKt.selectStep(2, busyState);
+        ScreeningScreensKt.selectStep(2, (s0.Z_2) busyState);
         statusText.setValue("");
         // elapsedRealtime is milliseconds since boot and keeps counting in sleep; it is not
         // wall-clock time.
@@ -97,12 +97,12 @@ public final class SubmitSessionCoroutine extends D6.i_2 implements Function2 {
         M6.k_2.d("toLowerCase(...)", lowered);
         String raw = "ph_".concat(lowered);
         ReportSyncTask syncTask = new ReportSyncTask(session, viewModel, timestamp, raw, sample, faceState,
-                angleState, sessionState, statusText, resultState, busyState, null);
-        AppViewModel base6 = session;
+                angleState, (s0.Z_2) sessionState, statusText, (s0.Z_2) resultState, (s0.Z_2) busyState);
+        GalveTraViewModel base6 = session;
         base6.getClass();
         // The sync task runs in a scope taken from the session view model, not in this coroutine.
         V6.z_2.x(U_2.h(base6),
-                null, null, new FlowForwarder(syncTask, null), 3);
+                null, null, new FlowForwarder(syncTask), 3);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ class MeasurementReportJob(
         // pending row could carry it.
         val memberId = session.prefs.getString("phone.memberId") ?: "local"
         val metricsJson = JSONObject().apply {
-            measurement.panel.forEach { row ->
+            (measurement.panel as List<ScreeningPanelItem>).forEach { row ->
                 if (row.key !in PanelKeys.hidden && row.label !in PanelKeys.hidden && row.value != null) {
                     put(row.key, row.value.toString())
                 }
@@ -41,7 +41,7 @@ class MeasurementReportJob(
             put("采集", "前置摄像头光感")
         }.toString()
         val panelJson = JSONArray().apply {
-            measurement.panel.forEach { row ->
+            (measurement.panel as List<ScreeningPanelItem>).forEach { row ->
                 if (row.key !in PanelKeys.hidden && row.label !in PanelKeys.hidden && row.value != null) put(JSONObject().apply {
                     put("key", row.key); put("label", row.label)
                     put("display", row.value.toString())
@@ -83,7 +83,7 @@ class MeasurementReportJob(
             put("panel", JSONArray().apply {
                 // Unlike the local panel, this includes hidden and null rows, marked "empty" with
                 // display "—".
-                measurement.panel.forEach { row ->
+                (measurement.panel as List<ScreeningPanelItem>).forEach { row ->
                     put(JSONObject().apply {
                         put("key", row.key)
                         put("label", row.label)
@@ -119,8 +119,8 @@ class MeasurementReportJob(
         }.toString()
         session.db.pendingSyncDao().upsert(
             PendingSyncEntity(
-                clientRef = clientRef, memberId = memberId, tenantId = session.prefs.getString("phone.tenantId"),
-                occurredAt = timestamp, payloadJson = payloadJson,
+                clientRef, memberId, session.prefs.getString("phone.tenantId"),
+                timestamp, payloadJson, null, null,
             ),
         )
         return ev

@@ -51,7 +51,7 @@ class PendingSyncUploader(private val session: OutfitRecommender) {
     }
 
     companion object {
-        private suspend fun deleteIfPresent(session: OutfitRecommender, entity: PendingSyncEntity) {
+        @JvmStatic suspend fun deleteIfPresent(session: OutfitRecommender, entity: PendingSyncEntity) {
             // Deletes only if the stored row still equals the one uploaded. A row changed
             // meanwhile, such as by a skin-age update, stays queued.
             if (session.db.pendingSyncDao().get(entity.clientRef) == entity) {
