@@ -130,7 +130,11 @@ final class HealthRoutes {
         });
 
         s.route("GET", "api/app/v1/version", false, c -> {
-            JSONObject v = new JSONObject(s.appVersion.toString()).put("platform", c.query.getOrDefault("platform", "android"));
+            String platform = c.query.getOrDefault("platform", "android");
+            // Another platform's release (the watch's) is reported from its own entry, without the phone's APK.
+            JSONObject own = s.platformVersions.get(platform);
+            if (own != null) return new JSONObject(own.toString()).put("platform", platform);
+            JSONObject v = new JSONObject(s.appVersion.toString()).put("platform", platform);
             if (s.apk != null) {
                 // A sha256 the test put in appVersion is reported as is (to check a wrong sum).
                 v.put("download_url", s.baseUrl() + "/api/app/v1/apk");

@@ -189,6 +189,8 @@ public class StubServer {
     public JSONObject appVersion = new JSONObject(Map.of("version_name", "1.0.158", "version_code", 158,
             "min_supported_code", 1, "force_update", false, "released_on", "2026-12-01"));
     public byte[] apk;
+    /** Releases of other platforms by platform name (the watch's under "watch"), reported by the version endpoint. */
+    public final Map<String, JSONObject> platformVersions = new HashMap<>();
     /** The key the makeup try-on API takes as its bearer. */
     public String tryOnKey = "stub-makeup-key";
 
