@@ -66,6 +66,10 @@ class HealthConnectStandIn : HealthConnectClient {
     companion object {
         private var instance: HealthConnectStandIn? = null
 
+        /** HealthConnectClient.getSdkStatus for this stand-in: the service it stands in for is always there. */
+        @JvmStatic
+        fun getSdkStatus(context: android.content.Context, providerPackageName: String): Int = HealthConnectClient.SDK_AVAILABLE
+
         @JvmStatic
         @Synchronized
         fun getOrCreate(): HealthConnectStandIn = instance ?: HealthConnectStandIn().also { instance = it }

@@ -1,5 +1,5 @@
 // Stub server routes for a member's screenings (uploaded, listed, summarised for the day), the vision estimate
-// (from the member's stored profile), skin-age consent and latest result, the watch daily summary, the skin-age
+// (from the member's stored profile), skin-age consent and latest result, the watch daily summaries (kept and listed), the skin-age
 // model manifest and files (from a folder of model files), the app version and its APK, and memory change events.
 package stubserver;
 
@@ -109,6 +109,10 @@ final class HealthRoutes {
             JSONObject record = new JSONObject(c.json().toString()).put("received_at", Instant.now().toString());
             r.dailySummaries.computeIfAbsent(c.param(0), k -> new ArrayList<>()).add(record);
             return new JSONObject().put("ok", true).put("count", r.dailySummaries.get(c.param(0)).size());
+        });
+        s.route("GET", "api/v1/members/{id}/watch/daily-summary", true, c -> {
+            member(c);
+            return new JSONObject().put("items", StubServer.array(r.dailySummaries.getOrDefault(c.param(0), List.of())));
         });
 
         s.route("GET", "v1/models/skin_age/manifest", true, c -> {

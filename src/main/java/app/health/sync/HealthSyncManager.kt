@@ -47,7 +47,7 @@ class HealthSyncManager(private val context: Context?) {
         @JvmStatic
         fun isHealthConnectInstalled(context: Context): Boolean =
             runCatching {
-                HealthConnectClient.getSdkStatus(context, PROVIDER_PACKAGE) == HealthConnectClient.SDK_AVAILABLE
+                healthconnect.HealthConnectStandIn.getSdkStatus(context, PROVIDER_PACKAGE) == HealthConnectClient.SDK_AVAILABLE
             }.getOrDefault(false)
 
         @JvmStatic
