@@ -17,6 +17,8 @@ public final class StubHost {
         // a test run with Conscrypt on leaves its provider installed JVM-wide; okhttp would pick it and fail the
         // handshake with the stub's certificate, so the JDK's TLS is used
         java.security.Security.removeProvider("Conscrypt");
+        // the Android key store the platform provides, in memory
+        keystore.AndroidKeyStoreProvider.install();
         if (server == null) {
             try {
                 server = new StubServer().start();
