@@ -1,5 +1,6 @@
 package app.bootstrap
 
+import app.data.refreshCoroutine
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.app.AlarmManager
 import android.app.Application
@@ -363,7 +364,17 @@ class GalveTraViewModel(
 
     fun refreshIfIdle() {
         if (refreshing.value) return
-        viewModelScope.launch { syncGalveTraConsent() }
+        refreshing.value = true
+        viewModelScope.launch {
+            try {
+                // Queued screenings go up first, then the member's screenings, the day's look and the wardrobe come down.
+                runCatching { refreshAll() }
+                runCatching { appContainer.refreshCoroutine() }
+                syncGalveTraConsent()
+            } finally {
+                refreshing.value = false
+            }
+        }
     }
 
     fun launchMemberSync() {
