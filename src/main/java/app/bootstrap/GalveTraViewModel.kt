@@ -1,6 +1,6 @@
 package app.bootstrap
 
-import app.data.refreshCoroutine
+import app.data.JsonArrayFetch
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.app.AlarmManager
 import android.app.Application
@@ -367,9 +367,9 @@ class GalveTraViewModel(
         refreshing.value = true
         viewModelScope.launch {
             try {
-                // Queued screenings go up first, then the member's screenings, the day's look and the wardrobe come down.
+                // Queued screenings go up first, then the member's screenings come down into the evidence records.
                 runCatching { refreshAll() }
-                runCatching { appContainer.refreshCoroutine() }
+                runCatching { withContext(Dispatchers.IO) { pullScreenings() } }
                 syncGalveTraConsent()
             } finally {
                 refreshing.value = false
@@ -382,6 +382,17 @@ class GalveTraViewModel(
             syncMemberPreferences()
             syncGalveTraConsent()
         }
+    }
+
+    /** The member's screenings on the server (from any device), kept as evidence records; one that does not parse is skipped. */
+    private suspend fun pullScreenings() {
+        val token: String = prefs.getString("phone.token") ?: return
+        val mid: String = prefs.getString("phone.memberId") ?: return
+        val items = JsonArrayFetch(token, mid, appContainer).invoke(viewModelScope).getOrNull() ?: return
+        val samples = (0 until items.length()).mapNotNull { i ->
+            items.optJSONObject(i)?.let { json -> runCatching { app.data.SessionParser.parseSample(mid, json) }.getOrNull() }
+        }
+        if (samples.isNotEmpty()) appContainer.db.evidenceDao().saveAll(samples)
     }
 
     fun setStatusMessage(message: String) {

@@ -112,6 +112,18 @@ final class ScreenReader {
         return texts;
     }
 
+    /** Whether an element (an icon) is described by this text for accessibility. */
+    static boolean describes(String description) {
+        for (SemanticsNode node : nodes()) {
+            SemanticsConfiguration config = node.getConfig();
+            if (config.contains(SemanticsProperties.INSTANCE.getContentDescription())
+                    && config.get(SemanticsProperties.INSTANCE.getContentDescription()).contains(description)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     static boolean shows(String text) {
         for (String shown : texts()) {
             if (shown.contains(text)) {
