@@ -151,5 +151,12 @@ public class HealthConnectSyncTest {
         assertEquals(LocalDate.now().toString(), summary.getString("date"));
         assertNotNull(summary.optString("device_model"));
         assertFalse(launched.size() > 1);
+        // the stand-in outlives the test: its grants and records go, so later tests meet Health Connect unconnected
+        hc.getStore().revokeAll();
+        for (Class<?> type : List.of(StepsRecord.class, SleepSessionRecord.class, HeartRateRecord.class, RestingHeartRateRecord.class,
+                HeartRateVariabilityRmssdRecord.class, OxygenSaturationRecord.class)) {
+            hc.getStore().delete(type, null, androidx.health.connect.client.time.TimeRangeFilter.Companion.between(
+                    start.minusSeconds(86400), now.plusSeconds(86400)));
+        }
     }
 }

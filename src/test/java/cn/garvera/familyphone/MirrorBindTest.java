@@ -40,6 +40,11 @@ public class MirrorBindTest {
         testsupport.StubHost.server();
     }
 
+    @org.junit.After
+    public void dropWatchSingletons() throws Exception {
+        testsupport.WatchSingletons.reset();
+    }
+
     @SuppressWarnings("unchecked")
     private static s0.V_2 state(Object initial) {
         return (s0.V_2) s0.d_2.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());

@@ -35,6 +35,11 @@ public class PhonePlaceTest {
         testsupport.StubHost.server();
     }
 
+    @org.junit.After
+    public void dropWatchSingletons() throws Exception {
+        testsupport.WatchSingletons.reset();
+    }
+
     @Test
     public void phonePlaceAndContextAreSentForTheWatch() throws Exception {
         TodayMeApp app = (TodayMeApp) RuntimeEnvironment.getApplication();
@@ -50,7 +55,8 @@ public class PhonePlaceTest {
         fix.setTime(System.currentTimeMillis());
         shadowOf(manager).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, fix);
 
-        PlaceContextStore store = PlaceContextStore.getInstance(app);
+        // the store the place screen keeps for this application (the process-wide one may belong to an earlier test's)
+        PlaceContextStore store = new PlaceContextStore(app);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
                 LocationPermissionFlowKt.registerPhone(store, vm, WatchManager.get(app), true, cont));
 

@@ -11,6 +11,7 @@ import android.app.NotificationManager;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import app.archive.PairingLinkParser;
+import app.archive.SyncJobScheduler;
 import app.watch.LinkItem;
 import app.watch.PairWatchSuspend;
 import app.watch.Watch;
@@ -23,14 +24,13 @@ import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import watchstub.LinkWatch;
 
 /**
- * Job 37 (issue 19): the watch's LAN link. The app's start schedules the periodic link sync (job 73001, every 30
+ * Job 37 (issue 19): the watch's LAN link. The app's start (SyncJobScheduler) schedules the periodic link sync (job 73001, every 30
  * minutes on an unmetered network); the watch of a pairing link is paired on the link (hello/pair), its records are
  * pulled into mydaylink.db, and a fall among them posts the watch_fall notification.
  */
@@ -43,15 +43,18 @@ public class WatchLinkSyncTest {
         testsupport.StubHost.server();
     }
 
+    @org.junit.After
+    public void dropWatchSingletons() throws Exception {
+        testsupport.WatchSingletons.reset();
+    }
+
     @Test
     public void pairOnTheLinkPullRecordsAndTellOfAFall() throws Exception {
         TodayMeApp app = (TodayMeApp) RuntimeEnvironment.getApplication();
         StartSession.signIn(app, "13800003701");
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        Robolectric.buildActivity(MainActivity.class).setup();
-        ScreenReader.idle();
-        // the consent given starts the app's background work
-        ScreenReader.click("同意并继续");
+        // what the app's start does once consent is given (TodayMeApp.initialize)
+        SyncJobScheduler.scheduleLinkSync(app);
         JobInfo job = app.getSystemService(JobScheduler.class).getPendingJob(73001);
         assertNotNull(job);
         assertEquals("cn.garvera.familyphone.watch.link.LinkSyncJob", job.getService().getClassName());

@@ -27,6 +27,11 @@ public class WatchUpdateTest {
         testsupport.StubHost.server();
     }
 
+    @org.junit.After
+    public void dropWatchSingletons() throws Exception {
+        testsupport.WatchSingletons.reset();
+    }
+
     static boolean waitFor(String text) throws InterruptedException {
         for (int i = 0; i < 100 && !ScreenReader.shows(text); i++) {
             ScreenReader.idle();
