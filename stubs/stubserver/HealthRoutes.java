@@ -1,5 +1,5 @@
 // Stub server routes for a member's screenings (uploaded, listed, summarised for the day), the vision estimate
-// (from the member's stored profile), skin-age consent and latest result, the watch daily summary, the skin-age
+// (from the member's stored profile), skin-age consent and latest result, the watch daily summaries (kept and listed), the skin-age
 // model manifest and files (from a folder of model files), the app version and its APK, and memory change events.
 package stubserver;
 
@@ -113,6 +113,10 @@ final class HealthRoutes {
             r.dailySummaries.computeIfAbsent(c.param(0), k -> new ArrayList<>()).add(record);
             return new JSONObject().put("ok", true).put("count", r.dailySummaries.get(c.param(0)).size());
         });
+        s.route("GET", "api/v1/members/{id}/watch/daily-summary", true, c -> {
+            member(c);
+            return new JSONObject().put("items", StubServer.array(r.dailySummaries.getOrDefault(c.param(0), List.of())));
+        });
 
         s.route("GET", "v1/models/skin_age/manifest", true, c -> {
             JSONArray files = new JSONArray();
@@ -133,7 +137,11 @@ final class HealthRoutes {
         });
 
         s.route("GET", "api/app/v1/version", false, c -> {
-            JSONObject v = new JSONObject(s.appVersion.toString()).put("platform", c.query.getOrDefault("platform", "android"));
+            String platform = c.query.getOrDefault("platform", "android");
+            // Another platform's release (the watch's) is reported from its own entry, without the phone's APK.
+            JSONObject own = s.platformVersions.get(platform);
+            if (own != null) return new JSONObject(own.toString()).put("platform", platform);
+            JSONObject v = new JSONObject(s.appVersion.toString()).put("platform", platform);
             if (s.apk != null) {
                 // A sha256 the test put in appVersion is reported as is (to check a wrong sum).
                 v.put("download_url", s.baseUrl() + "/api/app/v1/apk");

@@ -1,5 +1,7 @@
 package app.bootstrap
 
+import app.data.JsonArrayFetch
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.app.AlarmManager
 import android.app.Application
 import android.app.PendingIntent
@@ -362,7 +364,17 @@ class GalveTraViewModel(
 
     fun refreshIfIdle() {
         if (refreshing.value) return
-        viewModelScope.launch { syncGalveTraConsent() }
+        refreshing.value = true
+        viewModelScope.launch {
+            try {
+                // Queued screenings go up first, then the member's screenings come down into the evidence records.
+                runCatching { refreshAll() }
+                runCatching { withContext(Dispatchers.IO) { pullScreenings() } }
+                syncGalveTraConsent()
+            } finally {
+                refreshing.value = false
+            }
+        }
     }
 
     fun launchMemberSync() {
@@ -370,6 +382,17 @@ class GalveTraViewModel(
             syncMemberPreferences()
             syncGalveTraConsent()
         }
+    }
+
+    /** The member's screenings on the server (from any device), kept as evidence records; one that does not parse is skipped. */
+    private suspend fun pullScreenings() {
+        val token: String = prefs.getString("phone.token") ?: return
+        val mid: String = prefs.getString("phone.memberId") ?: return
+        val items = JsonArrayFetch(token, mid, appContainer).invoke(viewModelScope).getOrNull() ?: return
+        val samples = (0 until items.length()).mapNotNull { i ->
+            items.optJSONObject(i)?.let { json -> runCatching { app.data.SessionParser.parseSample(mid, json) }.getOrNull() }
+        }
+        if (samples.isNotEmpty()) appContainer.db.evidenceDao().saveAll(samples)
     }
 
     fun setStatusMessage(message: String) {
@@ -1101,6 +1124,15 @@ class GalveTraViewModel(
     }
 
     companion object {
+        // The Java resume frames (SyncGalveTraConsentContinuation, FaceLiveSaver) re-enter the view model's suspend
+        // calls here: the consent sync, and a face screening run of the captured frames.
+        @JvmStatic fun syncGalveTraConsent(vm: GalveTraViewModel, frame: kotlin.coroutines.Continuation<Unit>): Any? =
+            (suspend { vm.syncGalveTraConsent() }).startCoroutineUninterceptedOrReturn(frame)
+
+        @JvmStatic fun runScreening(vm: GalveTraViewModel, frames: List<FrameBitmap>?, staged: JSONObject?, forceSave: Boolean,
+                frame: kotlin.coroutines.Continuation<String>): Any? =
+            (suspend { vm.startFaceScan(frames ?: emptyList(), staged) }).startCoroutineUninterceptedOrReturn(frame)
+
         fun computeAgeSummary(list: List<EvidenceEntity>, json: JSONObject?): String {
             val baseline: String? = json?.optString("baseline_status")?.takeUnless { it.isBlank() || it == "null" }
             val latestSampleAt: Long? =
