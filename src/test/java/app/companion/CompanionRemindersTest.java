@@ -45,6 +45,7 @@ public class CompanionRemindersTest {
         testsupport.StubHost.server();
     }
 
+    private static int nextPhone;
     private TodayMeApp app;
     private ShadowAlarmManager alarms;
 
@@ -53,7 +54,7 @@ public class CompanionRemindersTest {
         testsupport.StubHost.server();
         app = (TodayMeApp) RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        CompanionSession.signIn(app, "1380000705" + (int) (Math.random() * 10));
+        CompanionSession.signIn(app, "1380000705" + nextPhone++);
         alarms = shadowOf(app.getSystemService(AlarmManager.class));
         // the settings screen's outfit toggle; the quiet hours as the server's preferences store them
         new NotifyPrefSetter(new PrefsStore(app), 1).h(Boolean.TRUE);

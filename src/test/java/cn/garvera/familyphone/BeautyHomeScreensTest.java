@@ -52,6 +52,7 @@ public class BeautyHomeScreensTest {
 
     @Test
     public void categoriesLooksAndMyPages() throws Exception {
+        testsupport.ComposeDispatchers.release();
         startOnBeautyTab("13800003001");
         // the cloud catalogue: its looks, and their style tags among the categories
         assertTrue(ScreenReader.texts().toString(), waitFor("云端上新"));

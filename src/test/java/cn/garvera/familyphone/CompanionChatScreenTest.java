@@ -86,22 +86,9 @@ public class CompanionChatScreenTest {
         throw new AssertionError("no text field tagged " + tag + " in " + ScreenReader.texts());
     }
 
-    /**
-     * Compose's main dispatcher is one per JVM; an earlier test's looper reset drops the callback it had posted, and it
-     * then never dispatches again (both its scheduled flags stay set). Running that callback once, as the looper would
-     * have, sets it going again.
-     */
-    private static void restartComposeMainDispatcher() throws ReflectiveOperationException {
-        Object dispatcher = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain()
-                .get(kotlin.coroutines.ContinuationInterceptor.Key);
-        java.lang.reflect.Field callback = dispatcher.getClass().getDeclaredField("dispatchCallback");
-        callback.setAccessible(true);
-        ((Runnable) callback.get(dispatcher)).run();
-    }
-
     @Test
     public void chatGreetsAndACommandOpensTheScreeningTab() throws Exception {
-        restartComposeMainDispatcher();
+        testsupport.ComposeDispatchers.release();
         TodayMeApp app = (TodayMeApp) RuntimeEnvironment.getApplication();
         app.getSharedPreferences("privacy_consent", Context.MODE_PRIVATE).edit().putInt("privacy.consent.version", 1).commit();
         StartSession.signIn(app, "13800007061");

@@ -36,6 +36,7 @@ public class FashionPageTest {
 
     @Test
     public void fashionPageAndStyleProfileShowTheServersData() throws Exception {
+        testsupport.ComposeDispatchers.release();
         TodayMeApp app = (TodayMeApp) RuntimeEnvironment.getApplication();
         app.getSharedPreferences("privacy_consent", Context.MODE_PRIVATE).edit().putInt("privacy.consent.version", 1).commit();
         StartSession.signIn(app, "13800021021");

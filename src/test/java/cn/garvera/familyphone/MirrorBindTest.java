@@ -56,6 +56,7 @@ public class MirrorBindTest {
 
     @Test
     public void bindBySerialAndQrListAndUnbind() throws Exception {
+        testsupport.ComposeDispatchers.release();
         TodayMeApp app = (TodayMeApp) RuntimeEnvironment.getApplication();
         StartSession.signIn(app, "13800004001");
         GalveTraViewModel vm = new GalveTraViewModel(app);

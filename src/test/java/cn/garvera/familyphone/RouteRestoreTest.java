@@ -33,6 +33,7 @@ public class RouteRestoreTest {
 
     @Test
     public void tabAndRouteStackComeBackAfterRecreation() throws Exception {
+        testsupport.ComposeDispatchers.release();
         testsupport.StubHost.server();
         TodayMeApp app = (TodayMeApp) RuntimeEnvironment.getApplication();
         app.getSharedPreferences("privacy_consent", Context.MODE_PRIVATE).edit().putInt("privacy.consent.version", 1).commit();

@@ -61,24 +61,6 @@ public class ScentBottleScanTest {
         return file;
     }
 
-    /**
-     * Compose's main-thread dispatchers live for the whole sandbox; a test before this one may have ended with a
-     * dispatch of theirs still queued, which Robolectric's looper reset dropped, leaving them waiting for it forever.
-     * Their scheduled marks are cleared so that this test's dispatches are posted again.
-     */
-    private static void releaseComposeDispatchers() throws Exception {
-        for (kotlin.coroutines.CoroutineContext context : new kotlin.coroutines.CoroutineContext[] {
-                androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain(),
-                androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getCurrentThread()}) {
-            Object dispatcher = context.get(kotlin.coroutines.ContinuationInterceptor.Key);
-            for (String mark : new String[] {"scheduledTrampolineDispatch", "scheduledFrameDispatch"}) {
-                java.lang.reflect.Field field = dispatcher.getClass().getDeclaredField(mark);
-                field.setAccessible(true);
-                field.setBoolean(dispatcher, false);
-            }
-        }
-    }
-
     @SuppressWarnings("unchecked")
     private static s0.V_2 state(Object initial) {
         return (s0.V_2) s0.d_2.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
@@ -86,9 +68,9 @@ public class ScentBottleScanTest {
 
     @Test
     public void labelOnTheBottleIsMatchedToTheCatalogue() throws Exception {
+        testsupport.ComposeDispatchers.release();
         TodayMeApp app = (TodayMeApp) RuntimeEnvironment.getApplication();
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        releaseComposeDispatchers();
         System.setProperty("familyphone.camera.picture", bottlePicture("玫瑰园").getPath());
         try {
             // the catalogue the scan matches against: the scent library as the server serves it

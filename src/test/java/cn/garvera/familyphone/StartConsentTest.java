@@ -31,6 +31,7 @@ public class StartConsentTest {
 
     @Test
     public void acceptingConsentStartsTheAppAndShowsTheTabs() throws Exception {
+        testsupport.ComposeDispatchers.release();
         testsupport.StubHost.server();
         TodayMeApp app = (TodayMeApp) RuntimeEnvironment.getApplication();
         StartSession.signIn(app, "13800000001");
@@ -54,6 +55,7 @@ public class StartConsentTest {
 
     @Test
     public void eachTabOpensItsOwnScreen() throws Exception {
+        testsupport.ComposeDispatchers.release();
         TodayMeApp app = (TodayMeApp) RuntimeEnvironment.getApplication();
         app.getSharedPreferences("privacy_consent", Context.MODE_PRIVATE).edit().putInt("privacy.consent.version", 1).commit();
         StartSession.signIn(app, "13800000004");
@@ -67,7 +69,8 @@ public class StartConsentTest {
     }
 
     @Test
-    public void refusingConsentClosesTheApp() {
+    public void refusingConsentClosesTheApp() throws Exception {
+        testsupport.ComposeDispatchers.release();
         testsupport.StubHost.server();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         ScreenReader.idle();

@@ -29,6 +29,7 @@ public class StartScreenTest {
 
     @Test
     public void start() throws Exception {
+        testsupport.ComposeDispatchers.release();
         testsupport.StubHost.server();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         ScreenReader.idle();

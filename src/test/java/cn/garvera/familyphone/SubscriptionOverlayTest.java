@@ -43,6 +43,7 @@ public class SubscriptionOverlayTest {
 
     @Test
     public void activationReachesThePageAndRestoreFetchesAgain() throws Exception {
+        testsupport.ComposeDispatchers.release();
         StubServer server = testsupport.StubHost.server();
         TodayMeApp app = (TodayMeApp) RuntimeEnvironment.getApplication();
         String phone = "13800004952";

@@ -42,6 +42,7 @@ public class WatchUpdateTest {
 
     @Test
     public void updatePageShowsTheWatchVersionTheServerReports() throws Exception {
+        testsupport.ComposeDispatchers.release();
         TodayMeApp app = (TodayMeApp) RuntimeEnvironment.getApplication();
         app.getSharedPreferences("privacy_consent", Context.MODE_PRIVATE).edit().putInt("privacy.consent.version", 1).commit();
         StartSession.signIn(app, "13800003901");

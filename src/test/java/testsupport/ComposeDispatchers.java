@@ -1,0 +1,28 @@
+package testsupport;
+
+import androidx.compose.ui.platform.AndroidUiDispatcher;
+import java.lang.reflect.Field;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * Compose's main-thread dispatchers live for the whole sandbox; a test before this one may have ended with a dispatch of
+ * theirs still queued, which Robolectric's looper reset dropped, leaving them waiting for it forever. A test that shows
+ * an activity first clears their scheduled marks, so that its dispatches are posted again.
+ */
+public final class ComposeDispatchers {
+    private ComposeDispatchers() {
+    }
+
+    public static void release() throws ReflectiveOperationException {
+        for (CoroutineContext context : new CoroutineContext[] {AndroidUiDispatcher.Companion.getMain(),
+                AndroidUiDispatcher.Companion.getCurrentThread()}) {
+            Object dispatcher = context.get(ContinuationInterceptor.Key);
+            for (String mark : new String[] {"scheduledTrampolineDispatch", "scheduledFrameDispatch"}) {
+                Field field = dispatcher.getClass().getDeclaredField(mark);
+                field.setAccessible(true);
+                field.setBoolean(dispatcher, false);
+            }
+        }
+    }
+}
