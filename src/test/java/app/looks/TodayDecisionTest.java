@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.SharedPreferences;
 import android.os.Looper;
+import app.billing2.EntitlementRepository;
+import app.billing2.SubscriptionStatus;
 import app.bootstrap.GalveTraViewModel;
 import app.bootstrap.ComposeRevealJob;
 import app.data.EvidenceEntity;
@@ -14,6 +17,8 @@ import java.io.File;
 import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,11 +27,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.ConscryptMode;
 import testsupport.LookSession;
+import stubserver.StubServer;
 import testsupport.StubHost;
 
 /**
  * Job 17 (issue 15): today's decision loads for the member, a change told on the decision socket (another device
- * picking looks) reloads it, and the reveal composed for the day is cached in files/phone.todayReveal.v1.&lt;member&gt;.json.
+ * picking looks) reloads it, the reveal composed for the day is cached in files/phone.todayReveal.v1.&lt;member&gt;.json,
+ * and its depth follows the subscription status: short once the trial is over, full again for a paying member.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -35,6 +42,21 @@ public class TodayDecisionTest {
     @BeforeClass
     public static void host() {
         StubHost.server();
+    }
+
+    /** The entitlements the app keeps in memory are process-wide: the test starts and ends without another's. */
+    @Before
+    @After
+    public void forgetEntitlements() {
+        EntitlementRepository.INSTANCE.getSnapshot().setValue(null);
+    }
+
+    /** The day's decision loaded as the app does, then the reveal's depth as the subscription status gives it. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static String depth(GalveTraViewModel vm, TodayMeApp app) throws Exception {
+        LookSession.run((scope, c) -> vm.loadTodayDecision(null, null, c));
+        LookSession.run((scope, c) -> EntitlementRepository.INSTANCE.fetchEntitlements(app, (kotlin.coroutines.Continuation) c));
+        return SubscriptionStatus.computeStatus(app).depthCaption;
     }
 
     @Test
@@ -81,5 +103,20 @@ public class TodayDecisionTest {
         assertTrue(cached.exists());
         assertNotNull(vm.getCachedReveal().getValue());
         assertEquals(vm.getCachedReveal().getValue(), new GalveTraViewModel(app).getCachedReveal().getValue());
+
+        // the depth: the clock moves on 30 days (the stored trial start and the family's making set back), the trial is
+        // over and the reveal is the short version; the member's payment activated on the server, the full one again
+        assertEquals("今日揭晓是完整版", depth(vm, app));
+        SharedPreferences prefs = app.getSharedPreferences("familyphone", 0);
+        JSONObject ledger = new JSONObject(prefs.getString("fp.computeLedger.v20261003", "{}"));
+        ledger.put("trialStartedAt", ledger.getLong("trialStartedAt") - 30L * 24 * 3600);
+        prefs.edit().putString("fp.computeLedger.v20261003", ledger.toString()).commit();
+        StubServer server = StubHost.server();
+        server.accountsByPhone.get("13800017017").member.tenant.createdAt -= 30L * 24 * 3600 * 1000;
+        assertEquals("今日揭晓是简短版", depth(vm, app));
+        JSONObject payment = LookSession.call("v1/tenants/current/manual-payments", token, new JSONObject()
+                .put("plan_code", "basic").put("period", "month").put("channel", "wechat").put("phone", "13800017017"));
+        server.activatePayment(payment.getString("id"));
+        assertEquals("今日揭晓是完整版", depth(vm, app));
     }
 }
