@@ -51,6 +51,15 @@ public class OutfitExplanationTest {
 
         assertNull(vm.recommendations.getValue());
 
+        // the page is open before there is an outfit
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        Function2<Object, Object, Unit> page = (composer, changed) -> {
+            OutfitExplanations.renderOutfitExplanation(vm, s0.p_2.of((Composer) composer), 0);
+            return Unit.INSTANCE;
+        };
+        ComponentActivityKt.setContent(activity, null, (Function2) page);
+        assertTrue(ScreenReader.texts().toString(), BeautyHomeScreensTest.waitFor("还没有今天的搭配。"));
+
         // the member's wardrobe on the phone and a mild day: the local engine builds and caches the day's outfit
         String scope = account.accountScope();
         List<GarmentEntity> wardrobe = List.of(garment("g1", scope, "白色衬衫", "上衣", "白色"),
@@ -66,15 +75,6 @@ public class OutfitExplanationTest {
             ScreenReader.idle();
             Thread.sleep(100);
         }
-
-        // (the page is opened on the outfit: A0.h_2 gives a recomposed parent's new content block the arity of its
-        // first interface, so the page's top-bar content recomposed alone with three arguments fails its cast)
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        Function2<Object, Object, Unit> page = (composer, changed) -> {
-            OutfitExplanations.renderOutfitExplanation(vm, s0.p_2.of((Composer) composer), 0);
-            return Unit.INSTANCE;
-        };
-        ComponentActivityKt.setContent(activity, null, (Function2) page);
 
         // the page says why: the engine's one-liner and the note that it was reasoned on the phone
         assertTrue(ScreenReader.texts().toString(), BeautyHomeScreensTest.waitFor("离线解释，由本机规则推断"));
