@@ -2,18 +2,22 @@ package app.auth
 
 import androidx.compose.runtime.MutableState
 import api.client.ApiService
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class CheckTestAccountTask(
     private val api: ApiService,
     private val checkingFlag: MutableState<Boolean>,
     private val codeField: MutableState<String>,
     private val phoneState: MutableState<String>,
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+) : functions.Function2 {
     /** As the screens start it: a coroutine block, the continuation slot unused. */
     constructor(api: ApiService, checkingFlag: MutableState<Boolean>, codeField: MutableState<String>, phoneState: MutableState<String>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
         this(api, checkingFlag, codeField, phoneState)
 
-    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = run()
+    // The block LaunchedEffect runs: (scope, continuation), as the Java screens hand it on.
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (suspend { run() }).startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Unit>)
 
     suspend fun run() {
         runCatching {

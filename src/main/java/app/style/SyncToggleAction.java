@@ -19,7 +19,7 @@ import org.json.JSONObject;
 /** Actions that update a state holder and the view model. */
 public final class SyncToggleAction implements ActionCallback, L6.a_2 {
     public final Object a() {
-        return invoke();
+        return run();
     }
 
 

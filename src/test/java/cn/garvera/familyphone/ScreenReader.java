@@ -19,6 +19,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import org.robolectric.Shadows;
 
 /**
@@ -133,6 +134,15 @@ final class ScreenReader {
         return false;
     }
 
+    /** Runs the main looper until some shown text contains this one (up to ~6 s). */
+    static boolean waitFor(String text) throws InterruptedException {
+        for (int i = 0; i < 300 && !shows(text); i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        return shows(text);
+    }
+
     /** Clicks the element showing exactly this text, or the nearest clickable element above it. */
     @SuppressWarnings("unchecked")
     static void click(String label) {
@@ -152,6 +162,41 @@ final class ScreenReader {
             }
         }
         throw new AssertionError("nothing clickable shows \"" + label + "\"; the screen shows " + texts());
+    }
+
+    private static boolean named(SemanticsNode node, String name) {
+        SemanticsConfiguration config = node.getConfig();
+        if (config.contains(SemanticsProperties.INSTANCE.getTestTag()) && name.equals(config.get(SemanticsProperties.INSTANCE.getTestTag()))) {
+            return true;
+        }
+        if (config.contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString s : config.get(SemanticsProperties.INSTANCE.getText())) {
+                if (name.equals(s.getText())) {
+                    return true;
+                }
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (named(child, name)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Types into the text field with this test tag or label, as the keyboard would. */
+    @SuppressWarnings("unchecked")
+    static void type(String tagOrLabel, String text) {
+        for (SemanticsNode node : nodes()) {
+            SemanticsConfiguration config = node.getConfig();
+            if (config.contains(SemanticsActions.INSTANCE.getSetText()) && named(node, tagOrLabel)) {
+                ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) config.get(SemanticsActions.INSTANCE.getSetText()))
+                        .getAction().invoke(new AnnotatedString(java.util.List.of(), text));
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no text field \"" + tagOrLabel + "\"; the screen shows " + texts());
     }
 
     /** Draws every window onto one picture the size of the bottom one and saves it as PNG. */
