@@ -9,7 +9,8 @@ public class j {
     public static final h_2 e = new h_2(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
     public static final h_2 f = new h_2(ComposeUiNode.Companion.getSetMeasurePolicy());
     public static final h_2 g = new h_2(ComposeUiNode.Companion.getSetCompositeKeyHash());
-    public static final h_2 SetDensity = new h_2(ComposeUiNode.Companion.getSetDensity());
+    // The app's callers name the composition-locals setter SetDensity/setDensity (they hand it the locals map).
+    public static final h_2 SetDensity = e;
     public static final h_2 SetLayoutDirection = new h_2(ComposeUiNode.Companion.getSetLayoutDirection());
 
     public static final i_2 Constructor = b, constructor = b, CONSTRUCTOR = b, factory = b, create = b, nodeFactory = b;
