@@ -5,7 +5,6 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
-import api.client.HttpClientProvider;
 import app.bootstrap.GalveTraViewModel;
 import cn.garvera.familyphone.TodayMeApp;
 import java.util.function.BooleanSupplier;
@@ -13,11 +12,6 @@ import java.util.function.Function;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -29,27 +23,16 @@ final class AccountSupport {
     }
 
     static JSONObject post(StubServer server, String path, JSONObject body) throws Exception {
-        OkHttpClient client = HttpClientProvider.getClient(null);
-        Request request = new Request.Builder().url(server.baseUrl() + "/" + path)
-                .post(RequestBody.create(body.toString(), MediaType.get("application/json"))).build();
-        try (Response response = client.newCall(request).execute()) {
-            String text = response.body().string();
-            if (!response.isSuccessful()) throw new IllegalStateException(path + ": " + response.code() + " " + text);
-            return new JSONObject(text);
-        }
+        return testsupport.LookSession.call(path, null, body);
     }
 
     /** Registers the phone on the stub server and stores its session the way the app stores a sign-in. */
     static GalveTraViewModel signedIn(String phone) throws Exception {
         StubServer server = testsupport.StubHost.server();
         String provider = server.smsProvider;
-        server.smsProvider = "test";
-        post(server, "v1/auth/sms/send", new JSONObject().put("phone", phone).put("purpose", "register"));
-        JSONObject session = post(server, "v1/auth/register", new JSONObject().put("phone", phone)
-                .put("password", "secret123").put("sms_code", "123456").put("agree", true));
-        server.smsProvider = provider;
         TodayMeApp app = (TodayMeApp) RuntimeEnvironment.getApplication();
-        app.appContainer().saveSession(session);
+        testsupport.LookSession.signIn(app, phone);
+        server.smsProvider = provider;
         return new GalveTraViewModel(app);
     }
 
