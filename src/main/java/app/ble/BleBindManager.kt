@@ -168,6 +168,7 @@ class BleBindManager private constructor(private val context: Context) {
     /** Drops what is saved for a watch (or mirror). */
     fun forgetDevice(id: String) {
         saved.edit().remove("dev_$id").remove("tok_$id").apply()
+        WatchCredentialStore.forget(context, id)
     }
 
     /** Hands a pending binding to a paired watch over Bluetooth; true once the watch confirms it. */

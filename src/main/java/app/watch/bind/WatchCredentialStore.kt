@@ -43,6 +43,11 @@ object WatchCredentialStore {
         } else false
     }
 
+    /** Drops the pending binding and its confirmation of an unbound watch, so a later bind claims again. */
+    fun forget(context: Context, watchId: String) {
+        prefs(context).edit().remove("bind_$watchId").remove("confirmed_$watchId").apply()
+    }
+
     /**
      * Only watches with a pending binding are listed; for example, keys bind_a and confirmed_b
      * give [a].
