@@ -1,7 +1,6 @@
 package app.companion;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,7 +88,8 @@ public class CompanionRemindersTest {
     public void bootCompletedArmsTheRemindersAgain() throws Exception {
         assertTrue(alarms.getScheduledAlarms().isEmpty());
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.getPackageName()));
-        assertTrue(CompanionSession.await(() -> alarms.getScheduledAlarms().size() >= 6));
-        assertFalse(app.getSharedPreferences("familyphone", 0).getStringSet("notify.scheduled", java.util.Set.of()).isEmpty());
+        // the receiver's work runs off the main thread: the alarms and their record land in turn
+        assertTrue(CompanionSession.await(() -> alarms.getScheduledAlarms().size() >= 6
+                && !app.getSharedPreferences("familyphone", 0).getStringSet("notify.scheduled", java.util.Set.of()).isEmpty()));
     }
 }
