@@ -99,6 +99,11 @@ public final class FamilyScreens {
         FamilyScreenPartsKt.PlainPage("隐私", "你的数据只用于为你和家人提供建议，可随时在隐私设置中关闭。", composer, 0);
     }
 
+    /** Loads the family's bound devices (MirrorDeviceList.kt); the form its continuation re-enters. */
+    public static Object loadDevices(MutableState devices, GalveTraViewModel state, MutableState status, MutableState query, MutableState loading, B6.d_2 completion) {
+        return MirrorDeviceListKt.loadDevices(devices, state, status, query, loading, completion);
+    }
+
     /** Fills status, deletion id, scheduled date and purge date from a v1/user/delete/status reply. */
     public static void applyDeletionStatus(MutableState status, MutableState deletionId, MutableState scheduled, MutableState purge, JSONObject json) {
         FamilyScreenPartsKt.applyDeletionStatus(status, deletionId, scheduled, purge, json);

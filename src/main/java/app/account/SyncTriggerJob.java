@@ -36,7 +36,7 @@ public final class SyncTriggerJob extends D6.i_2 implements L6.e_2 {
         // A failure passed in on resume is raised before the count is read.
         ResultUtils.throwOnFailure($result);
         if (((Number) this.$countState.getValue()).intValue() > 0) {
-            this.$repository.reloadFromDb();
+            this.$repository.refreshIfIdle();
         }
         return x6.n_2.a;
     }

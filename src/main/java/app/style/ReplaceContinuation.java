@@ -20,6 +20,6 @@ public final class ReplaceContinuation extends D6.c_2 {
       this.result = result;
       // Mark the continuation as resumed before re-entering the suspend function.
       this.label |= Integer.MIN_VALUE;
-      return FashionScreens.loadReplacement(null, null, null, this);
+      return FashionScreens.loadAesthetics(null, null, null, this);
    }
 }

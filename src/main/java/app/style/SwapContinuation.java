@@ -19,6 +19,6 @@ public final class SwapContinuation extends D6.c_2 {
       this.result = result;
       // Mark the continuation as resumed before re-entering the suspend function.
       this.label |= Integer.MIN_VALUE;
-      return FashionScreens.loadSwapOptions(null, null, null, this);
+      return FashionScreens.fetchItems(null, null, null, this);
    }
 }
