@@ -191,6 +191,15 @@ final class AccountRoutes {
             JSONObject b = c.json();
             for (Iterator<String> keys = b.keys(); keys.hasNext(); ) {
                 String key = keys.next();
+                if ("role".equals(key)) {
+                    // Only an admin names another admin or member; the role is the member's, not its profile's.
+                    if (!"admin".equals(me.role)) throw new HttpError(403, "FORBIDDEN", "只有管理员可以设置管理员");
+                    String role = b.getString(key);
+                    if (!"admin".equals(role) && !"member".equals(role)) throw new HttpError(400, "BAD_REQUEST", "角色无效");
+                    if ("member".equals(role) && "admin".equals(m.role) && adminCount(m.tenant) == 1) throw new HttpError(409, "CONFLICT", "家庭至少需要一位管理员");
+                    m.role = role;
+                    continue;
+                }
                 m.profile.put(key, b.get(key));
             }
             return member(m);

@@ -14,7 +14,13 @@ internal class CancelDeletionJob(
     private val errorHintState: MutableState<String?>,
     private val errorState: MutableState<String?>,
     private val loadingState: MutableState<Boolean>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As the screen launches it: the same values and an unused continuation slot. */
+    constructor(repository: GalveTraViewModel, deletionIdState: MutableState<String?>, noteState: MutableState<String?>, cancelledState: MutableState<String?>, retryState: MutableState<String?>, errorHintState: MutableState<String?>, errorState: MutableState<String?>, loadingState: MutableState<Boolean>, @Suppress("UNUSED_PARAMETER") completion: Any?) :
+        this(repository, deletionIdState, noteState, cancelledState, retryState, errorHintState, errorState, loadingState)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         // Any failure in the cancel request, including reading the token, is caught here and
         // turned into an error message instead of leaving run().

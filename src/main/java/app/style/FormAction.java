@@ -138,7 +138,7 @@ public final class FormAction implements L6.a_2 {
         Object resultState = this.resultState;
         switch (this.kind) {
             case 0:
-                Object requests = StyleRequests.a;
+                Object requests = OutfitExplanations.factTypeLabels;
                 JSONObject resultJson = (JSONObject) resultState;
                 // If resultState is null, case 0 does nothing. Otherwise it stores the source JSON
                 // and clears inputText before the launch.
@@ -209,8 +209,8 @@ public final class FormAction implements L6.a_2 {
             default:
                 TripEntity tripEntity = (TripEntity) resultState;
                 // tripId is null when resultState holds no TripEntity.
-                String tripId = tripEntity != null ? tripEntity.a : null;
-                List list = TripComposablesKt.a;
+                String tripId = tripEntity != null ? tripEntity.id : null;
+                List list = TripComposablesKt.transportOptions;
                 String city = (String) errorMessage.getValue();
                 // inputText must hold a non-null LocalDate. toString gives ISO-8601 yyyy-MM-dd
                 // text.

@@ -2,7 +2,7 @@ package app.style;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
-import app.account.FamilyComposables;
+import app.account.SettingsScreenContent;
 import app.account.FamilyScreens;
 import app.bootstrap.GalveTraViewModel;
 import app.camera.HashUtils;
@@ -116,7 +116,7 @@ public final class ProductSectionRenderer implements L6.f_2 {
                         // removing branches.
                         composer.U(-930944319);
                         E0.g_2 verticalAlignment = E0.b_2.n;
-                        E0.q_2 fillWidth = new HorizontalAlignElement(verticalAlignment);
+                        E0.q_2 fillWidth = E0.q_2.wrap(new HorizontalAlignElement(verticalAlignment));
                         p0.t1_2.a(fillWidth, 0L, 0.0f, 0L, 0, composer, 0, 30);
                         composer.p(false);
                     } else {
@@ -350,7 +350,7 @@ public final class ProductSectionRenderer implements L6.f_2 {
                         }
                         L6.a_2 action = (L6.a_2) rememberedActionOrUnit3;
                         composer3.p(false);
-                        p0.x0_2.j(action, null, false, null, null, null, null, null, null, FamilyComposables.q, composer3, 805306368, 510);
+                        p0.x0_2.j(action, null, false, null, null, null, null, null, null, SettingsScreenContent.cancelDeleteContent, composer3, 805306368, 510);
                     }
                 } else {
                     composer3.O();

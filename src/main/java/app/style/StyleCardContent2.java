@@ -1,6 +1,6 @@
 package app.style;
 
-import app.account.FamilyComposables;
+import app.account.SettingsScreenContent;
 import app.account.FamilyScreens;
 import app.bootstrap.GalveTraViewModel;
 import app.data.OutfitRecommender;
@@ -535,7 +535,7 @@ public final class StyleCardContent2 implements L6.f_2 {
                             // The button is disabled while the busy flag, which this mode keeps in
                             // colorState, is true.
                             p0.x0_2.j(actionCallback5, null, !(Boolean) this.colorState.getValue(), null, null, null, null, null, null,
-                                    FamilyComposables.buttonContent, composer, 805306368, 506);
+                                    SettingsScreenContent.revokeRegistrationContent, composer, 805306368, 506);
                         }
                     }
                     return unit;

@@ -487,6 +487,7 @@ internal object WardrobeStore {
     suspend fun savePending(env: WardrobeEnv, id: String, attrs: RecognizedAttributes) = applyRecognizedFields(env, id, attrs)
     @JvmStatic
     suspend fun syncPending(env: WardrobeEnv, garments: List<GarmentEntity>) = replaceGarments(env, garments)
+    suspend fun syncGarment(env: WardrobeEnv, garments: List<GarmentEntity>) = replaceGarments(env, garments)
     suspend fun saveClothingItem(
         env: WardrobeEnv, name: String, originalBytes: ByteArray?, maskBytes: ByteArray?, autoFields: List<String>,
         source: String, category: String, color: String, fabric: String, pattern: String, season: String,

@@ -15,7 +15,13 @@ internal class InitialLoader(
     private val query: MutableState<String?>,
     private val filter: MutableState<SkinReportSkinOptions?>,
     private val errorMessage: MutableState<String>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As the screen launches it: the same values and an unused continuation slot. */
+    constructor(context: Context, loading: MutableState<Boolean>, result: MutableState<BeautyCatalogSnapshot?>, items: MutableState<List<BeautyProduct>>, repository: GalveTraViewModel, query: MutableState<String?>, filter: MutableState<SkinReportSkinOptions?>, errorMessage: MutableState<String>, @Suppress("UNUSED_PARAMETER") completion: Any?) :
+        this(context, loading, result, items, repository, query, filter, errorMessage)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
+
     suspend fun load() {
                 loading.value = true
                 val snapshot = MakeupProgress.loadCatalog(context)

@@ -14,7 +14,13 @@ internal class SearchRunner(
     private val queryState: MutableState<String>,
     private val brandState: MutableState<String>,
     private val genderState: MutableState<String>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As the screen launches it: the same values and an unused continuation slot. */
+    constructor(context: Context, loading: MutableState<Boolean>, message: MutableState<String>, results: MutableState<List<ColorShadeLookResult>>, selectedItem: MutableState<String>, queryState: MutableState<String>, brandState: MutableState<String>, genderState: MutableState<String>, @Suppress("UNUSED_PARAMETER") completion: Any?) :
+        this(context, loading, message, results, selectedItem, queryState, brandState, genderState)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         loading.value = true
         // Previous message, results and selection are cleared first so stale matches never show
