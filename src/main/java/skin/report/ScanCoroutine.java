@@ -53,8 +53,8 @@ public final class ScanCoroutine extends D6.i_2 implements L6.e_2 {
     @Override
     public final Object l(Object obj) {
         app.billing.K4_2.b(obj);
-        List items = MakeupScreensKt.items;
-        DeviceRecord deviceRecord = new DeviceRecord(this.context, this.firstState, this.secondState, this.thirdState, this.viewModel, this.fourthState, this.fifthState, this.sixthState, null);
+        List items = MakeupScreensKt.skinConcerns;
+        InitialLoader deviceRecord = new InitialLoader(this.context, this.firstState, this.secondState, this.thirdState, this.viewModel, this.fourthState, this.fifthState, this.sixthState, null);
         // Launches in the captured scope, not the scope passed to g.
         V6.z_2.x(this.scope, null, null, deviceRecord, 3);
         return x6.n_2.a;
