@@ -4,14 +4,14 @@ import app.bootstrap.GalveTraViewModel;
 import app.camera.HashUtils;
 import app.scent.ScentViewModel;
 import app.redeem.RedeemResult;
-import app.scent.FavoritesStore;
-import app.scent.ProductPricing;
-import app.scent.ReasonFormatter;
+import app.billing2.Status2;
+import app.scent.ScentRecommender;
+import app.scent.ScentCatalog;
 import app.scent.Rule;
 import app.scent.ScentProduct;
 import app.scent.ScoredProduct;
-import app.scent.ui.FavoriteAction;
-import app.scent.ui.ScentPalette;
+import app.scent.ui.LoadAndOpenAction;
+import app.scent.ui.FragranceTheme;
 import app.scent2.EmptyStateKt;
 import app.scent2.FragranceComponents;
 import app.scent2.MapHelpers;
@@ -54,7 +54,7 @@ public final class PurchaseContentLambda implements L6.f_2 {
      * Kind 3, the product list page. s1 holds the favourite ids, s2 the scored products, s3 the
      * store, s4 the context, s5 the rule state and s6 the link state.
      */
-    public PurchaseContentLambda(List products, s0.V_2 ruleState, Set favoriteIds, FavoritesStore favoritesStore, Context context, s0.V_2 linkState) {
+    public PurchaseContentLambda(List products, s0.V_2 ruleState, Set favoriteIds, ScentViewModel favoritesStore, Context context, s0.V_2 linkState) {
         kind = 3;
         s2 = products;
         s5 = ruleState;
@@ -161,7 +161,7 @@ public final class PurchaseContentLambda implements L6.f_2 {
                         }
                         s0.d_2.W(d1.j.d, materialized, composer);
                         FragranceComponents.FamilyImage("fresh", 80, 0.2f, false, null, composer, 438, 24);
-                        f3_2.b("先把你手头的一两瓶香加进收藏，我就能按你的柜子来挑。", null, ScentPalette.mutedText, Y4.b(15), null, null, null, 0L, null, new x1.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 130546);
+                        f3_2.b("先把你手头的一两瓶香加进收藏，我就能按你的柜子来挑。", null, FragranceTheme.mutedText, Y4.b(15), null, null, null, 0L, null, new x1.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 130546);
                         composer.p(true);
                         composer.p(false);
                     } else {
@@ -188,7 +188,7 @@ public final class PurchaseContentLambda implements L6.f_2 {
                             HashUtils.updateCompositeHash(hash, composer, hash, setHash);
                         }
                         s0.d_2.W(d1.j.d, materialized, composer);
-                        f3_2.b("按你的口味挑几瓶试试，加入收藏后我就能从你自己的柜子里推荐。", null, ScentPalette.mutedText, Y4.b(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                        f3_2.b("按你的口味挑几瓶试试，加入收藏后我就能从你自己的柜子里推荐。", null, FragranceTheme.mutedText, Y4.b(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                         Rule rule = (Rule) firstState.getValue();
                         composer.U(-1937575765);
                         Object ruleSetter = composer.K();
@@ -210,10 +210,10 @@ public final class PurchaseContentLambda implements L6.f_2 {
                             ScentProduct product = scoredProduct.product;
                             // Favourite status is looked up by product.id in the set passed to the
                             // constructor. It is not read from the store.
-                            boolean contains = ((Set) this.s1).contains(product.id);
-                            L0.D_2 cardBrush = ScentPalette.cardBrush;
+                            boolean contains = ((Set) this.s1).contains(product.scentId);
+                            L0.D_2 cardBrush = FragranceTheme.backgroundBrush;
                             String family = product.family;
-                            long familyColor = ((L0.u_2) ScentPalette.familyColors(family).b).a;
+                            long familyColor = ((L0.u_2) FragranceTheme.paletteFor(family).b).a;
                             E0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.d(base, 1.0f);
                             float corner = 20;
                             E0.q_2 clipped = R4_2.a(fullWidth, f0.e_2.b(corner));
@@ -222,13 +222,13 @@ public final class PurchaseContentLambda implements L6.f_2 {
                             // the border.
                             long tint = L0.u_2.c(0.35f, familyColor);
                             gradientStops[0] = new L0.u_2(tint);
-                            long background = ScentPalette.cardBackground;
+                            long background = FragranceTheme.cardBackground;
                             gradientStops[1] = new L0.u_2(background);
                             List gradientColors = y6.m_2.i(gradientStops);
                             long gradientStart = k5.a(Float.POSITIVE_INFINITY, 0.0f);
                             long gradientEnd = k5.a(0.0f, Float.POSITIVE_INFINITY);
                             E0.q_2 bordered = F6_2.a(androidx.compose.foundation.a_2.a(clipped,
-                                    new L0.D_2(gradientColors, null, gradientStart, gradientEnd, 0)), 1, ScentPalette.cardBorder, f0.e_2.b(corner));
+                                    new L0.D_2(gradientColors, null, gradientStart, gradientEnd, 0)), 1, FragranceTheme.borderColor, f0.e_2.b(corner));
                             float padding = 14;
                             E0.q_2 cardModifier = androidx.compose.foundation.layout.a_2.l(bordered, padding);
                             a0.y cardColumn = a0.w_2.a(a0.l_2.g(spacing), startAligned, composer, 6);
@@ -295,21 +295,21 @@ public final class PurchaseContentLambda implements L6.f_2 {
                             long titleSize = Y4.b(18);
                             r1.k_2 bold = r1.k_2.e;
                             f3_2.b(product.name, null, textColor, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
-                            String familyLabel = ScentPalette.familyLabel(family);
+                            String familyLabel = FragranceTheme.familyLabel(family);
                             String subtitle = product.brand + " · " + familyLabel;
-                            long mutedText = ScentPalette.mutedText;
+                            long mutedText = FragranceTheme.mutedText;
                             f3_2.b(subtitle, null, mutedText, Y4.b(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
-                            EmptyStateKt.ProductNotes(product, null, composer, 0);
+                            EmptyStateKt.ProductHighlights(product, null, composer, 0);
                             // A product with no first reason gets no reason line at all, rather
                             // than an empty one.
                             String firstReason = (String) y6.l_2.B(scoredProduct.reasons);
                             composer.U(-108538552);
                             if (firstReason != null) {
-                                f3_2.b(ReasonFormatter.format(firstReason), null, L0.u_2.c(0.75f, textColor), Y4.b(13), null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer, 3456, 3072, 122866);
+                                f3_2.b(ScentCatalog.localize(firstReason), null, L0.u_2.c(0.75f, textColor), Y4.b(13), null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer, 3456, 3072, 122866);
                             }
                             // This closes the reason group and the nodes opened above it in one
                             // call, so its flags must track how many are open.
-                            MapHelpers.endGroups(composer, false, true, true);
+                            MapHelpers.setFlags(composer, false, true, true);
                             FragranceComponents.ProductTags(product, true, null, composer, 48, 4);
                             a0.o0_2 actionRow = a0.n0.b(a0.l_2.g(10), centerVertically, composer, 6);
                             int actionHash = composer.P;
@@ -342,13 +342,13 @@ public final class PurchaseContentLambda implements L6.f_2 {
                                 favoriteClick = base;
                             } else {
                                 composer.U(1248699630);
-                                FavoritesStore favoritesStore = (FavoritesStore) this.s3;
+                                ScentViewModel favoritesStore = (ScentViewModel) this.s3;
                                 boolean changedStore = composer.h(favoritesStore) | composer.h(product);
                                 Object addAction = composer.K();
                                 // The add action is rebuilt whenever the store or the product
                                 // changes. Otherwise a click could add a stale product.
                                 if (changedStore || addAction == emptySlot) {
-                                    addAction = new FavoriteAction(favoritesStore, product, 0);
+                                    addAction = new LoadAndOpenAction(favoritesStore, product, 0);
                                     composer.e0(addAction);
                                 }
                                 L6.a_2 onAdd = (L6.a_2) addAction;
@@ -377,8 +377,8 @@ public final class PurchaseContentLambda implements L6.f_2 {
                             p0.m0.a(contains ? A4_2.a() : d4_2.a(), null, androidx.compose.foundation.layout.c_2.l(base, 16), textColor, composer, 3504, 0);
                             f3_2.b(contains ? "已在收藏" : "加入收藏", null, textColor, Y4.b(15), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                             composer.p(true);
-                            String purchaseUrl = product.purchaseUrl;
-                            boolean demo = product.demo;
+                            String purchaseUrl = product.productUrl;
+                            boolean demo = product.isSimulation;
                             // Only non-demo products with an https address get a purchase button
                             boolean secureLink;
                             if (demo) {
@@ -430,7 +430,7 @@ public final class PurchaseContentLambda implements L6.f_2 {
                                     HashUtils.updateCompositeHash(boxHash, composer, boxHash, setCompositeHash);
                                 }
                                 s0.d_2.W(setModifier, boxMaterialized, composer);
-                                String price = ProductPricing.priceLabel(product);
+                                String price = ScentRecommender.formatPrice(product);
                                 String buyLabel;
                                 // With no price label the button reads 去购买. Otherwise it reads 购买
                                 // followed by the price, for example 购买 ¥299 when the label is
@@ -471,7 +471,7 @@ public final class PurchaseContentLambda implements L6.f_2 {
                             composer.p(true);
                         }
                         // This closes the product loop group and the list column opened above.
-                        MapHelpers.endGroups(composer, false, true, false);
+                        MapHelpers.setFlags(composer, false, true, false);
                     }
                 }
                 return unit;
@@ -486,7 +486,7 @@ public final class PurchaseContentLambda implements L6.f_2 {
                 } else {
                     // The title option's action is built once and captures s6. It is never
                     // rebuilt, because no input check guards it.
-                    String title = ((ScentViewModel) firstState.getValue()).title;
+                    String title = ((Status2) firstState.getValue()).tierTitle;
                     composer.U(-1241488283);
                     Object titleAction = composer.K();
                     if (titleAction == emptySlot) {

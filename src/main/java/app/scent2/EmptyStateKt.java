@@ -12,6 +12,21 @@ public abstract class EmptyStateKt {
         UiComponents.ActionTextButton(message, (L6.a_2) onAction, null, 0L, enabled, (L6.e_2) content, composer, 0, 12);
     }
 
+    /**
+     * One chip per scent purpose (Rule), the selected one filled; a tap hands that purpose to onSelect, a tap on
+     * the selected one hands null (no filter). modifier null means none.
+     */
+    public static final void RuleSelector(app.scent.Rule selected, L6.c_2 onSelect, E0.q_2 modifier, s0.p_2 composer, int changed) {
+        for (app.scent.Rule rule : app.scent.Rule.entries) {
+            boolean on = selected == rule;
+            L6.a_2 onClick = () -> {
+                onSelect.h(on ? null : rule);
+                return x6.n_2.a;
+            };
+            FragranceComponents.Chip(rule.label, on, modifier, onClick, composer, 0);
+        }
+    }
+
     /** A labelled on/off row: the label as a chip, filled while checked; a tap calls onToggle. */
     public static final void toggleRow(int changed, L6.a_2 onToggle, String label, s0.p_2 composer, boolean checked) {
         FragranceComponents.toggleOption(label, checked, null, onToggle, composer, 0);
