@@ -189,6 +189,8 @@ public class StubServer {
     public String smsProvider = "stub";
     /** When set, the ASR websocket refuses the upgrade (a test of the recogniser's WAV upload fallback). */
     public volatile boolean asrSocketDown;
+    /** While set, the server is down: every connection is dropped before a response (as if it were stopped). */
+    public volatile boolean down;
     public long tokenLifetimeSeconds = 3600;
     final DecisionRoutes decisions;
     /** Folder whose files the skin-age model manifest lists and serves. */
@@ -220,6 +222,11 @@ public class StubServer {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 return StubServer.this.dispatch(request);
+            }
+
+            @Override
+            public MockResponse peek() {
+                return down ? new MockResponse().setSocketPolicy(okhttp3.mockwebserver.SocketPolicy.DISCONNECT_AT_START) : super.peek();
             }
         });
         route("GET", "health", false, c -> new JSONObject().put("status", "ok"));
@@ -263,6 +270,7 @@ public class StubServer {
     }
 
     MockResponse dispatch(RecordedRequest request) {
+        if (down) return new MockResponse().setSocketPolicy(okhttp3.mockwebserver.SocketPolicy.DISCONNECT_AFTER_REQUEST);
         try {
             Call call = new Call(request);
             Object result;
