@@ -36,9 +36,13 @@ final class HealthRoutes {
         s.route("POST", "api/v1/members/{id}/screenings/phone-local", true, c -> {
             member(c);
             JSONObject b = c.json();
-            JSONObject record = new JSONObject(b.toString()).put("id", s.newId("scr"))
+            // the phone's own id of the screening (client_ref) is its id here too; a repeated upload replaces it
+            String id = b.optString("client_ref", "").isBlank() ? s.newId("scr") : b.getString("client_ref");
+            JSONObject record = new JSONObject(b.toString()).put("id", id)
                     .put("received_at", Instant.now().toString()).put("source", "phone_local");
-            r.screenings.computeIfAbsent(c.param(0), k -> new ArrayList<>()).add(record);
+            List<JSONObject> list = r.screenings.computeIfAbsent(c.param(0), k -> new ArrayList<>());
+            list.removeIf(o -> id.equals(o.optString("id")));
+            list.add(record);
             return new JSONObject().put("ok", true).put("id", record.getString("id"));
         });
         s.route("GET", "api/v1/members/{id}/screenings", true, c -> {
