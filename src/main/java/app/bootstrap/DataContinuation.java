@@ -29,6 +29,6 @@ public final class DataContinuation extends D6.c_2 {
         // Sets the sign bit of resultState, then re-enters startFaceAnalysis with null for both
         // leading arguments and this object as the last.
         this.resultState |= Integer.MIN_VALUE;
-        return this.viewModel.startFaceAnalysis(null, null, this);
+        return this.viewModel.startFaceScan(null, null, this);
     }
 }

@@ -851,6 +851,9 @@ class GalveTraViewModel(
         }
     }
 
+    /** The tenant's preferences for this member (quiet hours), as the startup refresh names the member sync. */
+    suspend fun syncTenantPreferences() = syncMemberPreferences()
+
     private suspend fun syncMemberPreferences() {
         val token: String = prefs.getString("phone.token") ?: return
         val mid: String = prefs.getString("phone.memberId") ?: return

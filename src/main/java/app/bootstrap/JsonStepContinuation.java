@@ -21,6 +21,6 @@ public final class JsonStepContinuation extends D6.c_2 {
         this.result = obj;
         // The top bit of label is set before re-entering uploadDailySummary with this object.
         this.label |= Integer.MIN_VALUE;
-        return GalveTraViewModel.uploadDailySummary(this.viewModel, null, this);
+        return this.viewModel.uploadDailySummary(null, this);
     }
 }

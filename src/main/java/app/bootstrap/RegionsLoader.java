@@ -31,6 +31,6 @@ public final class RegionsLoader extends D6.i_2 implements L6.f_2 {
     public final Object l(Object obj) {
         K4_2.b(obj);
         // Forwards both inputs to buildRegions, with the items first and the JSON second.
-        return GalveTraViewModel.buildRegions(this.items, this.json);
+        return GalveTraViewModel.Companion.computeAgeSummary(this.items, this.json);
     }
 }

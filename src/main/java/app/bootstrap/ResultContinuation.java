@@ -21,6 +21,6 @@ public final class ResultContinuation extends D6.c_2 {
         // Sets the sign bit of resultState, then re-enters loadLooks with this object carrying the
         // stored result.
         this.resultState |= Integer.MIN_VALUE;
-        return this.viewModel.loadLooks(this);
+        return this.viewModel.fetchOnboardingLooks(this);
     }
 }

@@ -19,6 +19,6 @@ public final class SyncTenantPreferencesContinuation extends D6.c_2 {
     public final Object l(Object o) {
         this.result = o;
         this.label |= Integer.MIN_VALUE;
-        return GalveTraViewModel.syncTenantPreferences(this.viewModel, this);
+        return this.viewModel.syncTenantPreferences(this);
     }
 }

@@ -124,7 +124,7 @@ public class FaceRetestTest {
         JSONObject memory = new JSONObject(vm.getPrefs().getString("screen.v3.retestMemory"));
         double firstAt = memory.getDouble("at");
 
-        // the result's retry ("再测一次"): the scan and the result are reset to step 1
+        // the result screen's retry: the scan and the result are reset to step 1
         new StartScanAction(status, outcome, scan, vm, step, state(Boolean.FALSE), (s0.Z_2) s0.d_2.M(0), todayCount, permissionDenied).invoke();
         assertEquals(1, step.getIntValue());
         assertNull(outcome.getValue());
