@@ -51,4 +51,17 @@ public abstract class EmptyStateKt {
         }
         composer.p(false);
     }
+
+    /**
+     * The empty state of a section: an empty space of the size the modifier gives. It recomposes
+     * through SectionContent (mode 1).
+     */
+    public static final void emptyState(E0.q_2 modifier, s0.p_2 composer, int changed) {
+        composer.W(-1939249170);
+        layout.LayoutHelpers.spacer(modifier, composer);
+        s0.j0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.scent.ui.SectionContent(modifier, changed, 1);
+        }
+    }
 }

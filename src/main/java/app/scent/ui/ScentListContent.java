@@ -29,7 +29,7 @@ import node.LayoutNodeSetter;
 import runtime.ComposeUpdater;
 import runtime.Composer;
 import runtime.CompositionContext;
-import shapes.DpKt;
+import shape.DpKt;
 import text.FontWeightKt;
 
 /**
