@@ -58,14 +58,14 @@ public final class ConfirmScentCoroutine extends i_2 implements e_2 {
         ScentViewModel scentViewModel = this.owner;
         Application application = scentViewModel.e();
         // Read before recordUse, so a marker change caused by this use can be detected.
-        AppStringResolver resolver = ScentInventory.getScentState(application, this.deviceId);
+        WearItem resolver = ScentInventory.getScentState(application, this.deviceId);
         ScentLogStore.addScentLog(scentViewModel.e(), this.deviceId, "confirm");
         ScentInventory.recordUse(scentViewModel.e(), this.deviceId);
-        AppStringResolver resolver2 = ScentInventory.getScentState(scentViewModel.e(), this.deviceId);
-        MarkerType before = resolver.markerType;
-        MarkerType after = resolver2.markerType;
+        WearItem resolver2 = ScentInventory.getScentState(scentViewModel.e(), this.deviceId);
+        CategoryFilter before = resolver.remaining;
+        CategoryFilter after = resolver2.remaining;
         if (after != before) {
-            ScentReceiptCoroutine value = (ScentReceiptCoroutine) scentViewModel.profileState.getValue();
+            UserScentProfile value = (UserScentProfile) scentViewModel.profileState.getValue();
             List savedProducts = value != null ? value.savedProducts : null;
             if (savedProducts == null) {
                 savedProducts = t_2.a;
@@ -93,11 +93,11 @@ public final class ConfirmScentCoroutine extends i_2 implements e_2 {
             candidate = iterator.next();
             // The first scent whose id equals deviceId is used. With no match, no feedback is
             // recorded.
-            if (k_2.a(((ScentItem) candidate).id, this.deviceId)) {
+            if (k_2.a(((ScentProduct) candidate).scentId, this.deviceId)) {
                 break;
             }
         }
-        ScentItem item = (ScentItem) candidate;
+        ScentProduct item = (ScentProduct) candidate;
         if (item != null) {
             ScentLearning.updateFeedback(scentViewModel.e(), item, Boolean.TRUE, (ScentContext) scentViewModel.preferencesState.getValue());
         }

@@ -109,7 +109,7 @@ public abstract class ScentConfirmKt {
                     detail, null, emptyTags, 0.85, "private", createdAtMs, null, null, "preference", limitedKey,
                     "candidate", null);
             // This is a mutable copy, so the stored list changes only through saveChangeEvents.
-            ArrayList events = y6.l_2.a0((Collection) CognitiveCloudSync.loadChangeEvents(applicationContext, scopeKey));
+            ArrayList events = y6.l_2.a0((Collection) CognitiveCloudSync.INSTANCE.loadChangeEvents(applicationContext, scopeKey));
             boolean noEvents = events.isEmpty();
             String newEventId = changeEvent.id;
             // Stop if an event with the same id is already stored.
@@ -145,8 +145,8 @@ public abstract class ScentConfirmKt {
             } else {
                 events.add(changeEvent);
             }
-            CognitiveCloudSync.saveChangeEvents(applicationContext, scopeKey, events);
-            ArrayList mirrors = y6.l_2.a0((Collection) CognitiveCloudSync.loadMemoryMirror(applicationContext, scopeKey));
+            CognitiveCloudSync.INSTANCE.saveChangeEvents(applicationContext, scopeKey, events);
+            ArrayList mirrors = y6.l_2.a0((Collection) CognitiveCloudSync.INSTANCE.loadMemoryMirror(applicationContext, scopeKey));
             String eventMemberId = changeEvent.memberId;
             if (U6.k_2.D(eventMemberId)) {
                 eventMemberId = null;
@@ -194,17 +194,17 @@ public abstract class ScentConfirmKt {
                 double keptImportance = ((MemoryRecordMirror) mirrors.get(mirrorIndex)).importance;
                 String rebuiltId = mirror.id;
                 String rebuiltTenantId = mirror.tenantId;
-                String rebuiltSubjectId = mirror.subjectId;
+                String rebuiltSubjectId = mirror.ownerKey;
                 M6.k_2.e("category", mirrorCategory);
                 M6.k_2.e("mkey", mirrorMkey);
-                String rebuiltSummary = mirror.summary;
+                String rebuiltSummary = mirror.content;
                 String rebuiltState;
                 M6.k_2.e("state", rebuiltState = mirror.state);
                 String rebuiltPrivacyLevel;
                 M6.k_2.e("privacyLevel", rebuiltPrivacyLevel = mirror.privacyLevel);
                 String rebuiltSource = mirror.source;
-                long rebuiltCreatedAtMs = mirror.createdAtMs;
-                String rebuiltChangeId = mirror.sourceChangeId;
+                long rebuiltCreatedAtMs = mirror.updatedAtMs;
+                String rebuiltChangeId = mirror.changeEventId;
                 String rebuiltMemberId = mirror.memberId;
                 double rebuiltConfidence = mirror.confidence;
                 // Everything except importance comes from the new mirror, including its id and
@@ -215,7 +215,7 @@ public abstract class ScentConfirmKt {
             } else {
                 mirrors.add(mirror);
             }
-            CognitiveCloudSync.saveMemoryMirror(applicationContext, scopeKey, mirrors);
+            CognitiveCloudSync.INSTANCE.saveMemoryMirror(applicationContext, scopeKey, mirrors);
         } catch (Throwable thrown) {
             // Rethrows the original Throwable unwrapped.
             throw sneakyThrow(thrown);

@@ -15,4 +15,9 @@ public final class ScentMenuKt {
     public static final void showScentMenu(String title, String subtitle, R0.f_2 icon, L6.a_2 onClick, E0.q_2 modifier, s0.p_2 composer, int changed) {
         ScreenComponents.ActionRow(title, icon, app.scent.ui.FragranceTheme.faintAccentColor, subtitle, true, 0L, onClick, composer, 0, 48);
     }
+
+    /** One entry of the device hub's menu: the icon, the title and a chevron, without a subtitle; tapping it runs onClick. */
+    public static final void menuItem(String title, R0.f_2 icon, L6.a_2 onClick, s0.p_2 composer, int changed) {
+        showScentMenu(title, null, icon, onClick, null, composer, changed);
+    }
 }

@@ -7,7 +7,7 @@ import app.encoding.FragranceIcons;
 import app.encoding.PreferenceIcons;
 import app.encoding.ScentPlanIcons;
 
-import app.scent.DeviceNameFormatter;
+import app.scent.ScentController;
 import app.scent.ScentPairedDevice;
 
 import app.scent2.ScentMenuKt;
@@ -15,7 +15,7 @@ import app.scent2.ScentMenuKt;
 import app.theme.AppColors;
 import app.theme.TextStyles;
 
-import androidx.compose.foundation.layout.FillElement;
+
 
 import app.billing.Y4;
 
@@ -46,7 +46,7 @@ public final class ScentScreenContent implements L6.e_2 {
             composer.O();
         } else {
             E0.n_2 companion = E0.n_2.a;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            E0.q_2 fillElement = androidx.compose.foundation.layout.c_2.c;
             E0.q_2 backgroundModifier = a0.e_2.k(androidx.compose.foundation.a_2.b(fillElement, AppColors.background, L0.M_2.a));
             a0.f_2 top = a0.l_2.c;
             E0.g_2 horizontal = E0.b_2.m;
@@ -194,7 +194,7 @@ public final class ScentScreenContent implements L6.e_2 {
             if (!connected) {
                 str = "未连接";
             } else {
-                DeviceNameFormatter formatter = DeviceNameFormatter.INSTANCE;
+                ScentController formatter = ScentController.INSTANCE;
                 ScentPairedDevice scentPairedDevice = device;
                 String displayName;
                 if (scentPairedDevice != null) {
@@ -202,7 +202,7 @@ public final class ScentScreenContent implements L6.e_2 {
                 } else {
                     displayName = null;
                 }
-                str = "已连接 · ".concat(DeviceNameFormatter.sanitizeDeviceName(displayName == null ? "" : displayName));
+                str = "已连接 · ".concat(ScentController.sanitizeDeviceName(displayName == null ? "" : displayName));
             }
             f3_2.b(str, null, secondary, Y4.b(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0,
                     131058);

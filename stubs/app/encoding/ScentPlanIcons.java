@@ -1,0 +1,13 @@
+// Stand-in for a material icon of the extended set (not served here) under the name app.encoding.ScentPlanIcons: the core icon Icons.Filled.DateRange in its place, made once.
+package app.encoding;
+
+public final class ScentPlanIcons {
+    private static R0.f_2 cached;
+
+    public static R0.f_2 getIcon() {
+        if (cached == null) {
+            cached = new R0.f_2(androidx.compose.material.icons.filled.DateRangeKt.getDateRange(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+        }
+        return cached;
+    }
+}
