@@ -76,6 +76,13 @@ public class ScentRecommendationJobTest {
         vm.setCollected(pick, true, () -> kotlin.Unit.INSTANCE);
         await(() -> vm.profileState.getValue().savedProducts.contains(pick), () -> vm.messageFlow.getValue());
 
+        // "就用这个" on today's scent (ScentDetail's confirm): the wear goes to the usage log and the reply names it
+        new api.client.HubActionHandler(11, vm).h(pick);
+        await(() -> String.valueOf(vm.messageFlow.getValue()).startsWith("好，今天就用「" + today.top.product.name + "」"),
+                () -> vm.messageFlow.getValue());
+        assertTrue(((List<WearLog>) app.scent2.ScentLogStore.loadLogs(ctx)).stream()
+                .anyMatch(l -> l.scentId.equals(pick) && l.source.equals("confirm")));
+
         // "not for me": each one lowers it again in the next ranking
         double score = scoreOf(vm.resultFlow.getValue(), pick);
         final boolean[] done = {false};
