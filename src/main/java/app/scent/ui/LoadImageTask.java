@@ -7,10 +7,11 @@ import android.net.Uri;
 import app.billing.K4_2;
 
 /**
- * Launched with a picked photo: decodes it on the IO dispatcher with BitmapLoader. A photo that
- * cannot be read shows a message. The recognition step of LoadImageTask.kt (BitmapProcessor) is
- * not in the sources, so a read photo takes that file's not-recognised path. loading is cleared on
- * both paths. The six result states are kept in the order ImportResultHandler passes them.
+ * Launched with a picked photo, as the first-commit loadImageTask (LoadImageTask.kt) does: decodes
+ * it on the IO dispatcher with BitmapLoader; a photo that cannot be read shows a message. The
+ * label's lines are read (BitmapProcessor) and matched to the catalogue through
+ * ScentScanKt.matchScanResult; when reading fails the not-recognised message is shown. loading is
+ * cleared on both paths. The six result states are kept in the order ImportResultHandler passes them.
  */
 public final class LoadImageTask extends D6.i_2 implements L6.e_2 {
     public final Context context;
@@ -52,25 +53,58 @@ public final class LoadImageTask extends D6.i_2 implements L6.e_2 {
 
     @Override
     public final Object l(Object o) {
-        Object bitmap;
-        if (this.label == 0) {
-            K4_2.b(o);
-            this.label = 1;
-            bitmap = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
-                    (kotlin.jvm.functions.Function2) new BitmapLoader(context, uri, null), this);
-            if (bitmap == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                return bitmap;
+        Object lines;
+        switch (this.label) {
+            case 0: {
+                K4_2.b(o);
+                this.label = 1;
+                Object read = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
+                        (kotlin.jvm.functions.Function2) new BitmapLoader(context, uri, null), this);
+                if (read == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return read;
+                }
+                o = read;
             }
-        } else {
-            // Resumed after the photo was decoded.
-            K4_2.b(o);
-            bitmap = o;
+            // fall through: the photo was decoded
+            case 1: {
+                K4_2.b(o);
+                // A null bitmap shows a message and clears loading before returning.
+                if ((Bitmap) o == null) {
+                    messageState.setValue("读图失败，换一张试试");
+                    loadingState.setValue(Boolean.FALSE);
+                    return x6.n_2.a;
+                }
+                this.label = 2;
+                try {
+                    // The label text is read on the Default dispatcher (BitmapProcessor).
+                    lines = app.scent.BitmapProcessor.INSTANCE.process((Bitmap) o, this);
+                } catch (Throwable failed) {
+                    lines = null;
+                }
+                if (lines == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return lines;
+                }
+                break;
+            }
+            default: {
+                // Any failure of the reading becomes a null result, as runCatching gives.
+                try {
+                    K4_2.b(o);
+                    lines = o;
+                } catch (Throwable failed) {
+                    lines = null;
+                }
+                break;
+            }
         }
-        if ((Bitmap) bitmap == null) {
-            messageState.setValue("读图失败，换一张试试");
+        if (lines != null) {
+            app.scent2.ScentScanKt.matchScanResult(titleState, subtitleState, tagState, itemState, context, resultState,
+                    doneState, messageState, (java.util.List) lines, null, null);
         } else {
+            // Reached when reading throws or gives nothing.
             messageState.setValue("没认出来，换个角度再拍一张");
         }
+        // Cleared on both the matched and the unmatched path.
         loadingState.setValue(Boolean.FALSE);
         return x6.n_2.a;
     }
