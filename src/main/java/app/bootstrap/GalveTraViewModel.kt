@@ -85,6 +85,9 @@ class GalveTraViewModel(
 
     val prefs: SettingsStore = appContainer.settings
 
+    /** The companion chat's conversation (its history goes with each message; a new voice conversation clears it). */
+    @JvmField val conversation = app.scent2.ChatConversation()
+
     val loggedIn: MutableStateFlow<Boolean> = MutableStateFlow(prefs.isLoggedIn())
 
     // The login flag as the Java screens read it (sessionActive, loggedInState): a view of the same flow.

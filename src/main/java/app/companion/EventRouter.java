@@ -43,7 +43,7 @@ public final class EventRouter implements Y6.g_2 {
             // leads.
             switch (app.page.ordinal()) {
                 case 0:
-                    ChatUtils.navigateTo(this.store, this.onOpen, this.onClose, this.repository, this.onEvent, this.onSuccess, this.onFailure, this.flag, Section.screening);
+                    ChatUtils.navigateTo(this.store, this.onOpen, this.onClose, this.repository, this.onEvent, this.onSuccess, this.onFailure, this.flag, FoyerRoute.screening);
                     break;
                 // Ordinals 1 and 2 both open the outfit section and pass the action's constraint
                 // as the query.
@@ -51,19 +51,19 @@ public final class EventRouter implements Y6.g_2 {
                 case 2:
                     String constraint = app.constraint;
                     // A null constraint becomes an empty query.
-                    ChatUtils.navigateWithQuery(this.store, this.onOpen, this.onClose, this.repository, this.onEvent, this.onSuccess, this.onFailure, this.flag, Section.outfit, constraint == null ? "" : constraint);
+                    ChatUtils.navigateWithQuery(this.store, this.onOpen, this.onClose, this.repository, this.onEvent, this.onSuccess, this.onFailure, this.flag, FoyerRoute.outfit, constraint == null ? "" : constraint);
                     break;
                 case 3:
-                    ChatUtils.navigateTo(this.store, this.onOpen, this.onClose, this.repository, this.onEvent, this.onSuccess, this.onFailure, this.flag, Section.today);
+                    ChatUtils.navigateTo(this.store, this.onOpen, this.onClose, this.repository, this.onEvent, this.onSuccess, this.onFailure, this.flag, FoyerRoute.today);
                     break;
                 case 4:
-                    ChatUtils.navigateTo(this.store, this.onOpen, this.onClose, this.repository, this.onEvent, this.onSuccess, this.onFailure, this.flag, Section.health);
+                    ChatUtils.navigateTo(this.store, this.onOpen, this.onClose, this.repository, this.onEvent, this.onSuccess, this.onFailure, this.flag, FoyerRoute.health);
                     break;
                 case 5:
-                    ChatUtils.navigateTo(this.store, this.onOpen, this.onClose, this.repository, this.onEvent, this.onSuccess, this.onFailure, this.flag, Section.settings);
+                    ChatUtils.navigateTo(this.store, this.onOpen, this.onClose, this.repository, this.onEvent, this.onSuccess, this.onFailure, this.flag, FoyerRoute.settings);
                     break;
                 case 6:
-                    ChatUtils.navigateTo(this.store, this.onOpen, this.onClose, this.repository, this.onEvent, this.onSuccess, this.onFailure, this.flag, Section.subscription);
+                    ChatUtils.navigateTo(this.store, this.onOpen, this.onClose, this.repository, this.onEvent, this.onSuccess, this.onFailure, this.flag, FoyerRoute.subscription);
                     break;
                 // Ordinal 7 does not navigate. It cancels the speech store, then sends 4 through
                 // onEvent.

@@ -35,7 +35,7 @@ public final class FoyerActionHandler implements Function1 {
                 textureView.setOutlineProvider(new OutlineProvider(3));
                 // Without clipping, the outline provider would not shape what the texture draws.
                 textureView.setClipToOutline(true);
-                textureView.setSurfaceTextureListener(new TieredRecommendations(c, this.label));
+                textureView.setSurfaceTextureListener(new BootAnimationListener(c, this.label));
                 textureView.hashCode();
                 return textureView;
             case 1:

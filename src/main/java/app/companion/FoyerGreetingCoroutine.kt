@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import app.bootstrap.ChatViewModel
 import app.scent2.awaitThenRun
+import app.scent2.clear
 import app.scent2.endConversation
 import app.scent2.shouldGreet
 import app.scent2.speak
@@ -79,4 +80,31 @@ internal suspend fun foyerGreetingCoroutine(
         voiceSession.pending.clear()
         voiceSession.update(voiceSession.mode, 0, null)
     }
+}
+
+/**
+ * The greeting as the chat's mic control launches it (VoiceSessionStarter, and the mic permission's
+ * result): a coroutine block over foyerGreetingCoroutine with the arguments in their order.
+ */
+class FoyerGreetingCoroutine(
+    private val voiceSession: VoiceSession,
+    private val permissionCheck: L6.a_2,
+    private val speechEngine: SpeechEngine,
+    private val viewModel: ChatViewModel,
+    private val selectedNames: Set<String>,
+    private val micState: V_2<Boolean>,
+    private val missingPermState: V_2<Boolean>,
+    private val pendingState: V_2<Boolean>,
+    private val greetingText: V_2<Boolean>,
+    private val micEnabled: V_2<Boolean>,
+    private val greetingState: V_2<String>,
+    private val prefs: SharedPreferences,
+    private val context: Context,
+    private val delayState: V_2<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = foyerGreetingCoroutine(
+        voiceSession, { permissionCheck.a() == true }, speechEngine, viewModel, selectedNames, micState, missingPermState,
+        pendingState, greetingText, micEnabled, greetingState, prefs, context, delayState,
+    )
 }

@@ -34,7 +34,7 @@ public abstract class ReplyClassifier {
         // Drop whitespace and punctuation
         for (int i = 0; i < length; i++) {
             char ch = lower.charAt(i);
-            if (!TextCharUtils.isWhitespace(ch)
+            if (!TextCharUtils.isBlankChar(ch)
                     && !StringUtils.containsChar(".,!?;:\uff0c\u3002\uff01\uff1f\uff1b\uff1a\u3001\"'\u201c\u201d\u2018\u2019()\uff08\uff09[]\u3010\u3011", ch)) {
                 ((Appendable) builder).append(ch);
             }

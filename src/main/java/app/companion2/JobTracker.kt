@@ -19,13 +19,16 @@ object JobTracker {
      * Fields are volatile but updated one by one, so readers can see a new state with an old title
      * or id.
      */
-    @Volatile private var state = JobState.idle
+    @JvmField @Volatile var state = JobState.idle
     @Volatile private var jobTitle = ""
-    @Volatile private var jobId: String? = null
+    @JvmField @Volatile var jobId: String? = null
     @Volatile private var kindName: String = ""
 
     private val mutex = Mutex()
-    private var pendingJob: CompletableDeferred<Boolean>? = null
+    @JvmField var pendingJob: V6.n0? = null
+
+    // The tracker as the confirm and cancel buttons (app.companion.ConfirmCancelAction) name it.
+    @JvmField val instance: JobTracker = this
 
     fun labelOf(kind: JobKind): String = when (kind) {
         JobKind.watchList, JobKind.watchUpdate, JobKind.watchAdd, JobKind.watchConnect -> "手表"
@@ -52,7 +55,7 @@ object JobTracker {
     private val eventsScope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.Default)
     private var autoClearJob: kotlinx.coroutines.Job? = null
 
-    fun setState(newState: JobState, title: String? = null) {
+    @JvmStatic fun setState(newState: JobState, title: String? = null) {
         state = newState
         if (title != null) jobTitle = title
         // Any state change cancels a pending banner clear, so an old timer cannot blank a newer
@@ -109,7 +112,7 @@ object JobTracker {
      */
     suspend fun runJob(kind: JobKind, detail: String): Boolean {
         val id = "job-" + UUID.randomUUID().toString().take(8)
-        val handle = CompletableDeferred<Boolean>()
+        val handle = V6.n0()
         val phase = labelOf(kind)
 
         mutex.withLock {
@@ -124,7 +127,7 @@ object JobTracker {
         }
 
         val confirmed = try {
-            handle.await()
+            handle.await() == true
         } finally {
             mutex.withLock {
                 // Cleared only if still ours, because a newer runJob may already have replaced the

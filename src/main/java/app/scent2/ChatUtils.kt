@@ -123,7 +123,7 @@ suspend fun speak(
     val male = isMaleVoice(context)
     if (SubscriptionStatus.hasActiveSubscription(context)) {
         if (male) {
-            val lan = withContext(Dispatchers.IO) { runCatching { CompanionVoice.fetchMaleLanTts(context, line) }.getOrNull() }
+            val lan = runCatching { app.companion2.LinkRepository().fetch(context, line) }.getOrNull()
             if (lan != null) {
                 engine.enqueueAudio(lan.first as String, lan.second as String?, onStart)
                 return
@@ -225,4 +225,42 @@ fun LabelBlock(width: Float, text: String) {
     Row(Modifier.size(width = width.dp, height = 20.dp), verticalAlignment = Alignment.CenterVertically) {
         Text(text, fontSize = 12.sp, color = Color(0xFF5F5F5F), maxLines = 1)
     }
+}
+
+/**
+ * Opens the page a companion route names (EventRouter's App actions): speaking stops, the
+ * subscription opens over the chat (onOpen), any other route's tab takes the chat's place (onClose)
+ * with 1 筛查 for screening and health, 2 美妆 for the outfit and the day's look, 3 我的 for settings.
+ */
+fun navigateTo(
+    engine: SpeechEngine, onOpen: L6.a_2, onClose: L6.a_2, viewModel: GalveTraViewModel, onEvent: L6.c_2,
+    onSuccess: L6.a_2, onFailure: L6.a_2, flag: s0.V_2<*>, route: app.companion.FoyerRoute,
+) = navigateWithQuery(engine, onOpen, onClose, viewModel, onEvent, onSuccess, onFailure, flag, route, "")
+
+/** navigateTo with the text the action carried (the outfit section's constraint, kept in flag). */
+fun navigateWithQuery(
+    engine: SpeechEngine, onOpen: L6.a_2, onClose: L6.a_2, viewModel: GalveTraViewModel, onEvent: L6.c_2,
+    onSuccess: L6.a_2, onFailure: L6.a_2, flag: s0.V_2<*>, route: app.companion.FoyerRoute, query: String,
+) {
+    engine.cancel()
+    val tab = when (route) {
+        app.companion.FoyerRoute.screening, app.companion.FoyerRoute.health -> 1
+        app.companion.FoyerRoute.outfit, app.companion.FoyerRoute.today -> 2
+        app.companion.FoyerRoute.settings -> 3
+        app.companion.FoyerRoute.subscription -> { onOpen.a(); onSuccess.a(); return }
+    }
+    if (query.isNotEmpty()) @Suppress("UNCHECKED_CAST") (flag as s0.V_2<Any?>).value = query
+    viewModel.selectedTab.value = tab
+    onClose.a()
+    onSuccess.a()
+}
+
+/** The chat's conversation, kept by the view model: history holds the turns sent with each message. */
+class ChatConversation {
+    @JvmField val history = JSONArray()
+}
+
+/** Empties the conversation's history (a new voice conversation starts afresh). */
+fun JSONArray.clear() {
+    while (length() > 0) remove(length() - 1)
 }

@@ -38,6 +38,12 @@ internal class CloudSpeechRecognizer(client: ApiService, token: String) : Speech
         }
     }
 
+    // Completed once the socket opens (true) or the session fails (false); startConnect waits on it.
+    private val connected = CompletableDeferred<Boolean>()
+
+    /** Waits until the socket is open: true when it opened, false when the session failed first. */
+    suspend fun startConnect(): Boolean = if (state == ConnectionState.failed) false else connected.await()
+
     init {
         socket = runCatching { client.openAsrSocket(token, SocketListener()) }.getOrNull()
         if (socket == null) {
@@ -97,6 +103,7 @@ internal class CloudSpeechRecognizer(client: ApiService, token: String) : Speech
         if (state == ConnectionState.failed || state == ConnectionState.done) return
         state = ConnectionState.failed
         handler.removeCallbacks(timeoutTask)
+        connected.complete(false)
         Log.w("mydayV1", "MYDAY_V1_ASR cloud_failed reason=$reason")
         socket?.cancel()
         cancelJob(null)
@@ -114,6 +121,7 @@ internal class CloudSpeechRecognizer(client: ApiService, token: String) : Speech
             handler.post {
                 if (state == ConnectionState.connecting) {
                     state = ConnectionState.ready
+                    connected.complete(true)
                     Log.w("mydayV1", "MYDAY_V1_ASR cloud_open ms=${System.currentTimeMillis() - startTime}")
                 }
             }

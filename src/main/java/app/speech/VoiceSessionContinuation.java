@@ -6,7 +6,7 @@ package app.speech;
  */
 public final class VoiceSessionContinuation extends D6.c_2 {
     public HybridSpeechRecognizer L$0;
-    public ReceiveState L$1;
+    public CloudSpeechRecognizer L$1;
     public int label;
     public Object result;
     public final HybridSpeechRecognizer this$0;

@@ -30,7 +30,18 @@ class LoadImageJob(
     private val statusState: MutableState<Any?>,
     private val uploadState: MutableState<Any?>,
     private val repository: GalveTraViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // As a picked photo's result launches it (app.companion.VoiceSessionContinuation): a coroutine block that runs run.
+    constructor(context: Context, imageUri: Uri, scope: CoroutineScope, previewState: MutableState<Any?>, titleState: MutableState<Any?>,
+        errorState: MutableState<Any?>, priceState: MutableState<Any?>, brandState: MutableState<Any?>, categoryState: MutableState<Any?>,
+        tempFile: File, colorState: MutableState<Any?>, sizeState: MutableState<Any?>, tagsState: MutableState<Any?>,
+        statusState: MutableState<Any?>, uploadState: MutableState<Any?>, repository: GalveTraViewModel,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(context, imageUri, scope, previewState, titleState, errorState, priceState, brandState, categoryState, tempFile,
+        colorState, sizeState, tagsState, statusState, uploadState, repository)
+
+    override suspend fun invoke(p1: CoroutineScope) = run()
+
     suspend fun run() {
         // Decoding runs on the IO dispatcher. A null bitmap means the image could not be read.
         val bitmap = withContext(Dispatchers.IO, ThumbnailLoader(this@LoadImageJob.context, this@LoadImageJob.imageUri, null) as suspend CoroutineScope.() -> android.graphics.Bitmap?)

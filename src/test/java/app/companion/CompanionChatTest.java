@@ -104,4 +104,26 @@ public class CompanionChatTest {
         String stored = new String(Files.readAllBytes(jobs.toPath()), "UTF-8");
         assertTrue(stored, stored.contains("镜子") && stored.contains("手表"));
     }
+
+    @Test
+    public void aJobWaitsForTheUsersYes() throws Exception {
+        open("13800007004");
+        Job job = chat.send("设为今日之香", scope);
+        // the job asks first: its confirm card shows and it waits
+        assertTrue(CompanionSession.await(() -> chat.getConfirmJobId().getValue() != null));
+        assertEquals("说的是今日之香。确认用这支吗？", lines.get(1).getText());
+        assertFalse(job.isCompleted());
+        // a yes in the chat (ReplyClassifier) confirms it: the job is done and its hint follows
+        assertEquals(job, chat.send("好的", scope));
+        assertTrue(CompanionSession.await(job::isCompleted));
+        assertEquals("tool", lines.get(lines.size() - 1).getRole());
+        assertEquals(null, chat.getConfirmJobId().getValue());
+
+        // the card's 取消 turns the next one down
+        job = chat.send("就用这支香", scope);
+        assertTrue(CompanionSession.await(() -> chat.getConfirmJobId().getValue() != null));
+        chat.answerJob(scope, false);
+        assertTrue(CompanionSession.await(job::isCompleted));
+        assertEquals("好，先不办了。", lines.get(lines.size() - 1).getText());
+    }
 }
