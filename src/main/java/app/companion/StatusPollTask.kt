@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 
 private class StatusPollTask(
     private val generation: Int,
-    private val session: ReplySession,
+    private val session: ScentRecord,
     private val expectedToken: String,
     private val busyState: MutableState<Boolean>,
     private val generationSource: MutableIntState,
@@ -23,7 +23,7 @@ private class StatusPollTask(
         while (isBusy(busyState) && busyWaitMs < 120_000) { delay(250); busyWaitMs += 250 }
         // Abort if the generation changed while waiting.
         if (generation != generationSource.intValue) return
-        val base = session.textUpTo(Int.MAX_VALUE)
+        val base = session.joinUpTo(Int.MAX_VALUE)
         // The label is rewritten when the full text differs from expectedToken or no label exists
         // yet.
         if (base != expectedToken || session.label == null) {
