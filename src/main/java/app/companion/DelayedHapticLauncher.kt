@@ -9,18 +9,21 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 
-private class DelayedHapticLauncher(
+internal class DelayedHapticLauncher(
     private val flag: Ref.BooleanRef,
     private val view: View,
     private val scope: CoroutineScope,
     private val hapticShown: MutableState<Boolean>,
-    private val onLaunch: () -> Unit,
+    private val onLaunch: () -> Any?,
     private val host: PermissionRequester,
     private val speechQueue: VoiceSession,
     private val label: DialoguePlayer,
-    private val promptState: MutableState<Boolean>,
-    private val statusState: MutableState<Boolean>
-) {
+    private val promptState: MutableState<*>,
+    private val statusState: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = run()
+
     suspend fun run() {
         // The flag is set after the delay even when the haptic was already shown.
         delay(450)

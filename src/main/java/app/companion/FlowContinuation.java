@@ -18,7 +18,7 @@ public final class FlowContinuation extends D6.c_2 {
         this.result = obj;
         // The sign bit marks a resume. runFlow gets null arguments and this frame.
         this.label |= Integer.MIN_VALUE;
-        return ChatUtils.runFlow(null, null, null, null, null, null, null, this);
+        return ChatUtils.speak(null, null, null, null, null, null, null, this);
     }
 
     public FlowContinuation(B6.d_2 continuation) {

@@ -83,28 +83,33 @@ internal suspend fun foyerGreetingCoroutine(
 }
 
 /**
- * The greeting as the chat's mic control launches it (VoiceSessionStarter, and the mic permission's
- * result): a coroutine block over foyerGreetingCoroutine with the arguments in their order.
+ * The greeting as the chat's mic control launches it (a tap on the mic, VoiceSessionStarter, the mic
+ * permission's result): a coroutine block over foyerGreetingCoroutine with the arguments in their
+ * order; the states come in under any of their names.
  */
 class FoyerGreetingCoroutine(
     private val voiceSession: VoiceSession,
-    private val permissionCheck: L6.a_2,
+    private val permissionCheck: () -> Any?,
     private val speechEngine: SpeechEngine,
     private val viewModel: ChatViewModel,
-    private val selectedNames: Set<String>,
-    private val micState: V_2<Boolean>,
-    private val missingPermState: V_2<Boolean>,
-    private val pendingState: V_2<Boolean>,
-    private val greetingText: V_2<Boolean>,
-    private val micEnabled: V_2<Boolean>,
-    private val greetingState: V_2<String>,
+    private val selectedNames: Set<*>,
+    private val micState: androidx.compose.runtime.MutableState<*>,
+    private val missingPermState: androidx.compose.runtime.MutableState<*>,
+    private val pendingState: androidx.compose.runtime.MutableState<*>,
+    private val greetingText: androidx.compose.runtime.MutableState<*>,
+    private val micEnabled: androidx.compose.runtime.MutableState<*>,
+    private val greetingState: androidx.compose.runtime.MutableState<*>,
     private val prefs: SharedPreferences,
     private val context: Context,
-    private val delayState: V_2<Boolean>,
+    private val delayState: androidx.compose.runtime.MutableState<*>,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> v(state: androidx.compose.runtime.MutableState<*>): V_2<T> = s0.c0_2.of(state) as V_2<T>
+
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = foyerGreetingCoroutine(
-        voiceSession, { permissionCheck.a() == true }, speechEngine, viewModel, selectedNames, micState, missingPermState,
-        pendingState, greetingText, micEnabled, greetingState, prefs, context, delayState,
+        voiceSession, { permissionCheck() == true }, speechEngine, viewModel, selectedNames as Set<String>, v(micState),
+        v(missingPermState), v(pendingState), v(greetingText), v(micEnabled), v(greetingState), prefs, context, v(delayState),
     )
 }

@@ -17,8 +17,8 @@ import org.json.JSONObject
 internal class PanelStateWatcher(
     private val enabledState: MutableState<Boolean>,
     private val scope: kotlinx.coroutines.CoroutineScope,
-    private val panelView: View?,
-    private val heightState: MutableState<Int>,
+    private val panelView: View,
+    private val heightState: MutableState<Boolean>,
     private val animator: () -> Unit,
     private val measurer: PermissionRequester,
     private val layoutHelper: app.speech.VoiceSession,
@@ -43,9 +43,9 @@ internal class PanelStateWatcher(
         // A new LongPressHapticJob is built for every gesture, so no state carries over between
         // gestures. For example, at density 2.75 the threshold is 330 px.
         pointerScope.awaitEachGesture {
-            LongPressHapticJob(scope, thresholdPx, panelView, heightState, animator, measurer, layoutHelper,
+            with(LongPressHapticJob(scope, thresholdPx, panelView, heightState, animator, measurer, layoutHelper,
                 dimensions, stateO, stateP, viewModel, tags, stateS, stateT,
-                enabledState, stateU, prefs, appContext, stateX).invoke(this)
+                enabledState, stateU, prefs, appContext, stateX)) { run() }
         }
     }
 }

@@ -20,6 +20,6 @@ public final class StateMachineContinuation extends D6.c_2 {
         // The sign bit of label is set before re-entering awaitPlayback with null and zero
         // arguments and this object.
         this.label |= Integer.MIN_VALUE;
-        return ChatUtils.awaitPlayback(null, 0L, null, this);
+        return ChatUtils.awaitThenRun(null, 0L, null, this);
     }
 }

@@ -59,6 +59,9 @@ public class CompanionMemorySyncTest {
                 new JSONArray(), SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy()),
                 SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy()));
         Job job = chat.send("就穿这套", CoroutineScopeKt.MainScope());
+        // adopting waits for the user's yes
+        assertTrue(CompanionSession.await(() -> chat.getConfirmJobId().getValue() != null));
+        chat.send("好的", CoroutineScopeKt.MainScope());
         assertTrue(CompanionSession.await(job::isCompleted));
         List<ChangeEvent> events = CognitiveCloudSync.INSTANCE.loadChangeEvents(app, scope);
         assertEquals(1, events.size());
