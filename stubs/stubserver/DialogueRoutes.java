@@ -139,7 +139,8 @@ final class DialogueRoutes {
             }
         }
         body.append(prefix).append(new JSONObject().put("type", "done").put("spoken", reply.optString("spoken"))
-                .put("response_id", responseId).put("suggestions", reply.optJSONArray("suggestions"))).append(separator);
+                .put("response_id", responseId).put("suggestions", reply.optJSONArray("suggestions"))
+                .put("source", reply.optString("source"))).append(separator);
         // streamed as a model writes it: a few hundred bytes at a time
         return new MockResponse().setHeader("Content-Type", type).setBody(body.toString())
                 .throttleBody(256, 150, java.util.concurrent.TimeUnit.MILLISECONDS);
@@ -152,6 +153,8 @@ final class DialogueRoutes {
         List<String> suggestions = new ArrayList<>(List.of("今天天气怎么样", "今天穿什么", "我的衣橱有多少件", "我的行程"));
         String answer;
         String intent;
+        // a page the reply offers to open, as the app reads it: foyer_confirm:<route>[:<constraint>]
+        String offer = "";
         if (text.contains("天气")) {
             JSONObject w = ((JSONObject) s.handle("GET", "api/v1/weather/today", c)).getJSONObject("weather");
             answer = w.optString("city") + "今天" + w.optString("phrase") + "，现在 " + Math.round(w.optDouble("current_temp"))
@@ -181,8 +184,10 @@ final class DialogueRoutes {
             intent = "trips";
             suggestions.remove(3);
         } else if (text.contains("筛查") || text.contains("健康")) {
-            answer = ((JSONObject) s.handle("GET", "api/v1/members/" + member + "/today-summary", c)).optString("sentence") + "。";
+            answer = ((JSONObject) s.handle("GET", "api/v1/members/" + member + "/today-summary", c)).optString("sentence") + "。"
+                    + "要不要打开筛查页看看？";
             intent = "screening";
+            offer = "foyer_confirm:screening";
         } else {
             answer = (name.isEmpty() ? "" : name + "，") + "我听到了：" + text + "。";
             intent = "chat";
@@ -190,7 +195,7 @@ final class DialogueRoutes {
         JSONArray audioUrls = new JSONArray();
         for (String sentence : answer.split("(?<=[。！？])")) audioUrls.put(s.baseUrl() + "/static/tts/" + speak(s, sentence) + ".wav");
         return new JSONObject().put("response_id", responseId).put("reply", answer).put("spoken", answer)
-                .put("intent", intent).put("voice_profile", voiceProfile).put("audio", audioUrls)
+                .put("intent", intent).put("source", offer).put("voice_profile", voiceProfile).put("audio", audioUrls)
                 .put("suggestions", new JSONArray(suggestions.subList(0, Math.min(3, suggestions.size()))));
     }
 }

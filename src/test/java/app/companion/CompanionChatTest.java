@@ -126,4 +126,15 @@ public class CompanionChatTest {
         assertTrue(CompanionSession.await(job::isCompleted));
         assertEquals("好，先不办了。", lines.get(lines.size() - 1).getText());
     }
+
+    @Test
+    public void aYesOpensThePageTheCompanionOffered() throws Exception {
+        open("13800007005");
+        Job job = chat.send("我今天的健康状况怎么样", scope);
+        assertTrue(CompanionSession.await(job::isCompleted));
+        assertTrue(lines.get(1).getText(), lines.get(1).getText().contains("筛查页"));
+        // the reply offered the screening page (its foyer_confirm source): a yes opens that tab
+        chat.send("好呀", scope);
+        assertEquals(Integer.valueOf(1), vm.selectedTab.getValue());
+    }
 }
