@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import app.bootstrap.ChatViewModel
 import app.scent2.awaitThenRun
+import app.scent2.clear
 import app.scent2.endConversation
 import app.scent2.shouldGreet
 import app.scent2.speak
@@ -79,4 +80,36 @@ internal suspend fun foyerGreetingCoroutine(
         voiceSession.pending.clear()
         voiceSession.update(voiceSession.mode, 0, null)
     }
+}
+
+/**
+ * The greeting as the chat's mic control launches it (a tap on the mic, VoiceSessionStarter, the mic
+ * permission's result): a coroutine block over foyerGreetingCoroutine with the arguments in their
+ * order; the states come in under any of their names.
+ */
+class FoyerGreetingCoroutine(
+    private val voiceSession: VoiceSession,
+    private val permissionCheck: () -> Any?,
+    private val speechEngine: SpeechEngine,
+    private val viewModel: ChatViewModel,
+    private val selectedNames: Set<*>,
+    private val micState: androidx.compose.runtime.MutableState<*>,
+    private val missingPermState: androidx.compose.runtime.MutableState<*>,
+    private val pendingState: androidx.compose.runtime.MutableState<*>,
+    private val greetingText: androidx.compose.runtime.MutableState<*>,
+    private val micEnabled: androidx.compose.runtime.MutableState<*>,
+    private val greetingState: androidx.compose.runtime.MutableState<*>,
+    private val prefs: SharedPreferences,
+    private val context: Context,
+    private val delayState: androidx.compose.runtime.MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> v(state: androidx.compose.runtime.MutableState<*>): V_2<T> = s0.c0_2.of(state) as V_2<T>
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = foyerGreetingCoroutine(
+        voiceSession, { permissionCheck() == true }, speechEngine, viewModel, selectedNames as Set<String>, v(micState),
+        v(missingPermState), v(pendingState), v(greetingText), v(micEnabled), v(greetingState), prefs, context, v(delayState),
+    )
 }
