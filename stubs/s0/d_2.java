@@ -82,6 +82,8 @@ public class d_2 extends runtime.Updater {
     public static CoroutineScope createCoroutineScope(Composer composer) { return B(composer); }
     public static CoroutineScope coroutineContextOf(Composer composer) { return B(composer); }
     public static CoroutineScope contextOf(Composer composer) { return B(composer); }
+    /** CoroutineContext.monotonicFrameClock: the context's frame clock (it fails without one, as the real one does). */
+    public static s0.FrameClock I(kotlin.coroutines.CoroutineContext context) { return new s0.FrameClock(androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context)); }
 
     private static Function1 disposable(Object effect) {
         return scope -> (DisposableEffectResult) ((Function1) effect).invoke(new F_2());

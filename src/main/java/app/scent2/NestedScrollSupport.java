@@ -11,7 +11,7 @@ public abstract class NestedScrollSupport {
      */
     public static final E0.q_2 nestedScrollable(E0.q_2 modifier, X.y0_2 animationScope, X.Y orientation, boolean enabled, boolean reverseScrolling, X.n_2 nestedScrollConnection, Z.j flingBehavior, s0.p_2 composer) {
         V.q0_2 overscrollEffect;
-        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
         V.o0_2 overscrollConfiguration = (V.o0_2) composer.k(V.p0_2.a);
         if (overscrollConfiguration != null) {
             composer.U(1586021609);

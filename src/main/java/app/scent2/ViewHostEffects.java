@@ -22,8 +22,8 @@ public abstract class ViewHostEffects {
 		if ((i3 & 3) == 2 && composer.isSkipping()) {
 			composer.skipCurrentGroup();
 		} else {
-			Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-			View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+			Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+			View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
 			Boolean key = true;
 			composer.startReplaceableGroup(-2100597160);
 			boolean changed = (i3 & 14) == 4 | (composer.changedInstance(context) | composer.changedInstance(view));
