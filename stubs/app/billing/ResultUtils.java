@@ -24,6 +24,8 @@ public class ResultUtils {
     public static Object log(Throwable exception) { return createFailure(exception); }
 
     public static void throwOnFailure(Object result) {
+        Throwable boxed = ResultBoxes.failureOf(result);
+        if (boxed != null) result = new kotlin.Result.Failure(boxed);
         if (result instanceof x6.i_2) result = new kotlin.Result.Failure(((x6.i_2) result).exception);
         kotlin.ResultKt.throwOnFailure(result);
     }

@@ -1,10 +1,12 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE") // the Java continuation base already overrides invokeSuspend under its erased signature
+
 package app.bind
 
 import core.UnitValue
 import coroutinebase.Continuation
 import coroutineimpl.SuspendLambda
 import app.coroutine.CoroutineSingletons
-import errors.OrdinalException
+import app.errors.OrdinalException
 import functions.BinaryFunction
 import app.billing.ResultUtils
 import scopes.CoroutineScope
@@ -25,7 +27,7 @@ class DeviceBindCoroutine(@JvmField val owner: SyncLinkAction, @JvmField val blo
         return CoroutineSingletons.COROUTINE_SUSPENDED
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED
         when (state) {
             0 -> {
