@@ -10,7 +10,10 @@ public final class DelegatedProperty extends MutablePropertyReference1Impl imple
         super(real.getOwner(), real.getName(), real.getSignature());
     }
 
-    /** The real file's $$delegatedProperties, each as this type. */
+    /**
+     * The real file's $$delegatedProperties, each as this type; none when the library has no such array (so that the
+     * setters of k1.s_2, which load with it, never fail for it).
+     */
     static S6.d_2[] ofSemanticsProperties() {
         try {
             java.lang.reflect.Field field = androidx.compose.ui.semantics.SemanticsPropertiesKt.class.getDeclaredField("$$delegatedProperties");
@@ -21,8 +24,8 @@ public final class DelegatedProperty extends MutablePropertyReference1Impl imple
                 properties[i] = new DelegatedProperty((CallableReference) real[i]);
             }
             return properties;
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
+        } catch (ReflectiveOperationException | ClassCastException e) {
+            return new S6.d_2[0];
         }
     }
 }
