@@ -1,5 +1,4 @@
-// Stand-in for a Compose UI state holder under its R8 short name (identified only by its use): c is the boolean flag
-// the callers write.
+// Stand-in for a Compose UI state holder under its R8 short name X0.s_2: only its boolean flag c, which the merged lambda app.scent.ResultHandler (kind 2) sets.
 package X0;
 
 public class s_2 {

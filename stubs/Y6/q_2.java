@@ -1,9 +1,10 @@
-// Stand-in for an R8-merged FlowCollector lambda under its R8 short name (kind is R8's id of the merged lambda): kind 2
-// refills the list it holds with each emitted list (a single value counts as a list of one) and publishes a copy of it
-// in the state it holds.
+// Stand-in for an R8-merged FlowCollector lambda of foundation's interaction collectors under its R8 short name (kind
+// is R8's id of the merged lambda): kind 2 is collectIsPressedAsState's collector - each press joins the list it holds,
+// its release or cancel leaves it, and the state it holds says whether any press is still down.
 package Y6;
 
-import java.util.ArrayList;
+import androidx.compose.foundation.interaction.PressInteraction;
+
 import java.util.List;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -19,16 +20,15 @@ public class q_2 implements Y6.g_2 {
     }
 
     @Override
-    public Object e(Object value, B6.d_2 continuation) {
-        list.clear();
-        if (value instanceof Iterable) {
-            for (Object item : (Iterable) value) {
-                list.add(item);
-            }
-        } else if (value != null) {
-            list.add(value);
+    public Object e(Object interaction, B6.d_2 continuation) {
+        if (interaction instanceof PressInteraction.Press) {
+            list.add(interaction);
+        } else if (interaction instanceof PressInteraction.Release) {
+            list.remove(((PressInteraction.Release) interaction).getPress());
+        } else if (interaction instanceof PressInteraction.Cancel) {
+            list.remove(((PressInteraction.Cancel) interaction).getPress());
         }
-        state.setValue(new ArrayList(list));
+        state.setValue(!list.isEmpty());
         return x6.n_2.a;
     }
 }
