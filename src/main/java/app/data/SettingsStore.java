@@ -66,6 +66,10 @@ public final class SettingsStore {
         return this.prefs;
     }
 
+    public SharedPreferences getPreferences() {
+        return this.prefs;
+    }
+
     public SharedPreferences getSharedPrefs() {
         return this.prefs;
     }

@@ -18,3 +18,18 @@ private fun ScentViewModel.createProfile(initialProfile: UserScentProfile) {
             postScentProfile(profile)
         }
 }
+
+/**
+ * As the scent screens launch it in the view model's scope: createProfile with the profile given
+ * (nothing is saved without one); the Java callers hand an unused continuation slot first.
+ */
+internal class CreateProfileContinuation(
+    private val viewModel: ScentViewModel,
+    private val profile: UserScentProfile?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(@Suppress("UNUSED_PARAMETER") completion: Any?, viewModel: ScentViewModel, profile: UserScentProfile?) : this(viewModel, profile)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        profile?.let { viewModel.createProfile(it) }
+    }
+}

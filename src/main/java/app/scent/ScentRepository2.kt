@@ -16,6 +16,8 @@ class ScentRepository2(
 ) {
     /** The settings under the name the profile steps use. */
     internal val prefs: SettingsStore get() = preferences
+    /** The settings under the name the facial-signal and profile-refresh steps use. */
+    internal val settings: SettingsStore get() = preferences
 
     /**
      * The verified flag is cleared before any rows are deleted, so a failed deletion still leaves

@@ -15,3 +15,12 @@ private fun ScentViewModel.setFacialSignal(enabled: Boolean) {
             updateProfile(updated)
         }
 }
+
+/** As the device screen launches it in the view model's scope: the same values and an unused continuation slot. */
+internal class SetFacialSignalContinuation(
+    private val viewModel: ScentViewModel,
+    private val enabled: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Any?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.setFacialSignal(enabled)
+}

@@ -15,7 +15,7 @@ import model.ConsentLogEntry;
  * preferences. Reading and appending must use the same name and key.
  */
 public abstract class ScentLog {
-    public static ArrayList readLog(Context ctx) {
+    public static ArrayList<ConsentLogEntry> readLog(Context ctx) {
         M6.k_2.e("ctx", ctx);
         Object raw;
         try {

@@ -48,7 +48,7 @@ public abstract class ScentLogStore {
         return wearLog;
     }
 
-    public static List loadLogs(Context ctx) {
+    public static List<WearLog> loadLogs(Context ctx) {
         SharedPreferences sp = ctx.getSharedPreferences("myday.scentWear.v82", 0);
         y6.t_2 v = y6.t_2.a;
         String raw = sp.getString("logs", null);

@@ -4,10 +4,11 @@ import android.content.Context
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 import app.data.SettingsStore
-import app.scent.BleRepository
+import app.scent.BleGattClient as BleRepository
 import app.scent2.BluetoothSettings
 import d.ActionHandler
 import kotlinx.coroutines.delay
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import s0.MutableState
 
 suspend fun promptStartupPermissions(
@@ -16,7 +17,7 @@ suspend fun promptStartupPermissions(
     permissionRequester: PermissionRequester,
     startupPermissionPrompted: MutableState<Boolean>,
     context: Context,
-    requestBluetooth: MutableState<Boolean>,
+    requestBluetooth: s0.V_2<Boolean>,
     enableBluetooth: ActionHandler,
 ) {
     if (!autoPromptPermissions || startupPermissionPrompted.value) {
@@ -42,4 +43,27 @@ suspend fun promptStartupPermissions(
         // Bluetooth is enabled only when every permission is already granted.
         BluetoothSettings.enableBluetooth(context, requestBluetooth, enableBluetooth)
     }
+}
+
+/**
+ * As the Bluetooth settings screen keeps it for its LaunchedEffect (an L6.e_2 block): the same values
+ * and an unused continuation slot; each launch runs promptStartupPermissions.
+ */
+class StartupPermissionPrompt(
+    private val autoPromptPermissions: Boolean,
+    private val prefs: SettingsStore,
+    private val permissionRequester: PermissionRequester,
+    private val startupPermissionPrompted: MutableState<Boolean>,
+    private val context: Context,
+    private val requestBluetooth: s0.V_2<Boolean>,
+    private val enableBluetooth: d.h_2,
+    @Suppress("UNUSED_PARAMETER") completion: Any?
+) : L6.e_2 {
+    private suspend fun run() = promptStartupPermissions(
+        autoPromptPermissions, prefs, permissionRequester, startupPermissionPrompted, context, requestBluetooth, enableBluetooth as ActionHandler,
+    )
+
+    @Suppress("UNCHECKED_CAST")
+    override fun g(p1: Any?, p2: Any?): Any? =
+        (::run).startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Unit>)
 }

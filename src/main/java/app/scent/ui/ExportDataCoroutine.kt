@@ -34,3 +34,13 @@ private suspend fun exportDataCoroutine(context: Context, exportStatus: MutableS
     "已生成导出文件"
   }.getOrDefault("导出失败")
 }
+
+/** As the scent data screen launches it: the same values and an unused continuation slot. */
+internal class ExportDataCoroutine(
+    private val context: Context,
+    private val exportStatus: MutableState<String>,
+    private val profileState: MutableState<UserScentProfile?>,
+    @Suppress("UNUSED_PARAMETER") completion: Any?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = exportDataCoroutine(context, exportStatus, profileState)
+}

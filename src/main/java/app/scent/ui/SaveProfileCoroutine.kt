@@ -24,3 +24,17 @@ private suspend fun saveProfileCoroutine(context: Context, viewModel: ScentViewM
     "未完成本人确认，偏好未保存"
   }
 }
+
+/** As the scent screens launch it: the same values and an unused continuation slot. */
+internal class SaveProfileCoroutine(
+    private val context: Context,
+    private val viewModel: ScentViewModel,
+    private val profile: UserScentProfile?,
+    private val profileName: String,
+    private val nameState: MutableState<Boolean>,
+    private val savedState: MutableState<String>,
+    @Suppress("UNUSED_PARAMETER") completion: Any?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        saveProfileCoroutine(context, viewModel, profile, profileName, nameState, savedState)
+}
