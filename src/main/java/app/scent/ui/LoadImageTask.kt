@@ -54,3 +54,27 @@ private suspend fun loadImageTask(
     // Cleared on both the matched and the unmatched path.
     loadingState.value = false
 }
+
+/** The photo decoded by the BitmapLoader block, in the scope it is called from; null when it can't be read. */
+@Suppress("UNCHECKED_CAST")
+private suspend fun kotlinx.coroutines.CoroutineScope.bitmapLoader(context: Context, uri: Uri): android.graphics.Bitmap? =
+    (BitmapLoader(context, uri, null) as suspend kotlinx.coroutines.CoroutineScope.() -> android.graphics.Bitmap?)(this)
+
+/** As the photo import launches it: the same values and an unused continuation slot. */
+internal class LoadImageTask(
+    private val context: Context,
+    private val uri: Uri,
+    private val messageState: MutableState<String?>,
+    private val loadingState: MutableState<Boolean>,
+    private val titleState: MutableState<String>,
+    private val subtitleState: MutableState<String>,
+    private val tagState: MutableState<String>,
+    private val itemState: MutableState<String>,
+    private val resultState: MutableState<String>,
+    private val doneState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Any?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadImageTask(
+        context, uri, messageState, loadingState, titleState, subtitleState, tagState, itemState, resultState, doneState,
+    )
+}

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.atomic.AtomicBoolean
 
-private suspend fun tagLoadCoroutine(bitmap: Bitmap?, tagText: String?, loading: AtomicBoolean, cancelled: AtomicBoolean, selectedTags: MutableList<String>, allTags: List<String>, appContext: Context, onTagsLoaded: (List<String>, CatalogMatch?, String?) -> Unit, tagState: MutableState<String?>, loadCounter: MutableIntState, resultState: MutableState<String?>): Unit {
+private suspend fun tagLoadCoroutine(bitmap: Bitmap?, tagText: String?, loading: AtomicBoolean, cancelled: AtomicBoolean, selectedTags: MutableList<String>, allTags: List<app.scent.ScentProduct>, appContext: Context, onTagsLoaded: (List<String>, CatalogMatch?, String?) -> Unit, tagState: MutableState<String?>, loadCounter: MutableIntState, resultState: MutableState<String?>): Unit {
   // Text recognition runs on Dispatchers.Default; a null bitmap yields no new tags.
   val textList = if (bitmap == null) emptyList() else withContext(Dispatchers.Default) { BitmapProcessTask(bitmap)() }
   // If cancelled during recognition, only the loading flag is cleared and no state is touched.
@@ -36,4 +36,24 @@ private suspend fun tagLoadCoroutine(bitmap: Bitmap?, tagText: String?, loading:
   if (shouldCount && cancelled.compareAndSet(false, true)) onTagsLoaded(selectedTags.toList(), if (match?.product?.scentId == resultState.value) match else null, tagState.value)
   // Cleared whether or not results were delivered.
   loading.set(false)
+}
+
+/** As the camera frame analysis launches it: the same values and an unused continuation slot. */
+internal class TagLoadCoroutine(
+    private val bitmap: Bitmap?,
+    private val tagText: String?,
+    private val loading: AtomicBoolean,
+    private val cancelled: AtomicBoolean,
+    private val selectedTags: MutableList<String>,
+    private val allTags: List<app.scent.ScentProduct>,
+    private val appContext: Context,
+    private val onTagsLoaded: (List<String>, CatalogMatch?, String?) -> Unit,
+    private val tagState: MutableState<String?>,
+    private val loadCounter: MutableIntState,
+    private val resultState: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: Any?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = tagLoadCoroutine(
+        bitmap, tagText, loading, cancelled, selectedTags, allTags, appContext, onTagsLoaded, tagState, loadCounter, resultState,
+    )
 }
