@@ -24,4 +24,9 @@ public enum CategoryFilter {
         this.label = label;
         this.level = level;
     }
+
+    /** The level as the wear reply quotes what is left (its label). */
+    public String getRemaining() {
+        return label;
+    }
 }

@@ -7,6 +7,15 @@ package app.scent;
 public final class ScentProduct {
     public final String scentId;
     public final String name;
+
+    /** scentId and name under the names the Kotlin scent steps read (updateStatusMessage). */
+    public String getId() {
+        return scentId;
+    }
+
+    public String getProductName() {
+        return name;
+    }
     public final String family;
     public final java.util.List topNotes;
     public final java.util.List middleNotes;

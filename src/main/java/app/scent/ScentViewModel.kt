@@ -237,6 +237,20 @@ class ScentViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
+    /**
+     * The wear of the scent picked, as updateStatusMessage records it on the repository: the
+     * confirm step (ConfirmScentCoroutine: log, use, counter, positive feedback to the learner);
+     * the bottle's new level when it stepped down for a saved scent, else null.
+     */
+    @Suppress("UNCHECKED_CAST")
+    internal suspend fun ScentRepository2.recordWear(scentId: String): ScentInventory? {
+        val level = M6.v_2(0)
+        kotlinx.coroutines.coroutineScope {
+            (ConfirmScentCoroutine(this@ScentViewModel, scentId, level, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)(this)
+        }
+        return level.a as ScentInventory?
+    }
+
     fun setMessage(m: String) {
         _messageFlow.value = m
     }

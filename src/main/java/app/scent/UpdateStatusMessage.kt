@@ -22,3 +22,12 @@ private suspend fun ScentViewModel.updateStatusMessage(scentId: String) {
     errorState.value = scentId
     updateProfile(profileState.value)
 }
+
+/** As the scent screens launch it in the view model's scope with the id picked: the same values and an unused continuation slot. */
+internal class UpdateStatusMessage(
+    private val viewModel: ScentViewModel,
+    private val scentId: String,
+    @Suppress("UNUSED_PARAMETER") completion: Any?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.updateStatusMessage(scentId)
+}
