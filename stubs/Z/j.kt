@@ -3,4 +3,4 @@ package Z
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 
-open class j : MutableInteractionSource by MutableInteractionSource()
+open class j : MutableInteractionSource by MutableInteractionSource(), app.collect.ClientSession
