@@ -150,7 +150,7 @@ public final class ShopActionCallback implements L6.a_2 {
                     // BindTask runs only when checked is true, code is non-empty and the bound
                     // status is enabled. Otherwise binding goes straight on through
                     // continueBinding.
-                    if (checked && code.length() > 0 && ((BoundDone) subject).bound.enabled) {
+                    if (checked && code.length() > 0 && ((BoundDone) subject).bound.ble) {
                         s0.V_2 loading = progressState;
                         // loading is set true before the task is launched, not inside it.
                         loading.setValue(Boolean.TRUE);
