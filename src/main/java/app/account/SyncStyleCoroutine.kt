@@ -26,3 +26,22 @@ class SyncStyleCoroutine(
         submitStyle(uiState, device, mode, session, context, api, preferences, repository, key)
     }
 }
+
+/**
+ * The watch binding task (LoadCoroutine) as a suspend call, in the order SyncStyleCoroutine passes it:
+ * status, manager, name, view model, context, watch manager, keyboard, then the scanned info and the code.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun submitStyle(
+    status: MutableState<Any?>,
+    manager: BleBindManager,
+    name: String?,
+    vm: GalveTraViewModel,
+    context: Context,
+    watchManager: WatchManager,
+    keyboard: AppPreferences?,
+    info: WatchInfo?,
+    code: String?,
+) = kotlinx.coroutines.coroutineScope {
+    LoadCoroutine(info, code, status as MutableState<String?>, manager, name, vm, context, watchManager, keyboard).invoke(this)
+}
