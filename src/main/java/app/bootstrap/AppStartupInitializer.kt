@@ -2,9 +2,11 @@ package app.bootstrap
 
 import android.app.Application
 import android.content.Context
+import app.data.AvatarSyncTask
 import app.data.InviteApi
 import app.data.MemberStore
 import app.health.sync.HealthSyncManager
+import app.screening.PendingSyncUploader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -21,7 +23,7 @@ class AppStartupInitializer(private val viewModel: GalveTraViewModel) {
             verifyPairingTokenJob(viewModel.appContainer)
         }
         withContext(Dispatchers.IO) {
-            pendingSyncUploader(viewModel.appContainer)
+            PendingSyncUploader(viewModel.appContainer).upload()
         }
         run {
             val prefs = viewModel.appContainer.app.getSharedPreferences("familyphone", 0)
@@ -36,14 +38,14 @@ class AppStartupInitializer(private val viewModel: GalveTraViewModel) {
                 prefs.getString(keyAvatar, null) != null
             if (needProfileSync) {
                 withContext(Dispatchers.IO) {
-                    profileSyncTask(viewModel.appContainer)
+                    AvatarSyncTask(viewModel.appContainer)()
                 }
             }
         }
         // The member profile loads in the background, so startup does not wait for it.
         scope.launch {
             withContext(Dispatchers.IO) {
-                memberProfile(viewModel)
+                MemberStore.refresh(viewModel.appContainer)
             }
         }
         val invite = InviteApi.fetchMembership(viewModel.appContainer)
@@ -60,7 +62,7 @@ class AppStartupInitializer(private val viewModel: GalveTraViewModel) {
         ) {
             // Failures are captured and ignored.
             runCatching {
-                viewModel.runWhenReady { scheduleNotificationsJob() }
+                viewModel.runWhenReady { WarmUpAppAction(viewModel)() }
             }
         }
         val prefs = viewModel.prefs

@@ -439,7 +439,7 @@ class GalveTraViewModel(
         }
     }
 
-    fun runWhenReady(done: () -> Unit) {
+    fun runWhenReady(done: suspend () -> Unit) {
         viewModelScope.launch { done() }
     }
 
@@ -881,7 +881,7 @@ class GalveTraViewModel(
         }
     }
 
-    private suspend fun syncGalveTraConsent() {
+    internal suspend fun syncGalveTraConsent() {
         val token: String = prefs.getString("phone.token") ?: return
         val mid: String = prefs.getString("phone.memberId") ?: return
         runCatching { appContainer.api.fetchGalveTraConsent(mid, token) }
