@@ -96,6 +96,10 @@ class ScentViewModel(application: Application) : AndroidViewModel(application) {
     private val _engineRefreshFlow = MutableStateFlow(false)
     private val _playerOpenFlow = MutableStateFlow(false)
 
+    // Who runs the formula (the diffuser or the engine), and whether the profile went to the engine already.
+    internal val machineState = MutableStateFlow(PickerRetryAction.Machine)
+    internal var profileSynced = false
+
     fun requestEngineRefresh(requested: Boolean) {
         _engineRefreshFlow.value = requested
     }
