@@ -512,7 +512,7 @@ class GalveTraViewModel(
         return evidenceId
     }
 
-    private suspend fun applyGalveTraResult(result: AgeResult, evidenceId: String, recordReport: Boolean) {
+    internal suspend fun applyGalveTraResult(result: AgeResult, evidenceId: String, recordReport: Boolean) {
         if (inFlightIds.contains(evidenceId)) return
         val age: Double? = result.age
         if (result.success && age != null) {

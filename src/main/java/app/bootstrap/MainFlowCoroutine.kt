@@ -4,7 +4,8 @@ import android.app.Application
 import app.archive.EstimateStore
 import app.archive.GenderPreferenceInit
 import app.estimate.VisualEstimate
-import app.scent2.coerceInDouble
+import app.estimate.copy
+import app.scent2.RangeUtilsKt.coerceInDouble
 import app.galvetra.GalveTraModelDownloader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -24,11 +25,11 @@ internal suspend fun GalveTraViewModel.mainFlow(
     }
     withContext(Dispatchers.IO) {
         val application: Application = getApplication()
-        withContext(Dispatchers.IO) { GalveTraModelDownloader(null, application, true).invoke() }
+        withContext(Dispatchers.IO) { GalveTraModelDownloader(application, true).download() }
     }
 
     val screenedFrame = withContext(Dispatchers.Default) { FrameSelectionJob(this@mainFlow, bitmaps).invoke() }
-    runScreening(screenedFrame, memberId, force)
+    applyGalveTraResult(screenedFrame, memberId, force)
 
     // Cloud estimation needs a forced run, a good-quality frame and a known age.
     if (!force || !screenedFrame.qualityOk || screenedFrame.ageYears == null) return
