@@ -14,7 +14,7 @@ import java.util.Map;
 import s0.V_2;
 
 /**
- * What the capture screen's shutter hands the camera (ScheduleWorkAction, ShutterClickAction): the still is written
+ * What the capture screen's shutter hands the camera (ScheduleWorkAction): the still is written
  * as a JPEG to the cache and its file Uri goes to the same UriSelectedHandler as a gallery pick, so both share one
  * upload and recognition flow. A failed capture clears the running flag and puts its message in errorState.
  * previewSize is the preview's packed size when the shutter was pressed.

@@ -27,7 +27,7 @@ import app.image.LoadImageCoroutine;
 import app.image.ResultBlockInvoker;
 import app.image.ResultPollTask;
 import app.image.SavedIndicator;
-import app.image.ShutterClickAction;
+import app.image.ScheduleWorkAction;
 import app.image.SliderChangeHandler;
 import app.image.StartLoadingAction;
 import app.image.UriSelectedHandler;
@@ -174,7 +174,7 @@ public abstract class CaptureUi {
                 composer.e0(cacheSlot);
             }
             // This is a plain map, not an s0.V_2. The one instance is handed by reference to
-            // ClickAction, LoadImageCoroutine, StartLoadingAction and ShutterClickAction.
+            // ClickAction, LoadImageCoroutine, StartLoadingAction and ScheduleWorkAction.
             Map resultCache = (Map) cacheSlot;
             Object previewSizeSlot = A.s_2.l(-1954881847, composer);
             if (previewSizeSlot == empty) {
@@ -410,7 +410,7 @@ public abstract class CaptureUi {
                 Object sizeSlot = composer.K();
                 s0.V_2 sizeState;
                 if (sizeSlot == empty) {
-                    // sizeState aliases previewSizeState and is the state ShutterClickAction
+                    // sizeState aliases previewSizeState and is the state ScheduleWorkAction
                     // receives at 681.
                     sizeSlot = new StateValueSetter(sizeState = previewSizeState, 11);
                     composer.e0(sizeSlot);
@@ -731,7 +731,7 @@ public abstract class CaptureUi {
                         | composer.h(activeRecommender) | composer.h(activeCache) | composer.h(vm);
                 Object shutterSlot = composer.K();
                 if (shutterChanged || shutterSlot == empty) {
-                    ShutterClickAction shutterAction = new ShutterClickAction(imageCapture, context, capturingState,
+                    ScheduleWorkAction shutterAction = new ScheduleWorkAction(imageCapture, context, capturingState,
                             cameraPermissionState, previewVisibleState, errorState, sizeState, scope, sessionState,
                             noteState, photoState, photoBytesState, resultBytesState, resultBitmapState,
                             recognitionState, editedFieldsState, modeState, activeRecommender, activeCache,
