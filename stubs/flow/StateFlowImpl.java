@@ -9,4 +9,10 @@ public class StateFlowImpl extends Y6.U_2 {
     public final boolean updateState(Object expected, Object value) {
         return k(expected, value);
     }
+
+    /** updateState under the name the renamer gave it in some callers: a null expected value sets unconditionally. */
+    @Override
+    public final boolean compareAndSet(Object expected, Object value) {
+        return k(expected, value);
+    }
 }

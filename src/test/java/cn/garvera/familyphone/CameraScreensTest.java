@@ -35,7 +35,8 @@ public class CameraScreensTest {
         app.getSharedPreferences("privacy_consent", Context.MODE_PRIVATE).edit().putInt("privacy.consent.version", 1).commit();
         StartSession.signIn(app, "13800001010");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.viewModel().chatOpen.updateState(null, false);
+        ScreenReader.waitFor("想聊点什么");
+        ScreenReader.click("返回");
         Object[][] screens = {{PlainRoute.capture, "把衣物放进框内"}, {BareRoute.scanBottle, "对准瓶身现场扫描，或从相册选图"},
                 {PlainRoute.faceScan, "看向屏幕"}};
         for (Object[] screen : screens) {

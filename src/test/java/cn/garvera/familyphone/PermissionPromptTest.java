@@ -40,7 +40,8 @@ public class PermissionPromptTest {
         app.getSharedPreferences("privacy_consent", Context.MODE_PRIVATE).edit().putInt("privacy.consent.version", 1).commit();
         StartSession.signIn(app, "13800000601");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.viewModel().chatOpen.updateState(null, false);
+        ScreenReader.waitFor("想聊点什么");
+        ScreenReader.click("返回");
 
         activity.viewModel().addHistoryEntry(PlainRoute.faceScan);
         assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("使用相机"));

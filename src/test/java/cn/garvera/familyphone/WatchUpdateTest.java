@@ -51,7 +51,8 @@ public class WatchUpdateTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenReader.idle();
         // the companion chat the app opens on start covers the route layer: closed first
-        activity.viewModel().chatOpen.k(null, Boolean.FALSE);
+        ScreenReader.waitFor("想聊点什么");
+        ScreenReader.click("返回");
         activity.viewModel().addHistoryEntry(new MydayWatchSoftwareUpdateRoute("watch-0001"));
         boolean shown = waitFor("2.4.1");
         assertTrue(activity.viewModel().history.getValue() + " " + ScreenReader.texts(), shown);
