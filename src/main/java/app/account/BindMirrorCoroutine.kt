@@ -17,10 +17,10 @@ internal suspend fun bindMirror(
     connected: MutableState<WatchInfo?>,
     state: GalveTraViewModel,
     context: Context,
-    devices: MutableState<JSONObject?>,
-    status: MutableState<String?>,
-    query: MutableState<String>,
-    msg: MutableState<Boolean>,
+    listLoading: MutableState<Boolean>,
+    devices: MutableState<List<JSONObject>>,
+    offline: MutableState<Boolean>,
+    listMessage: MutableState<String?>,
 ) {
     // Ignores repeat taps while a bind request is still in flight.
     if (loading.value) return
@@ -61,7 +61,7 @@ internal suspend fun bindMirror(
                 else -> "智能美妆镜已绑定"
             }
         )
-        loadDevices(devices, state, status, query, msg)
+        loadDevices(listLoading, state, devices, offline, listMessage)
     }.onFailure { t ->
         error.value = if (MemberStore.isOfflineError(t)) {
             "${MemberStore.offlineMessage(t)}，镜子未绑定"

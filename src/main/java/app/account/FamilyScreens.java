@@ -183,6 +183,6 @@ public final class FamilyScreens {
     }
 
     public static void showMirrorSettings(GalveTraViewModel vm, Composer composer, int changed) {
-        FamilyScreenPartsKt.PlainPage("镜子设置", "请在设备页完成镜子绑定后再设置。", composer, 0);
+        MirrorDeviceListKt.MirrorSettingsScreen(vm, composer, 0);
     }
 }

@@ -7,7 +7,7 @@ import app.bootstrap.GalveTraViewModel;
 
 /**
  * Launched from the settings card: runs loadDevices with the card's mirror status state, so a
- * failed load puts its reason there and a successful one clears it. The device list, query and
+ * failed load puts its reason there and a successful one clears it. The device list, offline and
  * loading states it also needs are the coroutine's own and are not shown.
  */
 public final class LoadDevicesCoroutine extends D6.i_2 implements L6.e_2 {
@@ -36,9 +36,9 @@ public final class LoadDevicesCoroutine extends D6.i_2 implements L6.e_2 {
         if (this.label == 0) {
             K4_2.b(o);
             this.label = 1;
-            Object result = MirrorDeviceListKt.loadDevices(SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()), state,
-                    status, SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy()),
-                    SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()), this);
+            Object result = MirrorDeviceListKt.loadDevices(SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()), state,
+                    SnapshotStateKt.mutableStateOf(java.util.List.of(), SnapshotStateKt.structuralEqualityPolicy()),
+                    SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()), status, this);
             if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }

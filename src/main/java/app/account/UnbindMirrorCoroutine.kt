@@ -13,10 +13,10 @@ internal suspend fun unbindMirror(
     d: JSONObject,
     state: GalveTraViewModel,
     context: Context,
-    devices: MutableState<JSONObject?>,
-    status: MutableState<String?>,
-    query: MutableState<String>,
-    loading: MutableState<Boolean>,
+    listLoading: MutableState<Boolean>,
+    devices: MutableState<List<JSONObject>>,
+    offline: MutableState<Boolean>,
+    listMessage: MutableState<String?>,
     msg: MutableState<String?>,
 ) {
     val sn = d.optString("sn")
@@ -35,7 +35,7 @@ internal suspend fun unbindMirror(
             runCatching { BleBindManager.getInstance(context).forgetDevice(sn) }
         }
         state.setStatusMessage("已解绑")
-        loadDevices(devices, state, status, query, loading)
+        loadDevices(listLoading, state, devices, offline, listMessage)
     }.onFailure { t ->
         msg.value = if (MemberStore.isOfflineError(t)) {
             "${MemberStore.offlineMessage(t)}，未解绑"

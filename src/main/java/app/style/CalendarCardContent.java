@@ -14,7 +14,8 @@ import java.util.Map;
  * day); under the weekday row comes the month as a grid of weeks starting on Monday. A day with
  * worn items in days is tinted, the picked day filled, and tapping a day picks it (its ISO date,
  * the key of days). month holds a YearMonth, selected the picked date String or null, days a Map
- * from date to the items worn that day.
+ * from date to the items worn that day. Kind 1 is the mirror page's scan-and-bind card (MirrorScanCard): month holds
+ * what a scanned code does, selected the serial, days the mirror's name.
  */
 public final class CalendarCardContent implements L6.f_2 {
     private static final String[] WEEKDAYS = {"\u4e00", "\u4e8c", "\u4e09", "\u56db", "\u4e94", "\u516d", "\u65e5"};
@@ -36,6 +37,10 @@ public final class CalendarCardContent implements L6.f_2 {
         s0.p_2 composer = (s0.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         M6.k_2.e("$this$PaddedCard", scopeArg);
+        if (this.kind == 1) {
+            app.account.MirrorDeviceListKt.MirrorScanCard(this.month, this.selected, this.days, composer, 0);
+            return x6.n_2.a;
+        }
         if ((changed & 17) == 16 && composer.B()) {
             composer.O();
             return x6.n_2.a;

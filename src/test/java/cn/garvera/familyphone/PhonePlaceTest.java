@@ -1,30 +1,26 @@
 package cn.garvera.familyphone;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.location.Location;
 import android.location.LocationManager;
-import app.account.LocationPermissionFlowKt;
-import app.bootstrap.GalveTraViewModel;
 import app.watch.PlaceContextStore;
-import app.watch.WatchManager;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
+import watchstub.LinkWatch;
 
 /**
- * Job 41 (issue 19): the phone's place for the watch. With coarse location granted, the phone's last network fix
- * (Robolectric's location shadow, in Shanghai) is posted; the server's place and air context come back, are kept for
- * the watch (PlaceContextStore) and survive a new store.
+ * Job 41: the phone's place for the watch. With a watch bound, the app's return to the foreground (MainActivity.onStart)
+ * syncs the watches and posts the phone's last network fix (Robolectric's location shadow, in Shanghai); the server's
+ * place and air context come back and are kept for the watch (PlaceContextStore).
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -41,10 +37,9 @@ public class PhonePlaceTest {
     }
 
     @Test
-    public void phonePlaceAndContextAreSentForTheWatch() throws Exception {
+    public void phonePlaceIsSentWhenTheAppReturnsWithAWatch() throws Exception {
+        testsupport.ComposeDispatchers.release();
         TodayMeApp app = (TodayMeApp) RuntimeEnvironment.getApplication();
-        StartSession.signIn(app, "13800004101");
-        GalveTraViewModel vm = new GalveTraViewModel(app);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager manager = app.getSystemService(LocationManager.class);
         shadowOf(manager).setLocationEnabled(true);
@@ -55,17 +50,23 @@ public class PhonePlaceTest {
         fix.setTime(System.currentTimeMillis());
         shadowOf(manager).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, fix);
 
-        // the store the place screen keeps for this application (the process-wide one may belong to an earlier test's)
-        PlaceContextStore store = new PlaceContextStore(app);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
-                LocationPermissionFlowKt.registerPhone(store, vm, WatchManager.get(app), true, cont));
+        try (LinkWatch watch = new LinkWatch("W-410001", "MYDAY W1", "482913")) {
+            ActivityController<MainActivity> controller = WatchPairingTest.openBindPage(app, "13800004101");
+            WatchPairingTest.bind(watch.pairingLink(), "MYDAY W1");
+            String token = app.getSharedPreferences("familyphone", 0).getString("phone.token", null);
 
-        JSONObject sent = PlaceContextStore.api.contextToJson(store);
-        assertNotNull(sent);
-        assertEquals("上海", sent.getString("city"));
-        assertEquals("上海 空气优", sent.getString("text"));
-        assertEquals(28.0, sent.getDouble("pm25"), 0.0);
-        // kept on the phone: a store made afresh reads the same context back
-        assertEquals("上海", ((app.watch.AirReading) new PlaceContextStore(app).getContextState().getValue()).city);
+            controller.pause().stop();
+            controller.start().resume();
+            app.watch.AirReading kept = null;
+            for (int i = 0; i < 300 && kept == null; i++) {
+                ScreenReader.idle();
+                Thread.sleep(50);
+                kept = (app.watch.AirReading) new PlaceContextStore(app).getContextState().getValue();
+            }
+            // kept on the phone for the watch, as the server placed the phone
+            assertEquals("上海 空气优", kept.text);
+            JSONObject sent = testsupport.LookSession.call("api/watch/v1/phone/context", token, null);
+            assertEquals("上海", sent.getJSONObject("place").getString("city"));
+        }
     }
 }
