@@ -31,8 +31,10 @@ public class PhonePlaceTest {
         testsupport.StubHost.server();
     }
 
+    @org.junit.Before
     @org.junit.After
     public void dropWatchSingletons() throws Exception {
+        // an earlier test's place store would hold its last refresh time (one refresh per 20 minutes)
         testsupport.WatchSingletons.reset();
     }
 
