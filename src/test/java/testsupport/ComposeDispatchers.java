@@ -20,6 +20,8 @@ public final class ComposeDispatchers {
         Field instance = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
         instance.setAccessible(true);
         instance.set(null, null);
+        // the permission explanation is process-wide: one an earlier test's activity left open is not this test's
+        app.myday.ui.CalendarPermissionScreen.pendingState.setValue(null);
         for (CoroutineContext context : new CoroutineContext[] {AndroidUiDispatcher.Companion.getMain(),
                 AndroidUiDispatcher.Companion.getCurrentThread()}) {
             Object dispatcher = context.get(ContinuationInterceptor.Key);

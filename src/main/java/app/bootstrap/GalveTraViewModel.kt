@@ -1,6 +1,6 @@
 package app.bootstrap
 
-import app.data.JsonArrayFetch
+import app.data.refreshCoroutine
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.app.AlarmManager
 import android.app.Application
@@ -367,16 +367,10 @@ class GalveTraViewModel(
 
     fun refreshIfIdle() {
         if (refreshing.value) return
-        refreshing.value = true
         viewModelScope.launch {
-            try {
-                // Queued screenings go up first, then the member's screenings come down into the evidence records.
-                runCatching { refreshAll() }
-                runCatching { withContext(Dispatchers.IO) { pullScreenings() } }
-                syncGalveTraConsent()
-            } finally {
-                refreshing.value = false
-            }
+            // The member's data comes down beside the start-up steps: weather, screenings, outfits, trips, wardrobe.
+            launch(Dispatchers.IO) { runCatching { appContainer.refreshCoroutine() } }
+            AppStartupInitializer(this@GalveTraViewModel)(this)
         }
     }
 
@@ -385,17 +379,6 @@ class GalveTraViewModel(
             syncMemberPreferences()
             syncGalveTraConsent()
         }
-    }
-
-    /** The member's screenings on the server (from any device), kept as evidence records; one that does not parse is skipped. */
-    private suspend fun pullScreenings() {
-        val token: String = prefs.getString("phone.token") ?: return
-        val mid: String = prefs.getString("phone.memberId") ?: return
-        val items = JsonArrayFetch(token, mid, appContainer).invoke(viewModelScope).getOrNull() ?: return
-        val samples = (0 until items.length()).mapNotNull { i ->
-            items.optJSONObject(i)?.let { json -> runCatching { app.data.SessionParser.parseSample(mid, json) }.getOrNull() }
-        }
-        if (samples.isNotEmpty()) appContainer.db.evidenceDao().saveAll(samples)
     }
 
     fun setStatusMessage(message: String) {
@@ -459,6 +442,8 @@ class GalveTraViewModel(
 
     fun stageEvidence(frames: List<FrameBitmap>, evidenceId: String, staged: JSONObject?) {
         syncHealthSummary()
+        // The day's reveal is composed again with the new evidence, saved in files/ and published (cachedReveal).
+        viewModelScope.launch { ComposeRevealJob(this@GalveTraViewModel, evidenceId)() }
         viewModelScope.launch {
             runCatching { HealthSyncManager(getApplication()).readToday() }
                 .getOrNull()

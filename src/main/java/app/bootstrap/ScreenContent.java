@@ -2,6 +2,8 @@ package app.bootstrap;
 
 import cn.garvera.familyphone.MainActivity;
 
+import app.account.StartupChecksKt;
+
 import app.myday.ui.CalendarPermissionScreen;
 
 import app.privacy.ConsentScreens;
@@ -35,6 +37,7 @@ public final class ScreenContent implements L6.e_2 {
                 } else {
                     int indicatorCount = MainActivity.ZERO;
                     MyDayScreen.MyDayContent(this.activity.viewModel(), composer, 0);
+                    StartupChecksKt.StartupChecks(this.activity.viewModel(), composer, 0);
                     CalendarPermissionScreen.INSTANCE.Content(6, composer);
                     SyncStatusBanners.showSyncStatusBanner(0, composer, false);
                 }
@@ -97,6 +100,7 @@ public final class ScreenContent implements L6.e_2 {
                 } else {
                     int indicatorCount = MainActivity.ZERO;
                     MyDayScreen.MyDayContent(this.activity.viewModel(), composer, 0);
+                    StartupChecksKt.StartupChecks(this.activity.viewModel(), composer, 0);
                     CalendarPermissionScreen.INSTANCE.Content(6, composer);
                     SyncStatusBanners.showSyncStatusBanner(0, composer, false);
                 }

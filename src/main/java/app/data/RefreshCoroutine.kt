@@ -3,7 +3,7 @@ package app.data
 import api.client.ApiException
 import kotlin.jvm.internal.Ref
 
-private suspend fun OutfitRecommender.refreshCoroutine(): String? {
+internal suspend fun OutfitRecommender.refreshCoroutine(): String? {
     val token = prefs.getString("phone.token")
     val memberId = prefs.getString("phone.memberId")
     val now = System.currentTimeMillis()

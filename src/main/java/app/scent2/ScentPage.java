@@ -81,7 +81,7 @@ public abstract class ScentPage {
             s0.d_2.x(scentVm.recommendationsFlow, composer);
             s0.d_2.x(scentVm.scentsFlow, composer);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
-            s0.V_2 weatherState = s0.d_2.x(vm.getWeatherFlow(), composer);
+            s0.V_2 weatherState = s0.d_2.x(vm.dailyContext, composer);
             s0.V_2 healthState = s0.d_2.x(vm.getHealthInput(), composer);
             x6.n_2 unitValue = x6.n_2.a;
             composer.U(-1248939287);

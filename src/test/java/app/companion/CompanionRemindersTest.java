@@ -10,21 +10,19 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import app.bootstrap.GalveTraViewModel;
-import app.bootstrap.WarmUpAppAction;
 import app.scent.preload.PrefsStore;
+import cn.garvera.familyphone.MainActivity;
 import cn.garvera.familyphone.TodayMeApp;
 import cn.garvera.familyphone.notify.NotifyReceiver;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.List;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
@@ -32,9 +30,9 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import reminder.NotifyPrefSetter;
 
 /**
- * Jobs 47 and 48: the notification settings' outfit toggle schedules the morning reminders (07:30, a week ahead) as
- * alarms, moved out of the quiet hours; the alarm's broadcast makes the receiver post the reminder; after a reboot the
- * boot receiver arms them again.
+ * Jobs 47 and 48 (issue 31): with the notification settings' outfit toggle on, the app's start schedules the morning
+ * reminders (07:30, a week ahead) as alarms, moved out of the quiet hours; the alarm's broadcast makes the receiver
+ * post the reminder; after a reboot the boot receiver arms them again.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -62,11 +60,18 @@ public class CompanionRemindersTest {
     }
 
     @Test
-    public void outfitRemindersAreScheduledAfterQuietHoursAndPosted() throws Exception {
-        GalveTraViewModel vm = new GalveTraViewModel(app);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new WarmUpAppAction(vm).invoke(cont));
-        List<ShadowAlarmManager.ScheduledAlarm> scheduled = alarms.getScheduledAlarms();
-        assertTrue(scheduled.size() >= 6 && scheduled.size() <= 7);
+    public void outfitRemindersAreScheduledAtTheStartAfterQuietHoursAndPosted() throws Exception {
+        // a member who once let the app read Health Connect starts the app: the reminders are armed, no reboot needed
+        testsupport.ComposeDispatchers.release();
+        app.getSharedPreferences("privacy_consent", 0).edit().putInt("privacy.consent.version", 1).commit();
+        app.getSharedPreferences("familyphone", 0).edit().putBoolean("health.everAuthorized", true).commit();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        // the morning outfit reminders (the day's decision may arm its commerce reminder beside them)
+        java.util.function.Supplier<List<ShadowAlarmManager.ScheduledAlarm>> outfit = () -> alarms.getScheduledAlarms().stream()
+                .filter(a -> shadowOf(a.operation).getSavedIntent().getAction().contains(".NOTIFY.outfit.")).toList();
+        assertTrue(CompanionSession.await(() -> outfit.get().size() >= 6));
+        List<ShadowAlarmManager.ScheduledAlarm> scheduled = outfit.get();
+        assertTrue(scheduled.size() <= 7);
         for (ShadowAlarmManager.ScheduledAlarm alarm : scheduled) {
             // 07:30 falls in the quiet hours 07:00-08:00: the reminder comes at 08:00
             ZonedDateTime at = Instant.ofEpochMilli(alarm.getTriggerAtMs()).atZone(ZoneId.systemDefault());

@@ -92,7 +92,8 @@ public class FaceRetestTest {
         scan.submitPending.setValue(Boolean.TRUE);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new SubmitSessionCoroutine(scan, vm, step, status, state(Boolean.TRUE), outcome,
                 (s0.Z_2) s0.d_2.M(0), todayCount, null));
-        for (int i = 0; i < 400 && (step.getIntValue() != 3 || todayCount.getIntValue() < uploads); i++) {
+        // the app's refresh after the save sends it; a screening saved while a refresh runs waits for the next one
+        for (int i = 0; i < 400 && (step.getIntValue() != 3 || todayCount.getIntValue() < uploads || vm.getRefreshing().getValue()); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }

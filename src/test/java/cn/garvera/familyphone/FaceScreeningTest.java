@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowSystemClock;
  * Job 33 (issue 18): the face-video screening on the stand-in camera. The face in its frames flushes with a pulse of
  * 72 a minute; after the countdown each frame is sampled over the face box the way the scan's frame analysis does,
  * until the face was in view for the capture's 15 seconds. The submission estimates the vital signs and risk panels,
- * saves the screening (evidence, pending_sync) and uploads it to the server.
+ * saves the screening (evidence, pending_sync) and uploads it to the server; the day's reveal is composed with it.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -142,5 +142,13 @@ public class FaceScreeningTest {
         JSONObject rppg = report.getJSONObject("result").getJSONObject("rppg");
         assertEquals(result.hrBpm, rppg.getDouble("hr_bpm"), 0.01);
         assertTrue(report.getJSONObject("result").getJSONArray("panel").length() > 0);
+
+        // the day's reveal is composed again with the screening and kept under the member's id
+        File reveal = new File(app.getFilesDir(), "phone.todayReveal.v1." + session.getJSONObject("member").getString("id") + ".json");
+        for (int i = 0; i < 200 && !reveal.exists(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertTrue(reveal.exists());
     }
 }

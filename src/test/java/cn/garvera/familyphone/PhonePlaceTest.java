@@ -1,30 +1,32 @@
 package cn.garvera.familyphone;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
-import app.account.LocationPermissionFlowKt;
-import app.bootstrap.GalveTraViewModel;
 import app.watch.PlaceContextStore;
-import app.watch.WatchManager;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Job 41 (issue 19): the phone's place for the watch. With coarse location granted, the phone's last network fix
- * (Robolectric's location shadow, in Shanghai) is posted; the server's place and air context come back, are kept for
- * the watch (PlaceContextStore) and survive a new store.
+ * Job 41 (issues 19, 31): the phone's place for the watch. At the start a signed-in member is asked once for the
+ * coarse location (the app's explanation, then the system's ask); with it granted, the start sends the phone's last
+ * network fix (Robolectric's location shadow, in Shanghai) and the server's place and air context are kept for the
+ * watch (PlaceContextStore).
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -35,16 +37,41 @@ public class PhonePlaceTest {
         testsupport.StubHost.server();
     }
 
+    /** The phone's place store is process-wide: an earlier test's (on its application) is not this test's. */
+    @org.junit.Before
     @org.junit.After
     public void dropWatchSingletons() throws Exception {
         testsupport.WatchSingletons.reset();
     }
 
-    @Test
-    public void phonePlaceAndContextAreSentForTheWatch() throws Exception {
+    private static TodayMeApp signedIn(String phone) throws Exception {
+        testsupport.ComposeDispatchers.release();
         TodayMeApp app = (TodayMeApp) RuntimeEnvironment.getApplication();
-        StartSession.signIn(app, "13800004101");
-        GalveTraViewModel vm = new GalveTraViewModel(app);
+        app.getSharedPreferences("privacy_consent", Context.MODE_PRIVATE).edit().putInt("privacy.consent.version", 1).commit();
+        StartSession.signIn(app, phone);
+        return app;
+    }
+
+    @Test
+    public void locationIsAskedOnce() throws Exception {
+        TodayMeApp app = signedIn("13800004102");
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("获取大致位置"));
+        ScreenReader.click("确定");
+        ScreenReader.idle();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertArrayEquals(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, request.requestedPermissions);
+
+        // refused; the next start does not ask again
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ScreenReader.waitFor("想聊点什么");
+        assertFalse(ScreenReader.texts().toString(), ScreenReader.shows("获取大致位置"));
+    }
+
+    @Test
+    public void theStartSendsThePhonePlaceForTheWatch() throws Exception {
+        TodayMeApp app = signedIn("13800004101");
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager manager = app.getSystemService(LocationManager.class);
         shadowOf(manager).setLocationEnabled(true);
@@ -55,11 +82,13 @@ public class PhonePlaceTest {
         fix.setTime(System.currentTimeMillis());
         shadowOf(manager).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, fix);
 
-        // the store the place screen keeps for this application (the process-wide one may belong to an earlier test's)
-        PlaceContextStore store = new PlaceContextStore(app);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
-                LocationPermissionFlowKt.registerPhone(store, vm, WatchManager.get(app), true, cont));
-
+        Robolectric.buildActivity(MainActivity.class).setup();
+        PlaceContextStore store = PlaceContextStore.api.getInstance(app);
+        for (int i = 0; i < 200 && PlaceContextStore.api.contextToJson(store) == null; i++) {
+            ScreenReader.idle();
+            Thread.sleep(25);
+        }
+        assertFalse(ScreenReader.texts().toString(), ScreenReader.shows("获取大致位置"));
         JSONObject sent = PlaceContextStore.api.contextToJson(store);
         assertNotNull(sent);
         assertEquals("上海", sent.getString("city"));

@@ -1,20 +1,15 @@
-package app.looks;
+package cn.garvera.familyphone;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.SharedPreferences;
-import android.os.Looper;
 import app.billing2.EntitlementRepository;
 import app.billing2.SubscriptionStatus;
 import app.bootstrap.GalveTraViewModel;
-import app.bootstrap.ComposeRevealJob;
-import app.data.EvidenceEntity;
 import app.fashion.DecisionResultV13;
-import cn.garvera.familyphone.TodayMeApp;
-import java.io.File;
-import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
@@ -22,18 +17,18 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.ConscryptMode;
-import testsupport.LookSession;
 import stubserver.StubServer;
+import testsupport.LookSession;
 import testsupport.StubHost;
 
 /**
- * Job 17 (issue 15): today's decision loads for the member, a change told on the decision socket (another device
- * picking looks) reloads it, the reveal composed for the day is cached in files/phone.todayReveal.v1.&lt;member&gt;.json,
- * and its depth follows the subscription status: short once the trial is over, full again for a paying member.
+ * Job 17 (issues 15, 31): at the app's start today's decision loads for the member; a change told on the decision
+ * socket (another device picking looks) reloads it; the reveal's depth follows the subscription status: short once
+ * the trial is over, full again for a paying member.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -51,29 +46,32 @@ public class TodayDecisionTest {
         EntitlementRepository.INSTANCE.getSnapshot().setValue(null);
     }
 
-    /** The day's decision loaded as the app does, then the reveal's depth as the subscription status gives it. */
+    /** The reveal's depth as the subscription status gives it, the entitlements fetched as the app does. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    private static String depth(GalveTraViewModel vm, TodayMeApp app) throws Exception {
-        LookSession.run((scope, c) -> vm.loadTodayDecision(null, null, c));
+    private static String depth(TodayMeApp app) throws Exception {
         LookSession.run((scope, c) -> EntitlementRepository.INSTANCE.fetchEntitlements(app, (kotlin.coroutines.Continuation) c));
         return SubscriptionStatus.computeStatus(app).depthCaption;
     }
 
     @Test
-    public void decisionLoadsFollowsTheSocketAndTheRevealIsCached() throws Exception {
+    public void decisionLoadsAtTheStartAndFollowsTheSocket() throws Exception {
+        testsupport.ComposeDispatchers.release();
         TodayMeApp app = (TodayMeApp) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("privacy_consent", Context.MODE_PRIVATE).edit().putInt("privacy.consent.version", 1).commit();
         JSONObject session = LookSession.signIn(app, "13800017017");
         String token = session.getString("token");
         String member = session.getJSONObject("member").getString("id");
-        GalveTraViewModel vm = new GalveTraViewModel(app);
-
-        LookSession.run((scope, c) -> vm.loadTodayDecision(null, null, c));
+        GalveTraViewModel vm = Robolectric.buildActivity(MainActivity.class).setup().get().viewModel();
+        for (int i = 0; i < 400 && vm.getDecisionToday().getValue() == null; i++) {
+            ScreenReader.idle();
+            Thread.sleep(25);
+        }
         DecisionResultV13 first = vm.getDecisionToday().getValue();
         assertNotNull(first);
         assertTrue(first.decisionId.startsWith("dec_" + member));
 
-        // another device picks looks: the server tells the socket, and the view model loads the new decision (the
-        // socket opens in the background, so the pick is sent again until it has been heard)
+        // another device picks looks: the server tells the socket, and the app loads the new decision (the socket opens
+        // in the background, so the pick is sent again until it has been heard)
         long deadline = System.currentTimeMillis() + 20_000;
         long nextSend = 0;
         while (!"look_art".equals(vm.getDecisionToday().getValue().primaryLook.lookId) && System.currentTimeMillis() < deadline) {
@@ -82,41 +80,24 @@ public class TodayDecisionTest {
                         .put("look_ids", new JSONArray().put("look_art")));
                 nextSend = System.currentTimeMillis() + 3_000;
             }
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            ScreenReader.idle();
             Thread.sleep(100);
         }
         assertEquals("look_art", vm.getDecisionToday().getValue().primaryLook.lookId);
 
-        // the reveal of a screening of the member is composed and cached under the member's id, where a new view
-        // model finds it
-        EvidenceEntity evidence = new EvidenceEntity("ev_" + member, member, "phone_video", System.currentTimeMillis(),
-                "状态平稳", "{}", "{}", 0.9);
-        LookSession.io((scope, c) -> vm.appContainer.db.evidenceDao().saveAll(List.of(evidence),
-                new D6.i_2(1, (kotlin.coroutines.Continuation<Object>) (Object) c) {
-                    @Override
-                    public Object l(Object result) {
-                        return result; // hands the insert's end on to the test's coroutine
-                    }
-                }));
-        LookSession.io((scope, c) -> new ComposeRevealJob(vm, evidence.id).invoke(c));
-        File cached = new File(app.getFilesDir(), "phone.todayReveal.v1." + member + ".json");
-        assertTrue(cached.exists());
-        assertNotNull(vm.getCachedReveal().getValue());
-        assertEquals(vm.getCachedReveal().getValue(), new GalveTraViewModel(app).getCachedReveal().getValue());
-
         // the depth: the clock moves on 30 days (the stored trial start and the family's making set back), the trial is
         // over and the reveal is the short version; the member's payment activated on the server, the full one again
-        assertEquals("今日揭晓是完整版", depth(vm, app));
+        assertEquals("今日揭晓是完整版", depth(app));
         SharedPreferences prefs = app.getSharedPreferences("familyphone", 0);
         JSONObject ledger = new JSONObject(prefs.getString("fp.computeLedger.v20261003", "{}"));
         ledger.put("trialStartedAt", ledger.getLong("trialStartedAt") - 30L * 24 * 3600);
         prefs.edit().putString("fp.computeLedger.v20261003", ledger.toString()).commit();
         StubServer server = StubHost.server();
         server.accountsByPhone.get("13800017017").member.tenant.createdAt -= 30L * 24 * 3600 * 1000;
-        assertEquals("今日揭晓是简短版", depth(vm, app));
+        assertEquals("今日揭晓是简短版", depth(app));
         JSONObject payment = LookSession.call("v1/tenants/current/manual-payments", token, new JSONObject()
                 .put("plan_code", "basic").put("period", "month").put("channel", "wechat").put("phone", "13800017017"));
         server.activatePayment(payment.getString("id"));
-        assertEquals("今日揭晓是完整版", depth(vm, app));
+        assertEquals("今日揭晓是完整版", depth(app));
     }
 }
