@@ -1,9 +1,13 @@
 package cn.garvera.familyphone;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 import app.watch.PlaceContextStore;
@@ -11,14 +15,17 @@ import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowActivity;
 import watchstub.LinkWatch;
 
 /**
- * Job 41: the phone's place for the watch. With a watch bound, the app's return to the foreground (MainActivity.onStart)
+ * Job 41 (issues 19, 31): the phone's place for the watch. At the start a signed-in member is asked once for the
+ * coarse location (the app's explanation, then the system's ask). With a watch bound, the app's return to the foreground (MainActivity.onStart)
  * syncs the watches and posts the phone's last network fix (Robolectric's location shadow, in Shanghai); the server's
  * place and air context come back and are kept for the watch (PlaceContextStore).
  */
@@ -36,6 +43,26 @@ public class PhonePlaceTest {
     public void dropWatchSingletons() throws Exception {
         // an earlier test's place store would hold its last refresh time (one refresh per 20 minutes)
         testsupport.WatchSingletons.reset();
+    }
+
+    @Test
+    public void locationIsAskedOnce() throws Exception {
+        testsupport.ComposeDispatchers.release();
+        TodayMeApp app = (TodayMeApp) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("privacy_consent", Context.MODE_PRIVATE).edit().putInt("privacy.consent.version", 1).commit();
+        StartSession.signIn(app, "13800004102");
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("获取大致位置"));
+        ScreenReader.click("确定");
+        ScreenReader.idle();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertArrayEquals(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, request.requestedPermissions);
+
+        // refused; the next start does not ask again
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ScreenReader.waitFor("想聊点什么");
+        assertFalse(ScreenReader.texts().toString(), ScreenReader.shows("获取大致位置"));
     }
 
     @Test
