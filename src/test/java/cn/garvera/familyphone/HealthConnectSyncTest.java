@@ -72,6 +72,20 @@ public class HealthConnectSyncTest {
         }
     }
 
+    private final java.util.TimeZone zoneBefore = java.util.TimeZone.getDefault();
+
+    /** The day's records lie between midnight and 02:30: the test runs in a zone where it is now about noon. */
+    @org.junit.Before
+    public void noonZone() {
+        int hour = java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).getHour();
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(java.time.ZoneOffset.ofHours(12 - hour)));
+    }
+
+    @org.junit.After
+    public void zoneBack() {
+        java.util.TimeZone.setDefault(zoneBefore);
+    }
+
     @Test
     public void permissionPathThenDailySummaryReadAndUploaded() throws Exception {
         TodayMeApp app = (TodayMeApp) RuntimeEnvironment.getApplication();
