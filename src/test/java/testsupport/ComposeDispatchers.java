@@ -15,6 +15,7 @@ public final class ComposeDispatchers {
     }
 
     public static void release() throws ReflectiveOperationException {
+        FiniteFrames.install();
         // AndroidViewModelFactory keeps its first Application in a static; each test has a new Application, so the
         // activity's view model would otherwise be built on an earlier test's application (its settings and member).
         Field instance = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
