@@ -175,6 +175,7 @@ final class AccountRoutes {
             String name = c.json().optString("name").trim();
             if (name.isEmpty()) throw new HttpError(400, "NAME_REQUIRED", "请填写家庭名称");
             me.tenant.name = name;
+            me.tenant.family = true;
             return tenant(me.tenant);
         });
         s.route("GET", "v1/tenants/current/membership", true, c -> membership(c.session.account.member));
@@ -445,7 +446,7 @@ final class AccountRoutes {
     private static JSONObject membership(Member m) throws Exception {
         boolean admin = "admin".equals(m.role);
         int count = m.tenant.members.size();
-        return new JSONObject().put("role", m.role).put("is_admin", admin).put("solo", count == 1)
+        return new JSONObject().put("role", m.role).put("is_admin", admin).put("solo", count == 1 && !m.tenant.family)
                 .put("member_count", count).put("can_invite", admin).put("can_leave", count > 1)
                 .put("must_transfer_admin", admin && count > 1 && adminCount(m.tenant) == 1);
     }

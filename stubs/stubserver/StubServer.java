@@ -143,6 +143,8 @@ public class StubServer {
     public static final class Tenant {
         public final String id;
         public String name;
+        /** Named as a family by its admin (a member's own space until then, even with one member). */
+        public boolean family;
         /** When the tenant was made; a test that moves the clock on moves this back. */
         public long createdAt = System.currentTimeMillis();
         public final List<Member> members = new ArrayList<>();

@@ -388,9 +388,9 @@ public final class FamilyCard implements ContentRenderer {
                 boolean actionsChanged = composer.changedInstance(actions);
                 Object remembered = composer.rememberedValue();
                 if (actionsChanged || remembered == empty) {
-                    // This row uses SettingsCallback with index 0, unlike the ActionLambda rows
+                    // This row uses SettingClickAction with index 0, unlike the ActionLambda rows
                     // above.
-                    remembered = new SettingsCallback(actions, 0);
+                    remembered = new SettingClickAction(actions, 0);
                     composer.updateRememberedValue(remembered);
                 }
                 onJoinClick = (ActionCallback) remembered;

@@ -19,6 +19,8 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import app.scent2.ScreenComponents
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
@@ -251,15 +253,15 @@ fun RecoverEmailScreen(viewModel: GalveTraViewModel) {
     }
 }
 
+/**
+ * The account page (the 账号 row, the 用户名与密码 card): the first commit's form page, AccountContent kind 1 — the
+ * phone number, the 用户名/修改密码/恢复邮箱 rows, 日历同步 and 注销账号.
+ */
 @Composable
 fun CredentialsScreen(viewModel: GalveTraViewModel) {
-    val prefs = viewModel.appContainer.prefs
-    Page("账号与安全") {
-        LabeledRow("手机号", prefs.getString("account.phoneMasked") ?: "—", 0L)
-        LabeledRow("用户名", prefs.getString("account.userName") ?: "未设置", 0L)
-        LabeledRow("恢复邮箱", prefs.getString("account.recoveryEmail") ?: "未绑定", 0L)
-        LabeledRow("家庭", prefs.getString("phone.tenantName") ?: "个人空间", 0L)
-    }
+    val composer = s0.p_2.of(currentComposer)
+    ScreenComponents.ScreenTopBar("账号", L6.a_2 { viewModel.pop() }, null, null,
+        A0.h_2.b(-862158671, true, AccountContent(s0.d_2.x(MemberStore.state, composer), viewModel), composer), composer, 0, 12)
 }
 
 /** Fills the four deletion states from a v1/user/delete/status reply. */

@@ -9,15 +9,16 @@ import java.io.File;
 
 /**
  * The family screens the routes name (family, familyMembers, familyInvite, familySettings,
- * familyHome), the 我的 tab, about, and the rows and actions they share. The drawing is in
+ * familyHome), the 我的 tab, settings, about, and the rows and actions they share. The drawing is in
  * FamilyPages.kt.
  */
 public final class FamilyScreensKt {
     private FamilyScreensKt() {
     }
 
+    /** The routers' family route (BareRoute.family, the companion's settings root): showSettings with the default back. */
     public static void FamilyScreen(GalveTraViewModel vm, Object unused, Composer composer, int changed) {
-        FamilyPagesKt.FamilyPage(vm, composer, 0);
+        showSettings(vm, null, composer, changed);
     }
 
     /** The flags come first and vm last, as MyDayScreen calls it. */
@@ -33,8 +34,9 @@ public final class FamilyScreensKt {
         FamilyPagesKt.FamilyInvitePage(vm, composer, 0);
     }
 
+    /** The routers' name of showAbout: the route the 关于 row (SettingClickAction 8) pushes. */
     public static void FamilySettingsScreen(GalveTraViewModel vm, Composer composer, int changed) {
-        FamilyPagesKt.FamilySettingsPage(vm, composer, 0);
+        showAbout(vm, composer, changed);
     }
 
     public static void FamilyHomeScreen(GalveTraViewModel vm, Composer composer, int changed) {
@@ -50,14 +52,12 @@ public final class FamilyScreensKt {
     }
 
     public static void showAbout(GalveTraViewModel vm, Composer composer, int changed) {
-        FamilyPagesKt.AboutPage(composer, 0);
+        FamilyPagesKt.AboutPage(vm, composer, 0);
     }
 
-    /** The settings page opened from the companion: the settings rows. */
+    /** The settings page; a null onBack pops the page. */
     public static void showSettings(Object owner, L6.a_2 onBack, Composer composer, int changed) {
-        app.settings.SettingsItemsKt.topItems(0, composer);
-        app.settings.SettingsGroupKt.groupItems(0, composer);
-        app.settings.SettingsItemsKt.bottomItems(0, composer);
+        FamilyPagesKt.SettingsPage((GalveTraViewModel) owner, onBack, composer, 0);
     }
 
     /** A notice over the login screen; the flags come first, as the restart lambda calls it. */

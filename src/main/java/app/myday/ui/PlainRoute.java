@@ -39,8 +39,10 @@ public final class PlainRoute extends NavRoute {
     public static final PlainRoute routeAD = new PlainRoute();
 
     // The routers' names of these constants; each names its constant for the route registry and the saved stack.
-    public static final PlainRoute credentials = named(routeA, "Credentials");
-    public static final PlainRoute accountFamily = named(routeB, "AccountFamily");
+    // Each is the constant the rows of its page push: 关于 (SettingClickAction 8) routeA, the account rows (账号,
+    // 用户名与密码) routeB, 数据同步 routeN, 加入家庭 (SettingClickAction 0) routeQ.
+    public static final PlainRoute credentials = named(routeB, "Credentials");
+    public static final PlainRoute accountFamily = named(routeN, "AccountFamily");
     public static final PlainRoute bind = named(routeC, "Bind");
     public static final PlainRoute calendarPermission = named(routeD, "CalendarPermission");
     public static final PlainRoute createFamily = named(routeE, "CreateFamily");
@@ -52,10 +54,10 @@ public final class PlainRoute extends NavRoute {
     public static final PlainRoute outfitExplanation = named(routeK, "OutfitExplanation");
     public static final PlainRoute capture = named(routeL, "Capture");
     public static final PlainRoute myLook = named(routeM, "MyLook");
-    public static final PlainRoute familyHome = named(routeN, "FamilyHome");
+    public static final PlainRoute familyHome = named(routeQ, "FamilyHome");
     public static final PlainRoute home = named(routeO, "Home");
     public static final PlainRoute familyInvite = named(routeP, "FamilyInvite");
-    public static final PlainRoute familySettings = named(routeQ, "FamilySettings");
+    public static final PlainRoute familySettings = named(routeA, "FamilySettings");
     public static final PlainRoute privacy = named(routeR, "Privacy");
     public static final PlainRoute pairing = named(routeS, "Pairing");
     public static final PlainRoute mirrorSettings = named(routeT, "MirrorSettings");

@@ -144,9 +144,20 @@ final class ScreenReader {
     }
 
     /** Clicks the element showing exactly this text, or the nearest clickable element above it. */
-    @SuppressWarnings("unchecked")
     static void click(String label) {
-        for (SemanticsNode node : nodes()) {
+        click(label, nodes());
+    }
+
+    /** Clicks the topmost (last drawn) element showing exactly this text: a page's own button over a tab's one. */
+    static void clickTop(String label) {
+        List<SemanticsNode> nodes = nodes();
+        java.util.Collections.reverse(nodes);
+        click(label, nodes);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void click(String label, List<SemanticsNode> nodes) {
+        for (SemanticsNode node : nodes) {
             if (!label.equals(textOf(node))) {
                 continue;
             }
@@ -162,6 +173,24 @@ final class ScreenReader {
             }
         }
         throw new AssertionError("nothing clickable shows \"" + label + "\"; the screen shows " + texts());
+    }
+
+    /** Clicks the switch (or checkbox) drawn next after the element showing exactly this text: the row's own switch. */
+    @SuppressWarnings("unchecked")
+    static void toggle(String label) {
+        boolean seen = false;
+        for (SemanticsNode node : nodes()) {
+            SemanticsConfiguration config = node.getConfig();
+            if (!seen) {
+                seen = label.equals(textOf(node));
+            } else if (config.contains(SemanticsProperties.INSTANCE.getToggleableState())
+                    && config.contains(SemanticsActions.INSTANCE.getOnClick())) {
+                ((AccessibilityAction<Function0<Boolean>>) config.get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no switch after \"" + label + "\"; the screen shows " + texts());
     }
 
     private static boolean named(SemanticsNode node, String name) {

@@ -46,13 +46,14 @@ public class SignedInScreensTest {
         ScreenReader.click("返回");
         assertFalse(ScreenReader.texts().toString(), ScreenReader.shows("想聊点什么"));
         ScreenReader.click("我的");
-        assertTrue(ScreenReader.texts().toString(), ScreenReader.shows("账号与安全"));
+        ScreenReader.click("账号");
+        assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("用户名"));
         ScreenReader.click("注销账号");
         assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("申请注销"));
         controller.get().onBackPressed();
         ScreenReader.idle();
         assertFalse(ScreenReader.texts().toString(), ScreenReader.shows("申请注销"));
-        assertTrue(ScreenReader.shows("账号与安全"));
+        assertTrue(ScreenReader.shows("修改密码"));
         assertTrue(controller.get().viewModel().loggedInState.getValue() == Boolean.TRUE);
         // 陪伴 opens the chat again
         ScreenReader.click("陪伴");

@@ -61,7 +61,7 @@ public class StartConsentTest {
         StartSession.signIn(app, "13800000004");
         Robolectric.buildActivity(MainActivity.class).setup();
         ScreenReader.idle();
-        String[][] tabs = {{"筛查", "身心健康筛查"}, {"香氛", "发现新香"}, {"我的", "账号与安全"}, {"美妆", "妆容分类"}};
+        String[][] tabs = {{"筛查", "身心健康筛查"}, {"香氛", "发现新香"}, {"我的", "加入家庭"}, {"美妆", "妆容分类"}};
         for (String[] tab : tabs) {
             ScreenReader.click(tab[0]);
             assertTrue(tab[0] + " shows " + ScreenReader.texts(), ScreenReader.shows(tab[1]));
