@@ -53,7 +53,8 @@ public class c_2 implements L6.e_2, L6.f_2, L6.g_2, Function5, app.page.PageCont
         Body(Object block) { this.block = block; }
         private static Object w(Object composer) { return s0.p_2.of((Composer) composer); }
         @Override public Object invoke(Object c, Object ch) { return ((Function2) block).invoke(w(c), ch); }
-        @Override public Object invoke(Object a, Object c, Object ch) { return ((Function3) block).invoke(a, w(c), ch); }
+        // A two-argument block drawn in a scoped slot (HomeScreenContent in PaddedCard) gets the composer and flags.
+        @Override public Object invoke(Object a, Object c, Object ch) { return block instanceof Function3 ? ((Function3) block).invoke(a, w(c), ch) : ((Function2) block).invoke(w(c), ch); }
         @Override public Object invoke(Object a, Object b, Object c, Object ch) { return ((Function4) block).invoke(a, b, w(c), ch); }
         @Override public Object invoke(Object a, Object b, Object d, Object c, Object ch) { return ((Function5) block).invoke(a, b, d, w(c), ch); }
         @Override public int getArity() { return arity >= 0 ? arity : TypeIntrinsics.getFunctionArity(block); }

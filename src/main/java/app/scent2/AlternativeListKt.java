@@ -90,7 +90,6 @@ import screen.MessageEffect;
 import app.scent.ui.ScentActionHandler2;
 import screen.ScreenRestart;
 import screen.ScreenSingletons;
-import app.components.EntryRows;
 import app.scent.ui.ScentActionHandler;
 import app.scent.ui.ClickAction;
 import theme.ScentTheme;
@@ -970,7 +969,7 @@ public abstract class AlternativeListKt {
             // The two dialog flags can only be set from this compact-only menu bar. The dialogs at
             // 549 and 562 are still checked in every layout.
             if (compact) {
-                EntryRows.divider(0, composer);
+                DeviceScreens.SourceSelector(0, composer);
                 composer.U(1379663695);
                 // These two open actions touch only held state, so they are created once and never
                 // rebuilt.
@@ -1174,7 +1173,7 @@ public abstract class AlternativeListKt {
                 }
                 L6.a_2 onPick = (L6.a_2) pickHolder;
                 composer.p(false);
-                EmptyScentCard(onPick, composer, 0);
+                ScanToAddSection(onPick, s0.p_2.of(composer), 0);
                 composer.p(false);
             }
             // This reads the same state as messageState. A non-null message shows an info row
@@ -1298,7 +1297,7 @@ public abstract class AlternativeListKt {
             // The vm group from this call's flags is forwarded so child calls can skip on the same
             // comparison.
             int vmFlags = flags & 0xe;
-            ScentInsights(vm, composer, vmFlags);
+            ScentPreferencePage(vm, composer, vmFlags);
             composer.U(1379799519);
             // The log action is rebuilt when the id map or the context changes, so lookups use the
             // current scents.
@@ -4114,23 +4113,6 @@ public abstract class AlternativeListKt {
                     androidx.compose.foundation.layout.a_2.m(clickable, 0.0F, 6), ScentTheme.accent, app.billing.Y4.b(13), null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131056);
         }
-        composer.p(false);
-    }
-
-    /** The card shown while there is no pick for today; a click on it calls onPick. */
-    public static final void EmptyScentCard(L6.a_2 onPick, s0.p_2 composer, int changed) {
-        composer.U(1642385117);
-        E0.q_2 card = androidx.compose.foundation.a_2.b(R4_2.a(androidx.compose.foundation.layout.c_2.d(E0.n_2.a, 1.0F), f0.e_2.b(18)),
-                ScentTheme.cardBackground, L0.M_2.a);
-        E0.q_2 clickable = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(card, false, null, null, onPick, 7), 20);
-        p0.f3_2.b("\u8fd8\u6ca1\u6709\u4eca\u5929\u7684\u9999\uff0c\u70b9\u8fd9\u91cc\u6311\u4e00\u652f", clickable,
-                ScentTheme.accent, app.billing.Y4.b(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131056);
-        composer.p(false);
-    }
-
-    /** Insights of the scent screen drawn from the app's view model. Its own group; it draws nothing yet. */
-    public static final void ScentInsights(GalveTraViewModel vm, s0.p_2 composer, int changed) {
-        composer.U(-1);
         composer.p(false);
     }
 
