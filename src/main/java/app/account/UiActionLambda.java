@@ -22,7 +22,7 @@ import app.text.NameCleaner;
 import app.watch.WatchSummary;
 
 import kotlin.Pair;
-import kotlin.Triple;
+import x6.l_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.ref.Intrinsics;
@@ -171,8 +171,8 @@ public final class UiActionLambda implements Function1, L6.c_2 {
                 result = unitValue;
                 break;
             case 14:
-                Intrinsics.checkNotNullParameter("it", (Triple) obj);
-                result = ((Triple) obj).getSecond();
+                Intrinsics.checkNotNullParameter("it", (l_2) obj);
+                result = ((l_2) obj).second;
                 break;
             case 15:
                 Intrinsics.checkNotNullParameter("$this$graphicsLayer", (GraphicsLayerScope) obj);

@@ -1,11 +1,11 @@
 package app.scent2
 
+import activity.ComponentActivityBase
 import android.content.Context
 import android.content.ContextWrapper
 import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.FragmentActivity
 import app.scent.Denied
 import app.scent.Outcome
 import app.scent.PairingCallback
@@ -19,7 +19,7 @@ object ConfirmDialog {
      * dismissal (PairingCallback). Cancelling the waiting coroutine cancels the prompt.
      */
     suspend fun confirm(context: Context, title: String): Outcome {
-        // The prompt needs the hosting FragmentActivity; without one nothing can be confirmed.
+        // The prompt needs the hosting activity; without one nothing can be confirmed.
         val activity = findActivity(context) ?: return Denied("未确认本人，未保存")
         return suspendCoroutineUninterceptedOrReturn { uCont ->
             @Suppress("UNCHECKED_CAST")
@@ -37,10 +37,10 @@ object ConfirmDialog {
         }
     }
 
-    private fun findActivity(context: Context): FragmentActivity? {
+    private fun findActivity(context: Context): ComponentActivityBase? {
         var current: Context? = context
         while (current is ContextWrapper) {
-            if (current is FragmentActivity) return current
+            if (current is ComponentActivityBase) return current
             current = current.baseContext
         }
         return null
