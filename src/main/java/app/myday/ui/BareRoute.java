@@ -34,12 +34,13 @@ public final class BareRoute extends NavRoute {
 
     // The routers' names of these constants; each names its constant for the route registry and the saved stack.
     public static final BareRoute scent = named(bareA, "Scent");
-    public static final BareRoute todayScent = named(bareB, "TodayScent");
+    public static final BareRoute todayScent = named(bareG, "TodayScent");
     public static final BareRoute recommendedScentsVariant = named(bareC, "RecommendedScentsVariant");
     public static final BareRoute perfumePicker = named(bareD, "PerfumePicker");
     public static final BareRoute stackingAdvice = named(bareE, "StackingAdvice");
     public static final BareRoute scentPicker = named(bareF, "ScentPicker");
-    public static final BareRoute scanBottle = named(bareG, "ScanBottle");
+    // bareB is what the scent page's 扫码添加 card (ScanToAddSection) opens.
+    public static final BareRoute scanBottle = named(bareB, "ScanBottle");
     public static final BareRoute consent = named(bareH, "Consent");
     public static final BareRoute scentPreference = named(bareI, "ScentPreference");
     public static final BareRoute scentPreferenceSecond = named(bareJ, "ScentPreferenceSecond");

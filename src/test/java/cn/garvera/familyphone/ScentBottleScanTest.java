@@ -1,18 +1,9 @@
 package cn.garvera.familyphone;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
-import androidx.compose.runtime.SnapshotStateKt;
-import app.scent.CatalogMatch;
-import app.scent.ScentProduct;
-import app.scent.ScentViewModel;
-import app.scent.ui.RecognitionCallback;
-import java.util.List;
-import app.scent2.ScentScanKt;
-import composehost.ComposeHostKt;
-import composeruntime.PageContent;
+import android.content.Context;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.common.BitMatrix;
@@ -32,10 +23,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 28 (issue 16): scanning a perfume bottle. The stand-in camera sees a picture with the bottle's label code
- * drawn into it (familyphone.camera.picture); the scan-bottle screen's live camera pane reads it through the app's
- * scanner path (camera frames, barcode and label text, TagLoadCoroutine) and its recognition callback matches it to
- * the catalogue the stub server serves.
+ * Job 28 (issue 35): adding a bottle by scanning it, from the 香氛 tab's 扫码添加. The stand-in camera sees a picture
+ * with the bottle's label code drawn into it (familyphone.camera.picture); the scan page's live camera reads it, matches
+ * it to the catalogue the stub server serves, and 加入收藏 puts it in the member's collection.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -61,49 +51,37 @@ public class ScentBottleScanTest {
         return file;
     }
 
-    @SuppressWarnings("unchecked")
-    private static s0.V_2 state(Object initial) {
-        return (s0.V_2) s0.d_2.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
-    }
-
     @Test
-    public void labelOnTheBottleIsMatchedToTheCatalogue() throws Exception {
+    public void scanToAddFromTheScentTabPutsTheBottleInTheCollection() throws Exception {
         testsupport.ComposeDispatchers.release();
         TodayMeApp app = (TodayMeApp) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("privacy_consent", Context.MODE_PRIVATE).edit().putInt("privacy.consent.version", 1).commit();
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         System.setProperty("familyphone.camera.picture", bottlePicture("玫瑰园").getPath());
         try {
-            // the catalogue the scan matches against: the scent library as the server serves it
-            ScentViewModel scents = new ScentViewModel(app);
-            long deadline = System.currentTimeMillis() + 20_000;
-            while (scents.scentsFlow.getValue().size() < 10 && System.currentTimeMillis() < deadline) {
-                ScreenReader.idle();
-                Thread.sleep(50);
-            }
-            List<ScentProduct> catalog = scents.scentsFlow.getValue();
-            // the scan-bottle screen's states and its recognition callback, around its live camera pane
-            s0.V_2 matched = state(null);
-            s0.V_2 hint = state("");
-            s0.V_2 parsed = state(java.util.Collections.emptyList());
-            RecognitionCallback onRecognized = new RecognitionCallback(state(Boolean.TRUE), state(java.util.Collections.emptyList()),
-                    state(null), parsed, matched, app, state(catalog), state(""), hint);
-            activity.ComponentActivityBase host = Robolectric.buildActivity(activity.ComponentActivityBase.class).setup().get();
-            ComposeHostKt.setComposeContent(host, new PageContent(-1042504062, (L6.e_2) (composer, changed) -> {
-                ScentScanKt.CameraScanPane(catalog, (L6.a_2) () -> x6.n_2.a, onRecognized, (s0.p_2) composer, 0);
-                return x6.n_2.a;
-            }, true));
-            deadline = System.currentTimeMillis() + 30_000;
-            while (matched.getValue() == null && System.currentTimeMillis() < deadline) {
-                ScreenReader.idle();
-                Thread.sleep(100);
-            }
-            CatalogMatch match = (CatalogMatch) matched.getValue();
-            assertNotNull(hint.getValue() + " " + parsed.getValue(), match);
-            assertEquals("sc_rose_garden", match.product.scentId);
-            assertEquals(List.of("玫瑰园"), parsed.getValue());
-            assertEquals("认出来了，确认后加入收藏", hint.getValue());
+            StartSession.signIn(app, "13800003502");
+            Robolectric.buildActivity(MainActivity.class).setup();
+            ScreenReader.click("返回");
+            ScreenReader.click("香氛");
+            ScreenReader.click("不用");
+            ScreenReader.click("扫码添加");
+            assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("扫描瓶身"));
+            ScreenReader.click("现场扫描");
+            assertTrue(ScreenReader.texts().toString(), await("认出来了，确认后加入收藏"));
+            assertTrue(ScreenReader.texts().toString(), ScreenReader.shows("玫瑰园"));
+            ScreenReader.click("加入收藏");
+            assertTrue(ScreenReader.texts().toString(), await("我的收藏"));
+            System.out.println("AFTER " + ScreenReader.texts());
         } finally {
             System.clearProperty("familyphone.camera.picture");
         }
+    }
+
+    private static boolean await(String text) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 30_000; !ScreenReader.shows(text) && System.currentTimeMillis() < end; ) {
+            ScreenReader.idle();
+            Thread.sleep(50);
+        }
+        return ScreenReader.shows(text);
     }
 }
