@@ -70,8 +70,7 @@ public class ScentBottleScanTest {
             assertTrue(ScreenReader.texts().toString(), await("认出来了，确认后加入收藏"));
             assertTrue(ScreenReader.texts().toString(), ScreenReader.shows("玫瑰园"));
             ScreenReader.click("加入收藏");
-            assertTrue(ScreenReader.texts().toString(), await("我的收藏"));
-            System.out.println("AFTER " + ScreenReader.texts());
+            assertTrue(ScreenReader.texts().toString(), await("已加入我的香氛收藏"));
         } finally {
             System.clearProperty("familyphone.camera.picture");
         }

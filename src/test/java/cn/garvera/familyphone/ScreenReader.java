@@ -164,6 +164,25 @@ final class ScreenReader {
         throw new AssertionError("nothing clickable shows \"" + label + "\"; the screen shows " + texts());
     }
 
+    /** Clicks the first clickable element drawn after this text (a switch in its row that has no text of its own). */
+    @SuppressWarnings("unchecked")
+    static void clickAfter(String label) {
+        List<SemanticsNode> all = nodes();
+        for (int i = 0; i < all.size(); i++) {
+            if (!label.equals(textOf(all.get(i)))) {
+                continue;
+            }
+            for (SemanticsNode n : all.subList(i + 1, all.size())) {
+                if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                    ((AccessibilityAction<Function0<Boolean>>) n.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+                    idle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("nothing clickable after \"" + label + "\"; the screen shows " + texts());
+    }
+
     private static boolean named(SemanticsNode node, String name) {
         SemanticsConfiguration config = node.getConfig();
         if (config.contains(SemanticsProperties.INSTANCE.getTestTag()) && name.equals(config.get(SemanticsProperties.INSTANCE.getTestTag()))) {

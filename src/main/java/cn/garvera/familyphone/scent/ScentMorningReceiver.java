@@ -11,8 +11,8 @@ import android.content.SharedPreferences;
 /**
  * Alarm target of ScentRepository.scheduleMorningBrief (request code 82001) and
  * scheduleScentMorningEvents (82100 to 82102). The morning brief reads its text from
- * myday.scentMorning.v83 and sets the next morning's alarm; an event lead carries its own title
- * and body.
+ * myday.scentMorning.v83, sets the next morning's alarm and the leads before today's events; an
+ * event lead carries its own title and body.
  */
 public final class ScentMorningReceiver extends BroadcastReceiver {
     public static final String ACTION_MORNING_BRIEF = "cn.garvera.familyphone.SCENT_MORNING_BRIEF";
@@ -31,8 +31,9 @@ public final class ScentMorningReceiver extends BroadcastReceiver {
                 return;
             }
             ScentRepository.showScentNotification(82001, ctx, "今日之香", body);
-            // The alarm fires once; the next morning's is set here.
+            // The alarm fires once; the next morning's is set here, and the leads before today's events.
             ScentRepository.scheduleMorningBrief(ctx);
+            ScentRepository.scheduleScentMorningEvents(ctx);
         } else if (ACTION_EVENT_LEAD.equals(action)) {
             String title = i.getStringExtra("title");
             String body = i.getStringExtra("body");
