@@ -59,7 +59,7 @@ public class ScentBottleScanTest {
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         System.setProperty("familyphone.camera.picture", bottlePicture("玫瑰园").getPath());
         try {
-            StartSession.signIn(app, "13800003502");
+            StartSession.signIn(app, "13835350028");
             Robolectric.buildActivity(MainActivity.class).setup();
             ScreenReader.click("返回");
             ScreenReader.click("香氛");

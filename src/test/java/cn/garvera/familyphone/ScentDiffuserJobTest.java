@@ -45,7 +45,7 @@ public class ScentDiffuserJobTest {
         Shadows.shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         ScentDiffuser diffuser = new ScentDiffuser("scentd-A1", "C0:11:22:33:44:55");
         diffuser.attach();
-        StartSession.signIn(app, "13800003501");
+        StartSession.signIn(app, "13835350026");
         Robolectric.buildActivity(MainActivity.class).setup();
         ScreenReader.click("返回");
         ScreenReader.click("香氛");

@@ -57,7 +57,7 @@ public class ScentMorningBriefJobTest {
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR);
         long start = System.currentTimeMillis() + 2 * 3600_000L;
         testsupport.DeviceCalendar.install(new Object[] {"家长会", start, start + 3600_000L, "学校"});
-        StartSession.signIn(app, "13800003504");
+        StartSession.signIn(app, "13835350029");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenReader.click("返回");
         ScreenReader.click("香氛");

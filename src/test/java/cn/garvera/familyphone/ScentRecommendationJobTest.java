@@ -40,7 +40,7 @@ public class ScentRecommendationJobTest {
         testsupport.ComposeDispatchers.release();
         TodayMeApp app = (TodayMeApp) RuntimeEnvironment.getApplication();
         app.getSharedPreferences("privacy_consent", Context.MODE_PRIVATE).edit().putInt("privacy.consent.version", 1).commit();
-        StartSession.signIn(app, "13800003503");
+        StartSession.signIn(app, "13835350027");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenReader.click("返回");
         ScreenReader.click("香氛");
