@@ -175,20 +175,32 @@ final class ScreenReader {
         throw new AssertionError("nothing clickable shows \"" + label + "\"; the screen shows " + texts());
     }
 
-    /** Clicks the switch (or checkbox) drawn next after the element showing exactly this text: the row's own switch. */
+    /**
+     * Clicks the switch (or checkbox) drawn next after the element showing exactly this text: the row's own switch; a
+     * row whose switch has no toggle state gets its first clickable element after the text.
+     */
     @SuppressWarnings("unchecked")
     static void toggle(String label) {
         boolean seen = false;
+        SemanticsConfiguration clickable = null;
         for (SemanticsNode node : nodes()) {
             SemanticsConfiguration config = node.getConfig();
             if (!seen) {
                 seen = label.equals(textOf(node));
-            } else if (config.contains(SemanticsProperties.INSTANCE.getToggleableState())
-                    && config.contains(SemanticsActions.INSTANCE.getOnClick())) {
-                ((AccessibilityAction<Function0<Boolean>>) config.get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
-                idle();
-                return;
+            } else if (config.contains(SemanticsActions.INSTANCE.getOnClick())) {
+                if (clickable == null) {
+                    clickable = config;
+                }
+                if (config.contains(SemanticsProperties.INSTANCE.getToggleableState())) {
+                    clickable = config;
+                    break;
+                }
             }
+        }
+        if (clickable != null) {
+            ((AccessibilityAction<Function0<Boolean>>) clickable.get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+            idle();
+            return;
         }
         throw new AssertionError("no switch after \"" + label + "\"; the screen shows " + texts());
     }
