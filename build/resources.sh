@@ -1,11 +1,12 @@
 #!/bin/sh
 # R classes and the resource table: the app's res and assets, plus the res of the AARs whose strings are read at
-# run time (material3, ui, foundation), compiled together by Debian's aapt; the other AARs get made-up R ids.
+# run time (material3, ui, foundation) or by the startup initialisers (startup, work), compiled together by Debian's
+# aapt; the other AARs get made-up R ids.
 # Usage: resources.sh BASEDIR TARGET_DIR
 set -e
 base=$1; target=$2; out=$target/generated-sources/r
-compiled="material3-android ui-android foundation-android"
-pkgs="androidx.compose.material3 androidx.compose.ui androidx.compose.foundation"
+compiled="material3-android ui-android foundation-android startup-runtime work-runtime"
+pkgs="androidx.compose.material3 androidx.compose.ui androidx.compose.foundation androidx.startup androidx.work"
 SKIP_PKGS="$pkgs" sh "$base/build/gen-aar-r.sh" "$target/aars" "$out"
 res=""
 for name in $compiled; do
