@@ -418,6 +418,8 @@ public abstract class ScentPage {
                 A.s_2.w(hash4, composer, hash4, setCompositeKeyHash);
             }
             s0.d_2.W(setModifier, materialized3, composer);
+            // the orb loop (scent/orb_loop.mp4) behind the scent screen
+            PreviewHost.renderPreview(androidx.compose.foundation.layout.c_2.c, composer, 6);
             // Only the vm's change bits (0xe) are passed through. The other flags describe
             // arguments that are constant at this call site.
             AlternativeListKt.ScentScreen(vm, scentVm, true, composer, dirty & 0xe | 0xd80);
