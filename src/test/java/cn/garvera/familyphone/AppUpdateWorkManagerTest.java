@@ -63,7 +63,7 @@ public class AppUpdateWorkManagerTest {
         // the device is on Wi-Fi (unmetered)
         shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
                 NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        StartSession.signIn(app, "13800003001");
+        StartSession.signIn(app, "13800005001");
         Robolectric.buildActivity(MainActivity.class).setup();
         ScreenReader.idle();
 
