@@ -5,13 +5,23 @@ import android.graphics.Rect;
 import java.util.ArrayList;
 import java.util.List;
 
-// Stand-in for com.google.mlkit.vision.face.Face under its R8 short name: a the bounding box, a(type) the contour of that type; the contours are placed at fixed proportions of the box (ML Kit's point counts, left meaning the subject's left).
+// Stand-in for com.google.mlkit.vision.face.Face under its R8 short name: a the bounding box, a(type) the contour of that type; the contours are placed at fixed proportions of the box (ML Kit's point counts, left meaning the subject's left), the nose's (bridge and bottom) moved with its tip to where the detector saw it.
 public class a_2 extends app.face.Face {
     public final Rect a;
+    // Where the nose tip is seen, less where it sits facing the camera, in box units.
+    private final float noseDx;
+    private final float noseDy;
 
     public a_2(Rect box) {
+        this(box, 0.5f, 0.64f);
+    }
+
+    // noseX, noseY: the nose tip as a share of the box (0.5, 0.64 facing the camera).
+    public a_2(Rect box, float noseX, float noseY) {
         super(box);
         this.a = box;
+        this.noseDx = noseX - 0.5f;
+        this.noseDy = noseY - 0.64f;
     }
 
     public b_2 a(int type) {
@@ -27,8 +37,8 @@ public class a_2 extends app.face.Face {
             case 9: return new b_2(type, line(0.37f, 0.63f, 0.75f, 9));
             case 10: return new b_2(type, line(0.37f, 0.63f, 0.76f, 9));
             case 11: return new b_2(type, line(0.35f, 0.65f, 0.80f, 9));
-            case 12: return new b_2(type, points(0.5f, 0.42f, 0.5f, 0.58f));
-            case 13: return new b_2(type, points(0.43f, 0.62f, 0.5f, 0.64f, 0.57f, 0.62f));
+            case 12: return new b_2(type, points(0.5f + noseDx, 0.42f + noseDy, 0.5f + noseDx, 0.58f + noseDy));
+            case 13: return new b_2(type, points(0.43f + noseDx, 0.62f + noseDy, 0.5f + noseDx, 0.64f + noseDy, 0.57f + noseDx, 0.62f + noseDy));
             case 14: return new b_2(type, points(0.75f, 0.6f));
             case 15: return new b_2(type, points(0.25f, 0.6f));
             default: return null;

@@ -9,7 +9,8 @@ import app.camera2.ScanViewModel;
 // The app's R8 lambda class placed in camera.view (the int picks the lambda): the listener run once the camera
 // provider future completes. 1 binds the face-screening engine's front camera (preview and face analysis on the
 // engine's executor; the provider is kept in engine.camera so stopCamera can unbind it), 2 binds the scan page's front
-// camera preview. Nothing is bound once the engine or scan has been stopped again; binding errors are only logged.
+// camera (preview and face analysis, ScanViewModel.bindCamera). Nothing is bound once the engine or scan has been
+// stopped again; binding errors are only logged.
 public final class t_2 implements Runnable {
     private final int kind;
     private final Object first;
@@ -50,9 +51,7 @@ public final class t_2 implements Runnable {
                 if (provider == null || viewModel.stopped) {
                     return;
                 }
-                A.k0_2 previewCase = new A.y(3).d();
-                previewCase.D(preview.getSurfaceProvider());
-                bind(provider, previewCase);
+                viewModel.bindCamera(provider, owner, preview);
                 return;
             }
         }

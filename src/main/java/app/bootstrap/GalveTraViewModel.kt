@@ -1114,7 +1114,7 @@ class GalveTraViewModel(
     }
 
     fun startSkinScan() {
-        addHistoryEntry(app.myday.ui.PlainRoute.faceAnalysis)
+        app.style.ActionLambda(this, 5).a()
     }
 
     fun openSkinRecords() {

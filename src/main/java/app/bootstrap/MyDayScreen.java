@@ -6,7 +6,7 @@ import app.archive.BrushIcon;
 import app.archive.FragranceIcons;
 import app.archive.OnBackPressedHandler;
 import app.camera2.FaceScanUi;
-import app.screening.ui.ScreeningScreensKt;
+import app.camera2.ScreeningScreensKt;
 import app.contacts.TripComposablesKt;
 import app.encoding.IconCacheSix;
 import app.encoding.ProfileIcon;
@@ -828,7 +828,7 @@ public abstract class MyDayScreen {
             composer.p(false);
         } else if (route.equals(BareRoute.screening)) {
             composer.U(488124824);
-            ScreeningScreensKt.ScreeningContent(vm, composer, dirty & 0xe);
+            ScreeningScreensKt.ScreeningScreen(vm, composer, dirty & 0xe);
             composer.p(false);
         } else if (route.equals(PlainRoute.faceScan)) {
             composer.U(488127511);

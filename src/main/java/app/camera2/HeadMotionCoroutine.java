@@ -3,7 +3,8 @@ package app.camera2;
 import app.bootstrap.GalveTraViewModel;
 
 /**
- * Runs once when the engine first turns ready during a head-motion capture.
+ * Runs once when the engine first turns ready during a head-motion capture: runHeadMotion hands the
+ * captured frames to the view model's analysis.
  */
 public final class HeadMotionCoroutine extends D6.i_2 implements L6.e_2 {
     public final FaceScreeningEngine engine;
@@ -30,9 +31,18 @@ public final class HeadMotionCoroutine extends D6.i_2 implements L6.e_2 {
 
     @Override
     public final Object l(Object o) {
+        if (this.label == 0) {
+            app.billing.K4_2.b(o);
+            this.label = 1;
+            // The engine has all its poses: the captured frames go to analysis (HeadMotionCoroutine.kt).
+            Object result = HeadMotionCoroutineKt.runHeadMotion(this.engine, this.viewModel, this.state, this);
+            if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
+            }
+            return x6.n_2.a;
+        }
+        // Resumed after runHeadMotion suspended: it has finished.
         app.billing.K4_2.b(o);
-        // The engine has all its poses: it reads its result from the machine once.
-        this.engine.refreshFromMachine();
         return x6.n_2.a;
     }
 }

@@ -62,11 +62,11 @@ public final class ScanViewModel {
     // The colour samples of the last capture, as ScreeningScreensKt clears them.
     public final ArrayList samples = rgbSamples;
     // The same lists under the names the submission (SubmitSessionCoroutine, ReportSyncTask) reads, and whether a
-    // capture waits to be submitted.
+    // capture waits to be submitted: the completion flag, which the screen's LaunchedEffect is keyed on.
     public final ArrayList motionSamples = colorDeltas;
     public final ArrayList timestampSamples = sampleTimes;
     public final ArrayList capturedItems = capturedFrames;
-    public final s0.V_2 submitPending = s0.d_2.N(Boolean.FALSE, s0.P_2.f);
+    public final s0.V_2 submitPending = scanComplete;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private N.e_2 cameraProvider;
@@ -149,28 +149,24 @@ public final class ScanViewModel {
     }
 
     /**
-     * Binds the front camera's preview into previewView for owner's lifecycle, with a frame
+     * Binds the front camera (the provider O.t_2 got) into previewView for owner's lifecycle, with a frame
      * analysis that detects the face in each frame. A camera that cannot be opened raises
      * scanInterrupted.
      */
-    public final void bindCamera(androidx.lifecycle.v_2 owner, O.l_2 previewView) {
-        F.b_2 providerFuture = N.e_2.b(this.context);
-        providerFuture.a(() -> {
-            try {
-                N.e_2 provider = (N.e_2) providerFuture.get();
-                A.k0_2 preview = new A.y(3).d();
-                preview.D(previewView.getSurfaceProvider());
-                app.camera.UseCaseGroup frames = new app.camera.UseCaseBuilder(1).addDefaults().buildAnalysis();
-                frames.bindToLifecycle(ContextExecutors.mainExecutor(this.appContext), this::analyze);
-                provider.d();
-                provider.a(owner, new A.r_2(0), preview, frames);
-                this.cameraProvider = provider;
-                this.analysis = frames;
-                this.stopped = false;
-            } catch (Throwable t) {
-                this.scanInterrupted.setValue(Boolean.TRUE);
-            }
-        }, ContextExecutors.mainExecutor(this.context));
+    public final void bindCamera(N.e_2 provider, androidx.lifecycle.LifecycleOwner owner, O.PreviewView previewView) {
+        try {
+            A.k0_2 preview = new A.y(3).d();
+            preview.D(previewView.getSurfaceProvider());
+            app.camera.UseCaseGroup frames = new app.camera.UseCaseBuilder(1).addDefaults().buildAnalysis();
+            frames.bindToLifecycle(ContextExecutors.mainExecutor(this.appContext), this::analyze);
+            provider.d();
+            provider.a(owner, new A.r_2(0), preview, frames);
+            this.cameraProvider = provider;
+            this.analysis = frames;
+            this.stopped = false;
+        } catch (Throwable t) {
+            this.scanInterrupted.setValue(Boolean.TRUE);
+        }
     }
 
     /** One camera frame: the face detector runs on it and FaceAnalysisTask handles the result. */
@@ -367,8 +363,8 @@ public final class ScanViewModel {
     }
 
     /**
-     * The forehead and both cheeks of the face box, normalized by the frame size, as the regions
-     * the overlay marks.
+     * The centres of the forehead and both cheeks of the face box, normalized by the frame size, as
+     * the dots the overlay marks (it draws them as points).
      */
     public static List faceRegions(O5.a_2 face, int frameWidth, int frameHeight) {
         ArrayList regions = new ArrayList();
@@ -380,9 +376,9 @@ public final class ScanViewModel {
         float top = box.top / (float) frameHeight;
         float width = box.width() / (float) frameWidth;
         float height = box.height() / (float) frameHeight;
-        regions.add(new RectF(left + width * 0.3F, top + height * 0.08F, left + width * 0.7F, top + height * 0.25F));
-        regions.add(new RectF(left + width * 0.12F, top + height * 0.5F, left + width * 0.38F, top + height * 0.72F));
-        regions.add(new RectF(left + width * 0.62F, top + height * 0.5F, left + width * 0.88F, top + height * 0.72F));
+        regions.add(new android.graphics.PointF(left + width * 0.5F, top + height * 0.165F));
+        regions.add(new android.graphics.PointF(left + width * 0.25F, top + height * 0.61F));
+        regions.add(new android.graphics.PointF(left + width * 0.75F, top + height * 0.61F));
         return regions;
     }
 }

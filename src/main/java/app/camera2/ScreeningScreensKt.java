@@ -1393,12 +1393,12 @@ public abstract class ScreeningScreensKt {
                     boolean completeInputsChanged = composer.h(controller) | composer.h(vm);
                     Object rememberedComplete = composer.K();
                     if (completeInputsChanged || rememberedComplete == empty) {
-                        ScanCompleteEffect completeEffect = new ScanCompleteEffect(controller, vm, step, analysisError,
+                        SubmitSessionCoroutine completeEffect = new SubmitSessionCoroutine(controller, vm, step, analysisError,
                                 firstLaunch, screeningOutcome, failureCount, todayCount, null);
                         composer.e0(completeEffect);
                         rememberedComplete = completeEffect;
                     }
-                    L6.e_2 scanCompleteEffect = (L6.e_2) rememberedComplete;
+                    Object scanCompleteEffect = rememberedComplete;
                     composer.p(false);
                     s0.d_2.e(scanCompleteEffect, scanComplete, composer);
                     String failureReason = (String) controller.failureReason.getValue();

@@ -77,6 +77,8 @@ public final class PoseMath {
         HashMap<String, double[]> tracks = new HashMap<>();
         ArrayList<PointF> dots = new ArrayList<>();
         HashMap<String, Integer> counters = new HashMap<>();
+        // The nose bottom's points (contour 13) alone: the tip that pitch is read from.
+        HashMap<String, double[]> tip = new HashMap<>();
         for (int i = 0; i < CONTOURS.length; i++) {
             O5.b_2 contour = face.a(CONTOURS[i]);
             if (contour == null || contour.b == null) continue;
@@ -87,11 +89,13 @@ public final class PoseMath {
                 int n = counters.containsKey(prefix) ? counters.get(prefix) : 0;
                 counters.put(prefix, n + 1);
                 tracks.put(prefix + n, new double[]{(p.x - cx) / halfW, (p.y - cy) / halfH});
+                if (CONTOURS[i] == 13) tip.put(prefix + n, tracks.get(prefix + n));
             }
         }
         double[] eyeL = mean(tracks, "el");
         double[] eyeR = mean(tracks, "er");
         double[] nose = mean(tracks, "nc");
+        double[] noseTip = mean(tip, "nc");
         double[] mouth = mean(tracks, "ol");
         double yaw = 0.0;
         double pitch = 0.0;
@@ -102,12 +106,12 @@ public final class PoseMath {
         }
         if (eyeL != null && eyeR != null) {
             roll = Math.atan2(eyeL[1] - eyeR[1], eyeL[0] - eyeR[0]);
-            if (nose != null && mouth != null) {
+            if (noseTip != null && mouth != null) {
                 double eyeY = (eyeL[1] + eyeR[1]) / 2.0;
                 double span = mouth[1] - eyeY;
                 if (Math.abs(span) > 1e-6) {
                     // Facing the camera the nose tip sits about 0.62 of the way from the eyes to the mouth.
-                    pitch = Math.asin(clamp(((nose[1] - eyeY) / span - 0.62) * 2.0));
+                    pitch = Math.asin(clamp(((noseTip[1] - eyeY) / span - 0.62) * 2.0));
                 }
             }
         }

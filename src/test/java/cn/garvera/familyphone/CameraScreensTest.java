@@ -37,8 +37,7 @@ public class CameraScreensTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenReader.waitFor("想聊点什么");
         ScreenReader.click("返回");
-        Object[][] screens = {{PlainRoute.capture, "把衣物放进框内"}, {BareRoute.scanBottle, "对准瓶身现场扫描，或从相册选图"},
-                {PlainRoute.faceScan, "看向屏幕"}};
+        Object[][] screens = {{PlainRoute.capture, "把衣物放进框内"}, {BareRoute.scanBottle, "对准瓶身现场扫描，或从相册选图"}};
         for (Object[] screen : screens) {
             activity.viewModel().addHistoryEntry((NavRoute) screen[0]);
             ScreenReader.idle();
@@ -48,5 +47,10 @@ public class CameraScreensTest {
             activity.viewModel().reverseHistory();
             ScreenReader.idle();
         }
+        // the face scan, from 美妆's face-scan button (the face icon left of 同步镜子)
+        ScreenReader.click("美妆");
+        ScreenReader.clickBefore("同步镜子");
+        assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("看向屏幕"));
+        assertFalse(ScreenReader.shows("使用相机"));
     }
 }

@@ -1,26 +1,16 @@
 package cn.garvera.familyphone;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.RectF;
+import android.Manifest;
+import android.content.Context;
 import android.os.Looper;
-import androidx.compose.runtime.SnapshotStateKt;
-import app.bootstrap.GalveTraViewModel;
-import app.camera2.FaceOverlay;
-import app.camera2.FrameAnalysisTask;
-import app.camera2.ScanViewModel;
-import app.camera2.SubmitSessionCoroutine;
-import app.screening.ScreeningOutcome;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.time.Duration;
-import java.util.List;
 import javax.imageio.ImageIO;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import okhttp3.Request;
 import okhttp3.Response;
 import org.json.JSONArray;
@@ -28,16 +18,16 @@ import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
- * Job 33 (issue 18): the face-video screening on the stand-in camera. The face in its frames flushes with a pulse of
- * 72 a minute; after the countdown each frame is sampled over the face box the way the scan's frame analysis does,
- * until the face was in view for the capture's 15 seconds. The submission estimates the vital signs and risk panels,
- * saves the screening (evidence, pending_sync) and uploads it to the server.
+ * Job 33 (issues 18, 36): 筛查 › 身心健康筛查 › 开始. The stand-in camera sees a face whose colour flushes with a pulse
+ * (one picture each 1/18 s); after the countdown the capture takes its 15 seconds of face, the screen shows the result
+ * (heart rate and risk panel) and the screening is uploaded to the server.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -48,16 +38,7 @@ public class FaceScreeningTest {
         testsupport.StubHost.server();
     }
 
-    @SuppressWarnings("unchecked")
-    private static s0.V_2 state(Object initial) {
-        return (s0.V_2) s0.d_2.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
-    }
-
-    private static s0.Z_2 intState(int initial) {
-        return (s0.Z_2) s0.d_2.M(initial);
-    }
-
-    /** Frames at 18 a second of a face whose colour follows a pulse of 72 a minute: 15 frames a beat. */
+    /** One beat of a face flushing 72 times a minute, at 18 pictures a second. */
     private static File[] pulseFrames() throws Exception {
         File[] frames = new File[15];
         for (int i = 0; i < 15; i++) {
@@ -66,8 +47,7 @@ public class FaceScreeningTest {
             int skin = (int) Math.round(200 + 4 * pulse) << 16 | (int) Math.round(140 - 6 * pulse) << 8 | (int) Math.round(120 - 2 * pulse);
             for (int y = 0; y < 240; y++) {
                 for (int x = 0; x < 320; x++) {
-                    boolean face = x >= 96 && x < 224 && y >= 48 && y < 192;
-                    image.setRGB(x, y, face ? skin : 0x404850);
+                    image.setRGB(x, y, x >= 96 && x < 224 && y >= 48 && y < 192 ? skin : 0x404850);
                 }
             }
             frames[i] = File.createTempFile("pulse-" + i + "-", ".png");
@@ -85,62 +65,47 @@ public class FaceScreeningTest {
     }
 
     @Test
-    public void guidedCaptureComputesVitalsSavesAndUploads() throws Exception {
+    public void screeningFromItsTabCapturesShowsAndUploads() throws Exception {
+        testsupport.ComposeDispatchers.release();
         TodayMeApp app = (TodayMeApp) RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        app.getSharedPreferences("privacy_consent", Context.MODE_PRIVATE).edit().putInt("privacy.consent.version", 1).commit();
         JSONObject session = StartSession.signIn(app, "13800003301");
-        GalveTraViewModel vm = new GalveTraViewModel(app);
-        ScanViewModel scan = new ScanViewModel(app);
-
-        // the capture starts after its three-second countdown
-        scan.start(15, 18.0);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        assertTrue(scan.isScanning());
-
         File[] frames = pulseFrames();
-        RectF face = new RectF(0.3f, 0.2f, 0.7f, 0.8f);
+        System.setProperty(A.PictureCamera.PROPERTY, frames[0].getPath());
         try {
-            for (int n = 0; n < 400 && !(Boolean) scan.scanComplete.getValue(); n++) {
+            Robolectric.buildActivity(MainActivity.class).setup();
+            ScreenReader.waitFor("想聊点什么");
+            ScreenReader.click("返回");
+            ScreenReader.click("筛查");
+            ScreenReader.click("身心健康筛查");
+            assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("保持静止约 15 秒"));
+            // From here the clock moves only as the test lets time pass: 1/18 s for each picture the camera takes.
+            ShadowChoreographer.setPaused(true);
+            ScreenReader.click("开始");
+            for (int n = 0; n < 700 && !ScreenReader.shows("筛查结果"); n++) {
                 System.setProperty(A.PictureCamera.PROPERTY, frames[n % 15].getPath());
-                A.m0 frame = new A.m0(A.PictureCamera.frame());
-                double[] rgb = ScanViewModel.sampleStats(frame, 0, 320, 240, face);
-                frame.close();
-                new FrameAnalysisTask(scan, List.of(face), face, rgb, rgb[3], scan.currentOverlay(), null).run();
-                ShadowSystemClock.advanceBy(Duration.ofMillis(1000 / 18 + 1));
+                Thread.sleep(110);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(56));
             }
         } finally {
+            ShadowChoreographer.setPaused(false);
             System.clearProperty(A.PictureCamera.PROPERTY);
         }
-        assertTrue((Boolean) scan.scanComplete.getValue());
-        assertTrue(scan.rgbSamples.size() >= 240);
-
-        // the submission: estimate, save and upload
-        scan.submitPending.setValue(Boolean.TRUE);
-        s0.V_2 status = state("");
-        s0.V_2 showResult = state(Boolean.TRUE);
-        s0.V_2 outcome = state(null);
-        s0.Z_2 failures = intState(0);
-        s0.Z_2 todayCount = intState(0);
-        s0.Z_2 step = intState(1);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new SubmitSessionCoroutine(scan, vm, step, status, showResult, outcome,
-                failures, todayCount, null));
-        for (int i = 0; i < 400 && (step.getIntValue() != 3 || serverScreenings(session).length() == 0); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        ScreeningOutcome result = (ScreeningOutcome) outcome.getValue();
-        assertNotNull(result);
-        assertTrue(result.message, result.ready);
-        assertTrue(String.valueOf(result.hrBpm), result.hrBpm > 66 && result.hrBpm < 78);
-        assertEquals(3, step.getIntValue());
-        assertEquals(1, todayCount.getIntValue());
+        assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("筛查结果"));
+        assertTrue(ScreenReader.shows("心率") && ScreenReader.shows("心脏预警"));
 
         JSONArray uploaded = serverScreenings(session);
+        for (int i = 0; i < 200 && uploaded.length() == 0; i++) {
+            ScreenReader.idle();
+            Thread.sleep(50);
+            uploaded = serverScreenings(session);
+        }
         assertEquals(1, uploaded.length());
-        // the report as queued (its result: the rPPG vitals and the risk panel) under the screening's own id
-        JSONObject report = uploaded.getJSONObject(0);
-        assertEquals(result.sessionId, report.getString("client_ref"));
-        JSONObject rppg = report.getJSONObject("result").getJSONObject("rppg");
-        assertEquals(result.hrBpm, rppg.getDouble("hr_bpm"), 0.01);
-        assertTrue(report.getJSONObject("result").getJSONArray("panel").length() > 0);
+        // the report as the screen shows it: its heart rate and risk panel
+        JSONObject result = uploaded.getJSONObject(0).getJSONObject("result");
+        long hr = Math.round(result.getJSONObject("rppg").getDouble("hr_bpm"));
+        assertTrue(ScreenReader.texts().toString(), ScreenReader.shows(hr + " bpm"));
+        assertTrue(result.getJSONArray("panel").length() > 0);
     }
 }

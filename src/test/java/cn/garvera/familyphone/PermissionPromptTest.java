@@ -8,7 +8,6 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import app.myday.ui.PlainRoute;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,7 +42,9 @@ public class PermissionPromptTest {
         ScreenReader.waitFor("想聊点什么");
         ScreenReader.click("返回");
 
-        activity.viewModel().addHistoryEntry(PlainRoute.faceScan);
+        // 美妆's face-scan button (the face icon left of 同步镜子)
+        ScreenReader.click("美妆");
+        ScreenReader.clickBefore("同步镜子");
         assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("使用相机"));
         ScreenReader.click("确定");
         ScreenReader.idle();

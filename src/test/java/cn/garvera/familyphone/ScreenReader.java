@@ -143,6 +143,15 @@ final class ScreenReader {
         return shows(text);
     }
 
+    /** Lets the clock run on in steps of 100 ms (frames, delays) until some shown text contains this one (up to maxSeconds). */
+    static boolean passUntil(String text, int maxSeconds) throws InterruptedException {
+        for (int i = 0; i < maxSeconds * 10 && !shows(text); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        return shows(text);
+    }
+
     /** Clicks the element showing exactly this text, or the nearest clickable element above it. */
     @SuppressWarnings("unchecked")
     static void click(String label) {
@@ -162,6 +171,23 @@ final class ScreenReader {
             }
         }
         throw new AssertionError("nothing clickable shows \"" + label + "\"; the screen shows " + texts());
+    }
+
+    /** Clicks the clickable element drawn just before the one showing this text (an unlabelled icon button beside it). */
+    @SuppressWarnings("unchecked")
+    static void clickBefore(String label) {
+        SemanticsNode previous = null;
+        for (SemanticsNode node : nodes()) {
+            if (label.equals(textOf(node)) && previous != null) {
+                ((AccessibilityAction<Function0<Boolean>>) previous.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+                idle();
+                return;
+            }
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && !label.equals(textOf(node))) {
+                previous = node;
+            }
+        }
+        throw new AssertionError("nothing clickable before \"" + label + "\"; the screen shows " + texts());
     }
 
     private static boolean named(SemanticsNode node, String name) {

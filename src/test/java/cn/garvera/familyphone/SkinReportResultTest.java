@@ -1,35 +1,29 @@
 package cn.garvera.familyphone;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Bitmap;
-import app.bootstrap.GalveTraConsentAction;
-import app.bootstrap.GalveTraViewModel;
-import app.camera2.FrameBitmap;
-import app.data.EvidenceEntity;
-import app.screening.PendingSyncUploader;
-import java.util.Collections;
-import java.util.List;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import org.json.JSONObject;
-import androidx.activity.ComponentActivity;
-import androidx.activity.compose.ComponentActivityKt;
-import kotlin.Unit;
+import android.Manifest;
+import android.content.Context;
+import android.os.Looper;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.time.Duration;
+import javax.imageio.ImageIO;
 import org.junit.BeforeClass;
-import org.robolectric.Robolectric;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
- * Job 32 (issue 17): with consent given, a face scan's frame runs through the skin-age models, the result is kept
- * as the member's record, sent to the server and shown in the skin report.
+ * Job 32 (issues 17, 36): 美妆 › 我的肌肤's face-scan button. The stand-in camera sees a face looking at the screen, then
+ * turning its head round twice (its nose, a dark mark, circling); the scan runs the captured frames through the
+ * skin-age models, shows the skin age, and the skin report (报告) shows it as the member's latest scan.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -40,97 +34,84 @@ public class SkinReportResultTest {
         testsupport.StubHost.server();
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static <T> T run(Function2 block) throws Exception {
-        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
-    }
-
-    /** On the IO dispatcher, as the app's refresh runs the sync queue (Room refuses the main thread). */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static <T> T runIo(Function2 block) throws Exception {
-        return (T) BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), block);
-    }
-
-    /** A frame as the camera gives it: a skin-toned face on a grey wall. */
-    private static Bitmap frame() {
-        int w = 240, h = 320;
-        int[] pixels = new int[w * h];
+    /** A skin-toned face on a grey wall, its nose tip (a dark mark) at this share of the face's box (0.5, 0.64 facing the camera). */
+    private static File face(double noseX, double noseY) throws Exception {
+        int w = 480, h = 640;
+        double boxLeft = w * 0.2, boxTop = h * 0.14, boxWidth = w * 0.6, boxHeight = boxWidth * 1.3;
+        double nx = boxLeft + noseX * boxWidth, ny = boxTop + noseY * boxHeight;
+        BufferedImage image = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
         for (int y = 0; y < h; y++) {
             for (int x = 0; x < w; x++) {
                 double dx = (x - w / 2.0) / (w * 0.3), dy = (y - h * 0.48) / (h * 0.34);
                 int shade = (x * 7 + y * 13) % 17;
-                pixels[y * w + x] = dx * dx + dy * dy <= 1.0 ? 0xFF000000 | (224 - shade) << 16 | (180 - shade) << 8 | (150 - shade) : 0xFF808890;
+                boolean nose = (x - nx) * (x - nx) + (y - ny) * (y - ny) <= 36;
+                image.setRGB(x, y, nose ? 0x201010 : dx * dx + dy * dy <= 1.0 ? (224 - shade) << 16 | (180 - shade) << 8 | (150 - shade) : 0x808890);
             }
         }
-        return Bitmap.createBitmap(pixels, w, h, Bitmap.Config.ARGB_8888);
+        File file = File.createTempFile("face", ".png");
+        ImageIO.write(image, "png", file);
+        return file;
+    }
+
+    /** Shows this picture to the camera for one of its frames, then lets 0.1 s pass. */
+    private static void look(File picture) throws Exception {
+        System.setProperty(A.PictureCamera.PROPERTY, picture.getPath());
+        Thread.sleep(130);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     @Test
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public void scanResultIsSentAndShownInTheReport() throws Exception {
+    public void faceScanFromItsButtonGivesTheSkinAgeTheReportShows() throws Exception {
+        testsupport.ComposeDispatchers.release();
         TodayMeApp app = (TodayMeApp) RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        app.getSharedPreferences("privacy_consent", Context.MODE_PRIVATE).edit().putInt("privacy.consent.version", 1).commit();
         StartSession.signIn(app, "13800003201");
-        GalveTraViewModel vm = new GalveTraViewModel(app);
-        // the member gives the skin-age consent (kept on the server and on the phone)
-        run((scope, cont) -> new GalveTraConsentAction(vm, true).invoke((kotlin.coroutines.Continuation) cont));
-        assertTrue(vm.getGalveTraConsent().getValue());
-
-        List<FrameBitmap> frames = Collections.singletonList(new FrameBitmap(frame()));
-        String evidenceId = run((scope, cont) -> vm.startFaceScan(frames, null, (kotlin.coroutines.Continuation) cont));
-        // the analysis runs in the view model's scope: the record gets its skin age
-        String skinAge = null;
-        for (long deadline = System.currentTimeMillis() + 30_000; skinAge == null && System.currentTimeMillis() < deadline; ) {
-            ScreenReader.idle();
-            for (EvidenceEntity record : (List<EvidenceEntity>) vm.recordsFlow.getValue()) {
-                if (record.getClientRef().equals(evidenceId)) {
-                    skinAge = new JSONObject(record.getPayloadJson()).optString("skin_age", null);
-                }
+        File frontal = face(0.5, 0.64);
+        // a head turning round: the nose a tenth of the face's width to either side and a twentieth of its height up and down
+        File[] circle = new File[12];
+        for (int k = 0; k < 12; k++) {
+            circle[k] = face(0.5 + 0.1 * Math.cos(Math.PI * k / 6), 0.64 + 0.05 * Math.sin(Math.PI * k / 6));
+        }
+        System.setProperty(A.PictureCamera.PROPERTY, frontal.getPath());
+        String age = null;
+        try {
+            Robolectric.buildActivity(MainActivity.class).setup();
+            ScreenReader.waitFor("想聊点什么");
+            ScreenReader.click("返回");
+            ScreenReader.click("美妆");
+            assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("同步镜子"));
+            // the scan button (a face icon) left of 同步镜子
+            ScreenReader.clickBefore("同步镜子");
+            assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("看向屏幕"));
+            // From here the clock moves only as the test lets time pass (the analysis shows a spinner that never stops).
+            ShadowChoreographer.setPaused(true);
+            for (int n = 0; n < 10; n++) {
+                look(frontal);
             }
-            Thread.sleep(100);
-        }
-        assertNotNull(skinAge);
-        // the record is queued for the server once the result is in
-        Object queued = null;
-        for (long deadline = System.currentTimeMillis() + 20_000; queued == null && System.currentTimeMillis() < deadline; Thread.sleep(100)) {
-            ScreenReader.idle();
-            queued = runIo((scope, cont) -> app.getRepo().db.pendingSyncDao().get(evidenceId));
-        }
-        assertNotNull(queued);
-
-        // sent to the server (the app's sync queue, flushed here as its refresh does), which reports it as the
-        // member's latest skin age
-        String member = app.getSharedPreferences("familyphone", 0).getString("phone.memberId", null);
-        String token = app.getSharedPreferences("familyphone", 0).getString("phone.token", null);
-        JSONObject latest = null;
-        for (long deadline = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < deadline; Thread.sleep(100)) {
-            ScreenReader.idle();
-            runIo((scope, cont) -> new PendingSyncUploader(app.getRepo()).upload((kotlin.coroutines.Continuation) cont));
-            latest = run((scope, cont) -> new skin.report.GalveTraFetcher(vm, member, token).fetch((kotlin.coroutines.Continuation) cont));
-            if (latest != null && "ok".equals(latest.optString("status"))) {
-                break;
+            assertTrue(ScreenReader.texts().toString(), ScreenReader.shows("慢慢转动头部，完成圆形"));
+            // the result page's button (the hint 完成圆形 only contains the word)
+            for (int n = 0; n < 300 && !ScreenReader.texts().contains("完成"); n++) {
+                look(circle[n % 12]);
             }
+            for (String text : ScreenReader.texts()) {
+                age = text.matches("\\d+(\\.\\d)?岁") ? text : age;
+            }
+        } finally {
+            ShadowChoreographer.setPaused(false);
+            System.clearProperty(A.PictureCamera.PROPERTY);
         }
-        assertNotNull(latest);
-        assertEquals(latest.toString(), "ok", latest.optString("status"));
-        assertEquals(Double.parseDouble(skinAge), latest.getDouble("value"), 0.01);
+        assertNotNull(ScreenReader.texts().toString(), age);
+        assertTrue(ScreenReader.shows("肤龄"));
+        // the frame asked for while the clock stood still
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 
-        // the skin report (the report route's screen) shows it, read from the member's stored records
-        GalveTraViewModel reportVm = new GalveTraViewModel(app);
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        Function2<Object, Object, Unit> report = (composer, changed) -> {
-            skin.report.ReportScreens.skinReportScreen(reportVm, s0.p_2.of((androidx.compose.runtime.Composer) composer), 0);
-            return Unit.INSTANCE;
-        };
-        ComponentActivityKt.setContent(activity, null, (Function2) report);
-        assertTrue(ScreenReader.texts().toString(), BeautyHomeScreensTest.waitFor("本机面部分析"));
-        assertTrue(ScreenReader.shows("肌肤报告"));
-        // the scan's time, its skin age (as the face analysis' age band) and region scores
-        assertTrue(ScreenReader.texts().toString(),
-                ScreenReader.shows(new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(new java.util.Date())));
-        boolean band = false;
-        for (String text : ScreenReader.texts()) {
-            band |= text.matches("\\d+–\\d+岁");
-        }
-        assertTrue(ScreenReader.texts().toString(), band && ScreenReader.shows("肤龄") && ScreenReader.shows("面颊"));
+        ScreenReader.click("完成");
+        assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("报告"));
+        ScreenReader.click("报告");
+        assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("肌肤报告"));
+        // the scan's source, time and skin age
+        assertTrue(ScreenReader.texts().toString(), ScreenReader.shows("本机面部分析") && ScreenReader.shows(age)
+                && ScreenReader.shows(new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(new java.util.Date())));
     }
 }
