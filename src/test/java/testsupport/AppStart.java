@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowContentResolver;
  * The application's start as Android's ActivityThread makes it: the manifest's content providers (androidx.startup's
  * InitializationProvider, which initialises WorkManager and the process lifecycle, and the file provider) are created
  * before the application's onCreate runs; Robolectric leaves them to a test. androidx.startup, WorkManager and the
- * process lifecycle first forget the previous test's application, as a new process would (statics outlive a test in
+ * process lifecycle and the Bluetooth monitor's receiver first forget the previous test's application, as a new process would (statics outlive a test in
  * Robolectric's shared sandbox).
  */
 @Implements(Application.class)
@@ -30,6 +30,7 @@ public class AppStart extends ShadowApplication {
         set(androidx.startup.AppInitializer.class, null, "sInstance", null);
         set(androidx.work.impl.WorkManagerImpl.class, null, "sDelegatedInstance", null);
         set(androidx.work.impl.WorkManagerImpl.class, null, "sDefaultInstance", null);
+        set(app.ble.BleConnectionMonitor.class, null, "stateReceiver", null);
         Object process = androidx.lifecycle.ProcessLifecycleOwner.get();
         set(process.getClass(), process, "startedCounter", 0);
         set(process.getClass(), process, "resumedCounter", 0);

@@ -1,6 +1,5 @@
-package app.ble;
+package cn.garvera.familyphone;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,36 +10,41 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothProfile;
 import android.content.Intent;
-import android.os.Looper;
-import cn.garvera.familyphone.R;
+import app.ble.BleConnectionMonitor;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBluetoothManager;
 import org.robolectric.shadows.ShadowSystemClock;
 
+/**
+ * Job 38 from the app's start: accepting consent starts the Bluetooth monitor, which then follows the system's
+ * Bluetooth broadcasts: a dropped watch stays connected through a grace period, the adapter turned off drops it at once.
+ */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-@Config(application = Application.class)
 public class BleConnectionMonitorTest {
 
-    private void broadcast(Application app, String action) {
+    @org.junit.BeforeClass
+    public static void stubHost() {
+        testsupport.StubHost.server();
+    }
+
+    private static boolean broadcast(Application app, String action) {
         app.sendBroadcast(new Intent(action));
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenReader.idle();
+        return (Boolean) BleConnectionMonitor.INSTANCE.getConnectedFlow().getValue();
     }
 
     @Test
-    public void followsTheWatchThroughAGracePeriodAndTheAdapter() {
+    public void followsTheWatchThroughAGracePeriodAndTheAdapter() throws Exception {
+        testsupport.ComposeDispatchers.release();
         Application app = RuntimeEnvironment.getApplication();
-        // the app's own manifest and resource table are the ones loaded
-        assertEquals("cn.garvera.familyphone", app.getPackageName());
-        assertEquals("androidx.startup", app.getString(R.string.androidx_startup));
-
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
         BluetoothManager manager = app.getSystemService(BluetoothManager.class);
         shadowOf(manager.getAdapter()).setEnabled(true);
@@ -48,23 +52,20 @@ public class BleConnectionMonitorTest {
         shadowOf(watch).setName("MYDAY-W1");
         shadowOf(manager).addDevice(BluetoothProfile.GATT, BluetoothProfile.STATE_CONNECTED, watch);
 
-        BleConnectionMonitor.INSTANCE.start(app);
-        assertTrue(BleConnectionMonitor.INSTANCE.getConnectedFlow().getValue());
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ScreenReader.click("同意并继续");
+        assertTrue((Boolean) BleConnectionMonitor.INSTANCE.getConnectedFlow().getValue());
 
         // the link drops: still reported connected for the grace period, then not
         ShadowBluetoothManager.reset();
-        broadcast(app, BluetoothDevice.ACTION_ACL_DISCONNECTED);
-        assertTrue(BleConnectionMonitor.INSTANCE.getConnectedFlow().getValue());
+        assertTrue(broadcast(app, BluetoothDevice.ACTION_ACL_DISCONNECTED));
         ShadowSystemClock.advanceBy(Duration.ofSeconds(13));
-        broadcast(app, BluetoothDevice.ACTION_ACL_DISCONNECTED);
-        assertFalse(BleConnectionMonitor.INSTANCE.getConnectedFlow().getValue());
+        assertFalse(broadcast(app, BluetoothDevice.ACTION_ACL_DISCONNECTED));
 
         // back on GATT, then the adapter turned off drops it at once
         shadowOf(manager).addDevice(BluetoothProfile.GATT, BluetoothProfile.STATE_CONNECTED, watch);
-        broadcast(app, BluetoothDevice.ACTION_ACL_CONNECTED);
-        assertTrue(BleConnectionMonitor.INSTANCE.getConnectedFlow().getValue());
+        assertTrue(broadcast(app, BluetoothDevice.ACTION_ACL_CONNECTED));
         shadowOf(manager.getAdapter()).setEnabled(false);
-        broadcast(app, "android.bluetooth.adapter.action.STATE_CHANGED");
-        assertFalse(BleConnectionMonitor.INSTANCE.getConnectedFlow().getValue());
+        assertFalse(broadcast(app, "android.bluetooth.adapter.action.STATE_CHANGED"));
     }
 }
