@@ -1,79 +1,51 @@
-package app.beauty;
+package cn.garvera.familyphone;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
-import testsupport.StubHost;
 
-/** The makeup home's data: catalogue, adoption, skin profile (sent and read back) and shade match, on the beauty host. */
+/**
+ * Job 30's skin profile and shade match from the beauty tab: 肤质档案 loads its options from the beauty API, 保存并推荐
+ * sends an oily profile with pores and shows the looks and products recommended for it; 色号匹配 lists the nearest
+ * foundation shades first.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class BeautyMakeupTest {
 
     @BeforeClass
     public static void host() {
-        StubHost.server();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T await(Function2<Object, kotlin.coroutines.Continuation<? super T>, Object> call) throws Exception {
-        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) call);
+        testsupport.StubHost.server();
     }
 
     @Test
-    public void loadsTheCatalogueAdoptsALookAndSavesTheSkinProfile() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+    public void skinProfileAndShadeMatchFromTheBeautyTab() throws Exception {
+        testsupport.ComposeDispatchers.release();
+        BeautyHomeScreensTest.startOnBeautyTab("13839530002");
+        assertTrue(ScreenReader.texts().toString(), BeautyHomeScreensTest.waitFor("云端上新"));
 
-        // the catalogue comes from the beauty API, not the built-in samples
-        BeautyCatalogSnapshot snapshot = await((scope, cont) -> MakeupProgress.INSTANCE.loadCatalog(app, cont));
-        assertTrue(snapshot.fromCloud);
-        assertEquals("stub-1", snapshot.version);
-        List<String> lookIds = new ArrayList<>();
-        for (MakeupLook look : snapshot.looks) {
-            lookIds.add(look.id);
-        }
-        assertEquals(Arrays.asList("mk_daily", "mk_date", "mk_party"), lookIds);
-        assertEquals("日常通勤妆", snapshot.looks.get(0).getDisplayTitle());
-        assertFalse(snapshot.products.isEmpty());
+        ScreenReader.click("肤质档案");
+        assertTrue(ScreenReader.texts().toString(), BeautyHomeScreensTest.waitFor("○ 油皮"));
+        ScreenReader.click("○ 油皮");
+        ScreenReader.clickBefore("毛孔");
+        ScreenReader.click("保存并推荐");
+        assertTrue(ScreenReader.texts().toString(), BeautyHomeScreensTest.waitFor("建议仅供参考，不构成医疗意见"));
+        assertTrue(ScreenReader.texts().toString(), ScreenReader.shows("妆容 · 日常通勤妆（适合油皮）"));
+        assertFalse(ScreenReader.shows("妆容 · 约会甜美妆（适合油皮）"));
+        assertTrue(ScreenReader.texts().stream().anyMatch(t -> t.startsWith("单品 · ") && t.contains("柔雾粉底")));
 
-        // today's look: picked, marked adopted and kept in the progress store
-        AdoptTodayResult pick = await((scope, cont) -> MakeupProgress.INSTANCE.pickDefaultLook(app, cont));
-        assertEquals("mk_daily", pick.lookId);
-        assertFalse(pick.wasAlreadyAdopted);
-        assertTrue(MakeupProgress.INSTANCE.isAdopted(app, "mk_daily"));
-
-        // skin profile: posted to the beauty API, its recommendations parsed, the profile stored there
-        SkinProfileResult result = await((scope, cont) ->
-                BeautyRepository.INSTANCE.analyzeSkinProfile(app, "oily", Arrays.asList("pores"), snapshot, cont));
-        assertEquals("建议仅供参考，不构成医疗意见", result.disclaimer);
-        assertEquals(Arrays.asList("油皮", "毛孔"), result.tags);
-        assertFalse(result.looks.isEmpty());
-        assertFalse(((List<?>) result.careTips).isEmpty());
-        SkinProfileSchema options = await((scope, cont) -> BeautyRepository.INSTANCE.loadSkinProfileOptions(app, cont));
-        // the options are the beauty API's (the built-in ones are version "local")
-        assertEquals("stub-1", options.version);
-        assertEquals(5, options.skinTypes.size());
-
-        // shade match: "#F0C8A0" sent expanded and upper-cased, nearest shades first
-        List<ShadeMatch> matches = await((scope, cont) ->
-                BeautyRepository.INSTANCE.matchShade(app, "f0c8a0", null, null, 2, cont));
-        assertEquals(2, matches.size());
-        assertTrue(matches.get(0).deltaE <= matches.get(1).deltaE);
+        ScreenReader.click("‹ 返回");
+        ScreenReader.click("色号匹配");
+        ScreenReader.type("肤色色值，如 #E8C4A8", "f0c8a0");
+        ScreenReader.click("匹配色号");
+        assertTrue(ScreenReader.texts().toString(), BeautyHomeScreensTest.waitFor("色差 ΔE 2.3"));
+        List<String> shown = ScreenReader.texts();
+        assertTrue(shown.toString(), shown.indexOf("色差 ΔE 2.3") < shown.indexOf("色差 ΔE 9.5"));
     }
 }
