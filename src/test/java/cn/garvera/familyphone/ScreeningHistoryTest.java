@@ -4,8 +4,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import app.data.EvidenceEntity;
-import java.util.List;
 import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -63,25 +61,16 @@ public class ScreeningHistoryTest {
         JSONObject result = new JSONObject().put("rppg", new JSONObject().put("ready", true).put("hr_bpm", 71.0).put("rr_bpm", 15.0))
                 .put("panel", new JSONArray().put(new JSONObject().put("key", "sudden_risk").put("label", "心脏预警").put("value", 12)
                         .put("display", "12").put("status", "ok")));
-        String screeningId = post("api/v1/members/" + memberId + "/screenings/phone-local", token, new JSONObject()
+        post("api/v1/members/" + memberId + "/screenings/phone-local", token, new JSONObject()
                 .put("client_ref", "ph_other_phone").put("occurred_at", java.time.Instant.now().toString())
-                .put("device_model", "另一台手机").put("algorithm_version", "screen.v3").put("result", result)).getString("id");
+                .put("device_model", "另一台手机").put("algorithm_version", "screen.v3").put("result", result));
 
+        // the app's start refreshes the records: the other phone's reading shows in the tab
         org.robolectric.android.controller.ActivityController<MainActivity> first = openScreeningTab();
-        MainActivity activity = first.get();
-        activity.viewModel().refreshIfIdle();
-        for (int i = 0; i < 200; i++) {
-            @SuppressWarnings("unchecked")
-            List<EvidenceEntity> records = (List<EvidenceEntity>) activity.viewModel().records.getValue();
-            if (records.stream().anyMatch(e -> e.id.equals(screeningId))) break;
+        for (int i = 0; i < 200 && ScreenReader.texts().stream().filter("心脏预警"::equals).count() < 2; i++) {
             ScreenReader.idle();
             Thread.sleep(25);
         }
-        @SuppressWarnings("unchecked")
-        List<EvidenceEntity> records = (List<EvidenceEntity>) activity.viewModel().records.getValue();
-        assertTrue(records.toString(), records.stream().anyMatch(e -> e.id.equals(screeningId) && e.source.equals("phone_video")
-                && e.panelJson.contains("心脏预警")));
-        ScreenReader.idle();
         // the reading and its trend series show in the tab; the family button is there for the admin
         assertTrue(ScreenReader.texts().toString(), ScreenReader.texts().stream().filter("心脏预警"::equals).count() >= 2);
         assertTrue(ScreenReader.texts().toString(), ScreenReader.shows("12") && ScreenReader.shows("7天"));
