@@ -39,7 +39,7 @@ public class FaceScreeningTest {
     }
 
     /** One beat of a face flushing 72 times a minute, at 18 pictures a second. */
-    private static File[] pulseFrames() throws Exception {
+    static File[] pulseFrames() throws Exception {
         File[] frames = new File[15];
         for (int i = 0; i < 15; i++) {
             double pulse = Math.sin(2 * Math.PI * i / 15.0);
