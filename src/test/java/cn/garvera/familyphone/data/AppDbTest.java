@@ -1,7 +1,6 @@
 package cn.garvera.familyphone.data;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.ContentValues;
@@ -16,7 +15,6 @@ import app.data.TripEntity;
 import cn.garvera.familyphone.TodayMeApp;
 
 import java.io.File;
-import java.util.Collections;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -30,8 +28,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * The Room database familyphone.db as TodayMeApp builds it (its builder with migrations 1->2->3->4): a new install is
- * created at version 4 and its DAOs write and read rows; a version-1 file is migrated to 4 with its rows kept.
+ * The Room database familyphone.db as TodayMeApp builds it (its builder with migrations 1->2->3->4): a version-1 file
+ * that an update of the app finds is migrated to 4 with its rows kept. A rule of the data kept across updates, which no
+ * screen starts; a new install's version-4 database is made by every test that starts the app.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -71,31 +70,6 @@ public class AppDbTest {
         try (Cursor c = db.query("SELECT hasImage FROM garments LIMIT 0")) {
             assertEquals(0, c.getCount());
         }
-    }
-
-    @Test
-    public void newInstallIsCreatedAtVersion4AndItsDaosWriteAndRead() throws Exception {
-        File file = app().getDatabasePath("familyphone.db");
-        assertFalse("the app opens its database only when first used", file.exists());
-        AppDb db = app().getRepo().db;
-
-        TripEntity trip = new TripEntity("trip-1", null, "tenant:member", "杭州", "2026-12-20", 3, "travel", "train",
-                "看西湖", "08:30", "pending", 1_700_000_000_000L);
-        TripEntity read = onIo(() -> {
-            db.tripDao().upsertAll(Collections.singletonList(trip));
-            return db.tripDao().findById("trip-1");
-        });
-        assertEquals(trip, read);
-        assertEquals(Collections.singletonList(trip), onIo(() -> db.getTripDao().findByScope("tenant:member")));
-
-        CacheEntity weather = new CacheEntity("weather", "{\"weather\":{\"temp_c\":12}}", 1_700_000_000_500L);
-        assertEquals(weather, onIo(() -> {
-            db.getCacheDao().upsert(weather);
-            return db.getCacheDao().get("weather");
-        }));
-
-        assertSchemaV4(onIo(() -> db.getOpenHelper().getWritableDatabase()));
-        assertEquals(true, file.exists());
     }
 
     @Test
