@@ -32,6 +32,8 @@ public class BeautyMakeupTest {
 
         ScreenReader.click("肤质档案");
         assertTrue(ScreenReader.texts().toString(), BeautyHomeScreensTest.waitFor("○ 油皮"));
+        // the beauty API's options, not the built-in ones (which add 缺水)
+        assertFalse(ScreenReader.shows("缺水"));
         ScreenReader.click("○ 油皮");
         ScreenReader.clickBefore("毛孔");
         ScreenReader.click("保存并推荐");
