@@ -40,6 +40,8 @@ final class DecisionRoutes {
     private final Map<String, List<WebSocket>> sockets = new HashMap<>();
     private final Map<String, Integer> variant = new HashMap<>();
     private final Map<String, List<String>> picked = new HashMap<>();
+    // the style answers each member saved (fashion/onboarding: inspirations, colours, silhouettes, occasions)
+    private final Map<String, JSONObject> styleAnswers = new HashMap<>();
 
     private DecisionRoutes() {
     }
@@ -74,8 +76,13 @@ final class DecisionRoutes {
         s.route("PUT", "v1/tenants/current/fashion/onboarding", true, c -> {
             JSONObject b = c.json();
             String member = member(c, b.optString("member_id"));
+            r.styleAnswers.put(member, new JSONObject(b.toString()));
             r.changed(member);
             return new JSONObject(b.toString()).put("ok", true);
+        });
+        s.route("GET", "v1/tenants/current/fashion/onboarding", true, c -> {
+            JSONObject saved = r.styleAnswers.get(member(c, c.query.get("member_id")));
+            return saved == null ? new JSONObject().put("done", false) : new JSONObject(saved.toString()).put("done", true);
         });
         s.route("POST", "v1/decision/today", true, c -> {
             JSONObject b = c.json();

@@ -140,10 +140,18 @@ final class DialogueRoutes {
         }
         body.append(prefix).append(new JSONObject().put("type", "done").put("spoken", reply.optString("spoken"))
                 .put("response_id", responseId).put("suggestions", reply.optJSONArray("suggestions"))
-                .put("source", reply.optString("source"))).append(separator);
+                .put("source", reply.optString("source")).put("route", reply.optString("route"))).append(separator);
         // streamed as a model writes it: a few hundred bytes at a time
         return new MockResponse().setHeader("Content-Type", type).setBody(body.toString())
                 .throttleBody(256, 150, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    /** The page a message names, as {route name of the app's saved stack, its title}; null for none. */
+    private static String[] page(String text) {
+        String[][] pages = {{"找同款", "PhotoMatch", "拍一件找同款"}, {"风格档案", "StyleProfile", "风格档案"},
+            {"风格偏好", "StyleFilter", "风格偏好"}, {"时尚", "Fashion", "时尚页"}};
+        for (String[] p : pages) if (text.contains(p[0])) return new String[] {p[1], p[2]};
+        return null;
     }
 
     /** Answers from what the server holds for the caller: the topic is taken from words in the message. */
@@ -188,6 +196,9 @@ final class DialogueRoutes {
                     + "要不要打开筛查页看看？";
             intent = "screening";
             offer = "foyer_confirm:screening";
+        } else if (page(text) != null) {
+            answer = "好的，打开" + page(text)[1] + "。";
+            intent = "open_page";
         } else {
             answer = (name.isEmpty() ? "" : name + "，") + "我听到了：" + text + "。";
             intent = "chat";
@@ -195,7 +206,7 @@ final class DialogueRoutes {
         JSONArray audioUrls = new JSONArray();
         for (String sentence : answer.split("(?<=[。！？])")) audioUrls.put(s.baseUrl() + "/static/tts/" + speak(s, sentence) + ".wav");
         return new JSONObject().put("response_id", responseId).put("reply", answer).put("spoken", answer)
-                .put("intent", intent).put("source", offer).put("voice_profile", voiceProfile).put("audio", audioUrls)
+                .put("intent", intent).put("source", offer).put("route", page(text) == null ? "" : page(text)[0]).put("voice_profile", voiceProfile).put("audio", audioUrls)
                 .put("suggestions", new JSONArray(suggestions.subList(0, Math.min(3, suggestions.size()))));
     }
 }

@@ -21,6 +21,7 @@ import stubserver.StubServer.HttpError;
 
 final class StyleRoutes {
     /** id, title, brand, category, colour, hex, price. */
+    private static final Map<String, String> CATEGORY_CODES = Map.of("TOP", "上装", "BOTTOM", "下装", "OUTERWEAR", "外套", "SHOES", "鞋子");
     private static final String[][] PRODUCTS = {
         {"prd_white_shirt", "白色牛津衬衫", "示例衬衫", "上装", "白色", "#F5F5F5", "199"},
         {"prd_navy_blazer", "藏青西装外套", "示例成衣", "外套", "藏青", "#19234A", "699"},
@@ -166,6 +167,8 @@ final class StyleRoutes {
         s.route("POST", "v1/tenants/current/fashion/search", true, c -> {
             JSONObject b = c.json();
             String query = b.optString("query", b.optString("q", b.optString("category")));
+            // a category code (the find entry's, TOP ...) as its category
+            query = CATEGORY_CODES.getOrDefault(query, query);
             JSONArray items = new JSONArray();
             for (String[] p : PRODUCTS) {
                 if (query.isEmpty() || p[1].contains(query) || p[3].contains(query) || p[4].contains(query)) items.put(product(s, p));
@@ -176,8 +179,7 @@ final class StyleRoutes {
             // the photo's fingerprint: category code, colours; the same category and colour is exact, either one similar
             JSONObject fp = c.json().optJSONObject("fingerprint");
             if (fp == null) throw new HttpError(400, "FINGERPRINT_REQUIRED", "缺少图片特征");
-            String category = Map.of("TOP", "上装", "BOTTOM", "下装", "OUTERWEAR", "外套", "SHOES", "鞋子")
-                    .getOrDefault(fp.optString("category"), fp.optString("category"));
+            String category = CATEGORY_CODES.getOrDefault(fp.optString("category"), fp.optString("category"));
             List<String> colors = new ArrayList<>();
             JSONArray fpColors = fp.optJSONArray("colors");
             for (int i = 0; fpColors != null && i < fpColors.length(); i++) colors.add(fpColors.optString(i));
@@ -204,7 +206,13 @@ final class StyleRoutes {
             if (commerce != null) {
                 for (String[] p : PRODUCTS) if (p[3].equals(commerce.optString("missing_item_category"))) recommendations.put(product(s, p));
             }
+            // the find entry: the missing item's category as its code, which the find-one page searches
+            String missing = commerce == null ? "" : commerce.optString("missing_item_category");
+            String code = null;
+            for (Map.Entry<String, String> e : CATEGORY_CODES.entrySet()) if (e.getValue().equals(missing)) code = e.getKey();
             return new JSONObject().put("member_id", m).put("look_id", decision.getJSONObject("primary_look").optString("look_id"))
+                    .put("find_entry", new JSONObject().put("visible", code != null).put("category", code == null ? JSONObject.NULL : code)
+                            .put("label", "找一件" + missing))
                     .put("find_visible", recommendations.length() > 0).put("recommendations", recommendations)
                     .put("recommendation_id", s.newId("rec"));
         });

@@ -214,7 +214,7 @@ class FashionApi(val repo: OutfitRecommender) {
             .put("product_id", productId)
 
         return try {
-            repo.api.requestJson("v1/tenants/current/affiliate/purchase/self-report", token, "POST", body)
+            app.scent.SelfReportPurchase(repo, token, body)()
             true
         } catch (t: Throwable) {
             false
@@ -254,7 +254,7 @@ class FashionApi(val repo: OutfitRecommender) {
             .put("source", "android")
 
         val json = try {
-            repo.api.requestJson("v1/tenants/current/affiliate/click", token, "POST", body)
+            app.scent.reportAffiliateClick(repo, token, body)
         } catch (t: Throwable) {
             return null
         }

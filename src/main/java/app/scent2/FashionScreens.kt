@@ -23,6 +23,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
@@ -46,6 +47,9 @@ import api.client.ApiService
 import api.client.NameLocalizer
 import app.bootstrap.GalveTraViewModel
 import app.contacts.TripComposablesKt
+import app.myday.ui.BareRoute
+import app.myday.ui.FindItemRoute
+import app.myday.ui.PlainRoute
 import app.style.OutfitScreen
 import app.style.StyleProfileContent
 import app.theme.ComposeColors as AppColors
@@ -144,7 +148,20 @@ fun showFashionPage(vm: GalveTraViewModel) {
         loadStylingRules(stylingRules, api, token)
         loadSeasonalPalettes(seasonalPalettes, api, token)
     }
-    ScreenScaffold(title = "时尚", onBack = vm::pop) {
+    // Today's look, for its find entry (the category the wardrobe lacks).
+    val today = vm.fashionRepo.todayLook.collectAsState()
+    LaunchedEffect(Unit) { vm.fashionRepo.fetchTodayLook(homeData.value?.optJSONObject("weather")) }
+    ScreenScaffold(title = "时尚", onBack = vm::pop, bottomBar = {
+        // The style tools' rows: the style profile and filter, photo match, my look and today's find entry.
+        Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp)) {
+            TextButton(onClick = { vm.addHistoryEntry(BareRoute.styleProfile) }) { Text("风格档案") }
+            TextButton(onClick = { vm.addHistoryEntry(PlainRoute.styleFilter) }) { Text("风格偏好") }
+            TextButton(onClick = { vm.addHistoryEntry(BareRoute.photoMatch) }) { Text("拍一件找同款") }
+            TextButton(onClick = { vm.addHistoryEntry(PlainRoute.myLook) }) { Text("我的 Look") }
+            val find = today.value?.takeIf { it.findVisible }
+            find?.findCategory?.let { category -> TextButton(onClick = { vm.addHistoryEntry(FindItemRoute(category)) }) { Text(find.findLabel) } }
+        }
+    }) {
         // The Java page (OutfitScreen) takes its states in this order: the home data (weather) goes
         // where RetryCheckpoint reloads outfits from, the option lists where the chip rows read them.
         OutfitScreen(

@@ -254,6 +254,7 @@ fun MyLookScreen(
 ) {
     val looks = vm.fashionRepo.looks.collectAsState()
     val likes = vm.fashionRepo.likes.collectAsState()
+    val reviews = vm.fashionRepo.refundReviews.collectAsState()
     val scope = rememberCoroutineScope()
 
     // The refresh runs once on entry. likes and looks are observed state, so later changes such as
@@ -279,6 +280,14 @@ fun MyLookScreen(
             item { Text("我的 Look") }
             items(looks.value) { card ->
                 FashionCardItem(vm, card, null)
+            }
+            // Confirmed purchases awaiting the member's keep-or-return answer (refreshMyLook loads them).
+            items(reviews.value) { (id, title) ->
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text("$title：保留还是退货？", Modifier.weight(1f))
+                    TextButton(onClick = { scope.launch { vm.fashionRepo.updateRefundReview(id, true) } }) { Text("保留") }
+                    TextButton(onClick = { scope.launch { vm.fashionRepo.updateRefundReview(id, false) } }) { Text("退货") }
+                }
             }
         }
     }
@@ -475,6 +484,7 @@ fun ProductDetailScreen(
     val loaded = remember { mutableStateOf(false) }
     val saving = remember { mutableStateOf(false) }
     val notice = remember { mutableStateOf<String?>(null) }
+    val status = remember { mutableStateOf<Any?>(null) }
 
     LaunchedEffect(productId) {
         loadProduct(vm, productId, source, product, loaded)
@@ -519,6 +529,21 @@ fun ProductDetailScreen(
                             }
                         },
                     ) { Text("加入搭配") }
+                    // The buy link (a demo product has none): OpenBrandPage tracks the click, then opens the page
+                    // the click returns; a purchase is reported by hand, and confirmed once received, which asks for
+                    // a refund review (on 我的 Look).
+                    if (!json.optBoolean("demo")) {
+                        Button(onClick = { scope.launch { OpenBrandPage(vm, productId, source.orEmpty(), status, context) } }) { Text("去购买") }
+                        TextButton(onClick = {
+                            scope.launch { status.value = if (vm.fashionRepo.reportSelfPurchase(productId)) "已记下你买了这件" else "记录失败，请稍后再试" }
+                        }) { Text("我已购买") }
+                        TextButton(onClick = {
+                            scope.launch {
+                                status.value = if (vm.fashionRepo.recordPurchase(productId, null, null, true)) "已确认收货，可在我的 Look 决定是否保留" else "确认失败，请稍后再试"
+                            }
+                        }) { Text("确认收货") }
+                    }
+                    status.value?.let { Text(it.toString()) }
                 }
             }
         }

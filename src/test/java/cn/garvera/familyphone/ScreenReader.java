@@ -33,6 +33,15 @@ final class ScreenReader {
     static void idle() {
         for (int i = 0; i < 5; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
+            // Compose lays out in the draw pass, which Robolectric's windows never run: lay out what changed (a lazy
+            // list's items exist only once laid out).
+            List<ViewRootForTest> roots = new ArrayList<>();
+            for (View window : windows()) {
+                composeRoots(window, roots);
+            }
+            for (ViewRootForTest root : roots) {
+                root.measureAndLayoutForTest();
+            }
         }
     }
 
