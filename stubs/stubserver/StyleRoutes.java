@@ -231,12 +231,14 @@ final class StyleRoutes {
             return new JSONObject().put("ok", true).put("look_id", c.param(0)).put("count", items.size());
         });
         s.route("GET", "v1/tenants/current/fashion/members/{id}/style-profile", true, c -> r.profile(c.param(0)));
-        s.route("PATCH", "v1/tenants/current/fashion/members/{id}/style-profile", true, c -> {
-            JSONObject p = r.profile(c.param(0));
-            JSONObject b = c.json();
-            for (String key : new String[] {"season_key", "line_sense", "essence", "style_key"}) if (b.has(key)) p.put(key, b.get(key));
-            return p;
-        });
+        for (String method : new String[] {"PATCH", "PUT"}) {
+            s.route(method, "v1/tenants/current/fashion/members/{id}/style-profile", true, c -> {
+                JSONObject p = r.profile(c.param(0));
+                JSONObject b = c.json();
+                for (String key : new String[] {"season_key", "line_sense", "essence", "style_key"}) if (b.has(key)) p.put(key, b.get(key));
+                return p;
+            });
+        }
         s.route("POST", "v1/tenants/current/fashion/recommendations/{id}/feedback", true, c -> {
             JSONObject b = c.json();
             r.events.computeIfAbsent(member(c, b.optString("member_id")), k -> new ArrayList<>())

@@ -911,9 +911,10 @@ class ApiService(
             val requestBuilder = Request.Builder()
                 .url(buildUrl(path))
                 .apply {
-                    // A POST or PATCH with no body sends "{}". A DELETE may go without a body. Any
+                    // A POST, PUT or PATCH with no body sends "{}". A DELETE may go without a body. Any
                     // unrecognized method is sent as GET.
                     when (method.uppercase()) {
+                        "PUT" -> put(body?.toString()?.toRequestBody(jsonMedia) ?: "{}".toRequestBody(jsonMedia))
                         "POST" -> post(
                             body?.toString()?.toRequestBody(jsonMedia)
                                 ?: "{}".toRequestBody(jsonMedia),

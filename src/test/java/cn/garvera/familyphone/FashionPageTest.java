@@ -3,9 +3,6 @@ package cn.garvera.familyphone;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import app.myday.ui.BareRoute;
-import app.myday.ui.PlainRoute;
-import app.style.ViewModelConsumer;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,7 +11,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 
-/** Job 21 (issue 15): the fashion page and the style profile show the server's trends, palettes, rules and profile. */
+/**
+ * Job 21 (issues 15, 34): a chat reply that names the fashion page opens it; it shows the server's trends, palettes
+ * and rules, and its 风格档案 row opens the style profile.
+ */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class FashionPageTest {
@@ -35,16 +35,17 @@ public class FashionPageTest {
     }
 
     @Test
-    public void fashionPageAndStyleProfileShowTheServersData() throws Exception {
+    public void chatOpensTheFashionPageAndItsStyleProfile() throws Exception {
         testsupport.ComposeDispatchers.release();
         TodayMeApp app = (TodayMeApp) RuntimeEnvironment.getApplication();
         app.getSharedPreferences("privacy_consent", Context.MODE_PRIVATE).edit().putInt("privacy.consent.version", 1).commit();
-        StartSession.signIn(app, "13800021021");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StartSession.signIn(app, "13834021021");
+        Robolectric.buildActivity(MainActivity.class).setup();
         ScreenReader.idle();
-        // the chat's message action: the chat over the tabs closes and the route opens
-        new ViewModelConsumer(activity.viewModel(), 5).h(PlainRoute.fashion);
-        assertTrue(waitFor("时尚"));
+        // the companion's reply names the page, and the chat gives way to it
+        ScreenReader.type("chat_input", "打开时尚");
+        ScreenReader.click("发送");
+        assertTrue(ScreenReader.texts().toString(), waitFor("风格档案"));
         // inspiration: the server's trends, city styles and styling rules; palettes: its Pantone colours and seasons
         String[][] tabs = {{"灵感", "静奢风"}, {"城市风格", "北欧极简"}, {"法则", "上浅下深"}, {"色盘", "摩卡慕斯"}, {"四季色", "春季型"}};
         for (String[] tab : tabs) {
@@ -53,7 +54,7 @@ public class FashionPageTest {
         }
 
         // the style profile: the member's season among the editable ones
-        activity.viewModel().addHistoryEntry(BareRoute.styleProfile);
+        ScreenReader.click("风格档案");
         long deadline = System.currentTimeMillis() + 15_000;
         while (ScreenReader.shows("编辑色板") && System.currentTimeMillis() < deadline) {
             Thread.sleep(100);
