@@ -1,5 +1,6 @@
 // Stub server routes for today's look decision (built from the member's stored garments, the day's weather and
-// the looks the member picked at onboarding), the onboarding looks, and the decision socket v1/decision/sync,
+// the looks the member picked at onboarding), the onboarding looks, the style answers the member saved
+// (fashion/onboarding), and the decision socket v1/decision/sync,
 // which tells a member's open sockets when that member's decision changed.
 package stubserver;
 

@@ -1,5 +1,6 @@
 // Stub server routes for the companion dialogue: a reply built from the message and the member's stored data
-// (weather, today's look, wardrobe, trips, screenings), as JSON, NDJSON or SSE events; tool results; cancel;
+// (weather, today's look, wardrobe, trips, screenings) or the page it names (the done event's route), as JSON,
+// NDJSON or SSE events; tool results; cancel;
 // speech (SpeechCodec audio served back); recognition of uploaded or streamed audio (api/dialogue/asr[/ws]).
 package stubserver;
 
