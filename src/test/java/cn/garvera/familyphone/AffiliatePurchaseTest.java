@@ -46,7 +46,8 @@ public class AffiliatePurchaseTest {
         ScreenReader.click("找一件上装");
         see("白色牛津衬衫");
         ScreenReader.click("白色牛津衬衫");
-        see("去购买");
+        // (the makeup tab under the page has buy links of its own)
+        see("我已购买");
 
         // the buy link opens the tracked page (the click's id in its address)
         while (shadowOf(activity).getNextStartedActivity() != null) {

@@ -1,0 +1,53 @@
+package cn.garvera.familyphone;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import org.json.JSONObject;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+
+/**
+ * Job 19 (issues 15, 31, 34), the server's part (the local engine has LookOutfitEngineJvmTest): the fashion page's
+ * 搭配 shows the server's outfit advice for the member's wardrobe, and 换一套 the next outfit.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class OutfitAdviceTest {
+
+    @BeforeClass
+    public static void stubHost() {
+        testsupport.StubHost.server();
+    }
+
+    @Test
+    public void adviceForTheWardrobeAndTheNextOutfit() throws Exception {
+        testsupport.ComposeDispatchers.release();
+        TodayMeApp app = (TodayMeApp) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("privacy_consent", Context.MODE_PRIVATE).edit().putInt("privacy.consent.version", 1).commit();
+        JSONObject session = StartSession.signIn(app, "13834019019");
+        String token = session.getString("token");
+        String member = session.getJSONObject("member").getString("id");
+        for (String[] g : new String[][] {{"上装", "白色", "衬衫"}, {"上装", "藏青", "西装"}, {"下装", "黑色", "西裤"}}) {
+            testsupport.LookSession.call("v1/tenants/current/wardrobe/garments", token, new JSONObject().put("member_id", member)
+                    .put("category", g[0]).put("color", g[1]).put("subcategory", g[2]));
+        }
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ScreenReader.idle();
+        ScreenReader.type("chat_input", "打开时尚");
+        ScreenReader.click("发送");
+
+        // the first outfit: one garment of each category; the next: the other top
+        assertTrue(ScreenReader.texts().toString(), FashionPageTest.waitFor("西裤"));
+        assertTrue(ScreenReader.texts().toString(), ScreenReader.shows("衬衫"));
+        ScreenReader.click("换一套");
+        assertTrue(ScreenReader.texts().toString(), FashionPageTest.waitFor("西装"));
+        assertFalse(ScreenReader.texts().toString(), ScreenReader.shows("西裤"));
+    }
+}
