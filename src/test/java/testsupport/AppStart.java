@@ -16,9 +16,9 @@ import org.robolectric.shadows.ShadowContentResolver;
 /**
  * The application's start as Android's ActivityThread makes it: the manifest's content providers (androidx.startup's
  * InitializationProvider, which initialises WorkManager and the process lifecycle, and the file provider) are created
- * before the application's onCreate runs; Robolectric leaves them to a test. androidx.startup, WorkManager and the
- * process lifecycle first forget the previous test's application, as a new process would (statics outlive a test in
- * Robolectric's shared sandbox).
+ * before the application's onCreate runs; Robolectric leaves them to a test. androidx.startup, WorkManager, the
+ * process lifecycle and the app's watch singletons (WatchSingletons) first forget the previous test's application, as
+ * a new process would (statics outlive a test in Robolectric's shared sandbox).
  */
 @Implements(Application.class)
 public class AppStart extends ShadowApplication {
@@ -35,6 +35,7 @@ public class AppStart extends ShadowApplication {
         set(process.getClass(), process, "resumedCounter", 0);
         set(process.getClass(), process, "pauseSent", true);
         set(process.getClass(), process, "stopSent", true);
+        WatchSingletons.reset();
         ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(),
                 PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers;
         for (ProviderInfo info : providers == null ? new ProviderInfo[0] : providers) {

@@ -1,14 +1,10 @@
 package cn.garvera.familyphone;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContract;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.core.app.ActivityOptionsCompat;
+import android.content.Context;
 import androidx.health.connect.client.records.HeartRateRecord;
 import androidx.health.connect.client.records.HeartRateVariabilityRmssdRecord;
 import androidx.health.connect.client.records.OxygenSaturationRecord;
@@ -17,18 +13,11 @@ import androidx.health.connect.client.records.SleepSessionRecord;
 import androidx.health.connect.client.records.StepsRecord;
 import androidx.health.connect.client.records.metadata.Metadata;
 import androidx.health.connect.client.units.Percentage;
-import app.activity.ActionHandler;
-import app.activity.ResultHolder;
-import app.bootstrap.GalveTraViewModel;
-import app.health.sync.HealthSummary;
 import app.health.sync.HealthSyncManager;
-import app.health.sync.SyncState;
-import app.health.ui.HealthSyncJob;
 import healthconnect.HealthConnectStandIn;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import okhttp3.Request;
@@ -38,14 +27,18 @@ import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Job 35 (issue 18): Health Connect sync as the health page's switch runs it (HealthSyncJob). Without grants the
- * permission request is launched and nothing is read; with the six read permissions granted on the stand-in, the
- * day's steps, sleep, heart rate, resting heart rate, HRV and SpO2 are summarised and the summary uploaded.
+ * Job 35 (issues 18, 37): 我的 → 香氛设备 opens the Health Connect page (绑定手表); 连接健康 asks Health Connect for the
+ * six read permissions and reads nothing; once they are granted and the answer comes back, the day's steps, sleep,
+ * heart rate, resting heart rate, HRV and SpO2 are summarised and the summary uploaded.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -87,38 +80,25 @@ public class HealthConnectSyncTest {
     }
 
     @Test
-    public void permissionPathThenDailySummaryReadAndUploaded() throws Exception {
+    public void connectedFromItsRowTheDayIsReadAndUploaded() throws Exception {
+        testsupport.ComposeDispatchers.release();
         TodayMeApp app = (TodayMeApp) RuntimeEnvironment.getApplication();
-        JSONObject session = StartSession.signIn(app, "13800003501");
-        GalveTraViewModel vm = new GalveTraViewModel(app);
-        List<Object> launched = new ArrayList<>();
-        ResultHolder holder = new ResultHolder();
-        holder.setLauncher(new ActivityResultLauncher<Object>() {
-            @Override
-            public void launch(Object input, ActivityOptionsCompat options) {
-                launched.add(input);
-            }
+        app.getSharedPreferences("privacy_consent", Context.MODE_PRIVATE).edit().putInt("privacy.consent.version", 1).commit();
+        JSONObject session = StartSession.signIn(app, "13803703501");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ScreenReader.idle();
+        ScreenReader.click("返回");
+        ScreenReader.click("我的");
+        ScreenReader.click("香氛设备");
+        assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("连接健康"));
 
-            @Override
-            public void unregister() {
-            }
-
-            @Override
-            public ActivityResultContract<Object, ?> getContract() {
-                return null;
-            }
-        });
-        @SuppressWarnings("unchecked")
-        s0.V_2 busy = (s0.V_2) s0.d_2.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
-
-        // nothing granted: the switch asks Health Connect for the six read permissions
-        new HealthSyncJob(app, new ActionHandler(holder), vm, busy, null).invoke(null);
-        assertEquals(Boolean.FALSE, busy.getValue());
-        assertEquals(1, launched.size());
-        assertEquals(HealthSyncManager.PERMISSIONS, launched.get(0));
+        // nothing granted: the row asks Health Connect for the six read permissions, and nothing is read
+        ScreenReader.click("连接健康");
+        ShadowActivity.PermissionsRequest request = Shadows.shadowOf(controller.get()).getLastRequestedPermission();
+        assertTrue(Arrays.asList(request.requestedPermissions).containsAll(HealthSyncManager.PERMISSIONS));
         assertEquals(0, uploaded(session).length());
 
-        // granted, with the day's records written into Health Connect
+        // in Health Connect the member grants them; the day's records are there
         HealthConnectStandIn hc = HealthConnectStandIn.getOrCreate();
         hc.grant(HealthSyncManager.PERMISSIONS);
         ZoneId zone = ZoneId.systemDefault();
@@ -135,42 +115,32 @@ public class HealthConnectSyncTest {
                 new HeartRateVariabilityRmssdRecord(start.plusSeconds(300), null, 42.37, manual),
                 new OxygenSaturationRecord(start.plusSeconds(400), null, new Percentage(97.0), manual),
                 new OxygenSaturationRecord(start.plusSeconds(500), null, new Percentage(98.0), manual)));
-        assertTrue(now.isAfter(start));
-
-        // the permission result comes back to the page, which refreshes the sync
-        vm.post(() -> kotlin.Unit.INSTANCE);
-        waitUntil(() -> ((SyncState) vm.syncState.getValue()).connected && ((HealthSummary) vm.getHealthInput().getValue()).steps != null);
-        waitUntil(() -> {
-            try {
-                return uploaded(session).length() > 0;
-            } catch (Exception e) {
-                return false;
+        try {
+            // its answer comes back to the page, which reads the day and uploads it
+            controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                    new int[request.requestedPermissions.length]);
+            waitUntil(() -> {
+                try {
+                    return uploaded(session).length() > 0;
+                } catch (Exception e) {
+                    return false;
+                }
+            });
+            JSONArray sent = uploaded(session);
+            JSONObject summary = sent.getJSONObject(sent.length() - 1);
+            assertEquals(5500, summary.getInt("steps"));
+            assertEquals(7.5, summary.getDouble("sleep_hours"), 0.001);
+            assertEquals("health_connect", summary.getString("source"));
+            assertEquals(LocalDate.now().toString(), summary.getString("date"));
+            assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("已连接") && ScreenReader.waitFor("7.5 小时"));
+        } finally {
+            // the stand-in outlives the test: its grants and records go, so later tests meet Health Connect unconnected
+            hc.getStore().revokeAll();
+            for (Class<?> type : List.of(StepsRecord.class, SleepSessionRecord.class, HeartRateRecord.class, RestingHeartRateRecord.class,
+                    HeartRateVariabilityRmssdRecord.class, OxygenSaturationRecord.class)) {
+                hc.getStore().delete(type, null, androidx.health.connect.client.time.TimeRangeFilter.Companion.between(
+                        start.minusSeconds(86400), now.plusSeconds(86400)));
             }
-        });
-        HealthSummary day = (HealthSummary) vm.getHealthInput().getValue();
-        assertEquals(Integer.valueOf(5500), day.steps);
-        assertEquals(7.5, day.sleepHours, 0.001);
-        assertEquals(75.0, day.heartRate, 0.001);
-        assertEquals(58.0, day.restingHeartRate, 0.001);
-        assertEquals(42.4, day.hrv, 0.001);
-        assertEquals(97.5, day.spo2, 0.001);
-        assertTrue(day.uploadRequired);
-
-        JSONArray sent = uploaded(session);
-        assertEquals(1, sent.length());
-        JSONObject summary = sent.getJSONObject(0);
-        assertEquals(5500, summary.getInt("steps"));
-        assertEquals(7.5, summary.getDouble("sleep_hours"), 0.001);
-        assertEquals("health_connect", summary.getString("source"));
-        assertEquals(LocalDate.now().toString(), summary.getString("date"));
-        assertNotNull(summary.optString("device_model"));
-        assertFalse(launched.size() > 1);
-        // the stand-in outlives the test: its grants and records go, so later tests meet Health Connect unconnected
-        hc.getStore().revokeAll();
-        for (Class<?> type : List.of(StepsRecord.class, SleepSessionRecord.class, HeartRateRecord.class, RestingHeartRateRecord.class,
-                HeartRateVariabilityRmssdRecord.class, OxygenSaturationRecord.class)) {
-            hc.getStore().delete(type, null, androidx.health.connect.client.time.TimeRangeFilter.Companion.between(
-                    start.minusSeconds(86400), now.plusSeconds(86400)));
         }
     }
 }

@@ -23,8 +23,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 40: the smart mirror page, which the companion opens when asked about the mirror (the 我的 tab's 智能美妆镜 row sits
- * in a card not built yet). A mirror is bound by the serial typed in, another by the QR code on it as the page's camera
+ * Job 40: the smart mirror page, opened from the 我的 tab's 智能美妆镜 row. A mirror is bound by the serial typed in, another by the QR code on it as the page's camera
  * reads it; both are listed, and one is unbound.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,12 +48,11 @@ public class MirrorBindTest {
         app.getSharedPreferences("privacy_consent", Context.MODE_PRIVATE).edit().putInt("privacy.consent.version", 1).commit();
         StartSession.signIn(app, "13800004001");
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Robolectric.buildActivity(MainActivity.class).setup();
         assertTrue(ScreenReader.waitFor("想聊点什么"));
-        ScreenReader.type("想聊点什么", "家里的镜子怎么绑定");
-        ScreenReader.click("发送");
-        assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("更换头像"));
-        activity.onBackPressed();
+        ScreenReader.click("返回");
+        ScreenReader.click("我的");
+        ScreenReader.click("智能美妆镜");
         assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("未绑定 · 请先扫描二维码或输入设备码"));
 
         // by the serial typed in
@@ -83,7 +81,7 @@ public class MirrorBindTest {
 
         // unbinding the first leaves the one bound from the QR code
         ScreenReader.click("解绑");
-        ScreenReader.click("确定");
+        ScreenReader.clickTop("确定");
         for (int i = 0; i < 100 && ScreenReader.shows("客厅镜子"); i++) {
             ScreenReader.idle();
             Thread.sleep(50);

@@ -22,8 +22,7 @@ import watchstub.BlePeer;
 import watchstub.LinkWatch;
 
 /**
- * Job 36: a watch is added from its QR link on the bind page, which the companion opens when asked to add a watch (the
- * 我的 tab's MYDAY 手表 row sits in a card not built yet). Over Bluetooth the watch is paired with the link's code, the
+ * Job 36: a watch is added from its QR link on the bind page (我的 → 设置 → MYDAY 手表 → 添加手表). Over Bluetooth the watch is paired with the link's code, the
  * cloud claims it and the watch takes the credentials; on the LAN (the link's h= and p=) it is linked, so 我的手表 lists
  * it. Its page's 解除绑定 then unbinds it everywhere.
  */
@@ -49,7 +48,7 @@ public class WatchPairingTest {
         return ScreenReader.shows(text);
     }
 
-    /** The app started signed in, its consent given; the companion asked to add a watch; closing the chat shows the bind page. */
+    /** The app started signed in, its consent given; the chat closed, 我的 → 设置 → MYDAY 手表 → 添加手表 shows the bind page. */
     static ActivityController<MainActivity> openBindPage(TodayMeApp app, String phone) throws Exception {
         StartSession.signIn(app, phone);
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
@@ -57,11 +56,14 @@ public class WatchPairingTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         ScreenReader.click("同意并继续");
         assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("想聊点什么"));
-        ScreenReader.type("想聊点什么", "我要绑定手表");
-        ScreenReader.click("发送");
-        // the companion opens the watch pages under the chat (the 我的 tab first)
-        assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("更换头像"));
-        controller.get().onBackPressed();
+        ScreenReader.click("返回");
+        // 我的 → 设置 → MYDAY 手表 → 添加手表
+        ScreenReader.click("我的");
+        ScreenReader.click("设置");
+        assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("MYDAY 手表"));
+        ScreenReader.click("MYDAY 手表");
+        assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("添加手表"));
+        ScreenReader.click("添加手表");
         assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("配对码或配对链接"));
         return controller;
     }
