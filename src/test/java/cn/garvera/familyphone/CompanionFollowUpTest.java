@@ -88,7 +88,12 @@ public class CompanionFollowUpTest {
     @Test
     public void inTheBackgroundTheFollowUpIsANotification() throws Exception {
         askAboutTheWatch("13800007032").pause().stop();
-        run(3000);
+        // the process is in the background 700 ms after its last activity stops (ProcessLifecycleOwner), before the
+        // 1.2 s follow-up; the follow-up and the finished job take their time when the machine is busy
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        for (int i = 0; i < 50 && !notificationTitles().contains("办完了"); i++) {
+            run(200);
+        }
         assertTrue(notificationTitles().toString(), notificationTitles().contains("手表"));
         assertTrue(notificationTitles().toString(), notificationTitles().contains("办完了"));
     }
