@@ -6,6 +6,8 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
@@ -31,7 +33,15 @@ open class h_2 {
                 if (vt == null) VisualTransformation.None else VisualTransformation { t: androidx.compose.ui.text.AnnotatedString -> vt.d(m1.f_2(t)).real },
                 (onTextLayout as Function1<TextLayoutResult, Unit>?) ?: {}, interactionSource as MutableInteractionSource?,
                 if (cursorBrush == null) SolidColor(Color.Black) else L0.V_2.real(cursorBrush),
-                (decorationBox as (@Composable (@Composable () -> Unit) -> Unit)?) ?: { inner -> inner() })
+                if (decorationBox == null) { inner -> inner() } else { inner -> decorate(decorationBox, inner) })
+        }
+
+        // The callers' decoration box is a Java block (L6.f_2) that reads the inner field as the stand-in L6.e_2.
+        @Suppress("UNCHECKED_CAST")
+        @Composable
+        private fun decorate(box: Any, inner: @Composable () -> Unit) {
+            val field = inner as Function2<Composer, Int, Unit>
+            (box as L6.f_2).invoke(L6.e_2 { c, ch -> field.invoke(c as Composer, ch as Int) }, currentComposer, 0)
         }
     }
 }

@@ -14,7 +14,7 @@ import kotlin.collections.SetsKt;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class CollectionsKt {
     protected static kotlin.Pair kotlinPair(Object pair) {
-        if (pair instanceof x6.g_2) return new kotlin.Pair(((x6.g_2) pair).first, ((x6.g_2) pair).second);
+        if (pair instanceof app.tuple.ValuePair) return new kotlin.Pair(((app.tuple.ValuePair) pair).first, ((app.tuple.ValuePair) pair).second);
         return (kotlin.Pair) pair;
     }
 

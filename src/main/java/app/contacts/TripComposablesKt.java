@@ -880,7 +880,7 @@ public abstract class TripComposablesKt {
                 $composer.updateRememberedValue(fetchJob);
                 fetchJobHolder = fetchJob;
             }
-            Function2 fetchEffect = (Function2) fetchJobHolder;
+            kotlin.jvm.functions.Function2 fetchEffect = (kotlin.jvm.functions.Function2) fetchJobHolder;
             $composer.end(false);
             ComposeUpdater.launchedEffect(fetchEffect, cityValue, $composer);
             // The title reads "编辑行程" (edit trip) when editing and "新增行程" (new trip) for a new one.

@@ -33,7 +33,7 @@ public final class GridContentLambda implements L6.g_2 {
             composer.O();
             return x6.n_2.a;
         }
-        String value = (String) ((kotlin.Pair) this.options.get(((Number) index).intValue())).getFirst();
+        String value = (String) ((app.tuple.ValuePair) this.options.get(((Number) index).intValue())).getFirst();
         WardrobeComposablesKt.OptionItem(this.fieldKind, value, M6.k_2.a(value, this.selected), new OptionClick(this, value),
                 s0.p_2.of(composer), 0);
         return x6.n_2.a;

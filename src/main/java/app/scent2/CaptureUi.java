@@ -797,8 +797,8 @@ public abstract class CaptureUi {
                 }
                 L6.c_2 onSelect = (L6.c_2) selectSlot;
                 composer.s();
-                WardrobeComposablesKt.OptionPickerDialog(editingField, fieldValue, category, (app.functions.ActionCallback) onDismiss::a,
-                        (app.functions.ValueCallback) onSelect::h, s0.p_2.of(composer), 3072);
+                WardrobeComposablesKt.OptionPickerDialog(editingField, fieldValue, category, (app.functions.ActionCallback) onDismiss,
+                        (app.functions.ValueCallback) onSelect, s0.p_2.of(composer), 3072);
             }
         }
         // The restart lambda gets the caller's changed, not dirty, so a restart re-runs the

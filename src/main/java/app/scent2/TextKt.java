@@ -414,7 +414,8 @@ public abstract class TextKt {
             r1.k_2 fontWeight, r1.r_2 fontStyle, long letterSpacing, x1.j textDecoration, x1.i_2 textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, L6.c_2 onTextLayout,
             text.TextStyle textStyle, s0.p_2 composer, int changed, int changed1, int defaults) {
-        m1.H_2 style = textStyle instanceof m1.H_2 ? (m1.H_2) textStyle : new m1.H_2(text.TextStyleSpec.real(textStyle));
+        // A defaulted style (null) stays null: the Text below takes the theme's text style for it.
+        m1.H_2 style = textStyle instanceof m1.H_2 || textStyle == null ? (m1.H_2) textStyle : new m1.H_2(text.TextStyleSpec.real(textStyle));
         Text(string, modifier, color, fontSize, fontFamily, fontWeight, fontStyle, letterSpacing, textDecoration, textAlign,
                 lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }

@@ -91,7 +91,7 @@ fun WardrobeBody(
         Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             val busy = syncing.value == true
             Text(
-                if (busy) "正在同步衣柜…" else "共 ${(tabCounts.firstOrNull() as? x6.g_2<*, *>)?.b ?: 0} 件",
+                if (busy) "正在同步衣柜…" else "共 ${(tabCounts.firstOrNull() as? app.tuple.ValuePair<*, *>)?.b ?: 0} 件",
                 modifier = Modifier.weight(1f),
                 color = ComposeColors.textSecondary,
                 style = ComposeTypography.caption,
