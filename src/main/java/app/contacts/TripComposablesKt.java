@@ -113,7 +113,7 @@ import collections.ListFactory;
 
 import functions.ActionCallback;
 import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ranges.IntIterator;
 import ranges.IntRange;
@@ -410,7 +410,9 @@ public abstract class TripComposablesKt {
             $composer.startReplaceGroup(-469122589);
             // Every chip gets weight 1, so the track is split into equal widths whatever the label
             // lengths.
-            for (Pair pair : (List<Pair>) options) {
+            // The pairs come under several of kotlin.Pair's names (the trip kinds as x6.g_2, transportOptions as Pair): read as
+            // the name each of them is.
+            for (app.tuple.ValuePair pair : (List<app.tuple.ValuePair>) options) {
                 String optionValue = (String) pair.first;
                 String optionLabel = (String) pair.second;
                 // `selected` is matched against the first element of each pair, so callers must
@@ -880,7 +882,7 @@ public abstract class TripComposablesKt {
                 $composer.updateRememberedValue(fetchJob);
                 fetchJobHolder = fetchJob;
             }
-            kotlin.jvm.functions.Function2 fetchEffect = (kotlin.jvm.functions.Function2) fetchJobHolder;
+            Function2 fetchEffect = (Function2) fetchJobHolder;
             $composer.end(false);
             ComposeUpdater.launchedEffect(fetchEffect, cityValue, $composer);
             // The title reads "编辑行程" (edit trip) when editing and "新增行程" (new trip) for a new one.

@@ -44,7 +44,8 @@ class OutfitRecommender(
 
     val apiService: ApiService get() = api
 
-    fun deviceId(): String = prefs.getDeviceId()
+    /** The scope the view model's trips are read under (TripDao.observeByDevice): the account scope the trips are stored under. */
+    fun deviceId(): String = accountScope()
 
     /** Owner scope of local garments and trips: the account scope. */
     val ownerId: String get() = accountScope()
