@@ -231,6 +231,25 @@ final class ScreenReader {
         throw new AssertionError("nothing clickable before \"" + label + "\"; the screen shows " + texts());
     }
 
+    /** Clicks the last clickable element drawn after the one showing exactly this text (a camera's unlabelled shutter). */
+    @SuppressWarnings("unchecked")
+    static void clickLastAfter(String label) {
+        boolean seen = false;
+        SemanticsConfiguration last = null;
+        for (SemanticsNode node : nodes()) {
+            if (!seen) {
+                seen = label.equals(textOf(node));
+            } else if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                last = node.getConfig();
+            }
+        }
+        if (last == null) {
+            throw new AssertionError("nothing clickable after \"" + label + "\"; the screen shows " + texts());
+        }
+        ((AccessibilityAction<Function0<Boolean>>) last.get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        idle();
+    }
+
     private static boolean named(SemanticsNode node, String name) {
         SemanticsConfiguration config = node.getConfig();
         if (config.contains(SemanticsProperties.INSTANCE.getTestTag()) && name.equals(config.get(SemanticsProperties.INSTANCE.getTestTag()))) {

@@ -1,0 +1,58 @@
+package cn.garvera.familyphone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import app.myday.ui.BareRoute;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+
+/**
+ * Job 24 (issues 15, 32): on the trips page (no row opens it yet) the ＋ beside the title opens the
+ * editor; the destination typed finds its city, the trip is saved, listed and synced to the member's travel plans.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class TripsTest {
+    @BeforeClass
+    public static void stubHost() {
+        testsupport.StubHost.server();
+    }
+
+    @Test
+    public void aTripTypedWithItsCityFoundIsSaved() throws Exception {
+        testsupport.ComposeDispatchers.release();
+        TodayMeApp app = (TodayMeApp) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("privacy_consent", Context.MODE_PRIVATE).edit().putInt("privacy.consent.version", 1).commit();
+        JSONObject session = StartSession.signIn(app, "13832000024");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // the chat over the tabs closes; the location prompt is declined
+        ScreenReader.clickTop("返回");
+        ScreenReader.click("取消");
+        // no row opens the page yet (the home page with its rows is pushed by nothing): it is put on the stack
+        activity.viewModel().addHistoryEntry(BareRoute.trips);
+        ScreenReader.idle();
+        assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("暂无出行计划"));
+        ScreenReader.toggle("出行计划");
+        assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("新增行程"));
+        ScreenReader.type("城市", "杭");
+        assertTrue(ScreenReader.texts().toString(), ScreenReader.passUntil("杭州 · 浙江", 10));
+        ScreenReader.click("杭州 · 浙江");
+        ScreenReader.click("保存");
+        assertTrue(ScreenReader.texts().toString(), ScreenReader.passUntil("今天出发", 10));
+
+        String member = session.getJSONObject("member").getString("id");
+        JSONArray plans = testsupport.LookSession.call("v1/tenants/current/members/" + member + "/travel-plans?include_past=true",
+                session.getString("token"), null).getJSONArray("items");
+        assertEquals(1, plans.length());
+        assertEquals("杭州", plans.getJSONObject(0).getString("city"));
+    }
+}
