@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import app.myday.ui.BareRoute;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.BeforeClass;
@@ -33,12 +32,15 @@ public class TripsTest {
         TodayMeApp app = (TodayMeApp) RuntimeEnvironment.getApplication();
         app.getSharedPreferences("privacy_consent", Context.MODE_PRIVATE).edit().putInt("privacy.consent.version", 1).commit();
         JSONObject session = StartSession.signIn(app, "13832000024");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Robolectric.buildActivity(MainActivity.class).setup();
         // the chat over the tabs closes; the location prompt is declined
         ScreenReader.clickTop("返回");
         ScreenReader.click("取消");
-        // no row opens the page yet (the home page with its rows is pushed by nothing): it is put on the stack
-        activity.viewModel().addHistoryEntry(BareRoute.trips);
+        // 我的 › 设置 › 重要会议 (SettingClickAction 5) opens the home page and its rows
+        ScreenReader.click("我的");
+        ScreenReader.click("设置");
+        ScreenReader.click("重要会议");
+        ScreenReader.click("行程");
         ScreenReader.idle();
         assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("暂无出行计划"));
         ScreenReader.toggle("出行计划");
@@ -46,7 +48,7 @@ public class TripsTest {
         ScreenReader.type("城市", "杭");
         assertTrue(ScreenReader.texts().toString(), ScreenReader.passUntil("杭州 · 浙江", 10));
         ScreenReader.click("杭州 · 浙江");
-        ScreenReader.click("保存");
+        ScreenReader.clickTop("保存");
         assertTrue(ScreenReader.texts().toString(), ScreenReader.passUntil("今天出发", 10));
 
         String member = session.getJSONObject("member").getString("id");

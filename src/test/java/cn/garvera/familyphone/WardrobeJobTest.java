@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.content.Context;
-import app.myday.ui.BareRoute;
 import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
@@ -58,12 +57,15 @@ public class WardrobeJobTest {
         System.setProperty("familyphone.camera.picture", redTop().getPath());
         try {
             JSONObject session = StartSession.signIn(app, "13832000020");
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            Robolectric.buildActivity(MainActivity.class).setup();
             // the chat over the tabs closes; the location prompt is declined
             ScreenReader.clickTop("返回");
             ScreenReader.click("取消");
-            // no row opens the page yet (the home page with its rows is pushed by nothing): it is put on the stack
-            activity.viewModel().addHistoryEntry(BareRoute.wardrobe);
+            // 我的 › 设置 › 重要会议 (SettingClickAction 5) opens the home page and its rows
+            ScreenReader.click("我的");
+            ScreenReader.click("设置");
+            ScreenReader.click("重要会议");
+            ScreenReader.click("我的衣橱");
             ScreenReader.idle();
             ScreenReader.click("拍照入柜");
             assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("1×"));
