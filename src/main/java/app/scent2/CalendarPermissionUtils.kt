@@ -101,7 +101,7 @@ fun CalendarPermissionScreen(vm: GalveTraViewModel) {
     val messageState = remember { s0.d_2.O(null) }
     @Suppress("UNCHECKED_CAST")
     fun state(s: s0.c0_2) = s as MutableState<Any?>
-    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {
         busyState.value = false
         scope.launch { postDeviceEvents(vm, state(statusState), state(messageState), summary, context, state(hiddenState)) }
     }
