@@ -1,0 +1,175 @@
+package cn.garvera.familyphone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import java.io.File;
+import java.io.FileOutputStream;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.ConscryptMode;
+import stubserver.StubServer;
+import testsupport.StubHost;
+
+/**
+ * Jobs 13, 14 and 15 (issues 14, 39) from the 我的 tab: the account's recovery e-mail, user name and password on
+ * 账号's pages, its deletion with a cooling-off period and the cancelling of it, and the member profile form.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class AccountJobTest {
+
+    @BeforeClass
+    public static void stubHost() {
+        StubHost.server();
+    }
+
+    /** Signs the phone in, starts the app and opens 我的; the account on the stub server. */
+    static StubServer.Account openMeTab(String phone) throws Exception {
+        testsupport.ComposeDispatchers.release();
+        TodayMeApp app = (TodayMeApp) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("privacy_consent", Context.MODE_PRIVATE).edit().putInt("privacy.consent.version", 1).commit();
+        StartSession.signIn(app, phone);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenReader.idle();
+        ScreenReader.click("返回");
+        ScreenReader.click("我的");
+        return StubHost.server().accountsByPhone.get(phone);
+    }
+
+    static MainActivity activity;
+
+    /** Lets the app work until the condition holds (6 s at most). */
+    static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            ScreenReader.idle();
+            Thread.sleep(20);
+        }
+    }
+
+    private static void back() {
+        activity.onBackPressed();
+        ScreenReader.idle();
+    }
+
+    @Test
+    public void recoveryEmailUserNamePasswordAndCredentials() throws Exception {
+        StubServer.Account account = openMeTab("13839130013");
+        ScreenReader.click("账号");
+        ScreenReader.click("恢复邮箱");
+        ScreenReader.type("真实邮箱", " sec-13@example.com ");
+        ScreenReader.click("发送验证码");
+        assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("秒"));
+        String code = StubHost.server().codes.get("bind_email:sec-13@example.com");
+        assertNotNull(ScreenReader.texts().toString(), code);
+        ScreenReader.type("邮件验证码", code);
+        ScreenReader.click("绑定");
+        assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("恢复邮箱已绑定"));
+        assertEquals("sec-13@example.com", account.email);
+
+        ScreenReader.click("用户名");
+        ScreenReader.type("用户名", "  小满 ");
+        ScreenReader.clickTop("保存");
+        assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("用户名已保存"));
+        assertEquals("小满", account.userName);
+        back();
+
+        // a wrong current password shows the server's message; the right one changes it
+        ScreenReader.click("修改密码");
+        ScreenReader.type("当前密码", "wrong-one");
+        ScreenReader.type("新密码", "newpass13");
+        ScreenReader.type("确认新密码", "newpass13");
+        ScreenReader.click("更改");
+        assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("原密码不正确"));
+        assertEquals("secret123", account.password);
+        ScreenReader.type("当前密码", "secret123");
+        ScreenReader.click("更改");
+        assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("密码已更改"));
+        assertEquals("newpass13", account.password);
+        back();
+
+        // the credentials 账号 shows, read back from the server
+        assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("sec-13@example.com"));
+        assertTrue(ScreenReader.shows("138****0013"));
+    }
+
+    @Test
+    public void deletionWithCoolingOffThenCancelled() throws Exception {
+        StubServer.Account account = openMeTab("13839140014");
+        ScreenReader.click("账号");
+        ScreenReader.click("注销账号");
+        assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("正常"));
+        ScreenReader.click("申请注销");
+        assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("冷静期中"));
+        assertTrue(ScreenReader.shows("计划删除日"));
+        assertNotNull(account.deletion);
+
+        // shown again: the pending status comes back from the server
+        back();
+        ScreenReader.click("注销账号");
+        assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("冷静期中"));
+        ScreenReader.click("撤销注销");
+        assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("正常"));
+        assertNull(account.deletion);
+        assertNotNull(StubHost.server().accountsByPhone.get("13839140014"));
+    }
+
+    @Test
+    public void profileSavedWithAvatarAndShownAgain() throws Exception {
+        StubServer.Account account = openMeTab("13839150015");
+        ScreenReader.type("名字", " 林妈妈 ");
+        ScreenReader.click("女");
+        ScreenReader.type("年龄", "150");
+        ScreenReader.type("身高（厘米）", "163.5");
+        ScreenReader.type("体重（公斤）", "55");
+        ScreenReader.click("妈妈");
+        ScreenReader.click("保存");
+        assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("请检查年龄、身高和体重"));
+
+        // the avatar picked from the system's picker
+        ScreenReader.click("更换头像");
+        Bitmap avatar = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        avatar.eraseColor(Color.rgb(200, 80, 40));
+        File picked = new File(activity.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            avatar.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent pick = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        Shadows.shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+
+        ScreenReader.type("年龄", "42");
+        ScreenReader.click("保存");
+        until(() -> account.member.avatar != null);
+        assertEquals("林妈妈", account.member.profile.optString("nickname"));
+        assertEquals("female", account.member.profile.optString("gender"));
+        assertEquals(42, account.member.profile.optInt("age_years"));
+        assertEquals(163.5, account.member.profile.optDouble("height_cm"), 0.001);
+        assertEquals(55.0, account.member.profile.optDouble("weight_kg"), 0.001);
+        assertEquals("妈妈", account.member.profile.optString("relation"));
+        assertNotNull(account.member.avatar);
+
+        // on a new install's start the profile comes back from the server
+        RuntimeEnvironment.getApplication().getSharedPreferences("familyphone", 0).edit().remove("phone.memberName")
+                .remove("phone.memberAgeYears").remove("phone.memberHeightCm").commit();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenReader.idle();
+        ScreenReader.click("返回");
+        ScreenReader.click("我的");
+        assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("林妈妈"));
+        assertTrue(ScreenReader.shows("163.5"));
+        assertTrue(ScreenReader.shows("42"));
+    }
+}
