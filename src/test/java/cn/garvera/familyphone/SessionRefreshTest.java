@@ -48,7 +48,8 @@ public class SessionRefreshTest {
         // the server now answers 401 TOKEN_EXPIRED: opening 注销账号 refreshes, stores and retries with the new token
         server.expireTokens();
         ScreenReader.click("注销账号");
-        AccountJobTest.until(() -> server.lastAuthorization.containsKey(STATUS));
+        AccountJobTest.until(() -> !token.equals(prefs.getString("phone.token", null))
+                && ("Bearer " + prefs.getString("phone.token", null)).equals(server.lastAuthorization.get(STATUS)));
         String refreshed = prefs.getString("phone.token", null);
         assertNotEquals(token, refreshed);
         assertEquals("Bearer " + refreshed, server.lastAuthorization.get(STATUS));
