@@ -22,6 +22,9 @@ import stubserver.StubServer.HttpError;
 final class StyleRoutes {
     /** id, title, brand, category, colour, hex, price. */
     private static final Map<String, String> CATEGORY_CODES = Map.of("TOP", "上装", "BOTTOM", "下装", "OUTERWEAR", "外套", "SHOES", "鞋子");
+    // the feedback actions that record a wear (the explanation page's 今天穿了 sends "wore")
+    private static final List<String> WORN = List.of("wear", "wore", "accept");
+
     private static final String[][] PRODUCTS = {
         {"prd_white_shirt", "白色牛津衬衫", "示例衬衫", "上装", "白色", "#F5F5F5", "199"},
         {"prd_navy_blazer", "藏青西装外套", "示例成衣", "外套", "藏青", "#19234A", "699"},
@@ -65,7 +68,7 @@ final class StyleRoutes {
         s.route("DELETE", "v1/tenants/current/style/wear-history", true, c -> {
             List<JSONObject> list = r.events.getOrDefault(member(c, c.query.get("member_id")), new ArrayList<>());
             int before = list.size();
-            list.removeIf(e -> "wear".equals(e.optString("action")) || "accept".equals(e.optString("action")));
+            list.removeIf(e -> WORN.contains(e.optString("action")));
             return new JSONObject().put("ok", true).put("deleted", before - list.size());
         });
         s.route("DELETE", "v1/tenants/current/style/profile", true, c ->
@@ -77,7 +80,7 @@ final class StyleRoutes {
             Map<String, JSONArray> days = new LinkedHashMap<>();
             for (JSONObject e : r.events.getOrDefault(member(c, c.query.get("member_id")), List.of())) {
                 String date = e.optString("at").substring(0, 10);
-                if (("wear".equals(e.optString("action")) || "accept".equals(e.optString("action"))) && date.startsWith(month)) {
+                if (WORN.contains(e.optString("action")) && date.startsWith(month)) {
                     days.computeIfAbsent(date, k -> new JSONArray()).put(e);
                 }
             }
@@ -88,15 +91,22 @@ final class StyleRoutes {
             return new JSONObject().put("month", month).put("days", out);
         });
         s.route("GET", "v1/tenants/current/style/brands/suggest", true, c -> {
-            JSONArray items = new JSONArray();
+            // the products of the asked kind (all without one) with their pages, and their brands' official sites
+            String category = c.query.getOrDefault("category", "");
+            JSONArray products = new JSONArray();
+            JSONArray brands = new JSONArray();
             List<String> seen = new ArrayList<>();
             for (String[] p : PRODUCTS) {
-                if (!seen.contains(p[2]) && items.length() < Integer.parseInt(c.query.getOrDefault("limit", "8"))) {
+                if (!category.isEmpty() && !category.equals(p[3])) continue;
+                if (products.length() < Integer.parseInt(c.query.getOrDefault("limit", "8"))) {
+                    products.put(product(s, p).put("url", s.baseUrl() + "/static/products/" + p[0]));
+                }
+                if (!seen.contains(p[2])) {
                     seen.add(p[2]);
-                    items.put(new JSONObject().put("name", p[2]).put("site", s.baseUrl() + "/static/brands/" + seen.size()));
+                    brands.put(new JSONObject().put("name", p[2]).put("official_url", s.baseUrl() + "/static/brands/" + seen.size()));
                 }
             }
-            return new JSONObject().put("items", items);
+            return new JSONObject().put("products", products).put("brands", brands);
         });
         s.route("GET", "v1/tenants/current/style/kg/collections", true, c -> {
             JSONArray items = new JSONArray();
@@ -141,7 +151,10 @@ final class StyleRoutes {
             JSONArray options = new JSONArray();
             for (int i = 0; i < garments.length(); i++) {
                 JSONObject g = garments.getJSONObject(i);
-                if (!g.optString("id").equals(slot) && (category.isEmpty() || category.equals(g.optString("category")))) options.put(g);
+                // each option names its garment and why it fits the slot (the swap card shows both)
+                if (!g.optString("id").equals(slot) && (category.isEmpty() || category.equals(g.optString("category")))) {
+                    options.put(new JSONObject().put("garment", g).put("reason", "同为" + category + "，可替换这一件"));
+                }
             }
             return new JSONObject().put("options", options);
         });

@@ -5,27 +5,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * Loads the looks the member already gave outfit feedback on (their look ids) into feedbackState.
- * Without a connection nothing is requested and the set stays as it was.
+ * The load renderOutfitExplanation keys in an effect (scope, continuation): LoadFavoriteGarmentIds, the member's
+ * favourite garment ids, which the look's item list marks with a filled heart.
  */
-internal suspend fun feedbackSetLoader(
-    connected: Boolean,
-    repo: OutfitRecommender,
-    memberId: String?,
-    token: String?,
-    feedbackState: androidx.compose.runtime.MutableState<Any?>,
-) {
-    if (!connected || memberId == null) return
-    val body = runCatching {
-        repo.api.requestJson("v1/tenants/current/fashion/members/$memberId/outfit-feedback", token, "GET", null)
-    }.getOrNull() ?: return
-    feedbackState.value = OutfitExplanations.toJsonObjectList(body.optJSONArray("items"))
-        .filterIsInstance<org.json.JSONObject>()
-        .mapNotNull { OutfitExplanations.optNonBlankString("look_id", it) }
-        .toSet()
-}
-
-/** The load as renderOutfitExplanation keys it in an effect (scope, continuation). */
 class FeedbackSetLoader(
     private val connected: Boolean,
     private val repo: OutfitRecommender,
@@ -36,6 +18,6 @@ class FeedbackSetLoader(
 ) : L6.e_2 {
     @Suppress("UNCHECKED_CAST")
     override fun g(p1: Any?, p2: Any?): Any? =
-        (suspend { feedbackSetLoader(connected, repo, memberId, token, feedbackState as androidx.compose.runtime.MutableState<Any?>) })
+        (suspend { LoadFavoriteGarmentIds(connected, repo, memberId, token, feedbackState as androidx.compose.runtime.MutableState<Any?>) })
             .startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

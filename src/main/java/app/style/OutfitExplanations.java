@@ -673,7 +673,9 @@ public abstract class OutfitExplanations {
             }
             L6.a_2 onAction = (L6.a_2) objK5;
             composer.p(false);
-            app.scent2.E5_2.e(str3, onAction, null, null, A0.h_2.b(-989438553, true, new RequestExplanationContent(sr, z, jSONObjectOptJSONObject, mutableState5, mutableState6, vm, mutableStateX, mutableStateX2, iLength, coroutineScope, outfitRecommender, strL2, strL, mutableState3, mutableState, mutableState4, uriHandler, mutableState2, d, mutableState7), composer), composer, 24576, 12);
+            // The page's body is SubPageContent (the same twenty values in the same order): the explanation cards, the
+            // feedback card, the look's items with their favourite and swap links, and an opened item's swap card.
+            app.scent2.E5_2.e(str3, onAction, null, null, A0.h_2.b(-989438553, true, new SubPageContent(sr, z, jSONObjectOptJSONObject, mutableState5, mutableState6, vm, mutableStateX, mutableStateX2, iLength, coroutineScope, outfitRecommender, strL2, strL, mutableState3, mutableState, mutableState4, uriHandler, mutableState2, d, mutableState7), composer), composer, 24576, 12);
         } else {
             composer.O();
         }
@@ -688,7 +690,7 @@ public abstract class OutfitExplanations {
      * there is no body to send. busyState is set to true before the task is launched, and only
      * when a task is launched.
      */
-    public static void requestExplanationOrShowError(JSONObject look, boolean connected, V6.x_2 scope, s0.V_2 errorState, s0.V_2 busyState, String action, OutfitRecommender recommender, String memberId, s0.V_2 resultState, String targetId, String note, Map extras, JSONObject payload, int mask) {
+    public static void requestExplanationOrShowError(JSONObject look, boolean connected, V6.x_2 scope, s0.V_2 errorState, s0.V_2 busyState, String memberId, OutfitRecommender recommender, String token, s0.V_2 resultState, String action, String note, Map extras, JSONObject payload, int mask) {
         // Bits 0x400, 0x800 and 0x1000 of mask select the defaults for note, extras and payload.
         String noteText = (mask & 0x400) != 0 ? "" : note;
         Map extrasMap = (mask & 0x800) != 0 ? y6.u_2.a : extras;
@@ -701,7 +703,7 @@ public abstract class OutfitExplanations {
         }
         if (connected && body != null) {
             busyState.setValue(Boolean.TRUE);
-            V6.z_2.x(scope, null, null, new ExplanationRequestTask(action, targetId, noteText, body, extrasMap, recommender, memberId, resultState, errorState, busyState, null), 3);
+            V6.z_2.x(scope, null, null, new ExplanationRequestTask(memberId, action, noteText, body, extrasMap, recommender, token, resultState, errorState, busyState, null), 3);
         } else {
             errorState.setValue("没有连接家庭服务，稍后再试。");
         }

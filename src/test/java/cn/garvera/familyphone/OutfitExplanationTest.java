@@ -1,18 +1,9 @@
 package cn.garvera.familyphone;
 
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.activity.ComponentActivity;
-import androidx.activity.compose.ComponentActivityKt;
-import androidx.compose.runtime.Composer;
-import app.bootstrap.GalveTraViewModel;
-import app.data.GarmentEntity;
-import app.data.OutfitRecommender;
-import app.style.OutfitExplanations;
-import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import android.content.Context;
 import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -21,11 +12,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
-import testsupport.LookSession;
 
 /**
- * Job 19 (issue 15), the explanation page (PlainRoute.outfitExplanation): once the local engine has built the day's
- * outfit from the member's wardrobe and the weather, it shows why the outfit was chosen.
+ * Jobs 19 and 22 (issues 15, 19): the fashion page's 为什么这样搭 shows the day's outfit (synced at start from the
+ * member's wardrobe); an item's 换这件 lists what the wardrobe can swap it for and swaps it; an item the wardrobe
+ * has no swap for leads to the brands' sites for its kind.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -36,49 +27,48 @@ public class OutfitExplanationTest {
         testsupport.StubHost.server();
     }
 
-    private static GarmentEntity garment(String id, String scope, String name, String category, String color) {
-        return new GarmentEntity(id, scope, name, category, color, null, null, null, "all", false, true, false, null, null, "synced", 0L, false);
+    /** Signs in a member with a shirt, a blazer and trousers, and opens the fashion page's 为什么这样搭. */
+    static void openExplanation(String phone) throws Exception {
+        testsupport.ComposeDispatchers.release();
+        TodayMeApp app = (TodayMeApp) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("privacy_consent", Context.MODE_PRIVATE).edit().putInt("privacy.consent.version", 1).commit();
+        JSONObject session = StartSession.signIn(app, phone);
+        for (String[] g : new String[][] {{"上装", "白色", "衬衫"}, {"上装", "藏青", "西装"}, {"下装", "黑色", "西裤"}}) {
+            testsupport.LookSession.call("v1/tenants/current/wardrobe/garments", session.getString("token"), new JSONObject()
+                    .put("member_id", session.getJSONObject("member").getString("id")).put("category", g[0]).put("color", g[1]).put("subcategory", g[2]));
+        }
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ScreenReader.idle();
+        ScreenReader.type("chat_input", "打开时尚");
+        ScreenReader.click("发送");
+        see("为什么这样搭");
+        ScreenReader.click("为什么这样搭");
+        see("白色衬衫");
+    }
+
+    static void see(String text) throws InterruptedException {
+        assertTrue(text + ": " + ScreenReader.texts(), FashionPageTest.waitFor(text));
     }
 
     @Test
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public void explainsTheDaysOutfitOnceThereIsOne() throws Exception {
-        testsupport.ComposeDispatchers.release();
-        TodayMeApp app = (TodayMeApp) RuntimeEnvironment.getApplication();
-        String member = LookSession.signIn(app, "13800019119").getJSONObject("member").getString("id");
-        GalveTraViewModel vm = new GalveTraViewModel(app);
-        OutfitRecommender account = vm.appContainer;
+    public void swapsAnItemOrShowsTheBrandsForIt() throws Exception {
+        openExplanation("13819019119");
+        assertTrue(ScreenReader.texts().toString(), ScreenReader.shows("黑色西裤"));
 
-        assertNull(vm.recommendations.getValue());
+        // the shirt's swap: the other top, with why; picked, it takes the shirt's place in the outfit
+        ScreenReader.click("换这件");
+        see("同为上装，可替换这一件");
+        assertTrue(ScreenReader.shows("替换：白色衬衫"));
+        ScreenReader.click("藏青西装");
+        see("为什么这样搭");
+        assertTrue(ScreenReader.texts().toString(), FashionPageTest.waitFor("藏青西装"));
+        assertFalse(ScreenReader.texts().toString(), ScreenReader.shows("白色衬衫"));
 
-        // the page is open before there is an outfit
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        Function2<Object, Object, Unit> page = (composer, changed) -> {
-            OutfitExplanations.renderOutfitExplanation(vm, s0.p_2.of((Composer) composer), 0);
-            return Unit.INSTANCE;
-        };
-        ComponentActivityKt.setContent(activity, null, (Function2) page);
-        assertTrue(ScreenReader.texts().toString(), BeautyHomeScreensTest.waitFor("还没有今天的搭配。"));
-
-        // the member's wardrobe on the phone and a mild day: the local engine builds and caches the day's outfit
-        String scope = account.accountScope();
-        List<GarmentEntity> wardrobe = List.of(garment("g1", scope, "白色衬衫", "上衣", "白色"),
-                garment("g2", scope, "黑色西裤", "下装", "黑色"), garment("g3", scope, "白色运动鞋", "鞋履", "白色"));
-        LookSession.io((s, c) -> {
-            account.db.garmentDao().upsertAll(wardrobe);
-            return Unit.INSTANCE;
-        });
-        JSONObject weather = new JSONObject().put("weather", new JSONObject().put("current_temp", 22).put("high_c", 25).put("low_c", 19));
-        LookSession.io((s, c) -> account.recommendOutfit(member, weather, c));
-        long deadline = System.currentTimeMillis() + 20_000;
-        while (vm.recommendations.getValue() == null && System.currentTimeMillis() < deadline) {
-            ScreenReader.idle();
-            Thread.sleep(100);
-        }
-
-        // the page says why: the engine's one-liner and the note that it was reasoned on the phone
-        assertTrue(ScreenReader.texts().toString(), BeautyHomeScreensTest.waitFor("离线解释，由本机规则推断"));
-        assertTrue(ScreenReader.texts().toString(), ScreenReader.shows("这套"));
-        assertTrue(ScreenReader.texts().toString(), ScreenReader.shows("白色衬衫"));
+        // the trousers have no other in the wardrobe: the brands' products of their kind
+        ScreenReader.clickTop("换这件");
+        see("看看品牌官网的同类单品");
+        ScreenReader.click("看看品牌官网的同类单品");
+        see("下装 · 品牌官网参考");
+        see("黑色直筒西裤");
     }
 }
