@@ -81,7 +81,16 @@ final class StyleRoutes {
             for (JSONObject e : r.events.getOrDefault(member(c, c.query.get("member_id")), List.of())) {
                 String date = e.optString("at").substring(0, 10);
                 if (WORN.contains(e.optString("action")) && date.startsWith(month)) {
-                    days.computeIfAbsent(date, k -> new JSONArray()).put(e);
+                    // the day lists each worn piece by name (colour and kind), or the look's title
+                    JSONArray worn = e.optJSONArray("items");
+                    for (int i = 0; worn != null && i < worn.length(); i++) {
+                        JSONObject g = worn.getJSONObject(i);
+                        days.computeIfAbsent(date, k -> new JSONArray()).put(new JSONObject(g.toString())
+                                .put("name", g.optString("color") + g.optString("subcategory", g.optString("category"))));
+                    }
+                    if (worn == null || worn.length() == 0) {
+                        days.computeIfAbsent(date, k -> new JSONArray()).put(new JSONObject(e.toString()).put("name", e.optString("title")));
+                    }
                 }
             }
             JSONArray out = new JSONArray();
@@ -347,13 +356,20 @@ final class StyleRoutes {
         if (action.equals("favorite_item") || action.equals("unfavorite_item")) {
             // a garment of the member's own wardrobe, favourited or not as an item
             boolean own = false;
+            String title = "";
             JSONArray closet = ((JSONObject) s.handle("GET", "v1/tenants/current/wardrobe?member_id=" + m, c)).getJSONArray("items");
-            for (int i = 0; i < closet.length(); i++) own |= closet.getJSONObject(i).optString("id").equals(b.optString("garment_id"));
+            for (int i = 0; i < closet.length(); i++) {
+                JSONObject g = closet.getJSONObject(i);
+                if (g.optString("id").equals(b.optString("garment_id"))) {
+                    own = true;
+                    title = g.optString("color") + g.optString("subcategory", g.optString("category"));
+                }
+            }
             if (!own) throw new HttpError(404, "NOT_FOUND", "单品不在衣柜里");
             favs.removeIf(f -> "item".equals(f.optString("kind")) && f.optString("garment_id").equals(b.optString("garment_id")));
             if (action.equals("favorite_item")) {
                 favs.add(new JSONObject().put("id", s.newId("fav")).put("kind", "item").put("garment_id", b.optString("garment_id"))
-                        .put("at", event.getString("at")));
+                        .put("title", title).put("at", event.getString("at")));
             }
             effects.put(action.equals("favorite_item") ? "已收藏到你的单品" : "已取消收藏");
         } else if (action.equals("favorite")) {

@@ -159,11 +159,10 @@ fun showFashionPage(vm: GalveTraViewModel) {
             TextButton(onClick = { vm.addHistoryEntry(BareRoute.photoMatch) }) { Text("拍一件找同款") }
             TextButton(onClick = { vm.addHistoryEntry(PlainRoute.myLook) }) { Text("我的 Look") }
             // The look's explanation (the title its page and the style profile's feedback card give it), the
-            // favourites and the wear calendar: no first-commit row opens them. The router draws 我的收藏
-            // (PageUtils.DressCalendar) for dressCalendar and 穿着日历 (FavoritesSection) for favorites.
+            // favourites and the wear calendar: no first-commit row opens them.
             TextButton(onClick = { vm.addHistoryEntry(PlainRoute.outfitExplanation) }) { Text("为什么这样搭") }
-            TextButton(onClick = { vm.addHistoryEntry(PlainRoute.dressCalendar) }) { Text("我的收藏") }
-            TextButton(onClick = { vm.addHistoryEntry(PlainRoute.favorites) }) { Text("穿着日历") }
+            TextButton(onClick = { vm.addHistoryEntry(PlainRoute.favorites) }) { Text("我的收藏") }
+            TextButton(onClick = { vm.addHistoryEntry(PlainRoute.dressCalendar) }) { Text("穿着日历") }
             val find = today.value?.takeIf { it.findVisible }
             find?.findCategory?.let { category -> TextButton(onClick = { vm.addHistoryEntry(FindItemRoute(category)) }) { Text(find.findLabel) } }
         }

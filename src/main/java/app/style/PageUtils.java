@@ -339,7 +339,9 @@ public abstract class PageUtils {
      * Page titled 我的收藏. A selector string starting at "look", a nullable state and an integer
      * counter feed the loader and the content.
      */
-    public static final void DressCalendar(GalveTraViewModel galveTraViewModel, Composer composer, int i) {
+    // (Named as the router and the restart scopes call it: TabContent 7, this page's own restart, is
+    // FavoritesSection; the renamer had crossed the two pages' names.)
+    public static final void FavoritesSection(GalveTraViewModel galveTraViewModel, Composer composer, int i) {
         int i2;
         Intrinsics.checkNotNullParameter("vm", galveTraViewModel);
         composer.startRestartGroup(-1263957525);
@@ -414,7 +416,7 @@ public abstract class PageUtils {
         }
     }
 
-    public static final void FavoritesSection(GalveTraViewModel galveTraViewModel, Composer composer, int i) {
+    public static final void DressCalendar(GalveTraViewModel galveTraViewModel, Composer composer, int i) {
         int i2;
         Intrinsics.checkNotNullParameter("vm", galveTraViewModel);
         composer.startRestartGroup(-1357076831);
