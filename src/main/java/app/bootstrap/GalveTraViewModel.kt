@@ -414,11 +414,14 @@ class GalveTraViewModel(
         }.isSuccess
     }
 
+    // The outfit card's 喜欢 (true), 换一套 and a shop pick (false): the member's outfit feedback, which
+    // FetchStyleRecommendationAction sends with the outfit's style, occasion and essence (it went to the
+    // phone-local screening upload, a screening's path, before).
     fun uploadEvidence(payload: JSONObject, isFinal: Boolean) {
         val token: String = prefs.getString("phone.token") ?: return
         val mid: String = prefs.getString("phone.memberId") ?: return
         viewModelScope.launch {
-            runCatching { appContainer.api.submitCheckIn(mid, token, isFinal, payload) }
+            FetchStyleRecommendationAction(this@GalveTraViewModel, mid, token, isFinal, payload)()
         }
     }
 

@@ -1,9 +1,11 @@
 package cn.garvera.familyphone;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -15,7 +17,8 @@ import org.robolectric.annotation.ConscryptMode;
 
 /**
  * Job 19 (issues 15, 31, 34), the server's part (the local engine has LookOutfitEngineJvmTest): the fashion page's
- * 搭配 shows the server's outfit advice for the member's wardrobe, and 换一套 the next outfit.
+ * 搭配 shows the server's outfit advice for the member's wardrobe, and 换一套 the next outfit; both 换一套 and 喜欢 send
+ * the member's outfit feedback.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -49,5 +52,16 @@ public class OutfitAdviceTest {
         ScreenReader.click("换一套");
         assertTrue(ScreenReader.texts().toString(), FashionPageTest.waitFor("西装"));
         assertFalse(ScreenReader.texts().toString(), ScreenReader.shows("西裤"));
+
+        // the member's outfit feedback: 换一套 passed on the first outfit, 喜欢 takes this one
+        ScreenReader.click("喜欢");
+        JSONArray feedback = new JSONArray();
+        for (long deadline = System.currentTimeMillis() + 10_000; feedback.length() < 2 && System.currentTimeMillis() < deadline; Thread.sleep(100)) {
+            ScreenReader.idle();
+            feedback = testsupport.LookSession.call("v1/tenants/current/fashion/members/" + member + "/outfit-feedback", token, null)
+                    .getJSONArray("items");
+        }
+        assertEquals(feedback.toString(), "[false,true]", "[" + feedback.getJSONObject(0).optBoolean("confirmed") + ","
+                + feedback.getJSONObject(1).optBoolean("confirmed") + "]");
     }
 }
