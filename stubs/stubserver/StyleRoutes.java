@@ -22,6 +22,9 @@ import stubserver.StubServer.HttpError;
 final class StyleRoutes {
     /** id, title, brand, category, colour, hex, price. */
     private static final Map<String, String> CATEGORY_CODES = Map.of("TOP", "上装", "BOTTOM", "下装", "OUTERWEAR", "外套", "SHOES", "鞋子");
+    // the feedback actions that record a wear (the explanation page's 今天穿了 sends "wore")
+    private static final List<String> WORN = List.of("wear", "wore", "accept");
+
     private static final String[][] PRODUCTS = {
         {"prd_white_shirt", "白色牛津衬衫", "示例衬衫", "上装", "白色", "#F5F5F5", "199"},
         {"prd_navy_blazer", "藏青西装外套", "示例成衣", "外套", "藏青", "#19234A", "699"},
@@ -65,7 +68,7 @@ final class StyleRoutes {
         s.route("DELETE", "v1/tenants/current/style/wear-history", true, c -> {
             List<JSONObject> list = r.events.getOrDefault(member(c, c.query.get("member_id")), new ArrayList<>());
             int before = list.size();
-            list.removeIf(e -> "wear".equals(e.optString("action")) || "accept".equals(e.optString("action")));
+            list.removeIf(e -> WORN.contains(e.optString("action")));
             return new JSONObject().put("ok", true).put("deleted", before - list.size());
         });
         s.route("DELETE", "v1/tenants/current/style/profile", true, c ->
@@ -77,8 +80,17 @@ final class StyleRoutes {
             Map<String, JSONArray> days = new LinkedHashMap<>();
             for (JSONObject e : r.events.getOrDefault(member(c, c.query.get("member_id")), List.of())) {
                 String date = e.optString("at").substring(0, 10);
-                if (("wear".equals(e.optString("action")) || "accept".equals(e.optString("action"))) && date.startsWith(month)) {
-                    days.computeIfAbsent(date, k -> new JSONArray()).put(e);
+                if (WORN.contains(e.optString("action")) && date.startsWith(month)) {
+                    // the day lists each worn piece by name (colour and kind), or the look's title
+                    JSONArray worn = e.optJSONArray("items");
+                    for (int i = 0; worn != null && i < worn.length(); i++) {
+                        JSONObject g = worn.getJSONObject(i);
+                        days.computeIfAbsent(date, k -> new JSONArray()).put(new JSONObject(g.toString())
+                                .put("name", g.optString("color") + g.optString("subcategory", g.optString("category"))));
+                    }
+                    if (worn == null || worn.length() == 0) {
+                        days.computeIfAbsent(date, k -> new JSONArray()).put(new JSONObject(e.toString()).put("name", e.optString("title")));
+                    }
                 }
             }
             JSONArray out = new JSONArray();
@@ -88,15 +100,22 @@ final class StyleRoutes {
             return new JSONObject().put("month", month).put("days", out);
         });
         s.route("GET", "v1/tenants/current/style/brands/suggest", true, c -> {
-            JSONArray items = new JSONArray();
+            // the products of the asked kind (all without one) with their pages, and their brands' official sites
+            String category = c.query.getOrDefault("category", "");
+            JSONArray products = new JSONArray();
+            JSONArray brands = new JSONArray();
             List<String> seen = new ArrayList<>();
             for (String[] p : PRODUCTS) {
-                if (!seen.contains(p[2]) && items.length() < Integer.parseInt(c.query.getOrDefault("limit", "8"))) {
+                if (!category.isEmpty() && !category.equals(p[3])) continue;
+                if (products.length() < Integer.parseInt(c.query.getOrDefault("limit", "8"))) {
+                    products.put(product(s, p).put("url", s.baseUrl() + "/static/products/" + p[0]));
+                }
+                if (!seen.contains(p[2])) {
                     seen.add(p[2]);
-                    items.put(new JSONObject().put("name", p[2]).put("site", s.baseUrl() + "/static/brands/" + seen.size()));
+                    brands.put(new JSONObject().put("name", p[2]).put("official_url", s.baseUrl() + "/static/brands/" + seen.size()));
                 }
             }
-            return new JSONObject().put("items", items);
+            return new JSONObject().put("products", products).put("brands", brands);
         });
         s.route("GET", "v1/tenants/current/style/kg/collections", true, c -> {
             JSONArray items = new JSONArray();
@@ -141,7 +160,10 @@ final class StyleRoutes {
             JSONArray options = new JSONArray();
             for (int i = 0; i < garments.length(); i++) {
                 JSONObject g = garments.getJSONObject(i);
-                if (!g.optString("id").equals(slot) && (category.isEmpty() || category.equals(g.optString("category")))) options.put(g);
+                // each option names its garment and why it fits the slot (the swap card shows both)
+                if (!g.optString("id").equals(slot) && (category.isEmpty() || category.equals(g.optString("category")))) {
+                    options.put(new JSONObject().put("garment", g).put("reason", "同为" + category + "，可替换这一件"));
+                }
             }
             return new JSONObject().put("options", options);
         });
@@ -334,13 +356,20 @@ final class StyleRoutes {
         if (action.equals("favorite_item") || action.equals("unfavorite_item")) {
             // a garment of the member's own wardrobe, favourited or not as an item
             boolean own = false;
+            String title = "";
             JSONArray closet = ((JSONObject) s.handle("GET", "v1/tenants/current/wardrobe?member_id=" + m, c)).getJSONArray("items");
-            for (int i = 0; i < closet.length(); i++) own |= closet.getJSONObject(i).optString("id").equals(b.optString("garment_id"));
+            for (int i = 0; i < closet.length(); i++) {
+                JSONObject g = closet.getJSONObject(i);
+                if (g.optString("id").equals(b.optString("garment_id"))) {
+                    own = true;
+                    title = g.optString("color") + g.optString("subcategory", g.optString("category"));
+                }
+            }
             if (!own) throw new HttpError(404, "NOT_FOUND", "单品不在衣柜里");
             favs.removeIf(f -> "item".equals(f.optString("kind")) && f.optString("garment_id").equals(b.optString("garment_id")));
             if (action.equals("favorite_item")) {
                 favs.add(new JSONObject().put("id", s.newId("fav")).put("kind", "item").put("garment_id", b.optString("garment_id"))
-                        .put("at", event.getString("at")));
+                        .put("title", title).put("at", event.getString("at")));
             }
             effects.put(action.equals("favorite_item") ? "已收藏到你的单品" : "已取消收藏");
         } else if (action.equals("favorite")) {
