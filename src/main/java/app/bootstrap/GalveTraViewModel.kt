@@ -415,8 +415,7 @@ class GalveTraViewModel(
     }
 
     // The outfit card's 喜欢 (true), 换一套 and a shop pick (false): the member's outfit feedback, which
-    // FetchStyleRecommendationAction sends with the outfit's style, occasion and essence (it went to the
-    // phone-local screening upload, a screening's path, before).
+    // FetchStyleRecommendationAction sends with the outfit's style, occasion and essence.
     fun uploadEvidence(payload: JSONObject, isFinal: Boolean) {
         val token: String = prefs.getString("phone.token") ?: return
         val mid: String = prefs.getString("phone.memberId") ?: return
