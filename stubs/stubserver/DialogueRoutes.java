@@ -135,7 +135,7 @@ final class DialogueRoutes {
                 body.append(prefix).append(new JSONObject().put("type", "audio").put("index", i).put("text", sentences[i])
                         .put("audio_url", audioUrls.getString(i)).put("url", audioUrls.getString(i))
                         .put("content_type", "audio/wav").put("voice_profile", reply.optString("voice_profile"))
-                        .put("response_id", responseId)).append(separator);
+                        .put("voice", reply.optString("voice")).put("response_id", responseId)).append(separator);
             }
         }
         body.append(prefix).append(new JSONObject().put("type", "done").put("spoken", reply.optString("spoken"))
@@ -158,7 +158,7 @@ final class DialogueRoutes {
         if (text.contains("天气")) {
             JSONObject w = ((JSONObject) s.handle("GET", "api/v1/weather/today", c)).getJSONObject("weather");
             answer = w.optString("city") + "今天" + w.optString("phrase") + "，现在 " + Math.round(w.optDouble("current_temp"))
-                    + "°C，最高 " + Math.round(w.optDouble("high_c")) + "°C。";
+                    + "°C，最高 " + Math.round(w.optDouble("high_c")) + "°C。出门前喷一点清新的香水吧。";
             intent = "weather";
             suggestions.remove(0);
         } else if (text.contains("穿") || text.contains("搭配")) {
@@ -188,14 +188,20 @@ final class DialogueRoutes {
                     + "要不要打开筛查页看看？";
             intent = "screening";
             offer = "foyer_confirm:screening";
+        } else if (text.contains("香")) {
+            answer = "今天适合清新的柑橘调香水，出门前喷一点。";
+            intent = "scent";
         } else {
             answer = (name.isEmpty() ? "" : name + "，") + "我听到了：" + text + "。";
             intent = "chat";
         }
         JSONArray audioUrls = new JSONArray();
         for (String sentence : answer.split("(?<=[。！？])")) audioUrls.put(s.baseUrl() + "/static/tts/" + speak(s, sentence) + ".wav");
+        // the male voice unavailable: the speech service answers in its female voice
+        boolean female = s.maleVoiceDown && voiceProfile.contains("male");
         return new JSONObject().put("response_id", responseId).put("reply", answer).put("spoken", answer)
-                .put("intent", intent).put("source", offer).put("voice_profile", voiceProfile).put("audio", audioUrls)
+                .put("intent", intent).put("source", offer).put("voice_profile", female ? "chat_companion" : voiceProfile)
+                .put("voice", female ? "longxiaochun" : "").put("audio", audioUrls)
                 .put("suggestions", new JSONArray(suggestions.subList(0, Math.min(3, suggestions.size()))));
     }
 }

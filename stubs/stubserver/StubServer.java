@@ -186,11 +186,15 @@ public class StubServer {
     public final Map<String, Account> refreshTokens = new HashMap<>();
     /** The Authorization header of the last request to each path ("" when it had none). */
     public final Map<String, String> lastAuthorization = new HashMap<>();
+    /** How many requests each path has had. */
+    public final Map<String, Integer> requestCount = new HashMap<>();
     /** Codes issued by SMS or e-mail, keyed "purpose:phone-or-email". */
     public final Map<String, String> codes = new HashMap<>();
     public String smsProvider = "stub";
     /** When set, the ASR websocket refuses the upgrade (a test of the recogniser's WAV upload fallback). */
     public volatile boolean asrSocketDown;
+    /** When set, a reply asked in the male voice streams the female one (the speech service fell back to it). */
+    public volatile boolean maleVoiceDown;
     /** While set, the server is down: every connection is dropped before a response (as if it were stopped). */
     public volatile boolean down;
     public long tokenLifetimeSeconds = 3600;
@@ -278,6 +282,7 @@ public class StubServer {
             Object result;
             synchronized (this) {
                 lastAuthorization.put(call.path, call.authorization == null ? "" : call.authorization);
+                requestCount.merge(call.path, 1, Integer::sum);
                 result = run(call);
             }
             return respond(200, result);

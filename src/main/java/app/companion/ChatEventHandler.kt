@@ -163,9 +163,9 @@ internal class ChatEventHandler(
                         mergeState,
                         connectionState,
                     )
-                    // The stream is built on the IO dispatcher. handle suspends until that call
+                    // The stream runs on the IO dispatcher. handle suspends until that call
                     // returns.
-                    withContext(Dispatchers.IO) { ToolResultStreamer(requestId, streamRequestId, toolBody, pushEndpoint, phoneToken, toolStream) }
+                    withContext(Dispatchers.IO) { ToolResultStreamer(requestId, streamRequestId, toolBody, pushEndpoint, phoneToken, toolStream).run(this) }
                 }
             }
             "done" -> {

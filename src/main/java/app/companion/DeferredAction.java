@@ -14,13 +14,13 @@ public final class DeferredAction implements L6.a_2 {
     public final int limit;
     public final String query;
     public final ScentRecord record;
-    public final s0.Z_2 syncState;
-    public final s0.V_2 stateFlow;
+    public final androidx.compose.runtime.MutableIntState syncState;
+    public final androidx.compose.runtime.MutableState stateFlow;
 
     /**
      * The argument order differs from applyRecord: index comes first here but last in that call.
      */
-    public DeferredAction(int i, ScentRecord scentRecord, int i2, Set set, String str, s0.Z_2 countdownState, s0.V_2 mutableState, int i3) {
+    public DeferredAction(int i, ScentRecord scentRecord, int i2, Set set, String str, androidx.compose.runtime.MutableIntState countdownState, androidx.compose.runtime.MutableState mutableState, int i3) {
         this.kind = i3;
         this.index = i;
         this.record = scentRecord;

@@ -10,8 +10,12 @@ import android.os.Handler
 import android.os.Looper
 import android.speech.tts.TextToSpeech
 import android.util.Base64
+import api.client.HttpClientProvider
 import app.speech.VoiceCapture
 import app.style.StateSetter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.Request
 import java.io.File
 import java.util.Locale
 
@@ -81,6 +85,28 @@ class SpeechEngine(val context: Context, @JvmField val callback: StateSetter) {
     fun cancel() {
         currentResponseId = null
         stopPlayback()
+    }
+
+    /** The reply being played (its response id), under the name the reply's events read. */
+    val label: String? get() = currentResponseId
+
+    /** A reply's "cancelled" event: its playback stops when it is the current one. */
+    fun cancel(responseId: String) = completeResponse(responseId)
+
+    /**
+     * Plays a reply segment from its audio URL, fetched through the app's client (its host setting
+     * and trust); onVoiceStarted runs when the segment starts, or at once when nothing could be
+     * fetched.
+     */
+    suspend fun play(url: String, contentType: String?, onVoiceStarted: L6.a_2?) {
+        val bytes = withContext(Dispatchers.IO) {
+            runCatching {
+                HttpClientProvider.getClient(context).newCall(Request.Builder().url(url).build()).execute()
+                    .use { if (it.isSuccessful) it.body?.bytes() else null }
+            }.getOrNull()
+        }
+        if (bytes == null || bytes.isEmpty()) { onVoiceStarted?.a(); return }
+        enqueueAudio(Base64.encodeToString(bytes, Base64.NO_WRAP), contentType, onVoiceStarted?.let { cb -> { cb.a(); Unit } })
     }
 
     private fun stopPlayback() {

@@ -44,6 +44,8 @@ class OutfitRecommender(
 
     val apiService: ApiService get() = api
 
+    val pushEndpoint: ApiService get() = api
+
     fun deviceId(): String = prefs.getDeviceId()
 
     /** Owner scope of local garments and trips: the account scope. */

@@ -42,4 +42,24 @@ public final class ScentAssistant {
         prefs.edit().putString("scent.today." + userId, scentId).apply();
         return scentId;
     }
+
+    /**
+     * A tool call a companion reply makes (its "tool_call" event): the assistant takes the call's text as an
+     * utterance of the member; the call's id and the result sent back (api/dialogue/tool_result), or null when the
+     * call has no id.
+     */
+    public static x6.g_2 runToolCall(Context context, org.json.JSONObject event, String memberId) {
+        String callId = event.optString("tool_call_id", event.optString("id"));
+        if (callId.isEmpty()) {
+            return null;
+        }
+        org.json.JSONObject args = event.optJSONObject("arguments");
+        String scentId = INSTANCE.handleUtterance(context, memberId, args == null ? event.optString("text") : args.optString("text"));
+        try {
+            return new x6.g_2(callId, new org.json.JSONObject().put("name", event.optString("name")).put("ok", scentId != null)
+                    .put("scent_id", scentId == null ? org.json.JSONObject.NULL : scentId));
+        } catch (org.json.JSONException e) {
+            return null;
+        }
+    }
 }

@@ -95,9 +95,9 @@ fun extractAudioText(event: JSONObject): String {
     return ""
 }
 
-/** The URL of an "audio" event's sound, or null. */
-fun audioUrlOf(event: JSONObject): String? =
-    listOf("audio_url", "url").firstNotNullOfOrNull { k -> event.optString(k).trim().takeIf { it.startsWith("http") } }
+/** The URL of an "audio" event's sound, or "" when it carries none. */
+fun audioUrlOf(event: JSONObject): String =
+    listOf("audio_url", "url").firstNotNullOfOrNull { k -> event.optString(k).trim().takeIf { it.startsWith("http") } }.orEmpty()
 
 /** The companion voice the user picked: only "male" (any case) is male. */
 fun isMaleVoice(context: Context): Boolean =

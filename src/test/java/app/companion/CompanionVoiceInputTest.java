@@ -4,20 +4,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
-import app.bootstrap.GalveTraViewModel;
-import app.scent2.ChatController;
-import app.scent2.ChatLine;
-import app.speech.VoiceSession;
-import cn.garvera.familyphone.TodayMeApp;
+import cn.garvera.familyphone.ScreenReader;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 import java.util.Base64;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,7 +21,7 @@ import stubserver.StubServer;
 /**
  * Job 43: what the user says into the recorder (Robolectric's AudioRecord shadow, fed the stub server's speech) is
  * streamed over the ASR websocket, or uploaded as one WAV when the socket is refused, and the heard text is sent in
- * the chat, which answers it.
+ * the chat, which answers it: from MainActivity's chat and its 说话 button.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -90,47 +80,26 @@ public class CompanionVoiceInputTest {
         return Arrays.copyOfRange(wav, 44, wav.length);
     }
 
-    private static boolean heard(SnapshotStateList<ChatLine> lines, String text, String replyPart) {
-        boolean asked = false;
-        for (ChatLine line : lines) {
-            if (line.getRole().equals("user") && line.getText().contains(text)) asked = true;
-            else if (asked && line.getRole().equals("assistant") && line.getText().contains(replyPart)) return true;
-        }
-        return false;
-    }
-
     @Test
     public void speechIsRecognisedOverTheSocketOrByWavUploadAndAnswered() throws Exception {
         StubServer server = testsupport.StubHost.server();
-        TodayMeApp app = (TodayMeApp) RuntimeEnvironment.getApplication();
-        CompanionSession.signIn(app, "13800007011");
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        GalveTraViewModel vm = new GalveTraViewModel(app);
-        SnapshotStateList<ChatLine> lines = new SnapshotStateList<>();
-        MutableState<Boolean> off = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
-        MutableState<Boolean> micOn = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
-        ChatController chat = new ChatController(app, vm, lines, new SnapshotStateList<>(), new JSONArray(),
-                SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy()), off);
-        CoroutineScope scope = CoroutineScopeKt.MainScope();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        CompanionSession.openChat("13838000111");
 
-        // a short question is streamed over the websocket
-        byte[] question = spoken("天气");
-        ShadowAudioRecord.setSource(new Mic(question));
-        VoiceSession voice = new VoiceSession(app, scope);
-        chat.startVoice(voice, scope, micOn);
-        assertTrue(lines.toString(), CompanionSession.await(() -> heard(lines, "天气", "°C")));
-        voice.endSession(false);
-        CompanionSession.await(() -> !micOn.getValue());
+        // a short question is streamed over the websocket; the heard line and its reply show
+        ShadowAudioRecord.setSource(new Mic(spoken("天气")));
+        ScreenReader.click("说话");
+        assertTrue(ScreenReader.texts().toString(), CompanionSession.shows("天气", "°C"));
+        ScreenReader.click("结束");
+        assertTrue(CompanionSession.shows("说话"));
 
         // the socket refused: the turn's audio goes up as one WAV file
         server.asrSocketDown = true;
         try {
-            byte[] second = spoken("我的衣橱");
-            ShadowAudioRecord.setSource(new Mic(second));
-            VoiceSession again = new VoiceSession(app, scope);
-            chat.startVoice(again, scope, micOn);
-            assertTrue(lines.toString(), CompanionSession.await(() -> heard(lines, "衣橱", "件单品")));
-            again.endSession(false);
+            ShadowAudioRecord.setSource(new Mic(spoken("我的衣橱")));
+            ScreenReader.click("说话");
+            assertTrue(ScreenReader.texts().toString(), CompanionSession.shows("我的衣橱", "件单品"));
+            ScreenReader.click("结束");
         } finally {
             server.asrSocketDown = false;
         }

@@ -1,52 +1,64 @@
 package app.companion2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.content.Context;
-
-
-import java.util.Base64;
-
+import app.companion.CompanionSession;
+import cn.garvera.familyphone.ScreenReader;
+import cn.garvera.familyphone.TodayMeApp;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
-
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import stubserver.StubServer;
 
 /**
- * Job 44: the male LAN voice is fetched from the host the setting names (the stub server on this
- * machine), not from the LAN address written in the code.
+ * Job 44 from MainActivity's chat: the male voice chosen in the chat ("换男声"), a reply the speech service streams in
+ * its female voice is dropped, and the male LAN voice speaks it, fetched from the host the setting names (the stub
+ * server on this machine), not from the LAN address written in the code.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class CompanionMaleVoiceTest {
-    private static StubServer server;
-
     @BeforeClass
-    public static void startServer() throws Exception {
-        server = testsupport.StubHost.server();
+    public static void stubHost() {
+        testsupport.StubHost.server();
+    }
+
+    private static int requests(StubServer server, String path) {
+        synchronized (server) {
+            return server.requestCount.entrySet().stream().filter(e -> e.getKey().contains(path)).mapToInt(e -> e.getValue()).sum();
+        }
     }
 
     @Test
-    public void maleVoiceComesFromTheConfiguredHost() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("familyphone", 0).edit().remove("chat_guide.male_lan_hub").commit();
+    public void aFemaleStreamIsDroppedAndTheMaleVoiceSpeaks() throws Exception {
+        StubServer server = testsupport.StubHost.server();
+        ShadowTextToSpeech.reset();
+        TodayMeApp app = CompanionSession.openChat("13838000131");
+        CompanionSession.say("换男声");
+        assertTrue(CompanionSession.await(() -> "male".equals(
+                app.getSharedPreferences("familyphone", 0).getString("chat_guide.companion_voice_gender", null))));
+        assertTrue(CompanionSession.shows("发送"));
 
-        x6.g_2 clip = CompanionVoice.fetchMaleLanTts(context, "  你好  ");
-        assertNotNull(clip);
-        assertEquals("audio/wav", clip.b);
-        byte[] wav = Base64.getDecoder().decode((String) clip.a);
-        assertEquals("RIFF", new String(wav, 0, 4, java.nio.charset.StandardCharsets.US_ASCII));
-
-        // blank text makes no request
-        assertNull(CompanionVoice.fetchMaleLanTts(context, "   "));
+        server.maleVoiceDown = true;
+        int fetched = requests(server, "static/tts/");
+        int spoken = requests(server, "api/dialogue/speak");
+        try {
+            CompanionSession.say("今天天气怎么样");
+            assertTrue(ScreenReader.texts().toString(), CompanionSession.shows("°C"));
+            assertTrue(CompanionSession.await(() -> ShadowLog.getLogsForTag("COMPANION_VOICE").stream()
+                    .anyMatch(l -> l.msg.startsWith("drop_female_stream"))));
+            // the female stream's audio is never fetched; the male LAN voice (the stub server's speech) plays instead
+            assertTrue(CompanionSession.await(() -> requests(server, "api/dialogue/speak") > spoken));
+            assertEquals(fetched, requests(server, "static/tts/"));
+            assertNull(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        } finally {
+            server.maleVoiceDown = false;
+        }
     }
 }

@@ -24,15 +24,29 @@ import org.robolectric.Shadows;
 
 /**
  * Reads what the app shows the way a user meets it: the windows on screen (the activity's and any dialog's), the
- * text of their Compose content, clicks on a labelled element, and a PNG of the screen.
+ * text of their Compose content, clicks on a labelled element, and a PNG of the screen. Robolectric draws no frame,
+ * and a device lays out a changed Compose tree as it draws: as Compose's own test rule does each frame, the Compose
+ * roots are laid out before the screen is read (a list's new items are placed then).
  */
-final class ScreenReader {
+public final class ScreenReader {
     private ScreenReader() {
     }
 
-    static void idle() {
+    public static void idle() {
         for (int i = 0; i < 5; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
+            layout();
+        }
+    }
+
+    /** Lays out what changed in each Compose root, as a frame's draw would. */
+    private static void layout() {
+        List<ViewRootForTest> roots = new ArrayList<>();
+        for (View window : windows()) {
+            composeRoots(window, roots);
+        }
+        for (ViewRootForTest root : roots) {
+            root.measureAndLayoutForTest();
         }
     }
 
@@ -69,6 +83,7 @@ final class ScreenReader {
     }
 
     private static List<SemanticsNode> nodes() {
+        layout();
         List<ViewRootForTest> roots = new ArrayList<>();
         for (View window : windows()) {
             composeRoots(window, roots);
@@ -102,7 +117,7 @@ final class ScreenReader {
     }
 
     /** Every text shown, in drawing order. */
-    static List<String> texts() {
+    public static List<String> texts() {
         List<String> texts = new ArrayList<>();
         for (SemanticsNode node : nodes()) {
             String text = textOf(node);
@@ -114,7 +129,7 @@ final class ScreenReader {
     }
 
     /** Whether an element (an icon) is described by this text for accessibility. */
-    static boolean describes(String description) {
+    public static boolean describes(String description) {
         for (SemanticsNode node : nodes()) {
             SemanticsConfiguration config = node.getConfig();
             if (config.contains(SemanticsProperties.INSTANCE.getContentDescription())
@@ -125,7 +140,7 @@ final class ScreenReader {
         return false;
     }
 
-    static boolean shows(String text) {
+    public static boolean shows(String text) {
         for (String shown : texts()) {
             if (shown.contains(text)) {
                 return true;
@@ -135,7 +150,7 @@ final class ScreenReader {
     }
 
     /** Runs the main looper until some shown text contains this one (up to ~6 s). */
-    static boolean waitFor(String text) throws InterruptedException {
+    public static boolean waitFor(String text) throws InterruptedException {
         for (int i = 0; i < 300 && !shows(text); i++) {
             idle();
             Thread.sleep(20);
@@ -144,7 +159,7 @@ final class ScreenReader {
     }
 
     /** Lets the clock run on in steps of 100 ms (frames, delays) until some shown text contains this one (up to maxSeconds). */
-    static boolean passUntil(String text, int maxSeconds) throws InterruptedException {
+    public static boolean passUntil(String text, int maxSeconds) throws InterruptedException {
         for (int i = 0; i < maxSeconds * 10 && !shows(text); i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             Thread.sleep(20);
@@ -153,12 +168,12 @@ final class ScreenReader {
     }
 
     /** Clicks the element showing exactly this text, or the nearest clickable element above it. */
-    static void click(String label) {
+    public static void click(String label) {
         click(label, nodes());
     }
 
     /** Clicks the topmost (last drawn) element showing exactly this text: a page's own button over a tab's one. */
-    static void clickTop(String label) {
+    public static void clickTop(String label) {
         List<SemanticsNode> nodes = nodes();
         java.util.Collections.reverse(nodes);
         click(label, nodes);
@@ -189,7 +204,7 @@ final class ScreenReader {
      * row whose switch has no toggle state gets its first clickable element after the text.
      */
     @SuppressWarnings("unchecked")
-    static void toggle(String label) {
+    public static void toggle(String label) {
         boolean seen = false;
         SemanticsConfiguration clickable = null;
         for (SemanticsNode node : nodes()) {
@@ -253,7 +268,7 @@ final class ScreenReader {
 
     /** Types into the text field with this test tag or label, as the keyboard would. */
     @SuppressWarnings("unchecked")
-    static void type(String tagOrLabel, String text) {
+    public static void type(String tagOrLabel, String text) {
         for (SemanticsNode node : nodes()) {
             SemanticsConfiguration config = node.getConfig();
             if (config.contains(SemanticsActions.INSTANCE.getSetText()) && named(node, tagOrLabel)) {
@@ -267,7 +282,7 @@ final class ScreenReader {
     }
 
     /** Draws every window onto one picture the size of the bottom one and saves it as PNG. */
-    static File capture(File file) throws IOException {
+    public static File capture(File file) throws IOException {
         List<View> windows = windows();
         View bottom = windows.get(0);
         int width = Math.max(1, bottom.getWidth());
