@@ -10,7 +10,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import app.scent.preload.PrefsStore;
+import cn.garvera.familyphone.ScreenReader;
 import cn.garvera.familyphone.MainActivity;
 import cn.garvera.familyphone.TodayMeApp;
 import cn.garvera.familyphone.notify.NotifyReceiver;
@@ -27,12 +27,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowAlarmManager;
-import reminder.NotifyPrefSetter;
 
 /**
- * Jobs 47 and 48 (issue 31): with the notification settings' outfit toggle on, the app's start schedules the morning
- * reminders (07:30, a week ahead) as alarms, moved out of the quiet hours; the alarm's broadcast makes the receiver
- * post the reminder; after a reboot the boot receiver arms them again.
+ * Jobs 47 and 48 (issue 31): with the notification settings' outfit toggle on (我的 → 设置 → 通知 → 今日美力提醒), the
+ * app's start schedules the morning reminders (07:30, a week ahead) as alarms, moved out of the quiet hours; the
+ * alarm's broadcast makes the receiver post the reminder; after a reboot the boot receiver arms them again.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -46,31 +45,41 @@ public class CompanionRemindersTest {
     private TodayMeApp app;
     private ShadowAlarmManager alarms;
 
+    /** The outfit reminders as the alarms hold them (the day's decision may arm its commerce reminder beside them). */
+    private List<ShadowAlarmManager.ScheduledAlarm> outfit() {
+        return alarms.getScheduledAlarms().stream()
+                .filter(a -> shadowOf(a.operation).getSavedIntent().getAction().contains(".NOTIFY.outfit.")).toList();
+    }
+
     @Before
-    public void outfitReminderOn() throws Exception {
-        testsupport.StubHost.server();
+    public void outfitReminderTurnedOnInTheSettings() throws Exception {
+        testsupport.ComposeDispatchers.release();
         app = (TodayMeApp) RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        CompanionSession.signIn(app, "1380000705" + nextPhone++);
+        app.getSharedPreferences("privacy_consent", 0).edit().putInt("privacy.consent.version", 1).commit();
+        CompanionSession.signIn(app, "1383800015" + nextPhone++);
         alarms = shadowOf(app.getSystemService(AlarmManager.class));
-        // the settings screen's outfit toggle; the quiet hours as the server's preferences store them
-        new NotifyPrefSetter(new PrefsStore(app), 1).h(Boolean.TRUE);
+        // a member who once let the app read Health Connect; the quiet hours as the server's preferences store them
         SharedPreferences prefs = app.getSharedPreferences("familyphone", 0);
-        prefs.edit().putString("notify.quietStart", "07:00").putString("notify.quietEnd", "08:00").commit();
+        prefs.edit().putBoolean("health.everAuthorized", true).putString("notify.quietStart", "07:00")
+                .putString("notify.quietEnd", "08:00").commit();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ScreenReader.idle();
+        ScreenReader.click("返回");
+        ScreenReader.click("我的");
+        ScreenReader.click("设置");
+        ScreenReader.click("通知");
+        assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("今日美力提醒"));
+        ScreenReader.toggle("今日美力提醒");
+        assertTrue(prefs.getBoolean("notify.outfit", false));
     }
 
     @Test
     public void outfitRemindersAreScheduledAtTheStartAfterQuietHoursAndPosted() throws Exception {
-        // a member who once let the app read Health Connect starts the app: the reminders are armed, no reboot needed
-        testsupport.ComposeDispatchers.release();
-        app.getSharedPreferences("privacy_consent", 0).edit().putInt("privacy.consent.version", 1).commit();
-        app.getSharedPreferences("familyphone", 0).edit().putBoolean("health.everAuthorized", true).commit();
+        // the app's next start arms the morning reminders (07:30, a week ahead)
         Robolectric.buildActivity(MainActivity.class).setup();
-        // the morning outfit reminders (the day's decision may arm its commerce reminder beside them)
-        java.util.function.Supplier<List<ShadowAlarmManager.ScheduledAlarm>> outfit = () -> alarms.getScheduledAlarms().stream()
-                .filter(a -> shadowOf(a.operation).getSavedIntent().getAction().contains(".NOTIFY.outfit.")).toList();
-        assertTrue(CompanionSession.await(() -> outfit.get().size() >= 6));
-        List<ShadowAlarmManager.ScheduledAlarm> scheduled = outfit.get();
+        assertTrue(CompanionSession.await(() -> outfit().size() >= 6));
+        List<ShadowAlarmManager.ScheduledAlarm> scheduled = outfit();
         assertTrue(scheduled.size() <= 7);
         for (ShadowAlarmManager.ScheduledAlarm alarm : scheduled) {
             // 07:30 falls in the quiet hours 07:00-08:00: the reminder comes at 08:00
@@ -91,10 +100,11 @@ public class CompanionRemindersTest {
 
     @Test
     public void bootCompletedArmsTheRemindersAgain() throws Exception {
-        assertTrue(alarms.getScheduledAlarms().isEmpty());
+        // a reboot drops every alarm; the boot receiver's work runs off the main thread: the alarms and their record land in turn
+        AlarmManager manager = app.getSystemService(AlarmManager.class);
+        alarms.getScheduledAlarms().forEach(a -> manager.cancel(a.operation));
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.getPackageName()));
-        // the receiver's work runs off the main thread: the alarms and their record land in turn
-        assertTrue(CompanionSession.await(() -> alarms.getScheduledAlarms().size() >= 6
+        assertTrue(CompanionSession.await(() -> outfit().size() >= 6
                 && !app.getSharedPreferences("familyphone", 0).getStringSet("notify.scheduled", java.util.Set.of()).isEmpty()));
     }
 }
