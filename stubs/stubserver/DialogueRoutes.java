@@ -1,5 +1,6 @@
 // Stub server routes for the companion dialogue: a reply built from the message and the member's stored data
-// (weather, today's look, wardrobe, trips, screenings), as JSON, NDJSON or SSE events; tool results; cancel;
+// (weather, today's look, wardrobe, trips, screenings) or the page it names (the done event's route), as JSON,
+// NDJSON or SSE events; tool results; cancel;
 // speech (SpeechCodec audio served back); recognition of uploaded or streamed audio (api/dialogue/asr[/ws]).
 package stubserver;
 
@@ -140,10 +141,18 @@ final class DialogueRoutes {
         }
         body.append(prefix).append(new JSONObject().put("type", "done").put("spoken", reply.optString("spoken"))
                 .put("response_id", responseId).put("suggestions", reply.optJSONArray("suggestions"))
-                .put("source", reply.optString("source"))).append(separator);
+                .put("source", reply.optString("source")).put("route", reply.optString("route"))).append(separator);
         // streamed as a model writes it: a few hundred bytes at a time
         return new MockResponse().setHeader("Content-Type", type).setBody(body.toString())
                 .throttleBody(256, 150, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    /** The page a message names, as {route name of the app's saved stack, its title}; null for none. */
+    private static String[] page(String text) {
+        String[][] pages = {{"找同款", "PhotoMatch", "拍一件找同款"}, {"风格档案", "StyleProfile", "风格档案"},
+            {"风格偏好", "StyleFilter", "风格偏好"}, {"时尚", "Fashion", "时尚页"}};
+        for (String[] p : pages) if (text.contains(p[0])) return new String[] {p[1], p[2]};
+        return null;
     }
 
     /** Answers from what the server holds for the caller: the topic is taken from words in the message. */
@@ -188,6 +197,9 @@ final class DialogueRoutes {
                     + "要不要打开筛查页看看？";
             intent = "screening";
             offer = "foyer_confirm:screening";
+        } else if (page(text) != null) {
+            answer = "好的，打开" + page(text)[1] + "。";
+            intent = "open_page";
         } else if (text.contains("香")) {
             answer = "今天适合清新的柑橘调香水，出门前喷一点。";
             intent = "scent";
@@ -200,8 +212,8 @@ final class DialogueRoutes {
         // the male voice unavailable: the speech service answers in its female voice
         boolean female = s.maleVoiceDown && voiceProfile.contains("male");
         return new JSONObject().put("response_id", responseId).put("reply", answer).put("spoken", answer)
-                .put("intent", intent).put("source", offer).put("voice_profile", female ? "chat_companion" : voiceProfile)
-                .put("voice", female ? "longxiaochun" : "").put("audio", audioUrls)
+                .put("intent", intent).put("source", offer).put("route", page(text) == null ? "" : page(text)[0])
+                .put("voice_profile", female ? "chat_companion" : voiceProfile).put("voice", female ? "longxiaochun" : "").put("audio", audioUrls)
                 .put("suggestions", new JSONArray(suggestions.subList(0, Math.min(3, suggestions.size()))));
     }
 }

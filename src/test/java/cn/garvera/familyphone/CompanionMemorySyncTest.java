@@ -64,7 +64,7 @@ public class CompanionMemorySyncTest {
         ScreenReader.waitFor("想聊点什么");
         ScreenReader.type("chat_input", "我今天就穿这套吧");
         ScreenReader.click("发送");
-        assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("确认"));
+        assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("要办这件事吗？"));
         ScreenReader.click("确认");
         for (int i = 0; i < 200 && CognitiveCloudSync.INSTANCE.loadChangeEvents(app, scope).isEmpty(); i++) {
             ScreenReader.idle();

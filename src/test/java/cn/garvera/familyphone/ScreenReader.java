@@ -39,7 +39,10 @@ public final class ScreenReader {
         }
     }
 
-    /** Lays out what changed in each Compose root, as a frame's draw would. */
+    /**
+     * Compose lays out in the draw pass, which Robolectric's windows never run: lay out what changed (a lazy list's
+     * items exist only once laid out).
+     */
     private static void layout() {
         List<ViewRootForTest> roots = new ArrayList<>();
         for (View window : windows()) {
