@@ -31,7 +31,7 @@ public class CompanionChatScreenTest {
         app.getSharedPreferences("privacy_consent", Context.MODE_PRIVATE).edit().putInt("privacy.consent.version", 1).commit();
         StartSession.signIn(app, "13800007061");
         Robolectric.buildActivity(MainActivity.class).setup();
-        ScreenReader.idle();
+        assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("陪伴"));
         ScreenReader.click("陪伴");
         assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("我在呢"));
 
