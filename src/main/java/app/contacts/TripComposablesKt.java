@@ -113,7 +113,7 @@ import collections.ListFactory;
 
 import functions.ActionCallback;
 import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ranges.IntIterator;
 import ranges.IntRange;
@@ -410,7 +410,9 @@ public abstract class TripComposablesKt {
             $composer.startReplaceGroup(-469122589);
             // Every chip gets weight 1, so the track is split into equal widths whatever the label
             // lengths.
-            for (Pair pair : (List<Pair>) options) {
+            // The pairs come under several of kotlin.Pair's names (the trip kinds as x6.g_2, transportOptions as Pair): read as
+            // the name each of them is.
+            for (app.tuple.ValuePair pair : (List<app.tuple.ValuePair>) options) {
                 String optionValue = (String) pair.first;
                 String optionLabel = (String) pair.second;
                 // `selected` is matched against the first element of each pair, so callers must
