@@ -44,6 +44,8 @@ class OutfitRecommender(
 
     val apiService: ApiService get() = api
 
+    val pushEndpoint: ApiService get() = api
+
     /** The scope the view model's trips are read under (TripDao.observeByDevice): the account scope the trips are stored under. */
     fun deviceId(): String = accountScope()
 
