@@ -52,8 +52,14 @@ public class TripsTest {
         assertTrue(ScreenReader.texts().toString(), ScreenReader.passUntil("今天出发", 10));
 
         String member = session.getJSONObject("member").getString("id");
-        JSONArray plans = testsupport.LookSession.call("v1/tenants/current/members/" + member + "/travel-plans?include_past=true",
-                session.getString("token"), null).getJSONArray("items");
+        // the plan syncs in the background
+        JSONArray plans = new JSONArray();
+        for (int i = 0; i < 100 && plans.length() == 0; i++) {
+            ScreenReader.idle();
+            Thread.sleep(100);
+            plans = testsupport.LookSession.call("v1/tenants/current/members/" + member + "/travel-plans?include_past=true",
+                    session.getString("token"), null).getJSONArray("items");
+        }
         assertEquals(1, plans.length());
         assertEquals("杭州", plans.getJSONObject(0).getString("city"));
     }
