@@ -1,19 +1,10 @@
 package cn.garvera.familyphone;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.content.SharedPreferences;
-import app.billing2.EntitlementRepository;
-import app.billing2.SubscriptionStatus;
-import app.bootstrap.GalveTraViewModel;
-import app.fashion.DecisionResultV13;
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,14 +12,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
-import stubserver.StubServer;
 import testsupport.LookSession;
 import testsupport.StubHost;
 
 /**
- * Job 17 (issues 15, 31): at the app's start today's decision loads for the member; a change told on the decision
- * socket (another device picking looks) reloads it; the reveal's depth follows the subscription status: short once
- * the trial is over, full again for a paying member.
+ * Job 17 (issues 15, 31): at the app's start today's decision loads for the member and the home page's 今日揭晓
+ * shows its look; a change told on the decision socket (another device picking looks) reloads it on the screen.
+ * (The reveal's depth by subscription is SubscriptionOverlayTest's.)
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -39,65 +29,32 @@ public class TodayDecisionTest {
         StubHost.server();
     }
 
-    /** The entitlements the app keeps in memory are process-wide: the test starts and ends without another's. */
-    @Before
-    @After
-    public void forgetEntitlements() {
-        EntitlementRepository.INSTANCE.getSnapshot().setValue(null);
-    }
-
-    /** The reveal's depth as the subscription status gives it, the entitlements fetched as the app does. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static String depth(TodayMeApp app) throws Exception {
-        LookSession.run((scope, c) -> EntitlementRepository.INSTANCE.fetchEntitlements(app, (kotlin.coroutines.Continuation) c));
-        return SubscriptionStatus.computeStatus(app).depthCaption;
-    }
-
     @Test
     public void decisionLoadsAtTheStartAndFollowsTheSocket() throws Exception {
         testsupport.ComposeDispatchers.release();
         TodayMeApp app = (TodayMeApp) RuntimeEnvironment.getApplication();
         app.getSharedPreferences("privacy_consent", Context.MODE_PRIVATE).edit().putInt("privacy.consent.version", 1).commit();
-        JSONObject session = LookSession.signIn(app, "13800017017");
+        JSONObject session = StartSession.signIn(app, "13831000017");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        // the chat over the tabs closes; the location prompt is declined; 我的 › 设置 › 重要会议 opens the home page
+        ScreenReader.clickTop("返回");
+        ScreenReader.click("取消");
+        ScreenReader.click("我的");
+        ScreenReader.click("设置");
+        ScreenReader.click("重要会议");
+        // the day's look as the server decided it: no looks picked, the first one (简约通勤), with its pieces
+        assertTrue(ScreenReader.texts().toString(), ScreenReader.passUntil("简约通勤", 10));
+        assertTrue(ScreenReader.texts().toString(), ScreenReader.shows("上装（缺）"));
+
+        // another device picks looks: the server tells the socket and the page shows the new decision (the socket
+        // opens in the background, so the pick is sent again until it has been heard)
         String token = session.getString("token");
         String member = session.getJSONObject("member").getString("id");
-        GalveTraViewModel vm = Robolectric.buildActivity(MainActivity.class).setup().get().viewModel();
-        for (int i = 0; i < 400 && vm.getDecisionToday().getValue() == null; i++) {
-            ScreenReader.idle();
-            Thread.sleep(25);
+        for (int i = 0; i < 8 && !ScreenReader.shows("文艺复古"); i++) {
+            LookSession.call("v1/decision/onboarding/seed", token, new JSONObject().put("member_id", member)
+                    .put("look_ids", new JSONArray().put("look_art")));
+            ScreenReader.passUntil("文艺复古", 3);
         }
-        DecisionResultV13 first = vm.getDecisionToday().getValue();
-        assertNotNull(first);
-        assertTrue(first.decisionId.startsWith("dec_" + member));
-
-        // another device picks looks: the server tells the socket, and the app loads the new decision (the socket opens
-        // in the background, so the pick is sent again until it has been heard)
-        long deadline = System.currentTimeMillis() + 20_000;
-        long nextSend = 0;
-        while (!"look_art".equals(vm.getDecisionToday().getValue().primaryLook.lookId) && System.currentTimeMillis() < deadline) {
-            if (System.currentTimeMillis() >= nextSend) {
-                LookSession.call("v1/decision/onboarding/seed", token, new JSONObject().put("member_id", member)
-                        .put("look_ids", new JSONArray().put("look_art")));
-                nextSend = System.currentTimeMillis() + 3_000;
-            }
-            ScreenReader.idle();
-            Thread.sleep(100);
-        }
-        assertEquals("look_art", vm.getDecisionToday().getValue().primaryLook.lookId);
-
-        // the depth: the clock moves on 30 days (the stored trial start and the family's making set back), the trial is
-        // over and the reveal is the short version; the member's payment activated on the server, the full one again
-        assertEquals("今日揭晓是完整版", depth(app));
-        SharedPreferences prefs = app.getSharedPreferences("familyphone", 0);
-        JSONObject ledger = new JSONObject(prefs.getString("fp.computeLedger.v20261003", "{}"));
-        ledger.put("trialStartedAt", ledger.getLong("trialStartedAt") - 30L * 24 * 3600);
-        prefs.edit().putString("fp.computeLedger.v20261003", ledger.toString()).commit();
-        StubServer server = StubHost.server();
-        server.accountsByPhone.get("13800017017").member.tenant.createdAt -= 30L * 24 * 3600 * 1000;
-        assertEquals("今日揭晓是简短版", depth(app));
-        JSONObject payment = LookSession.call("v1/tenants/current/manual-payments", token, new JSONObject()
-                .put("plan_code", "basic").put("period", "month").put("channel", "wechat").put("phone", "13800017017"));
-        server.activatePayment(payment.getString("id"));
-        assertEquals("今日揭晓是完整版", depth(app));
+        assertTrue(ScreenReader.texts().toString(), ScreenReader.shows("文艺复古"));
     }
 }
