@@ -27,7 +27,8 @@ import org.robolectric.shadows.ShadowChoreographer;
 /**
  * Job 33 (issues 18, 36): 筛查 › 身心健康筛查 › 开始. The stand-in camera sees a face whose colour flushes with a pulse
  * (one picture each 1/18 s); after the countdown the capture takes its 15 seconds of face, the screen shows the result
- * (heart rate and risk panel) and the screening is uploaded to the server; the day's reveal is composed with it.
+ * (heart rate and risk panel) and the screening is uploaded to the server; the day's reveal is composed with it and
+ * shows on the home page.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -108,12 +109,15 @@ public class FaceScreeningTest {
         assertTrue(ScreenReader.texts().toString(), ScreenReader.shows(hr + " bpm"));
         assertTrue(result.getJSONArray("panel").length() > 0);
 
-        // the day's reveal is composed again with the screening and kept under the member's id
-        File reveal = new File(app.getFilesDir(), "phone.todayReveal.v1." + session.getJSONObject("member").getString("id") + ".json");
-        for (int i = 0; i < 200 && !reveal.exists(); i++) {
-            ScreenReader.idle();
-            Thread.sleep(25);
-        }
-        assertTrue(reveal.exists());
+        // the day's reveal is composed again with the screening: the home page (我的 › 设置 › 重要会议) shows it (the
+        // location prompt is declined, the result closed)
+        ScreenReader.click("取消");
+        ScreenReader.click("完成");
+        ScreenReader.click("我的");
+        ScreenReader.passUntil("设置", 5);
+        ScreenReader.click("设置");
+        ScreenReader.passUntil("重要会议", 5);
+        ScreenReader.click("重要会议");
+        assertTrue(ScreenReader.texts().toString(), ScreenReader.passUntil("今天，我替你选好了", 10));
     }
 }
