@@ -159,31 +159,24 @@ private fun token(viewModel: GalveTraViewModel): String? = viewModel.appContaine
 @Composable
 private fun rememberText(initial: String = ""): MutableState<String> = remember { mutableStateOf(initial) }
 
+/**
+ * A name form page as the first commit draws it: the field card (PageComposables 7 用户名, 3 家庭名称) and, in the top
+ * bar, SaveFormContent's 保存 (variant 0: the family's name, up to 40 characters; else the member's name, up to 20).
+ */
 @Composable
-fun UserNameScreen(viewModel: GalveTraViewModel) {
-    val scope = rememberCoroutineScope()
-    val name = rememberText(viewModel.appContainer.prefs.getString("account.userName").orEmpty())
-    val error = rememberText()
-    val busy = remember { mutableStateOf(false) }
-    Page("用户名") {
-        AccountTextField(name.value, L6.c_2 { name.value = it as String; null }, "用户名")
-        ErrorLine(error.value)
-        ActionButton("保存", name.value.trim().length in 2..20, busy.value, L6.a_2 {
-            busy.value = true
-            error.value = ""
-            scope.launch {
-                runCatching {
-                    viewModel.appContainer.api.requestJson("v1/auth/account", token(viewModel), "PATCH", JSONObject().put("user_name", name.value.trim()))
-                }.onSuccess {
-                    viewModel.appContainer.prefs.putOrRemove("account.userName", name.value.trim())
-                    viewModel.setStatusMessage("用户名已保存")
-                }.onFailure { error.value = messageOf(it) }
-                busy.value = false
-            }
-            null
-        })
-    }
+private fun NameFormPage(viewModel: GalveTraViewModel, title: String, original: String, card: Int, variant: Int) {
+    val composer = s0.p_2.of(currentComposer)
+    val scope = b7.e_2.of(rememberCoroutineScope())
+    val name = remember { s0.c0_2.of(mutableStateOf(original)) }
+    val busy = remember { s0.c0_2.of(mutableStateOf(false)) }
+    val error = remember { s0.c0_2.of(mutableStateOf<String?>(null)) }
+    ScreenComponents.ScreenTopBar(title, L6.a_2 { viewModel.pop() }, null,
+        A0.h_2.b(-1184342306, true, SaveFormContent(name.value as String, original, scope, viewModel, busy, error, variant), composer),
+        A0.h_2.b(1419574633, true, app.privacy.PageComposables(name, error, card), composer), composer, 0, 4)
 }
+
+@Composable
+fun UserNameScreen(viewModel: GalveTraViewModel) = NameFormPage(viewModel, "用户名", viewModel.memberName, 7, 1)
 
 @Composable
 fun ChangePasswordScreen(viewModel: GalveTraViewModel) {
@@ -329,28 +322,18 @@ fun DeleteAccountScreen(viewModel: GalveTraViewModel) {
 
 @Composable
 fun CreateFamilyScreen(viewModel: GalveTraViewModel, rename: Boolean) {
+    if (rename) return NameFormPage(viewModel, "家庭名称", viewModel.appContainer.prefs.getString("phone.tenantName").orEmpty(), 3, 0)
     val scope = rememberCoroutineScope()
-    val name = rememberText(if (rename) viewModel.appContainer.prefs.getString("phone.tenantName").orEmpty() else "")
+    val name = rememberText()
     val message = rememberText()
     val busy = remember { mutableStateOf(false) }
-    Page(if (rename) "家庭名称" else "创建家庭") {
-        AccountTextField(name.value, L6.c_2 { name.value = it as String; null }, if (rename) "家庭名称" else "例如：张家")
+    Page("创建家庭") {
+        AccountTextField(name.value, L6.c_2 { name.value = it as String; null }, "例如：张家")
         ErrorLine(message.value)
-        ActionButton(if (rename) "保存" else "创建", name.value.trim().isNotEmpty(), busy.value, L6.a_2 {
+        ActionButton("创建", name.value.trim().isNotEmpty(), busy.value, L6.a_2 {
             busy.value = true
             message.value = ""
-            scope.launch {
-                if (rename) {
-                    when (val outcome = MemberStore.renameTenant(viewModel.appContainer, name.value, false)) {
-                        app.data.RemovalOutcome.Done -> viewModel.setStatusMessage("家庭名称已保存")
-                        app.data.RemovalOutcome.NoNetwork -> message.value = "未联网"
-                        is app.data.RemovalOutcome.Denied -> message.value = outcome.offlineMessage
-                    }
-                    busy.value = false
-                } else {
-                    createFamilyFlow(viewModel, name.value, message, busy)
-                }
-            }
+            scope.launch { createFamilyFlow(viewModel, name.value, message, busy) }
             null
         })
     }

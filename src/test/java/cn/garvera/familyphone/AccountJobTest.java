@@ -80,12 +80,13 @@ public class AccountJobTest {
         assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("恢复邮箱已绑定"));
         assertEquals("sec-13@example.com", account.email);
 
+        // the user name is the member's name: saved on the server's member, the page closes back to 账号
         ScreenReader.click("用户名");
         ScreenReader.type("用户名", "  小满 ");
         ScreenReader.clickTop("保存");
-        assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("用户名已保存"));
-        assertEquals("小满", account.userName);
-        back();
+        until(() -> "小满".equals(account.member.profile.optString("nickname")));
+        assertEquals("小满", account.member.profile.optString("nickname"));
+        assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("修改密码"));
 
         // a wrong current password shows the server's message; the right one changes it
         ScreenReader.click("修改密码");
@@ -104,6 +105,10 @@ public class AccountJobTest {
         // the credentials 账号 shows, read back from the server
         assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("sec-13@example.com"));
         assertTrue(ScreenReader.shows("138****0013"));
+        // 设置's account card (用户名与密码) shows the new name
+        back();
+        ScreenReader.click("设置");
+        assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("小满"));
     }
 
     @Test
