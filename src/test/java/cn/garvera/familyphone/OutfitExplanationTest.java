@@ -39,6 +39,10 @@ public class OutfitExplanationTest {
         }
         Robolectric.buildActivity(MainActivity.class).setup();
         ScreenReader.idle();
+        // the location prompt of the app's start is declined
+        if (ScreenReader.waitFor("获取大致位置")) {
+            ScreenReader.click("取消");
+        }
         ScreenReader.type("chat_input", "打开时尚");
         ScreenReader.click("发送");
         see("为什么这样搭");

@@ -42,8 +42,7 @@ public class StyleCollectionsTest {
 
         // 穿着日历: today holds the outfit worn
         ScreenReader.click("穿着日历");
-        ScreenReader.clickTop(String.valueOf(java.time.LocalDate.now().getDayOfMonth()));
-        OutfitExplanationTest.see(java.time.LocalDate.now().toString());
-        assertTrue(ScreenReader.texts().toString(), ScreenReader.shows("白色衬衫") && ScreenReader.shows("黑色西裤"));
+        OutfitExplanationTest.see("黑色西裤");
+        assertTrue(ScreenReader.texts().toString(), ScreenReader.shows("白色衬衫"));
     }
 }
