@@ -28,6 +28,7 @@ public class StyleCollectionsTest {
         ScreenReader.clickBefore("换这件");
         OutfitExplanationTest.see("已收藏到你的单品");
         ScreenReader.click("收藏");
+        OutfitExplanationTest.see("favorited");
         ScreenReader.click("今天穿了");
         OutfitExplanationTest.see("recorded");
         ScreenReader.clickTop("返回");
@@ -42,6 +43,8 @@ public class StyleCollectionsTest {
 
         // 穿着日历: today holds the outfit worn
         ScreenReader.click("穿着日历");
+        OutfitExplanationTest.see("下月");
+        ScreenReader.clickTop(String.valueOf(java.time.LocalDate.now().getDayOfMonth()));
         OutfitExplanationTest.see("黑色西裤");
         assertTrue(ScreenReader.texts().toString(), ScreenReader.shows("白色衬衫"));
     }
