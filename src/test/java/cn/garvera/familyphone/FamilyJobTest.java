@@ -46,7 +46,12 @@ public class FamilyJobTest {
         ScreenReader.click("创建家庭");
         ScreenReader.type("例如：张家", "林家");
         ScreenReader.click("创建");
-        assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("家庭名称"));
+        // the page closes once the members and the identity have reloaded
+        for (int i = 0; i < 500 && ScreenReader.shows("例如：张家"); i++) {
+            ScreenReader.idle();
+            Thread.sleep(20);
+        }
+        assertTrue(ScreenReader.texts().toString(), !ScreenReader.shows("例如：张家") && ScreenReader.waitFor("家庭名称"));
         StubServer.Tenant family = StubHost.server().accountsByPhone.get("13800003316").member.tenant;
         assertEquals("林家", family.name);
 
