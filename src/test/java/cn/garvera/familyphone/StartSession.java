@@ -11,4 +11,22 @@ final class StartSession {
     static JSONObject signIn(TodayMeApp app, String phone) throws Exception {
         return testsupport.LookSession.signIn(app, phone);
     }
+
+    /**
+     * Signs a new member in as {@link #signIn} does and starts MainActivity; the chat over the tabs closes, the
+     * location prompt is declined and 我的 › 设置 › 重要会议 (SettingClickAction 5) opens the home page and its rows.
+     */
+    static JSONObject openHomePage(String phone) throws Exception {
+        TodayMeApp app = (TodayMeApp) org.robolectric.RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("privacy_consent", android.content.Context.MODE_PRIVATE).edit()
+                .putInt("privacy.consent.version", 1).commit();
+        JSONObject session = signIn(app, phone);
+        org.robolectric.Robolectric.buildActivity(MainActivity.class).setup();
+        ScreenReader.clickTop("返回");
+        ScreenReader.click("取消");
+        ScreenReader.click("我的");
+        ScreenReader.click("设置");
+        ScreenReader.click("重要会议");
+        return session;
+    }
 }

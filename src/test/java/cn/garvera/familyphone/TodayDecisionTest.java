@@ -2,15 +2,12 @@ package cn.garvera.familyphone;
 
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import testsupport.LookSession;
 import testsupport.StubHost;
@@ -32,16 +29,7 @@ public class TodayDecisionTest {
     @Test
     public void decisionLoadsAtTheStartAndFollowsTheSocket() throws Exception {
         testsupport.ComposeDispatchers.release();
-        TodayMeApp app = (TodayMeApp) RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("privacy_consent", Context.MODE_PRIVATE).edit().putInt("privacy.consent.version", 1).commit();
-        JSONObject session = StartSession.signIn(app, "13831000017");
-        Robolectric.buildActivity(MainActivity.class).setup();
-        // the chat over the tabs closes; the location prompt is declined; 我的 › 设置 › 重要会议 opens the home page
-        ScreenReader.clickTop("返回");
-        ScreenReader.click("取消");
-        ScreenReader.click("我的");
-        ScreenReader.click("设置");
-        ScreenReader.click("重要会议");
+        JSONObject session = StartSession.openHomePage("13831000017");
         // the day's look as the server decided it: no looks picked, the first one (简约通勤), with its pieces
         assertTrue(ScreenReader.texts().toString(), ScreenReader.passUntil("简约通勤", 10));
         assertTrue(ScreenReader.texts().toString(), ScreenReader.shows("上装（缺）"));

@@ -3,15 +3,12 @@ package cn.garvera.familyphone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
@@ -29,17 +26,7 @@ public class TripsTest {
     @Test
     public void aTripTypedWithItsCityFoundIsSaved() throws Exception {
         testsupport.ComposeDispatchers.release();
-        TodayMeApp app = (TodayMeApp) RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("privacy_consent", Context.MODE_PRIVATE).edit().putInt("privacy.consent.version", 1).commit();
-        JSONObject session = StartSession.signIn(app, "13832000024");
-        Robolectric.buildActivity(MainActivity.class).setup();
-        // the chat over the tabs closes; the location prompt is declined
-        ScreenReader.clickTop("返回");
-        ScreenReader.click("取消");
-        // 我的 › 设置 › 重要会议 (SettingClickAction 5) opens the home page and its rows
-        ScreenReader.click("我的");
-        ScreenReader.click("设置");
-        ScreenReader.click("重要会议");
+        JSONObject session = StartSession.openHomePage("13832000024");
         ScreenReader.click("行程");
         ScreenReader.idle();
         assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("暂无出行计划"));

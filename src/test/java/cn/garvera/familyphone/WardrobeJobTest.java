@@ -15,7 +15,6 @@ import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -56,15 +55,7 @@ public class WardrobeJobTest {
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         System.setProperty("familyphone.camera.picture", redTop().getPath());
         try {
-            JSONObject session = StartSession.signIn(app, "13832000020");
-            Robolectric.buildActivity(MainActivity.class).setup();
-            // the chat over the tabs closes; the location prompt is declined
-            ScreenReader.clickTop("返回");
-            ScreenReader.click("取消");
-            // 我的 › 设置 › 重要会议 (SettingClickAction 5) opens the home page and its rows
-            ScreenReader.click("我的");
-            ScreenReader.click("设置");
-            ScreenReader.click("重要会议");
+            JSONObject session = StartSession.openHomePage("13832000020");
             ScreenReader.click("我的衣橱");
             ScreenReader.idle();
             ScreenReader.click("拍照入柜");
