@@ -6,6 +6,8 @@ import androidx.core.content.FileProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.FileInputStream
@@ -56,9 +58,11 @@ object UpdateChecker {
         return next
     }
 
-    /** Checks, then downloads an available update (the worker's run). */
+    private val checking = Mutex()
+
+    /** Checks, then downloads an available update (the worker's run); the download is ApkDownloader's alone. */
     suspend fun checkForUpdate(context: Context, force: Boolean): UpdateState {
-        val checked = check(context, false)
+        val checked = checkForUpdates(context, force)
         val info = checked.phone
         if (checked.phase != UpdatePhase.Available || info == null) return checked
         @Suppress("UNCHECKED_CAST")
@@ -66,7 +70,14 @@ object UpdateChecker {
         return withContext(Dispatchers.IO, download) as UpdateState
     }
 
-    suspend fun checkForUpdates(context: Context, force: Boolean): UpdateState = checkForUpdate(context, force)
+    /**
+     * The banner's check: one at a time; unless forced, a version this process already knows (not a failed one)
+     * is kept, so the worker after the banner's check makes no second one.
+     */
+    suspend fun checkForUpdates(context: Context, force: Boolean): UpdateState = checking.withLock {
+        val known = current()
+        if (!force && known.phone != null && known.phase != UpdatePhase.Failed) known else check(context, false)
+    }
 
     /** Opens the downloaded APK with the system installer. */
     @JvmStatic

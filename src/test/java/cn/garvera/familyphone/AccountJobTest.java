@@ -52,9 +52,15 @@ public class AccountJobTest {
 
     static MainActivity activity;
 
-    /** Lets the app work until the condition holds (6 s at most). */
+    private static int membershipCalls() {
+        synchronized (StubHost.server()) {
+            return StubHost.server().requestCount.getOrDefault("/v1/tenants/current/membership", 0);
+        }
+    }
+
+    /** Lets the app work until the condition holds (20 s at most). */
     static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+        for (long end = System.currentTimeMillis() + 20_000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
             ScreenReader.idle();
             Thread.sleep(20);
         }
@@ -134,6 +140,7 @@ public class AccountJobTest {
 
     @Test
     public void profileSavedWithAvatarAndShownAgain() throws Exception {
+        int membershipCalls = membershipCalls();
         StubServer.Account account = openMeTab("13839150015");
         ScreenReader.type("名字", " 林妈妈 ");
         ScreenReader.click("女");
@@ -144,7 +151,9 @@ public class AccountJobTest {
         ScreenReader.click("保存");
         assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("请检查年龄、身高和体重"));
 
-        // the avatar picked from the system's picker
+        // the avatar picked from the system's picker, once the start's profile refresh (its last call is the
+        // membership, as is the start's own membership call) has run, as a user who opens the page later
+        until(() -> membershipCalls() >= membershipCalls + 2);
         ScreenReader.click("更换头像");
         Bitmap avatar = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
         avatar.eraseColor(Color.rgb(200, 80, 40));

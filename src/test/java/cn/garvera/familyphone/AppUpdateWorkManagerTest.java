@@ -31,7 +31,7 @@ import stubserver.StubServer;
 
 /**
  * Job 50 from the app's start: accepting consent queues the unique work app-update-wifi (Wi-Fi only) on the
- * WorkManager the app's start initialised; on Wi-Fi WorkManager runs it, the newer version is downloaded and checked,
+ * WorkManager the app's start initialised; on Wi-Fi WorkManager runs it, the newer version is downloaded once and checked,
  * and the update dialog's 安装 opens the system installer with the APK through the app's file provider.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +52,12 @@ public class AppUpdateWorkManagerTest {
         app.update.UpdateChecker.state.k(null, new app.update.UpdateState(app.update.UpdatePhase.Idle, null, null, 0f, null, null));
     }
 
+    private static int requests(String path) {
+        synchronized (server) {
+            return server.requestCount.getOrDefault(path, 0);
+        }
+    }
+
     @Test
     public void consentQueuesTheUpdateWhichDownloadsAndOpensTheInstaller() throws Exception {
         testsupport.ComposeDispatchers.release();
@@ -64,6 +70,7 @@ public class AppUpdateWorkManagerTest {
         shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
                 NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         StartSession.signIn(app, "13800005001");
+        int checks = requests("/api/app/v1/version"), downloads = requests("/api/app/v1/apk");
         Robolectric.buildActivity(MainActivity.class).setup();
         ScreenReader.idle();
 
@@ -76,6 +83,9 @@ public class AppUpdateWorkManagerTest {
             Thread.sleep(20);
         }
         assertEquals(WorkInfo.State.SUCCEEDED, workManager.getWorkInfoById(work.get(0).getId()).get().getState());
+        // the update banner's check and the work share one version check, and only the work downloads
+        assertEquals(checks + 1, requests("/api/app/v1/version"));
+        assertEquals(downloads + 1, requests("/api/app/v1/apk"));
 
         assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("安装"));
         ScreenReader.click("安装");

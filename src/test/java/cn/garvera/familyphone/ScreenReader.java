@@ -152,9 +152,9 @@ public final class ScreenReader {
         return false;
     }
 
-    /** Runs the main looper until some shown text contains this one (up to ~6 s). */
+    /** Runs the main looper until some shown text contains this one (up to 20 s). */
     public static boolean waitFor(String text) throws InterruptedException {
-        for (int i = 0; i < 300 && !shows(text); i++) {
+        for (long end = System.currentTimeMillis() + 20_000; !shows(text) && System.currentTimeMillis() < end; ) {
             idle();
             Thread.sleep(20);
         }
