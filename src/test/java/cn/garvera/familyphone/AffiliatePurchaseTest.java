@@ -55,7 +55,7 @@ public class AffiliatePurchaseTest {
         }
         ScreenReader.clickTop("去购买");
         Intent opened = null;
-        for (int i = 0; i < 100 && opened == null; i++) {
+        for (long end = System.currentTimeMillis() + 20_000; opened == null && System.currentTimeMillis() < end; ) {
             Thread.sleep(50);
             ScreenReader.idle();
             opened = shadowOf(activity).getNextStartedActivity();

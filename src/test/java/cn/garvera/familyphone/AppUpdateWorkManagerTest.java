@@ -78,7 +78,7 @@ public class AppUpdateWorkManagerTest {
         WorkManager workManager = WorkManager.getInstance(app);
         List<WorkInfo> work = workManager.getWorkInfosForUniqueWork("app-update-wifi").get();
         assertEquals(1, work.size());
-        for (int i = 0; i < 300 && !workManager.getWorkInfoById(work.get(0).getId()).get().getState().isFinished(); i++) {
+        for (long end = System.currentTimeMillis() + 20_000; !workManager.getWorkInfoById(work.get(0).getId()).get().getState().isFinished() && System.currentTimeMillis() < end; ) {
             ScreenReader.idle();
             Thread.sleep(20);
         }

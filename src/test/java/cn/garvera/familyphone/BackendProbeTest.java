@@ -38,7 +38,7 @@ public class BackendProbeTest {
         TodayMeApp app = (TodayMeApp) RuntimeEnvironment.getApplication();
         app.getSharedPreferences("privacy_consent", Context.MODE_PRIVATE).edit().putInt("privacy.consent.version", 1).commit();
         Robolectric.buildActivity(MainActivity.class).setup();
-        for (int i = 0; i < 200 && !probed(server); i++) {
+        for (long end = System.currentTimeMillis() + 20_000; !probed(server) && System.currentTimeMillis() < end; ) {
             ScreenReader.idle();
             Thread.sleep(25);
         }

@@ -71,7 +71,7 @@ public class BeautyTryOnTest {
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
         Shadows.shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(selfie())));
 
-        for (int i = 0; i < 300 && !ScreenReader.shows("试妆效果") && !ScreenReader.shows("失败"); i++) {
+        for (long end = System.currentTimeMillis() + 30_000; !ScreenReader.shows("试妆效果") && !ScreenReader.shows("失败") && System.currentTimeMillis() < end; ) {
             ScreenReader.idle();
             Thread.sleep(100);
         }

@@ -78,7 +78,7 @@ public class CompanionAppUpdateTest {
 
         WorkManager workManager = WorkManager.getInstance(app);
         WorkInfo work = workManager.getWorkInfosForUniqueWork("app-update-wifi").get().get(0);
-        for (int i = 0; i < 300 && (work.getRunAttemptCount() == 0 || work.getState() != WorkInfo.State.ENQUEUED); i++) {
+        for (long end = System.currentTimeMillis() + 20_000; (work.getRunAttemptCount() == 0 || work.getState() != WorkInfo.State.ENQUEUED) && System.currentTimeMillis() < end; ) {
             ScreenReader.idle();
             Thread.sleep(20);
             work = workManager.getWorkInfoById(work.getId()).get();

@@ -77,7 +77,7 @@ public class CompanionFollowUpTest {
     @Test
     public void inFrontTheFollowUpIsAChatLineOnly() throws Exception {
         askAboutTheWatch("13800007031");
-        for (int i = 0; i < 30 && !ScreenReader.shows("有问题再说"); i++) {
+        for (long end = System.currentTimeMillis() + 20_000; !ScreenReader.shows("有问题再说") && System.currentTimeMillis() < end; ) {
             run(200);
         }
         assertTrue(ScreenReader.texts().toString(), ScreenReader.shows("有问题再说"));
@@ -91,7 +91,7 @@ public class CompanionFollowUpTest {
         // the process is in the background 700 ms after its last activity stops (ProcessLifecycleOwner), before the
         // 1.2 s follow-up; the follow-up and the finished job take their time when the machine is busy
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
-        for (int i = 0; i < 50 && !notificationTitles().contains("办完了"); i++) {
+        for (long end = System.currentTimeMillis() + 20_000; !notificationTitles().contains("办完了") && System.currentTimeMillis() < end; ) {
             run(200);
         }
         assertTrue(notificationTitles().toString(), notificationTitles().contains("手表"));

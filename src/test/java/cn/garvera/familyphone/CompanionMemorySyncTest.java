@@ -54,7 +54,7 @@ public class CompanionMemorySyncTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         String scope = controller.get().viewModel().appContainer.prefs.getString("phone.tenantId") + ":" + member;
         java.io.File mirror = CognitiveCloudSync.INSTANCE.memoryMirrorFile(app, scope);
-        for (int i = 0; i < 200 && !mirror.exists(); i++) {
+        for (long end = System.currentTimeMillis() + 20_000; !mirror.exists() && System.currentTimeMillis() < end; ) {
             ScreenReader.idle();
             Thread.sleep(25);
         }
@@ -66,7 +66,7 @@ public class CompanionMemorySyncTest {
         ScreenReader.click("发送");
         assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("要办这件事吗？"));
         ScreenReader.click("确认");
-        for (int i = 0; i < 200 && CognitiveCloudSync.INSTANCE.loadChangeEvents(app, scope).isEmpty(); i++) {
+        for (long end = System.currentTimeMillis() + 20_000; CognitiveCloudSync.INSTANCE.loadChangeEvents(app, scope).isEmpty() && System.currentTimeMillis() < end; ) {
             ScreenReader.idle();
             Thread.sleep(25);
         }
@@ -77,7 +77,7 @@ public class CompanionMemorySyncTest {
         android.content.SharedPreferences prefs = app.getSharedPreferences("familyphone", 0);
         prefs.edit().putLong("cognitive.cloudSync.lastRun", prefs.getLong("cognitive.cloudSync.lastRun", 0) - 60).commit();
         controller.pause().stop().start().resume();
-        for (int i = 0; i < 200 && serverEvents(member, token).length() < 2; i++) {
+        for (long end = System.currentTimeMillis() + 20_000; serverEvents(member, token).length() < 2 && System.currentTimeMillis() < end; ) {
             ScreenReader.idle();
             Thread.sleep(25);
         }

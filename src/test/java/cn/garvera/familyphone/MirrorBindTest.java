@@ -82,7 +82,7 @@ public class MirrorBindTest {
         // unbinding the first leaves the one bound from the QR code
         ScreenReader.click("解绑");
         ScreenReader.clickTop("确定");
-        for (int i = 0; i < 100 && ScreenReader.shows("客厅镜子"); i++) {
+        for (long end = System.currentTimeMillis() + 20_000; ScreenReader.shows("客厅镜子") && System.currentTimeMillis() < end; ) {
             ScreenReader.idle();
             Thread.sleep(50);
         }

@@ -87,7 +87,7 @@ public class PhonePlaceTest {
             controller.pause().stop();
             controller.start().resume();
             app.watch.AirReading kept = null;
-            for (int i = 0; i < 300 && kept == null; i++) {
+            for (long end = System.currentTimeMillis() + 20_000; kept == null && System.currentTimeMillis() < end; ) {
                 ScreenReader.idle();
                 Thread.sleep(50);
                 kept = (app.watch.AirReading) new PlaceContextStore(app).getContextState().getValue();

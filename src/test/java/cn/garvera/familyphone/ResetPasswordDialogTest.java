@@ -58,7 +58,7 @@ public class ResetPasswordDialogTest {
         ScreenReader.type("确认新密码", "typed-pass7");
         ScreenReader.click("重设");
 
-        for (int i = 0; i < 300 && !"typed-pass7".equals(account.password); i++) {
+        for (long end = System.currentTimeMillis() + 20_000; !"typed-pass7".equals(account.password) && System.currentTimeMillis() < end; ) {
             ScreenReader.idle();
             Thread.sleep(20);
         }

@@ -67,14 +67,14 @@ public class ScreeningHistoryTest {
 
         // the app's start refreshes the records: the other phone's reading shows in the tab
         org.robolectric.android.controller.ActivityController<MainActivity> first = openScreeningTab();
-        for (int i = 0; i < 200 && ScreenReader.texts().stream().filter("心脏预警"::equals).count() < 2; i++) {
+        for (long end = System.currentTimeMillis() + 20_000; ScreenReader.texts().stream().filter("心脏预警"::equals).count() < 2 && System.currentTimeMillis() < end; ) {
             ScreenReader.idle();
             Thread.sleep(25);
         }
         // the reading and its trend series show in the tab; the family button is there for the admin
         assertTrue(ScreenReader.texts().toString(), ScreenReader.texts().stream().filter("心脏预警"::equals).count() >= 2);
         assertTrue(ScreenReader.texts().toString(), ScreenReader.shows("12") && ScreenReader.shows("7天"));
-        for (int i = 0; i < 120 && !ScreenReader.describes("查看家人"); i++) {
+        for (long end = System.currentTimeMillis() + 20_000; !ScreenReader.describes("查看家人") && System.currentTimeMillis() < end; ) {
             Thread.sleep(25);
             ScreenReader.idle();
         }

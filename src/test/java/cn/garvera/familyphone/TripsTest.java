@@ -41,7 +41,7 @@ public class TripsTest {
         String member = session.getJSONObject("member").getString("id");
         // the plan syncs in the background
         JSONArray plans = new JSONArray();
-        for (int i = 0; i < 100 && plans.length() == 0; i++) {
+        for (long end = System.currentTimeMillis() + 20_000; plans.length() == 0 && System.currentTimeMillis() < end; ) {
             ScreenReader.idle();
             Thread.sleep(100);
             plans = testsupport.LookSession.call("v1/tenants/current/members/" + member + "/travel-plans?include_past=true",

@@ -29,9 +29,9 @@ public class WatchUpdateTest {
         testsupport.WatchSingletons.reset();
     }
 
-    /** Waits up to about five seconds for the text (other pages' tests wait with it too). */
+    /** Waits up to 20 seconds for the text (other pages' tests wait with it too). */
     static boolean waitFor(String text) throws InterruptedException {
-        for (int i = 0; i < 100 && !ScreenReader.shows(text); i++) {
+        for (long end = System.currentTimeMillis() + 20_000; !ScreenReader.shows(text) && System.currentTimeMillis() < end; ) {
             ScreenReader.idle();
             Thread.sleep(50);
         }
