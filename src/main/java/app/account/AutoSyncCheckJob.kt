@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class AutoSyncCheckJob(
-    private val stateA: MutableState<String?>,
+    private val stateA: MutableState<Any?>,
     private val runningState: MutableState<Boolean>,
     private val stateB: MutableState<Int>,
     private val stateC: MutableState<Int>,

@@ -339,32 +339,49 @@ fun CreateFamilyScreen(viewModel: GalveTraViewModel, rename: Boolean) {
     }
 }
 
+/**
+ * 数据同步 (设置's row, the accountFamily route): the first commit's sync card, PageRenderer kind 5, over the status
+ * syncStatus loads and the pending screening and wardrobe counts; AutoSyncCheckJob uploads those once the status is in.
+ */
 @Composable
 fun AccountFamilyScreen(viewModel: GalveTraViewModel) {
-    val scope = rememberCoroutineScope()
-    val members = remember { mutableStateOf<List<JSONObject>>(emptyList()) }
-    val code = rememberText()
-    val error = rememberText()
+    val composer = s0.p_2.of(currentComposer)
+    val status = remember { s0.d_2.O(null) }
+    val running = remember { mutableStateOf(false) }
+    val screenings = s0.d_2.x(viewModel.pendingSyncCount, composer)
+    val garments = s0.d_2.x(app.wardrobe.WardrobeStore.pendingCount, composer)
     LaunchedEffect(Unit) {
-        runCatching { viewModel.appContainer.api.getMembers(token(viewModel)) }
-            .onSuccess { array -> members.value = (0 until array.length()).map { array.getJSONObject(it) } }
-            .onFailure { error.value = messageOf(it) }
+        status.value = syncStatus(viewModel)
+        @Suppress("UNCHECKED_CAST")
+        AutoSyncCheckJob(status as MutableState<Any?>, running, screenings as MutableState<Int>, garments as MutableState<Int>, viewModel).run()
     }
-    Page("家庭") {
-        LabeledRow("当前", viewModel.appContainer.prefs.getString("phone.tenantName") ?: "个人空间", 0L)
-        for (member in members.value) {
-            LabeledRow(member.optString("nickname").ifBlank { member.optString("name") }, member.optString("role"), 0L)
-        }
-        if (code.value.isNotEmpty()) LabeledRow("邀请码", code.value, 0L)
-        ErrorLine(error.value)
-        ActionButton("生成邀请码", true, false, L6.a_2 {
-            scope.launch {
-                runCatching { InviteApi.requestInvites(viewModel.appContainer, true) }
-                    .onSuccess { code.value = it.code }
-                    .onFailure { error.value = messageOf(it) }
-            }
-            null
-        })
+    val card = app.privacy.PageRenderer(viewModel, status, screenings, garments, 5)
+    ScreenComponents.ScreenTopBar("数据同步", L6.a_2 { viewModel.pop() }, null, null, A0.h_2.b(-1493210467, true, L6.f_2 { _, c, _ ->
+        app.scent2.UiComponents.TMCard(null, 12f, A0.h_2.b(1359813000, true, card, c as s0.p_2), c, 432, 1)
+        x6.n_2.a
+    }, composer), composer, 0, 12)
+}
+
+/**
+ * The sync card's status: needsLogin without a session the server takes, unreachable when the membership can't be read,
+ * else the family's name and counts as the app loads them (the members from the membership, the member's garments and
+ * trips after their own syncs, the screenings stored).
+ */
+private suspend fun syncStatus(viewModel: GalveTraViewModel): Any {
+    val session = viewModel.appContainer
+    fun signedOut() = token(viewModel) == null || session.prefs.prefs.getBoolean("phone.sessionExpired", false)
+    if (signedOut()) return "needsLogin"
+    val membership = InviteApi.fetchMembership(session) ?: return if (signedOut()) "needsLogin" else "unreachable"
+    fun count(n: Int) = JSONObject().put("count", n)
+    return kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+        runCatching { app.wardrobe.WardrobeStore.sync(session) }
+        runCatching { app.data.TravelPlanSync.sync(session) }
+        val scope = session.accountScope()
+        JSONObject().put("tenant", JSONObject().put("name", session.prefs.getString("phone.tenantName")))
+            .put("domains", JSONObject().put("members", count(membership.memberCount)))
+            .put("mine", JSONObject().put("garments", count(session.db.garmentDao().getByScope(scope).size))
+                .put("travel_plans", count(session.db.tripDao().findByScope(scope).count { it.syncState != "pendingDelete" }))
+                .put("screenings", count(session.db.evidenceDao().listForMember(viewModel.memberIdOrLocal()).size)))
     }
 }
 

@@ -318,7 +318,7 @@ class GalveTraViewModel(
             .apply()
         PaymentRepository.state.value = null
         viewModelScope.launch {
-            loggedIn.value = false
+            resetState()
             reloadIdentity()
         }
     }

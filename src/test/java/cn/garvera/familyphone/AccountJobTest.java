@@ -8,25 +8,32 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.LocalDate;
+import java.util.List;
+import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.ConscryptMode;
 import stubserver.StubServer;
+import testsupport.LookSession;
 import testsupport.StubHost;
 
 /**
- * Jobs 13, 14 and 15 (issues 14, 39) from the 我的 tab: the account's recovery e-mail, user name and password on
- * 账号's pages, its deletion with a cooling-off period and the cancelling of it, and the member profile form.
+ * Jobs 12, 13, 14 and 15 (issues 14, 39, 45) from the 我的 tab: the account's recovery e-mail, user name and password
+ * on 账号's pages, its deletion with a cooling-off period and the cancelling of it, the member profile form, signing
+ * out (设置 › 退出登录) and 设置 › 数据同步.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -43,7 +50,8 @@ public class AccountJobTest {
         TodayMeApp app = (TodayMeApp) RuntimeEnvironment.getApplication();
         app.getSharedPreferences("privacy_consent", Context.MODE_PRIVATE).edit().putInt("privacy.consent.version", 1).commit();
         StartSession.signIn(app, phone);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        started = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = started.get();
         ScreenReader.idle();
         ScreenReader.click("返回");
         ScreenReader.click("我的");
@@ -51,6 +59,27 @@ public class AccountJobTest {
     }
 
     static MainActivity activity;
+    private static ActivityController<MainActivity> started;
+
+    /** Closes the app and starts it again: a new view model reads what is stored. */
+    static void restart() {
+        started.pause().stop().destroy();
+        started = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = started.get();
+        ScreenReader.idle();
+    }
+
+    /** Signs in on the login screen of the signed-out app; the member's session is stored. */
+    static void signInAgain(String phone, String password) throws InterruptedException {
+        ScreenReader.click("登录");
+        assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("忘记密码"));
+        ScreenReader.type("手机号", phone);
+        ScreenReader.type("密码", password);
+        ScreenReader.click("登录");
+        SharedPreferences prefs = activity.getSharedPreferences("familyphone", 0);
+        until(() -> prefs.getString("phone.token", null) != null);
+        assertEquals(StubHost.server().accountsByPhone.get(phone).member.id, prefs.getString("phone.memberId", null));
+    }
 
     /** Lets the app work until the condition holds (6 s at most). */
     static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
@@ -176,5 +205,66 @@ public class AccountJobTest {
         assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("林妈妈"));
         assertTrue(ScreenReader.shows("163.5"));
         assertTrue(ScreenReader.shows("42"));
+    }
+
+    @Test
+    public void signOutLastsARestartAndSigningInAgainWorks() throws Exception {
+        String phone = "13839160016";
+        openMeTab(phone);
+        SharedPreferences prefs = activity.getSharedPreferences("familyphone", 0);
+        ScreenReader.click("设置");
+        ScreenReader.click("退出登录");
+        // the dialog's own 退出登录 confirms: the login screen shows, the stored session is gone
+        ScreenReader.clickTop("退出登录");
+        assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("忘记密码"));
+        until(() -> prefs.getString("phone.token", null) == null);
+        assertNull(prefs.getString("phone.token", null));
+        assertNull(prefs.getString("phone.refreshToken", null));
+
+        // a restart opens the login screen, with no token stored; signing in again stores the member's session
+        restart();
+        assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("忘记密码"));
+        assertNull(prefs.getString("phone.token", null));
+        signInAgain(phone, "secret123");
+    }
+
+    /** The text drawn right after this label (an info line's value). */
+    private static String valueOf(String label) {
+        List<String> texts = ScreenReader.texts();
+        return texts.get(texts.indexOf(label) + 1);
+    }
+
+    @Test
+    public void dataSyncShowsTheFamilyAndWhatTheMemberStored() throws Exception {
+        StubServer.Account account = openMeTab("13839170017");
+        SharedPreferences prefs = activity.getSharedPreferences("familyphone", 0);
+        String token = prefs.getString("phone.token", null);
+        // two garments and a trip, stored from the member's other phone
+        for (String[] g : new String[][] {{"上装", "衬衫"}, {"下装", "西裤"}}) {
+            LookSession.call("v1/tenants/current/wardrobe/garments", token, new JSONObject().put("member_id", account.member.id)
+                    .put("category", g[0]).put("subcategory", g[1]));
+        }
+        LookSession.call("v1/tenants/current/members/" + account.member.id + "/travel-plans", token,
+                new JSONObject().put("city", "杭州").put("start_date", LocalDate.now().toString()));
+        ScreenReader.click("设置");
+        ScreenReader.click("数据同步");
+        assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("我的衣物"));
+        assertEquals("我的家庭", valueOf("家庭"));
+        assertEquals("1", valueOf("家庭成员"));
+        assertEquals("2", valueOf("我的衣物"));
+        assertEquals("1", valueOf("我的出行"));
+        assertEquals("0", valueOf("我的筛查"));
+
+        // the password reset on another phone: the server refuses the session, and the page asks to sign in again
+        back();
+        LookSession.call("v1/auth/sms/send", null, new JSONObject().put("phone", "13839170017").put("purpose", "reset_password"));
+        LookSession.call("v1/auth/password/reset", null, new JSONObject().put("phone", "13839170017").put("sms_code", "123456")
+                .put("new_password", "another456"));
+        ScreenReader.click("数据同步");
+        assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("退出并重新登录"));
+        ScreenReader.click("退出并重新登录");
+        assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("忘记密码"));
+        until(() -> prefs.getString("phone.token", null) == null);
+        assertNull(prefs.getString("phone.token", null));
     }
 }

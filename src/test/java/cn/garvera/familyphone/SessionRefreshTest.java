@@ -21,9 +21,9 @@ import testsupport.LookSession;
 import testsupport.StubHost;
 
 /**
- * Job 12 (issues 14, 39), session keep-alive and expiry, as a page's call meets it: with the token expired the call is
+ * Job 12 (issues 14, 39, 45), session keep-alive and expiry, as a page's call meets it: with the token expired the call is
  * refreshed and retried with the new token as Bearer; when the server refuses the refresh (the password was reset on
- * another phone) the login screen is opened.
+ * another phone) the login screen is opened, 重新登录 there clears the stored session and signing in again works.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -65,5 +65,15 @@ public class SessionRefreshTest {
         Intent login = shadowOf(app).getNextStartedActivity();
         assertNotNull(login);
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+
+        // LoginActivity hands over to MainActivity, which asks to sign in again: 重新登录 clears the stored session,
+        // and signing in with the new password works
+        AccountJobTest.restart();
+        assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("重新登录"));
+        ScreenReader.click("重新登录");
+        assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("忘记密码"));
+        AccountJobTest.until(() -> prefs.getString("phone.token", null) == null);
+        assertNull(prefs.getString("phone.token", null));
+        AccountJobTest.signInAgain(phone, "another456");
     }
 }
