@@ -29,6 +29,17 @@ public class OutfitAdviceTest {
         testsupport.StubHost.server();
     }
 
+    /** The member's outfit feedback on the server, once it holds this many (20 s at most). */
+    private static JSONArray feedback(String token, String member, int count) throws Exception {
+        JSONArray feedback = new JSONArray();
+        for (long deadline = System.currentTimeMillis() + 20_000; feedback.length() < count && System.currentTimeMillis() < deadline; Thread.sleep(100)) {
+            ScreenReader.idle();
+            feedback = testsupport.LookSession.call("v1/tenants/current/fashion/members/" + member + "/outfit-feedback", token, null)
+                    .getJSONArray("items");
+        }
+        return feedback;
+    }
+
     @Test
     public void adviceForTheWardrobeAndTheNextOutfit() throws Exception {
         testsupport.ComposeDispatchers.release();
@@ -53,14 +64,10 @@ public class OutfitAdviceTest {
         assertTrue(ScreenReader.texts().toString(), FashionPageTest.waitFor("西装"));
         assertFalse(ScreenReader.texts().toString(), ScreenReader.shows("西裤"));
 
-        // the member's outfit feedback: 换一套 passed on the first outfit, 喜欢 takes this one
+        // the member's outfit feedback: 换一套 passed on the first outfit (on the server before), 喜欢 takes this one
+        feedback(token, member, 1);
         ScreenReader.click("喜欢");
-        JSONArray feedback = new JSONArray();
-        for (long deadline = System.currentTimeMillis() + 10_000; feedback.length() < 2 && System.currentTimeMillis() < deadline; Thread.sleep(100)) {
-            ScreenReader.idle();
-            feedback = testsupport.LookSession.call("v1/tenants/current/fashion/members/" + member + "/outfit-feedback", token, null)
-                    .getJSONArray("items");
-        }
+        JSONArray feedback = feedback(token, member, 2);
         assertEquals(feedback.toString(), "[false,true]", "[" + feedback.getJSONObject(0).optBoolean("confirmed") + ","
                 + feedback.getJSONObject(1).optBoolean("confirmed") + "]");
     }
