@@ -4,7 +4,7 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import javax.imageio.ImageIO;
 
-// The stand-in camera's sensor: every frame is the picture named by the system property familyphone.camera.picture (or the environment variable FAMILYPHONE_CAMERA_PICTURE), read with ImageIO; without one, a plain grey 640x480 frame.
+// The stand-in camera's sensor: every frame is the picture named by the system property familyphone.camera.picture (or the environment variable FAMILYPHONE_CAMERA_PICTURE), read with ImageIO; without one, a plain grey 640x480 frame. A frame's timestamp is the app's clock (SystemClock.elapsedRealtimeNanos).
 public final class PictureCamera {
     public static final String PROPERTY = "familyphone.camera.picture";
     private static String loadedPath;
@@ -26,7 +26,7 @@ public final class PictureCamera {
         if (pixels == null || !path.equals(loadedPath)) {
             load(path);
         }
-        return new c0_2(pixels, width, height, 0, System.nanoTime());
+        return new c0_2(pixels, width, height, 0, android.os.SystemClock.elapsedRealtimeNanos());
     }
 
     private static void load(String path) {

@@ -18,7 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * Job 33's retest (issue 18): after a face-video screening is done (完成), the app opened again runs a second one
@@ -34,26 +33,15 @@ public class FaceRetestTest {
         testsupport.StubHost.server();
     }
 
-    /** 身心健康筛查 › 开始, the camera seeing these pictures 1/18 s apart, until the result shows and is uploaded. */
+    /** 身心健康筛查 › 开始, the camera seeing these pictures one a frame, until the result shows; its upload (not the earlier one). */
     private static JSONObject screen(File[] frames, JSONObject session, JSONObject earlier) throws Exception {
         ScreenReader.waitFor("想聊点什么");
         ScreenReader.click("返回");
         ScreenReader.click("筛查");
         ScreenReader.click("身心健康筛查");
         assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("保持静止约 15 秒"));
-        try {
-            ShadowChoreographer.setPaused(true);
-            ScreenReader.click("开始");
-            for (int n = 0; n < 700 && !ScreenReader.shows("筛查结果"); n++) {
-                System.setProperty(A.PictureCamera.PROPERTY, frames[n % frames.length].getPath());
-                Thread.sleep(110);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(56));
-            }
-        } finally {
-            ShadowChoreographer.setPaused(false);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        }
-        assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("筛查结果"));
+        FaceScreeningTest.capture(frames);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         String url = "api/v1/members/" + session.getJSONObject("member").getString("id") + "/screenings";
         JSONArray items = new JSONArray();
         int uploads = earlier == null ? 1 : 2;
@@ -64,8 +52,8 @@ public class FaceRetestTest {
         }
         assertEquals(items.toString(), uploads, items.length());
         for (int i = 0; i < items.length(); i++) {
-            if (!items.getJSONObject(i).getJSONObject("result").toString().equals(String.valueOf(earlier))) {
-                return items.getJSONObject(i).getJSONObject("result");
+            if (earlier == null || !items.getJSONObject(i).getString("id").equals(earlier.getString("id"))) {
+                return items.getJSONObject(i);
             }
         }
         throw new AssertionError(items.toString());
@@ -78,7 +66,7 @@ public class FaceRetestTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         app.getSharedPreferences("privacy_consent", Context.MODE_PRIVATE).edit().putInt("privacy.consent.version", 1).commit();
         JSONObject session = StartSession.signIn(app, "13839533001");
-        File[] frames = FaceScreeningTest.pulseFrames();
+        File[] frames = FaceScreeningTest.pulseFrames(72);
         System.setProperty(A.PictureCamera.PROPERTY, frames[0].getPath());
         try {
             org.robolectric.android.controller.ActivityController<MainActivity> firstVisit = Robolectric.buildActivity(MainActivity.class).setup();
@@ -91,7 +79,7 @@ public class FaceRetestTest {
             testsupport.ComposeDispatchers.release();
             Robolectric.buildActivity(MainActivity.class).setup();
             JSONObject after = screen(frames, session, before);
-            double hr = after.getJSONObject("rppg").getDouble("hr_bpm");
+            double hr = after.getJSONObject("result").getJSONObject("rppg").getDouble("hr_bpm");
             JSONObject memory = new JSONObject(app.getRepo().prefs.getString("screen.v3.retestMemory"));
             assertTrue(memory.getDouble("at") > firstAt);
             assertEquals(hr, memory.getDouble("hr"), 3.0);
