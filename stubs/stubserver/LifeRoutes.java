@@ -176,8 +176,9 @@ final class LifeRoutes {
             List<JSONObject> closet = new ArrayList<>(r.closet(c, b.optString("member_id")).values());
             JSONObject w = b.optJSONObject("weather");
             int temp = w == null ? 17 : (int) Math.round(w.optDouble("current_temp", w.optDouble("high_c", 17)));
-            return new JSONObject().put("total_garments", closet.size())
-                    .put("outfits", outfits(closet, temp, b.optString("occasion")));
+            JSONArray looks = outfits(closet, temp, b.optString("occasion"));
+            for (int i = 0; i < looks.length(); i++) explain(looks.getJSONObject(i), w, temp);
+            return new JSONObject().put("total_garments", closet.size()).put("outfits", looks);
         });
         s.route("GET", "v1/tenants/current/fashion/members/{id}/outfit-feedback", true, c ->
                 new JSONObject().put("items", new JSONArray(r.feedback.getOrDefault(c.param(0), List.of()))));
@@ -244,6 +245,26 @@ final class LifeRoutes {
                     .put("reason", temp < 15 ? "气温偏低，注意叠穿保暖" : "气温舒适，轻便为主").put("items", items));
         }
         return looks;
+    }
+
+    /** Why a look was chosen, as explanation.professional: the day's weather, the warmth it asks for and the garment picked in each category. */
+    private static void explain(JSONObject look, JSONObject w, int temp) throws Exception {
+        String day = (w == null ? "" : w.optString("city") + w.optString("phrase") + "，") + temp + "°C";
+        StringBuilder names = new StringBuilder(), picks = new StringBuilder();
+        JSONArray items = look.getJSONArray("items");
+        for (int i = 0; i < items.length(); i++) {
+            JSONObject g = items.getJSONObject(i);
+            String name = g.optString("color") + (g.optString("subcategory").isEmpty() ? g.optString("category") : g.optString("subcategory"));
+            names.append(i > 0 ? "、" : "").append(name);
+            picks.append(i > 0 ? "，" : "").append(g.optString("category", "其他")).append("选").append(name);
+        }
+        String range = w != null && w.has("high_c") && w.has("low_c") ? "，最高 " + Math.round(w.optDouble("high_c")) + "°C、最低 " + Math.round(w.optDouble("low_c")) + "°C" : "";
+        String warmth = temp < 15 ? "气温偏低，" + names + "叠穿保暖。" : temp >= 20 ? "气温偏高，" + names + "轻便透气，外套不穿。" : "气温舒适，" + names + "厚薄正好。";
+        JSONArray lines = new JSONArray()
+                .put(new JSONObject().put("aspect", "天气").put("fact_type", "verified_fact").put("text", "今天" + day + range + "。"))
+                .put(new JSONObject().put("aspect", "厚薄").put("fact_type", "system_inference").put("text", warmth))
+                .put(new JSONObject().put("aspect", "结构与比例").put("fact_type", "system_inference").put("text", picks + "，每类一件。"));
+        look.put("explanation", new JSONObject().put("one_liner", day + "：" + names).put("professional", lines));
     }
 
     /** Colour, season and a cutout from the picture: the mean colour of its centre names the colour. */

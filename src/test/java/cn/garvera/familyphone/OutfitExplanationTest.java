@@ -14,8 +14,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Jobs 19 and 22 (issues 15, 19): the fashion page's 为什么这样搭 shows the day's outfit (synced at start from the
- * member's wardrobe); an item's 换这件 lists what the wardrobe can swap it for and swaps it; an item the wardrobe
+ * Jobs 19 and 22 (issues 15, 19, 48): the fashion page's 为什么这样搭 shows the day's outfit (synced at start from the
+ * member's wardrobe) and why it suits the day's weather; an item's 换这件 lists what the wardrobe can swap it for and swaps it; an item the wardrobe
  * has no swap for leads to the brands' sites for its kind.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +55,15 @@ public class OutfitExplanationTest {
     }
 
     @Test
+    public void theReasonsNameTheChosenGarmentsAndTheDaysWeather() throws Exception {
+        openExplanation("13819019120");
+        JSONObject weather = testsupport.LookSession.call("api/v1/weather/today", null, null).getJSONObject("weather");
+        see("今天" + weather.getString("city") + weather.getString("phrase") + "，" + Math.round(weather.getDouble("current_temp")) + "°C");
+        assertTrue(ScreenReader.texts().toString(), ScreenReader.texts().stream().anyMatch(t -> t.contains("白色衬衫、黑色西裤") && t.contains("气温")));
+        assertTrue(ScreenReader.shows("上装选白色衬衫，下装选黑色西裤"));
+    }
+
+    @Test
     public void swapsAnItemOrShowsTheBrandsForIt() throws Exception {
         openExplanation("13819019119");
         assertTrue(ScreenReader.texts().toString(), ScreenReader.shows("黑色西裤"));
@@ -66,7 +75,7 @@ public class OutfitExplanationTest {
         ScreenReader.click("藏青西装");
         see("为什么这样搭");
         assertTrue(ScreenReader.texts().toString(), FashionPageTest.waitFor("藏青西装"));
-        assertFalse(ScreenReader.texts().toString(), ScreenReader.shows("白色衬衫"));
+        assertFalse(ScreenReader.texts().toString(), ScreenReader.texts().contains("白色衬衫"));
 
         // the trousers have no other in the wardrobe: the brands' products of their kind
         ScreenReader.clickTop("换这件");
