@@ -195,7 +195,7 @@ public class AccountJobTest {
 
         ScreenReader.type("年龄", "42");
         ScreenReader.click("保存");
-        until(() -> account.member.avatar != null);
+        until(() -> account.member.avatar != null && account.member.profile.optInt("age_years") == 42);
         assertEquals("林妈妈", account.member.profile.optString("nickname"));
         assertEquals("female", account.member.profile.optString("gender"));
         assertEquals(42, account.member.profile.optInt("age_years"));
