@@ -6,8 +6,8 @@ import kotlin.Unit;
 
 /**
  * Composable content of a dialog button over a visibility state. Kind 4 (the watch pairing page's
- * disconnect dialog) is the 取消 button, which closes the dialog. Kinds 25 and 28 (the scent pages'
- * tip and message dialogs) are a 知道了 button that clears the shown text.
+ * disconnect dialog) is the 取消 button, which closes the dialog. Kinds 25, 27 and 28 (the scent pages'
+ * tip, 发现新香's notice and message dialogs) are a 知道了 button that clears the shown text.
  */
 public final class ScentTopBarContent implements L6.e_2 {
     public final Object state;
@@ -23,8 +23,8 @@ public final class ScentTopBarContent implements L6.e_2 {
         Composer composer = (Composer) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-        } else if (this.kind == 25 || this.kind == 28) {
-            // The scent pages' tip (25) and message (28) dialogs show the text their state holds:
+        } else if (this.kind == 25 || this.kind == 27 || this.kind == 28) {
+            // The scent pages' tip (25), notice (27) and message (28) dialogs show the text their state holds:
             // 知道了 clears it, which closes them.
             s0.p_2 c = (s0.p_2) s0.p_2.of(composer);
             E0.q_2 clickable = androidx.compose.foundation.a_2.f(E0.n_2.a, false, null, null, new app.scent.ui.ClickAction((s0.V_2) this.state, 12), 7);

@@ -3,7 +3,7 @@ package app.scent
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-private fun ScentViewModel.applyFilter(filterEnabled: Boolean, query: String, onComplete: (() -> Unit)) {
+internal fun ScentViewModel.applyFilter(filterEnabled: Boolean, query: String, onComplete: (() -> Unit)) {
         viewModelScope.launch {
             // With no loaded profile, a new profile for the resolved member id is used.
             val current = profileState.value ?: UserScentProfile(userId = resolveMemberId())

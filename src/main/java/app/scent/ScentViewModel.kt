@@ -9,6 +9,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -214,6 +215,8 @@ class ScentViewModel(application: Application) : AndroidViewModel(application) {
                 liked,
                 scentId
             )
+            // A liked scent goes into the collection, as every caller's notice says (已加入我的香氛收藏).
+            if (liked) setCollected(scentId, true) {}.join()
             // Called only if submitFeedback returns; a thrown exception skips it.
             onDone()
         }
@@ -222,20 +225,16 @@ class ScentViewModel(application: Application) : AndroidViewModel(application) {
     private val collectLock = kotlinx.coroutines.sync.Mutex()
 
     /**
-     * Puts scentId into the saved products (collected true) or takes it out (false), then calls
-     * onDone. An id already in the wanted state is left alone, so only the toggle's changes are
-     * made; calls run one after another, so clearing several ids in a row loses none of them.
+     * Puts scentId into the saved products (collected true) or takes it out (false) through
+     * applyFilter, then calls onDone. Calls run one after another, each on the profile the last
+     * one saved, so clearing several ids in a row loses none of them.
      */
     fun setCollected(scentId: String, collected: Boolean, onDone: () -> Unit): Job {
         return viewModelScope.launch {
-            collectLock.lock()
-            try {
-                val current = _profileFlow.value
-                if (current != null && (scentId in current.savedProducts) != collected) {
-                    refreshScentProfile(this@ScentViewModel, scentId)
-                }
-            } finally {
-                collectLock.unlock()
+            collectLock.withLock {
+                val saved = kotlinx.coroutines.CompletableDeferred<Unit>()
+                applyFilter(collected, scentId) { saved.complete(Unit) }
+                saved.await()
             }
             onDone()
         }

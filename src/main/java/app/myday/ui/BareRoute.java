@@ -36,7 +36,7 @@ public final class BareRoute extends NavRoute {
     public static final BareRoute scent = named(bareA, "Scent");
     public static final BareRoute todayScent = named(bareG, "TodayScent");
     public static final BareRoute recommendedScentsVariant = named(bareC, "RecommendedScentsVariant");
-    public static final BareRoute perfumePicker = named(bareD, "PerfumePicker");
+    public static final BareRoute perfumePicker = named(bareO, "PerfumePicker");
     public static final BareRoute stackingAdvice = named(bareE, "StackingAdvice");
     public static final BareRoute scentPicker = named(bareF, "ScentPicker");
     // bareB is what the scent page's 扫码添加 card (ScanToAddSection) opens.
@@ -48,7 +48,8 @@ public final class BareRoute extends NavRoute {
     public static final BareRoute usageLog = named(bareL, "UsageLog");
     public static final BareRoute occasionPicker = named(bareM, "OccasionPicker");
     public static final BareRoute addPerfume = named(bareN, "AddPerfume");
-    public static final BareRoute perfumeFavorites = named(bareO, "PerfumeFavorites");
+    // bareD is what the scent page's 我的收藏 tile and its low-stock hint open: 我的香氛收藏.
+    public static final BareRoute perfumeFavorites = named(bareD, "PerfumeFavorites");
     public static final BareRoute scentData = named(bareP, "ScentData");
     public static final BareRoute screening = named(bareQ, "Screening");
     public static final BareRoute family = named(bareR, "Family");

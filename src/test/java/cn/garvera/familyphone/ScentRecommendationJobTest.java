@@ -16,8 +16,8 @@ import org.robolectric.shadows.ShadowBiometricPrompt;
 
 /**
  * Job 27 (issue 35): the member's scent preferences, from the 香氛 tab's 偏好: a choice is saved only once the member
- * confirms it is them at the system's prompt (refused, nothing is saved); the tab then has a today's pick, and the
- * recommendations are ranked for the saved family.
+ * confirms it is them at the system's prompt (refused, nothing is saved); the tab then has a today's pick, the
+ * recommendations are ranked for the saved family, and 加入 on them puts them in 我的收藏.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -66,5 +66,18 @@ public class ScentRecommendationJobTest {
         List<String> listed = shown.subList(shown.lastIndexOf("发现新香"), shown.size());
         assertTrue(listed.toString(), listed.indexOf("檀香夜") < listed.indexOf("晨光柑橘"));
         assertTrue(listed.toString(), listed.indexOf("雪松漫步") < listed.indexOf("晨光柑橘"));
+
+        // 加入 on two scents: each is said to be added, and both are in 我的收藏
+        for (String scent : new String[] {"海风", "雪松漫步"}) {
+            ScreenReader.toggle(scent); // the row's 加入
+            assertTrue(ScreenReader.texts().toString(), await("已加入我的香氛收藏"));
+            ScreenReader.click("知道了");
+        }
+        activity.onBackPressed();
+        ScreenReader.click("我的收藏");
+        assertTrue(ScreenReader.texts().toString(), await("我的香氛收藏"));
+        shown = ScreenReader.texts();
+        List<String> collection = shown.subList(shown.lastIndexOf("我的香氛收藏"), shown.size());
+        assertTrue(collection.toString(), collection.contains("海风") && collection.contains("雪松漫步"));
     }
 }
