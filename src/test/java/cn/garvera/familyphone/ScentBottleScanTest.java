@@ -10,6 +10,7 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.util.List;
 import java.util.Map;
 import javax.imageio.ImageIO;
 import org.junit.BeforeClass;
@@ -19,17 +20,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
  * Job 28 (issue 35): adding a bottle by scanning it, from the 香氛 tab's 扫码添加. The stand-in camera sees a picture
  * with the bottle's label code drawn into it (familyphone.camera.picture); the scan page's live camera reads it, matches
- * it to the catalogue the stub server serves, and 加入收藏 puts it in the member's collection.
+ * it to the catalogue the stub server serves (a label it lacks is said to be unknown), and 加入收藏 puts it in the
+ * member's collection, 我的收藏.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-@Config(shadows = testsupport.YuvJpegShadow.class)
 public class ScentBottleScanTest {
     @BeforeClass
     public static void stubHost() {
@@ -57,7 +57,6 @@ public class ScentBottleScanTest {
         TodayMeApp app = (TodayMeApp) RuntimeEnvironment.getApplication();
         app.getSharedPreferences("privacy_consent", Context.MODE_PRIVATE).edit().putInt("privacy.consent.version", 1).commit();
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        System.setProperty("familyphone.camera.picture", bottlePicture("玫瑰园").getPath());
         try {
             StartSession.signIn(app, "13835350028");
             Robolectric.buildActivity(MainActivity.class).setup();
@@ -66,18 +65,38 @@ public class ScentBottleScanTest {
             ScreenReader.click("不用");
             ScreenReader.click("扫码添加");
             assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("扫描瓶身"));
-            ScreenReader.click("现场扫描");
-            assertTrue(ScreenReader.texts().toString(), await("认出来了，确认后加入收藏"));
-            assertTrue(ScreenReader.texts().toString(), ScreenReader.shows("玫瑰园"));
+            // a label the catalogue does not have is said to be unknown; 檀香夜 and then 海风 are recognised
+            scan("青苔石");
+            assertTrue(ScreenReader.texts().toString(), await("产品库里没有这款"));
+            for (String scent : new String[] {"檀香夜", "海风"}) {
+                scan(scent);
+                assertTrue(ScreenReader.texts().toString(), await("认出来了，确认后加入收藏"));
+                assertTrue(ScreenReader.texts().toString(), shownAfter("扫描瓶身").contains(scent));
+            }
             ScreenReader.click("加入收藏");
             assertTrue(ScreenReader.texts().toString(), await("已加入我的香氛收藏"));
+            ScreenReader.click("我的收藏");
+            assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("我的香氛收藏"));
+            assertTrue(ScreenReader.texts().toString(), shownAfter("我的香氛收藏").contains("海风"));
         } finally {
             System.clearProperty("familyphone.camera.picture");
         }
     }
 
+    /** Shows the stand-in camera a bottle with this label and scans it live from the 扫描瓶身 page. */
+    private static void scan(String label) throws Exception {
+        System.setProperty("familyphone.camera.picture", bottlePicture(label).getPath());
+        ScreenReader.click("现场扫描");
+    }
+
+    /** What the page titled so shows (the tab stays composed beneath it). */
+    private static List<String> shownAfter(String title) {
+        List<String> shown = ScreenReader.texts();
+        return shown.subList(shown.lastIndexOf(title), shown.size());
+    }
+
     private static boolean await(String text) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 30_000; !ScreenReader.shows(text) && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 60_000; !ScreenReader.shows(text) && System.currentTimeMillis() < end; ) {
             ScreenReader.idle();
             Thread.sleep(50);
         }
