@@ -5,8 +5,9 @@ import app.billing.K4_2;
 import app.scent.ScentController;
 
 /**
- * The BLE start as a launched block (bleStartCoroutine): connects to the paired device, and only
- * once the connect has finished refreshes the device status visibly.
+ * The BLE start as a launched block (bleStartCoroutine): connects to the paired device and, once
+ * the connect has finished, refreshes the device status visibly; a connect that did not connect
+ * (Bluetooth off, no device found) leaves its note, which a refresh would overwrite with 未连接.
  */
 public final class BleStartCoroutine extends D6.i_2 implements L6.e_2 {
     public final Context context;
@@ -34,20 +35,12 @@ public final class BleStartCoroutine extends D6.i_2 implements L6.e_2 {
             case 0:
                 K4_2.b(o);
                 this.label = 1;
-                if (ScentController.INSTANCE.connect(context, this) == suspended) {
-                    return suspended;
-                }
-                // fall through: the connect finished without suspending
-            case 1:
-                // Resumed after the connect suspended (or fell through): a failed connect throws here.
-                K4_2.b(o);
-                this.label = 2;
-                if (ScentController.INSTANCE.refreshDeviceStatus(context, false, this) == suspended) {
+                if (ScentController.INSTANCE.connect(context, true, this) == suspended) {
                     return suspended;
                 }
                 return x6.n_2.a;
             default:
-                // Resumed after the refresh suspended: it has finished.
+                // Resumed after the connect (and its refresh) suspended: it has finished.
                 K4_2.b(o);
                 return x6.n_2.a;
         }

@@ -11,8 +11,8 @@ private suspend fun checkPermissionTask(context: Context, statusMap: Map<String,
         ScentController.requestNearbyPermission()
         return
     }
-    ScentController.connect(context)
-    ScentController.refreshDeviceStatus(context, silent = false)
+    // The status is refreshed only after a connect that connected: a blocked scan's note stays.
+    ScentController.connect(context, refresh = true)
 }
 
 /** checkPermissionTask as the block the permission result launches. */

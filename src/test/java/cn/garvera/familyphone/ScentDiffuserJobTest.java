@@ -17,8 +17,9 @@ import org.robolectric.annotation.ConscryptMode;
 import stubdevices.ScentDiffuser;
 
 /**
- * Job 26 (issue 35): the 香氛 tab's 六仓香氛机 section with the diffuser stand-in near: 扫描并配对 finds, pairs and
- * connects it and reads its status, 播放当前仓 plays the chosen bay, 停止 stops it.
+ * Job 26 (issue 35): the 香氛 tab's 六仓香氛机 section with the diffuser stand-in near: with the phone's Bluetooth off,
+ * 扫描并配对 says to turn it on; on, it finds, pairs and connects it and reads its status, 播放当前仓 plays the chosen
+ * bay, 停止 stops it.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -42,7 +43,7 @@ public class ScentDiffuserJobTest {
         app.getSharedPreferences("privacy_consent", Context.MODE_PRIVATE).edit().putInt("privacy.consent.version", 1).commit();
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
                 Manifest.permission.ACCESS_FINE_LOCATION);
-        Shadows.shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        Shadows.shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
         ScentDiffuser diffuser = new ScentDiffuser("scentd-A1", "C0:11:22:33:44:55");
         diffuser.attach();
         StartSession.signIn(app, "13835350026");
@@ -51,6 +52,12 @@ public class ScentDiffuserJobTest {
         ScreenReader.click("香氛");
         ScreenReader.click("不用");
         assertTrue(ScreenReader.texts().toString(), ScreenReader.shows("六仓香氛机"));
+
+        // with the phone's Bluetooth off the section says to turn it on
+        ScreenReader.click("扫描并配对");
+        await(() -> ScreenReader.shows("请先打开手机蓝牙"));
+        assertTrue(ScreenReader.texts().toString(), ScreenReader.shows("请先打开手机蓝牙"));
+        Shadows.shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
 
         // the scan runs its 8 s before it connects
         ScreenReader.click("扫描并配对");
