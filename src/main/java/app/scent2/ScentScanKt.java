@@ -194,7 +194,7 @@ public abstract class ScentScanKt {
             }
             L6.a_2 onBack2 = (L6.a_2) closeScreen;
             composer.p(false);
-            FragranceComponents.ScreenScaffold("\u626b\u63cf\u74f6\u8eab", null, "\u5173\u95ed", onBack2, null, null, false, A0.h_2.b(822639766, true, new ScanResultPage(matched, candidates, loading, hint, savedProducts, context, scentViewModel, vm, barcode, launcher, manualEntry, parsed, scannedText), composer), composer, 12583302, 114);
+            FragranceComponents.ScreenScaffold("\u626b\u63cf\u74f6\u8eab", null, "\u5173\u95ed", onBack2, null, null, false, A0.h_2.b(822639766, true, new ScanResultPage(matched, parsed, loading, hint, savedProducts, context, scentViewModel, vm, barcode, launcher, manualEntry, candidates, scannedText), composer), composer, 12583302, 114);
         }
         s0.j0_2 restartScope = composer.t();
         if (restartScope == null) {

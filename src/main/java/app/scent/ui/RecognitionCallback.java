@@ -38,7 +38,9 @@ public final class RecognitionCallback implements L6.f_2 {
     @Override
     public final Object f(Object lines, Object match, Object rawText) {
         this.manualEntry.setValue(Boolean.FALSE);
-        ScentScanKt.matchScanResult(this.parsed, this.barcode, this.candidates, this.matched, this.context, this.scents,
+        // In the order the photo import's loadImageTask hands its states on: the second state takes the read lines
+        // (the page's scanned texts), the fourth the close matches (the page's candidates).
+        ScentScanKt.matchScanResult(this.candidates, this.barcode, this.parsed, this.matched, this.context, this.scents,
                 this.scannedText, this.hint, (List) lines, (CatalogMatch) match, (String) rawText);
         return x6.n_2.a;
     }

@@ -95,11 +95,8 @@ public class ScentBottleScanTest {
         return shown.subList(shown.lastIndexOf(title), shown.size());
     }
 
+    /** Lets the clock run (the camera's frames come on it) until the text shows, a minute at most. */
     private static boolean await(String text) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 60_000; !ScreenReader.shows(text) && System.currentTimeMillis() < end; ) {
-            ScreenReader.idle();
-            Thread.sleep(50);
-        }
-        return ScreenReader.shows(text);
+        return ScreenReader.passUntil(text, 60);
     }
 }
