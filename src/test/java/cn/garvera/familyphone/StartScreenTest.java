@@ -15,7 +15,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The README's start command: TodayMeApp and MainActivity as a user meets them, on the stub server. It saves the
  * screen as target/screen.png and prints the screen's text. -Dstart.click=LABEL[,LABEL...] clicks those labels
- * first (for example -Dstart.click=同意并继续), each followed by its own screenshot target/screen-N.png.
+ * first (for example -Dstart.click=同意并继续), each followed by two seconds of the app's clock and preceded by its own
+ * screenshot target/screen-N.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -41,6 +42,11 @@ public class StartScreenTest {
             }
             show("screen-" + step++);
             ScreenReader.click(label);
+            // a user's moment before the next look: two seconds of the app's clock (the camera's frames come on it)
+            for (int i = 0; i < 20; i++) {
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+                Thread.sleep(20);
+            }
         }
         File png = show("screen");
         assertTrue(png.length() > 0);
