@@ -15,7 +15,10 @@ class DeleteStyleHistory(
     private val kind: String,
     private val messageState: MutableState<String>,
     private val finishedState: MutableState<Boolean>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As the privacy page's name dialog launches it. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val app = session.appContainer
         // Without a stored member id, the request sends an empty member_id.

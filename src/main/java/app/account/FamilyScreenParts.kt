@@ -4,10 +4,13 @@ import android.graphics.Bitmap
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -22,6 +25,7 @@ import androidx.compose.runtime.Composable
 import app.scent2.ScreenComponents
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -33,6 +37,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
@@ -385,51 +390,54 @@ fun MemberTodayScreen(viewModel: GalveTraViewModel, memberId: String?, memberNam
     }
 }
 
+/**
+ * 隐私设置 (route privacySettings): the first commit's page ScentSettingsPage with the states it takes. 肤龄 follows the
+ * view model's skin-age consent. 家庭共享 is the family's privacy settings (v1/tenants/current/privacy) as mic, garment
+ * camera and share; only an admin saves them (WardrobeAction 5, SavePrivacySettings), and offline says they could not
+ * be read for want of a network.
+ */
 @Composable
 fun PrivacySettingsScreen(viewModel: GalveTraViewModel) {
+    val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val saved = remember { mutableStateOf(Triple(true, true, false)) }
-    val mic = remember { mutableStateOf(true) }
-    val camera = remember { mutableStateOf(true) }
-    val share = remember { mutableStateOf(false) }
-    val error = rememberText()
-    val busy = remember { mutableStateOf(false) }
-    val message = rememberText()
-    val finished = remember { mutableStateOf(false) }
-    LaunchedEffect(Unit) {
+    val membership = viewModel.membership.collectAsState().value
+    val isAdmin = membership?.isAdmin ?: (viewModel.appContainer.prefs.getString("phone.memberRole") == "admin")
+    val skinAge = remember { s0.c0_2.of(mutableStateOf(viewModel.galveTraConsent.value)) }
+    val selectedName = remember { s0.c0_2.of(mutableStateOf<String?>(null)) }
+    val message = remember { s0.c0_2.of(mutableStateOf("")) }
+    val deleting = remember { s0.c0_2.of(mutableStateOf(false)) }
+    val familyInfo = remember { s0.c0_2.of(mutableStateOf<x6.l_2<Boolean, Boolean, Boolean>?>(null)) }
+    val share = remember { s0.c0_2.of(mutableStateOf(false)) }
+    val offline = remember { s0.c0_2.of(mutableStateOf(false)) }
+    val error = remember { s0.c0_2.of(mutableStateOf<String?>(null)) }
+    val saving = remember { s0.c0_2.of(mutableStateOf(false)) }
+    LaunchedEffect(viewModel) { viewModel.galveTraConsent.collect { skinAge.value = it } }
+    LaunchedEffect(viewModel) {
         runCatching { viewModel.appContainer.api.requestJson("v1/tenants/current/privacy", token(viewModel), "GET", null) }
             .onSuccess {
-                mic.value = it.optBoolean("mic_on", true)
-                camera.value = it.optBoolean("pad_garment_camera", true)
                 share.value = it.optBoolean("share_to_platform", false)
-                saved.value = Triple(mic.value, camera.value, share.value)
+                familyInfo.value = x6.l_2(it.optBoolean("mic_on", true), it.optBoolean("pad_garment_camera", true), share.value)
+                offline.value = false
             }
+            .onFailure { offline.value = MemberStore.isOfflineError(it) }
     }
-    Page("隐私设置") {
-        SwitchRow("允许使用麦克风", mic)
-        SwitchRow("允许衣物拍照", camera)
-        SwitchRow("与平台共享匿名数据", share)
-        ErrorLine(error.value)
-        ActionButton("保存", Triple(mic.value, camera.value, share.value) != saved.value, busy.value, L6.a_2 {
-            busy.value = true
-            scope.launch { SavePrivacySettings(viewModel, Triple(mic.value, camera.value, share.value), share, saved, error, busy)() }
-            null
-        })
-        TextButton(onClick = { scope.launch { DeleteStyleHistory(viewModel, "history", message, finished)() } }) {
-            Text("删除穿搭记录", color = dangerText)
+    val page = ScentSettingsPage(viewModel, isAdmin, b7.e_2.of(scope), skinAge, context, selectedName, message, deleting, familyInfo,
+        share, offline, error, saving)
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            TextButton(onClick = { viewModel.reverseHistory() }) { Text("返回") }
+            Text("隐私设置", fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
         }
-        TextButton(onClick = { scope.launch { DeleteStyleHistory(viewModel, "profile", message, finished)() } }) {
-            Text("重置风格画像", color = dangerText)
-        }
-        if (message.value.isNotEmpty()) Text(message.value, color = secondaryText, fontSize = 13.sp)
+        page.f(a0.z_2.a, s0.p_2.of(currentComposer), 0)
     }
 }
 
+/** A settings card's row: its title and caption, and a switch that can be off limits (enabled false). */
 @Composable
-private fun SwitchRow(label: String, state: MutableState<Boolean>) {
-    Row(Modifier.fillMaxWidth().clickable { state.value = !state.value }, verticalAlignment = Alignment.CenterVertically) {
-        Text(label, Modifier.weight(1f))
-        Switch(checked = state.value, onCheckedChange = { state.value = it })
+fun SwitchRow(title: String, caption: String, checked: Boolean, enabled: Boolean, onChange: L6.c_2) {
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.weight(1f)) { InfoLines(title, caption) }
+        Switch(checked = checked, onCheckedChange = { onChange.h(it) }, enabled = enabled)
     }
 }
 

@@ -80,7 +80,7 @@ public final class ScentSettingsPage implements L6.f_2 {
                 if (result$iv == empty) {
                     // The history list is read from the store only while the stored value still
                     // equals empty, so later passes reuse the first state.
-                    result$iv = s0.d_2.N(this.store.c.b.f(), policy);
+                    result$iv = s0.d_2.N(this.store.appContainer.prefs.hasScentConsent(), policy);
                     composer.e0(result$iv);
                 }
                 MutableState historyState = (MutableState) result$iv;
@@ -88,7 +88,7 @@ public final class ScentSettingsPage implements L6.f_2 {
                 if (prefState == empty) {
                     // The facial-signal flag defaults to true when the key has no value, and it is
                     // read only when the slot is empty.
-                    prefState = s0.d_2.N(this.store.c.b.b.getBoolean("scent.facialSignalEnabled", true), policy);
+                    prefState = s0.d_2.N(this.store.appContainer.prefs.prefs.getBoolean("scent.facialSignalEnabled", true), policy);
                     composer.e0(prefState);
                 }
                 MutableState facialEnabledState = (MutableState) prefState;
@@ -111,9 +111,9 @@ public final class ScentSettingsPage implements L6.f_2 {
                 // the key.
                 s0.d_2.e((Function2) pendingScanAction, unitValue, composer);
                 Context context = this.context;
-                UiComponents.PaddedCard(null, 12, A0.h_2.b(-1693828293, true, new PerfumeScreenContent(context, this.store, historyState, 4), composer), composer, 432, 1);
+                UiComponents.PaddedCard(null, 12, A0.h_2.b(-1693828293, true, new PerfumeScreenContent(context, this.store, (s0.V_2) historyState, 4), composer), composer, 432, 1);
                 ScreenComponents.Caption("关闭后不再使用香氛偏好做推荐；删除后需重新认识气味。", composer, 6);
-                UiComponents.PaddedCard(null, 12, A0.h_2.b(-1999462822, true, new ProductSectionRenderer(this.scentModel, this.store, facialEnabledState, scanStateHolder), composer), composer, 432, 1);
+                UiComponents.PaddedCard(null, 12, A0.h_2.b(-1999462822, true, new ProductSectionRenderer(this.scentModel, this.store, (s0.V_2) facialEnabledState, (s0.V_2) scanStateHolder), composer), composer, 432, 1);
                 ScreenComponents.Caption("开启后，我们会用粗粒度视觉特征辅助匹配更适合你的香氛；关闭后仅按你的偏好与场景推荐。数据仅保存在本机。", composer, 6);
                 ScreenComponents.Subtitle("历史穿搭数据", composer, 6);
                 m1.H_2 hintStyle_Appendix = TextStyles.h;
@@ -165,11 +165,11 @@ public final class ScentSettingsPage implements L6.f_2 {
                     boolean changed = composer.h(this.scentModel) | composer.h(this.store) | composer.f(info);
                     Object saveAction = composer.K();
                     if (changed || saveAction == empty) {
-                        saveAction = new WardrobeAction(this.scentModel, this.hideState, this.editState, this.store, info, this.homeSetting, this.familyInfo);
+                        saveAction = new WardrobeAction(this.scentModel, (s0.V_2) this.hideState, (s0.V_2) this.editState, this.store, info, (s0.V_2) this.homeSetting, (s0.V_2) this.familyInfo);
                         composer.e0(saveAction);
                     }
                     composer.p(false);
-                    p0.x0_2.b((L6.a_2) saveAction, buttonModifier, enabled, null, null, null, null, null, null, A0.h_2.b(-1539720016, true, new ScreenLambda(this.hideState, 12), composer), composer, 805306416, 504);
+                    p0.x0_2.b((L6.a_2) saveAction, buttonModifier, enabled, null, null, null, null, null, null, A0.h_2.b(-1539720016, true, new ScreenLambda((s0.V_2) this.hideState, 12), composer), composer, 805306416, 504);
                     String editError = (String) this.editState.getValue();
                     // A non-null editState is shown under the button. Null shows nothing.
                     if (editError != null) {

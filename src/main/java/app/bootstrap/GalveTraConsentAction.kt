@@ -7,7 +7,10 @@ import org.json.JSONObject
 class GalveTraConsentAction(
     private val viewModel: GalveTraViewModel,
     private val grant: Boolean
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As the privacy page's 肤龄 switch launches it. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val prefs = viewModel.prefs
         val token = prefs.getString("phone.token")

@@ -50,9 +50,14 @@ public final class LoadCoroutine extends D6.i_2 implements L6.e_2 {
             if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }
-            return x6.n_2.a;
+        } else {
+            K4_2.b(o);
         }
-        K4_2.b(o);
+        // SavePrivacySettings saves a kotlin.Triple; the page reads the saved settings as x6.l_2.
+        if (savedState.getValue() instanceof kotlin.Triple) {
+            kotlin.Triple saved = (kotlin.Triple) savedState.getValue();
+            savedState.setValue(new x6.l_2(saved.getFirst(), saved.getSecond(), saved.getThird()));
+        }
         return x6.n_2.a;
     }
 }

@@ -7,7 +7,8 @@ import kotlin.Unit;
 /**
  * Composable content of a dialog button over a visibility state. Kind 4 (the watch pairing page's
  * disconnect dialog) is the 取消 button, which closes the dialog. Kinds 25 and 28 (the scent pages'
- * tip and message dialogs) are a 知道了 button that clears the shown text.
+ * tip and message dialogs) are a 知道了 button that clears the shown text. Kind 9 (the privacy page's name dialog) is
+ * its 取消 button, which clears the name.
  */
 public final class ScentTopBarContent implements L6.e_2 {
     public final Object state;
@@ -30,6 +31,9 @@ public final class ScentTopBarContent implements L6.e_2 {
             E0.q_2 clickable = androidx.compose.foundation.a_2.f(E0.n_2.a, false, null, null, new app.scent.ui.ClickAction((s0.V_2) this.state, 12), 7);
             p0.f3_2.b("\u77e5\u9053\u4e86", androidx.compose.foundation.layout.a_2.l(clickable, 8), theme.ScentTheme.accent, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131064);
+        } else if (this.kind == 9) {
+            p0.x0_2.j(new app.account.AppDatabase((MutableState) this.state, 11), null, false, null, null, null, null, null, null,
+                    app.account.SettingsScreenContent.cancelButtonContent2, composer, 805306368, 510);
         } else {
             DialogButtons.CloseDialogButton((MutableState) this.state, "取消", composer, 0);
         }

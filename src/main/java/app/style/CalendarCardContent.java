@@ -15,7 +15,9 @@ import java.util.Map;
  * worn items in days is tinted, the picked day filled, and tapping a day picks it (its ISO date,
  * the key of days). month holds a YearMonth, selected the picked date String or null, days a Map
  * from date to the items worn that day. Kind 1 is the mirror page's scan-and-bind card (MirrorScanCard): month holds
- * what a scanned code does, selected the serial, days the mirror's name.
+ * what a scanned code does, selected the serial, days the mirror's name. Kind 2 is the privacy page's outfit-memory card
+ * (ScentSettingsPage): a button per name opens its dialog (month holds the name), off while a deletion runs (days);
+ * selected holds how the last one went.
  */
 public final class CalendarCardContent implements L6.f_2 {
     private static final String[] WEEKDAYS = {"\u4e00", "\u4e8c", "\u4e09", "\u56db", "\u4e94", "\u516d", "\u65e5"};
@@ -43,6 +45,10 @@ public final class CalendarCardContent implements L6.f_2 {
         }
         if ((changed & 17) == 16 && composer.B()) {
             composer.O();
+            return x6.n_2.a;
+        }
+        if (this.kind == 2) {
+            outfitMemory(composer);
             return x6.n_2.a;
         }
         E0.n_2 companion = E0.n_2.a;
@@ -120,6 +126,32 @@ public final class CalendarCardContent implements L6.f_2 {
         }
         composer.p(false);
         return x6.n_2.a;
+    }
+
+    /** Kind 2: 删除穿着记录 and 清空风格画像 name the wear history and the style profile. */
+    private void outfitMemory(s0.p_2 composer) {
+        boolean busy = (Boolean) this.days.getValue();
+        composer.U(-492545311);
+        Object wear = composer.K();
+        if (wear == s0.l_2.a) {
+            wear = new SelectCategoryAction("wear-history", this.month, 8);
+            composer.e0(wear);
+        }
+        Object profile = composer.K();
+        if (profile == s0.l_2.a) {
+            profile = new SelectCategoryAction("profile", this.month, 8);
+            composer.e0(profile);
+        }
+        composer.p(false);
+        p0.x0_2.j((L6.a_2) wear, null, !busy, null, null, null, null, null, null, app.account.SettingsScreenContent.deleteWearingRecordContent,
+                composer, 805306368, 506);
+        p0.x0_2.j((L6.a_2) profile, null, !busy, null, null, null, null, null, null, app.account.SettingsScreenContent.clearStyleImageContent,
+                composer, 805306368, 506);
+        String result = (String) this.selected.getValue();
+        if (!result.isEmpty()) {
+            f5.l0.a(result, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.caption,
+                    composer, 0, 0, 65530);
+        }
     }
 
     /** Opens a Row node (children laid out left to right, centred vertically); the caller closes it with p(true). */

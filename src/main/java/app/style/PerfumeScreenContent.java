@@ -852,7 +852,7 @@ public final class PerfumeScreenContent implements L6.f_2 {
                         // owner falls back to P2.a_2.b.
                         C.F_2 extras = owner instanceof androidx.lifecycle.j ? ((androidx.lifecycle.j) owner).e()
                                 : P2.a_2.b;
-                        androidx.lifecycle.a0_2 created = app.scent2.ViewModelResolver.resolve(M6.w_2.a(ScentViewModel.class),
+                        androidx.lifecycle.ViewModel created = app.scent2.ViewModelResolver.resolve(M6.w_2.a(ScentViewModel.class),
                                 owner, extras, composer);
                         composer.p(false);
                         ScentViewModel scentViewModel = (ScentViewModel) (Object) created;

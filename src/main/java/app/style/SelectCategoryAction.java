@@ -1,8 +1,8 @@
 package app.style;
 
 /**
- * Click that picks a value: a category chip (kind 5), a colour chip (kind 0) or a wear calendar
- * day (kind 7). Makes key the selected value.
+ * Click that picks a value: a category chip (kind 5), a colour chip (kind 0), a wear calendar
+ * day (kind 7) or the privacy page's outfit-memory name (kind 8). Makes key the selected value.
  */
 public final class SelectCategoryAction implements L6.a_2 {
     public final String key;
