@@ -628,7 +628,7 @@ class GalveTraViewModel(
         }
         val message: String =
             when (result.errorCode) {
-                "not_logged_in", "model_not_downloaded", "metered", "no_network" ->
+                "not_logged_in", "model_not_downloaded", "metered", "no_network", "no_consent" ->
                     result.message.ifBlank { "肤龄模型未就绪，连网后重试" }
                 else -> "肤龄未测出：请正对镜头、光线均匀，再测一次"
             }

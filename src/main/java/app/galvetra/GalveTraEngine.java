@@ -603,9 +603,12 @@ public abstract class GalveTraEngine {
 
     /**
      * 视图模型的一次筛查：按顺序在各帧上找人脸并推算肤龄，返回第一个质量合格的结果；都不合格时返回最后一帧的结果，
-     * 一帧人脸也没找到时 failReason 为 "no_face"。阻塞调用，放在后台线程。allow 是成员的肤龄授权，推算本身不看它。
+     * 一帧人脸也没找到时 failReason 为 "no_face"。阻塞调用，放在后台线程。allow 是成员的肤龄授权：关闭时不测量（"no_consent"）。
      */
     public static AgeResult analyze(Application ctx, String evidenceId, boolean allow, java.util.List<Bitmap> faces) {
+        if (!allow) {
+            return new AgeResult("no_consent", "\u80a4\u9f84\u5df2\u5173\u95ed\uff0c\u53ef\u5728\u300c\u9690\u79c1\u8bbe\u7f6e\u300d\u6253\u5f00"); // 肤龄已关闭，可在「隐私设置」打开
+        }
         AgeResult last = null;
         for (Bitmap bm : faces) {
             FaceRects rects = findFaceRects(bm);
