@@ -76,7 +76,13 @@ public class MirrorBindTest {
         System.setProperty(A.PictureCamera.PROPERTY, picture.getPath());
         assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("MY-889900"));
         String token = app.getSharedPreferences("familyphone", 0).getString("phone.token", null);
+        // the serial shows as soon as the code is read; the bind it starts reaches the server after
         JSONArray items = testsupport.LookSession.call("v1/tenants/current/devices", token, null).getJSONArray("items");
+        for (int i = 0; i < 300 && items.length() < 2; i++) {
+            ScreenReader.idle();
+            Thread.sleep(20);
+            items = testsupport.LookSession.call("v1/tenants/current/devices", token, null).getJSONArray("items");
+        }
         assertEquals(2, items.length());
 
         // unbinding the first leaves the one bound from the QR code
