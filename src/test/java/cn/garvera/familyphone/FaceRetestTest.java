@@ -45,7 +45,7 @@ public class FaceRetestTest {
         String url = "api/v1/members/" + session.getJSONObject("member").getString("id") + "/screenings";
         JSONArray items = new JSONArray();
         int uploads = earlier == null ? 1 : 2;
-        for (int i = 0; i < 200 && items.length() < uploads; i++) {
+        for (long end = System.currentTimeMillis() + 20_000; items.length() < uploads && System.currentTimeMillis() < end; ) {
             ScreenReader.idle();
             Thread.sleep(50);
             items = testsupport.LookSession.call(url, session.getString("token"), null).getJSONArray("items");

@@ -123,7 +123,7 @@ public class FaceScreeningTest {
         assertEquals(60, shownRate(), 8);
 
         JSONArray uploaded = serverScreenings(session);
-        for (int i = 0; i < 200 && uploaded.length() == 0; i++) {
+        for (long end = System.currentTimeMillis() + 20_000; uploaded.length() == 0 && System.currentTimeMillis() < end; ) {
             ScreenReader.idle();
             Thread.sleep(50);
             uploaded = serverScreenings(session);

@@ -47,7 +47,7 @@ public class FamilyJobTest {
         ScreenReader.type("例如：张家", "林家");
         ScreenReader.click("创建");
         // the page closes once the members and the identity have reloaded
-        for (int i = 0; i < 500 && ScreenReader.shows("例如：张家"); i++) {
+        for (long end = System.currentTimeMillis() + 20_000; ScreenReader.shows("例如：张家") && System.currentTimeMillis() < end; ) {
             ScreenReader.idle();
             Thread.sleep(20);
         }

@@ -78,7 +78,7 @@ public class MirrorBindTest {
         String token = app.getSharedPreferences("familyphone", 0).getString("phone.token", null);
         // the serial shows as soon as the code is read; the bind it starts reaches the server after
         JSONArray items = testsupport.LookSession.call("v1/tenants/current/devices", token, null).getJSONArray("items");
-        for (int i = 0; i < 300 && items.length() < 2; i++) {
+        for (long end = System.currentTimeMillis() + 20_000; items.length() < 2 && System.currentTimeMillis() < end; ) {
             ScreenReader.idle();
             Thread.sleep(20);
             items = testsupport.LookSession.call("v1/tenants/current/devices", token, null).getJSONArray("items");

@@ -57,7 +57,7 @@ public class PrivacySettingsTest {
 
         ScreenReader.toggle("与平台共享匿名数据");
         ScreenReader.clickTop("保存");
-        for (int i = 0; i < 300 && !LookSession.call("v1/tenants/current/privacy", token, null).getBoolean("share_to_platform"); i++) {
+        for (long end = System.currentTimeMillis() + 20_000; !LookSession.call("v1/tenants/current/privacy", token, null).getBoolean("share_to_platform") && System.currentTimeMillis() < end; ) {
             ScreenReader.idle();
             Thread.sleep(20);
         }

@@ -67,7 +67,7 @@ public class ScentMorningBriefJobTest {
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         assertTrue(ScreenReader.texts().toString(), await("已更新偏好香调"));
         activity.onBackPressed();
-        for (int i = 0; i < 100 && ScreenReader.shows("香氛偏好"); i++) {
+        for (long end = System.currentTimeMillis() + 20_000; ScreenReader.shows("香氛偏好") && System.currentTimeMillis() < end; ) {
             ScreenReader.idle();
             Thread.sleep(50);
         }

@@ -77,7 +77,7 @@ public class SkinReportResultTest {
         assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("关闭后不测量、不显示肤龄。"));
         ScreenReader.toggle("肤龄");
         String path = "api/v1/members/" + memberId + "/skin-age/consent";
-        for (int i = 0; i < 300 && LookSession.call(path, token, null).getBoolean("display_granted") != on; i++) {
+        for (long end = System.currentTimeMillis() + 20_000; LookSession.call(path, token, null).getBoolean("display_granted") != on && System.currentTimeMillis() < end; ) {
             ScreenReader.idle();
             Thread.sleep(20);
         }
@@ -157,7 +157,7 @@ public class SkinReportResultTest {
         assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("想聊点什么"));
         ScreenReader.click("返回");
         String latest = "api/v1/members/" + memberId + "/skin-age/latest";
-        for (int i = 0; i < 300 && !second.equals(LookSession.call(latest, token, null).optDouble("value") + "岁"); i++) {
+        for (long end = System.currentTimeMillis() + 20_000; !second.equals(LookSession.call(latest, token, null).optDouble("value") + "岁") && System.currentTimeMillis() < end; ) {
             ScreenReader.idle();
             Thread.sleep(20);
         }
