@@ -172,14 +172,25 @@ public final class ScreenReader {
 
     /** Clicks the element showing exactly this text, or the nearest clickable element above it. */
     public static void click(String label) {
+        seen(label);
         click(label, nodes());
     }
 
     /** Clicks the topmost (last drawn) element showing exactly this text: a page's own button over a tab's one. */
     public static void clickTop(String label) {
+        seen(label);
         List<SemanticsNode> nodes = nodes();
         java.util.Collections.reverse(nodes);
         click(label, nodes);
+    }
+
+    /** Waits, as a user does, until the text shows (20 s at most) before it is clicked. */
+    private static void seen(String label) {
+        try {
+            waitFor(label);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     @SuppressWarnings("unchecked")
