@@ -171,6 +171,9 @@ public class AccountJobTest {
     public void profileSavedWithAvatarAndShownAgain() throws Exception {
         int membershipCalls = membershipCalls();
         StubServer.Account account = openMeTab("13839150015");
+        // the form is filled once the start's profile refresh (its last call is the membership, as is the start's own
+        // membership call) has run and loaded it, as by a user who opens the page later
+        until(() -> membershipCalls() >= membershipCalls + 2);
         ScreenReader.type("名字", " 林妈妈 ");
         ScreenReader.click("女");
         ScreenReader.type("年龄", "150");
@@ -180,9 +183,7 @@ public class AccountJobTest {
         ScreenReader.click("保存");
         assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("请检查年龄、身高和体重"));
 
-        // the avatar picked from the system's picker, once the start's profile refresh (its last call is the
-        // membership, as is the start's own membership call) has run, as a user who opens the page later
-        until(() -> membershipCalls() >= membershipCalls + 2);
+        // the avatar picked from the system's picker
         ScreenReader.click("更换头像");
         Bitmap avatar = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
         avatar.eraseColor(Color.rgb(200, 80, 40));

@@ -69,6 +69,26 @@ public class SkinReportResultTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
+    /** How many times the stub server has had this member's skin-age consent asked or set. */
+    private static int consentCalls(String memberId) {
+        synchronized (testsupport.StubHost.server()) {
+            return testsupport.StubHost.server().requestCount.getOrDefault("/api/v1/members/" + memberId + "/skin-age/consent", 0);
+        }
+    }
+
+    /**
+     * Waits until the app's refresh (AppStartupInitializer, at the start and back in front) has read the consent and
+     * finished, as a user who opens 隐私设置 later: a read still on its way would put back the consent it read.
+     */
+    private static void settled(ActivityController<MainActivity> activity, String memberId, int calls) throws Exception {
+        app.bootstrap.GalveTraViewModel vm = activity.get().viewModel();
+        for (long end = System.currentTimeMillis() + 20_000; (consentCalls(memberId) < calls || vm.getRefreshing().getValue())
+                && System.currentTimeMillis() < end; ) {
+            ScreenReader.idle();
+            Thread.sleep(20);
+        }
+    }
+
     /** 我的 › 设置 › 隐私设置: switches 肤龄 and waits for the server to hold the consent, then goes back to 美妆. */
     private static void switchSkinAge(String token, String memberId, boolean on) throws Exception {
         ScreenReader.click("我的");
@@ -145,6 +165,7 @@ public class SkinReportResultTest {
         ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
         ScreenReader.waitFor("想聊点什么");
         ScreenReader.click("返回");
+        settled(activity, memberId, 1);
         switchSkinAge(token, memberId, true);
 
         String first = age(scan(0xE0B496));
@@ -153,6 +174,7 @@ public class SkinReportResultTest {
         assertNotNull(ScreenReader.texts().toString(), second);
         assertNotEquals(first, second);
         // the recorded ages go up as the app comes back to the front (its chat opens again)
+        int consentCalls = consentCalls(memberId);
         activity.pause().stop().restart().resume();
         assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("想聊点什么"));
         ScreenReader.click("返回");
@@ -171,6 +193,7 @@ public class SkinReportResultTest {
                 && ScreenReader.shows(new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(new java.util.Date())));
         ScreenReader.clickTop("返回");
 
+        settled(activity, memberId, consentCalls + 1);
         switchSkinAge(token, memberId, false);
         List<String> off = scan(0xE0B496);
         assertTrue(off.toString(), age(off) == null && off.contains("肤龄已关闭，可在「隐私设置」打开"));
