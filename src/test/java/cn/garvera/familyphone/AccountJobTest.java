@@ -61,6 +61,15 @@ public class AccountJobTest {
     static MainActivity activity;
     private static ActivityController<MainActivity> started;
 
+    /** The app closes after each test: its view model's work ends with it instead of running into the next test. */
+    @org.junit.After
+    public void closeApp() {
+        if (started != null) {
+            started.pause().stop().destroy();
+            started = null;
+        }
+    }
+
     /** Closes the app and starts it again: a new view model reads what is stored. */
     static void restart() {
         started.pause().stop().destroy();
