@@ -74,12 +74,13 @@ public class MirrorBindTest {
         File picture = File.createTempFile("mirror-qr", ".png");
         ImageIO.write(image, "png", picture);
         System.setProperty(A.PictureCamera.PROPERTY, picture.getPath());
-        assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("MY-889900"));
+        // the clock runs as the user holds the phone up (the camera's frames come on it)
+        assertTrue(ScreenReader.texts().toString(), ScreenReader.passUntil("MY-889900", 20));
         String token = app.getSharedPreferences("familyphone", 0).getString("phone.token", null);
         // the serial shows as soon as the code is read; the bind it starts reaches the server after
         JSONArray items = testsupport.LookSession.call("v1/tenants/current/devices", token, null).getJSONArray("items");
         for (long end = System.currentTimeMillis() + 20_000; items.length() < 2 && System.currentTimeMillis() < end; ) {
-            ScreenReader.idle();
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             Thread.sleep(20);
             items = testsupport.LookSession.call("v1/tenants/current/devices", token, null).getJSONArray("items");
         }
