@@ -123,14 +123,14 @@ suspend fun speak(
     val male = isMaleVoice(context)
     if (SubscriptionStatus.hasActiveSubscription(context)) {
         if (male) {
-            val lan = runCatching { app.companion2.LinkRepository().fetch(context, line) }.getOrNull()
+            val lan = runCatching { app.companion2.LinkRepository().fetch(context, line) }.onFailure(::rethrowCancel).getOrNull()
             if (lan != null) {
                 engine.enqueueAudio(lan.first as String, lan.second as String?, onStart)
                 return
             }
         } else {
             val token = viewModel.appContainer.prefs.getString("phone.token")
-            val reply = runCatching { viewModel.appContainer.api.speak(line, wait = true, token = token) }.getOrNull()
+            val reply = runCatching { viewModel.appContainer.api.speak(line, wait = true, token = token) }.onFailure(::rethrowCancel).getOrNull()
             val b64 = reply?.let { extractAudioText(it) }.orEmpty()
             if (b64.isNotEmpty()) {
                 engine.enqueueAudio(b64, reply?.optString("content_type"), onStart)
@@ -140,6 +140,11 @@ suspend fun speak(
     }
     onStart?.invoke()
     engine.speak(line, male)
+}
+
+/** A line whose reply was cancelled (a new message, a barge-in) is not spoken: its cancellation goes on up. */
+private fun rethrowCancel(error: Throwable) {
+    if (error is kotlinx.coroutines.CancellationException) throw error
 }
 
 /** Ends a voice conversation: playback stops and the mic flag goes off. */

@@ -38,6 +38,7 @@ public class CompanionMaleVoiceTest {
     @Test
     public void aFemaleStreamIsDroppedAndTheMaleVoiceSpeaks() throws Exception {
         StubServer server = testsupport.StubHost.server();
+        ShadowTextToSpeech.reset();
         TodayMeApp app = CompanionSession.openChat("13838000131");
         CompanionSession.say("换男声");
         assertTrue(CompanionSession.await(() -> "male".equals(
@@ -47,8 +48,6 @@ public class CompanionMaleVoiceTest {
         server.maleVoiceDown = true;
         int fetched = requests(server, "static/tts/");
         int spoken = requests(server, "api/dialogue/speak");
-        // the phone's own voice, counted from this reply on
-        ShadowTextToSpeech.reset();
         try {
             CompanionSession.say("今天天气怎么样");
             assertTrue(ScreenReader.texts().toString(), CompanionSession.shows("°C"));
