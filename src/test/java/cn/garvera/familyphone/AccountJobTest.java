@@ -84,9 +84,12 @@ public class AccountJobTest {
         assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("忘记密码"));
         ScreenReader.type("手机号", phone);
         ScreenReader.type("密码", password);
+        int membershipCalls = membershipCalls();
         ScreenReader.click("登录");
         SharedPreferences prefs = activity.getSharedPreferences("familyphone", 0);
-        until(() -> prefs.getString("phone.token", null) != null);
+        // the signed-in app's start has run (its profile refresh, which writes the process-wide member state, and the
+        // membership call), so none of it is left to run into the next test
+        until(() -> prefs.getString("phone.token", null) != null && membershipCalls() >= membershipCalls + 2);
         assertEquals(StubHost.server().accountsByPhone.get(phone).member.id, prefs.getString("phone.memberId", null));
     }
 
