@@ -181,11 +181,12 @@ public class AccountJobTest {
 
     @Test
     public void profileSavedWithAvatarAndShownAgain() throws Exception {
-        int membershipCalls = membershipCalls();
         StubServer.Account account = openMeTab("13839150015");
-        // the form is filled once the start's profile refresh (its last call is the membership, as is the start's own
-        // membership call) has run and loaded it, as by a user who opens the page later
-        until(() -> membershipCalls() >= membershipCalls + 2);
+        // the form is filled once the start's profile refresh has loaded the member (its name first, then the basics
+        // it stores), as by a user who opens the page later (a count of the server's calls could be met by calls that the
+        // last test's app left running)
+        SharedPreferences prefs = activity.getSharedPreferences("familyphone", 0);
+        until(() -> prefs.contains("phone.memberGender"));
         ScreenReader.type("名字", " 林妈妈 ");
         ScreenReader.click("女");
         ScreenReader.type("年龄", "150");
