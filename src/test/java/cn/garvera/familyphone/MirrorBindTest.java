@@ -84,7 +84,7 @@ public class MirrorBindTest {
             Thread.sleep(20);
             items = testsupport.LookSession.call("v1/tenants/current/devices", token, null).getJSONArray("items");
         }
-        assertEquals(2, items.length());
+        assertEquals(ScreenReader.texts().toString(), 2, items.length());
 
         // unbinding the first leaves the one bound from the QR code
         ScreenReader.click("解绑");
