@@ -6,6 +6,7 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
@@ -131,6 +132,7 @@ final class LifeRoutes {
             }
             JSONObject t = new JSONObject().put("id", s.newId("trip"));
             copy(b, t, "city", "start_date", "end_date", "kind", "transport", "depart_time", "client_ref", "note");
+            t.put("days", ChronoUnit.DAYS.between(start, end) + 1);
             plans.put(t.getString("id"), t);
             return t;
         });
@@ -140,6 +142,7 @@ final class LifeRoutes {
             JSONObject b = c.json();
             if (b.has("city") && b.optString("city").isBlank()) throw new HttpError(400, "CITY_REQUIRED", "请填写目的地");
             copy(b, t, "city", "start_date", "end_date", "kind", "transport", "depart_time", "note");
+            t.put("days", ChronoUnit.DAYS.between(LocalDate.parse(t.getString("start_date")), LocalDate.parse(t.getString("end_date"))) + 1);
             return t;
         });
         s.route("DELETE", "v1/tenants/current/members/{id}/travel-plans/{plan}", true, c -> {

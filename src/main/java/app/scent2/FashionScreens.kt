@@ -47,6 +47,7 @@ import api.client.ApiService
 import api.client.NameLocalizer
 import app.bootstrap.GalveTraViewModel
 import app.contacts.TripComposablesKt
+import app.data.CacheEntity
 import app.myday.ui.BareRoute
 import app.myday.ui.FindItemRoute
 import app.myday.ui.PlainRoute
@@ -55,6 +56,8 @@ import app.style.StyleProfileContent
 import app.theme.ComposeColors as AppColors
 import app.theme.ComposeTypography as AppTypography
 import app.ui.ScreenScaffold
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -148,6 +151,15 @@ fun showFashionPage(vm: GalveTraViewModel) {
         loadStylingRules(stylingRules, api, token)
         loadSeasonalPalettes(seasonalPalettes, api, token)
     }
+    // 为什么这样搭 explains the outfit shown here: the set this page loaded is the member's latest (as the explanation
+    // page's swapped set is), and the shown index is the one it reads.
+    val loadedOutfits = outfits.value?.getOrNull()
+    LaunchedEffect(loadedOutfits) {
+        if (loadedOutfits != null && memberId != null) withContext(Dispatchers.IO) {
+            vm.appContainer.db.cacheDao().insertCacheEntry(CacheEntity("outfit:$memberId:latest", JSONObject().put("outfits", JSONArray(loadedOutfits)).toString(), System.currentTimeMillis()))
+        }
+    }
+    LaunchedEffect(shownOutfitIndex.intValue) { vm.outfitIndex.value = shownOutfitIndex.intValue }
     // Today's look, for its find entry (the category the wardrobe lacks).
     val today = vm.fashionRepo.todayLook.collectAsState()
     LaunchedEffect(Unit) { vm.fashionRepo.fetchTodayLook(homeData.value?.optJSONObject("weather")) }

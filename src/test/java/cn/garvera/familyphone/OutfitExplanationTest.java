@@ -14,8 +14,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Jobs 19 and 22 (issues 15, 19, 48): the fashion page's 为什么这样搭 shows the day's outfit (synced at start from the
- * member's wardrobe) and why it suits the day's weather; an item's 换这件 lists what the wardrobe can swap it for and swaps it; an item the wardrobe
+ * Jobs 19 and 22 (issues 15, 19, 48, 52): the fashion page's 为什么这样搭 shows the outfit the page shows (the day's,
+ * or the next after 换一套) and why it suits the day's weather; an item's 换这件 lists what the wardrobe can swap it for and swaps it; an item the wardrobe
  * has no swap for leads to the brands' sites for its kind.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +61,14 @@ public class OutfitExplanationTest {
         see("今天" + weather.getString("city") + weather.getString("phrase") + "，" + Math.round(weather.getDouble("current_temp")) + "°C");
         assertTrue(ScreenReader.texts().toString(), ScreenReader.texts().stream().anyMatch(t -> t.contains("白色衬衫、黑色西裤") && t.contains("气温")));
         assertTrue(ScreenReader.shows("上装选白色衬衫，下装选黑色西裤"));
+
+        // back on the fashion page, 换一套 shows the other top: the explanation is of that outfit now
+        ScreenReader.clickTop("返回");
+        ScreenReader.click("换一套");
+        see("西装");
+        ScreenReader.click("为什么这样搭");
+        see("上装选藏青西装");
+        assertFalse(ScreenReader.texts().toString(), ScreenReader.shows("白色衬衫"));
     }
 
     @Test

@@ -213,6 +213,25 @@ public final class ScreenReader {
         throw new AssertionError("nothing clickable shows \"" + label + "\"; the screen shows " + texts());
     }
 
+    /** Clicks the element (an icon button) described by exactly this text for accessibility. */
+    @SuppressWarnings("unchecked")
+    public static void clickDescribed(String description) {
+        for (SemanticsNode node : nodes()) {
+            SemanticsConfiguration config = node.getConfig();
+            if (config.contains(SemanticsProperties.INSTANCE.getContentDescription())
+                    && config.get(SemanticsProperties.INSTANCE.getContentDescription()).contains(description)) {
+                for (SemanticsNode n = node; n != null; n = n.getParent()) {
+                    if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                        ((AccessibilityAction<Function0<Boolean>>) n.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+                        idle();
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("nothing clickable is described as \"" + description + "\"; the screen shows " + texts());
+    }
+
     /**
      * Clicks the switch (or checkbox) drawn next after the element showing exactly this text: the row's own switch; a
      * row whose switch has no toggle state gets its first clickable element after the text.

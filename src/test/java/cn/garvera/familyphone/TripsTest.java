@@ -5,15 +5,18 @@ import static org.junit.Assert.assertTrue;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 24 (issues 15, 32): on the trips page (no row opens it yet) the ＋ beside the title opens the
- * editor; the destination typed finds its city, the trip is saved, listed and synced to the member's travel plans.
+ * Job 24 (issues 15, 32, 52): on the trips page (no row opens it yet) the ＋ beside the title opens the
+ * editor; the destination typed finds its city, the trip is saved, listed and synced to the member's travel plans,
+ * and a three-day and a same-day trip keep their lengths once synced.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -49,5 +52,33 @@ public class TripsTest {
         }
         assertEquals(1, plans.length());
         assertEquals("杭州", plans.getJSONObject(0).getString("city"));
+
+        // a same-day trip (the form's 停留 stepped down from 3天2晚 twice); both keep their length once synced
+        ScreenReader.toggle("出行计划");
+        ScreenReader.type("城市", "杭");
+        assertTrue(ScreenReader.texts().toString(), ScreenReader.passUntil("杭州 · 浙江", 10));
+        ScreenReader.click("杭州 · 浙江");
+        ScreenReader.clickDescribed("减少");
+        ScreenReader.clickDescribed("减少");
+        assertTrue(ScreenReader.texts().toString(), ScreenReader.shows("当天往返"));
+        ScreenReader.clickTop("保存");
+        SupportSQLiteDatabase db = ((TodayMeApp) RuntimeEnvironment.getApplication()).getRepo().db.getOpenHelper().getReadableDatabase();
+        for (long end = System.currentTimeMillis() + 20_000; synced(db) < 2 && System.currentTimeMillis() < end; Thread.sleep(100)) {
+            ScreenReader.idle();
+        }
+        assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("· 3天2晚"));
+        assertTrue(ScreenReader.texts().toString(), ScreenReader.shows("· 当天往返"));
+    }
+
+    private static final java.util.concurrent.ExecutorService io = java.util.concurrent.Executors.newSingleThreadExecutor();
+
+    /** The app's trips that have synced, read off the main thread as the app reads them. */
+    private static long synced(SupportSQLiteDatabase db) throws Exception {
+        return io.submit(() -> {
+            try (android.database.Cursor c = db.query("SELECT COUNT(*) FROM trips WHERE syncState = 'synced'")) {
+                c.moveToFirst();
+                return c.getLong(0);
+            }
+        }).get();
     }
 }
