@@ -193,40 +193,39 @@ public final class ScreenReader {
         }
     }
 
-    @SuppressWarnings("unchecked")
     private static void click(String label, List<SemanticsNode> nodes) {
         for (SemanticsNode node : nodes) {
             if (!label.equals(textOf(node))) {
                 continue;
             }
-            for (SemanticsNode n = node; n != null; n = n.getParent()) {
-                SemanticsConfiguration config = n.getConfig();
-                if (config.contains(SemanticsActions.INSTANCE.getOnClick())) {
-                    AccessibilityAction<Function0<Boolean>> action =
-                            (AccessibilityAction<Function0<Boolean>>) config.get(SemanticsActions.INSTANCE.getOnClick());
-                    action.getAction().invoke();
-                    idle();
-                    return;
-                }
+            if (clickNearest(node)) {
+                return;
             }
         }
         throw new AssertionError("nothing clickable shows \"" + label + "\"; the screen shows " + texts());
     }
 
-    /** Clicks the element (an icon button) described by exactly this text for accessibility. */
+    /** Clicks the node or its nearest clickable ancestor; false when none is clickable. */
     @SuppressWarnings("unchecked")
+    private static boolean clickNearest(SemanticsNode node) {
+        for (SemanticsNode n = node; n != null; n = n.getParent()) {
+            SemanticsConfiguration config = n.getConfig();
+            if (config.contains(SemanticsActions.INSTANCE.getOnClick())) {
+                ((AccessibilityAction<Function0<Boolean>>) config.get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+                idle();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Clicks the element (an icon button) described by exactly this text for accessibility. */
     public static void clickDescribed(String description) {
         for (SemanticsNode node : nodes()) {
             SemanticsConfiguration config = node.getConfig();
             if (config.contains(SemanticsProperties.INSTANCE.getContentDescription())
-                    && config.get(SemanticsProperties.INSTANCE.getContentDescription()).contains(description)) {
-                for (SemanticsNode n = node; n != null; n = n.getParent()) {
-                    if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-                        ((AccessibilityAction<Function0<Boolean>>) n.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
-                        idle();
-                        return;
-                    }
-                }
+                    && config.get(SemanticsProperties.INSTANCE.getContentDescription()).contains(description) && clickNearest(node)) {
+                return;
             }
         }
         throw new AssertionError("nothing clickable is described as \"" + description + "\"; the screen shows " + texts());
