@@ -1,6 +1,6 @@
 // Stub server routes for the companion dialogue: a reply built from the message and the member's stored data
 // (weather, today's look, wardrobe, trips, screenings) or the page it names (the done event's route), as JSON,
-// NDJSON or SSE events; tool results; cancel;
+// NDJSON or SSE events; the phone's tool for the day's scent (tool_call) and its result; cancel;
 // speech (SpeechCodec audio served back); recognition of uploaded or streamed audio (api/dialogue/asr[/ws]).
 package stubserver;
 
@@ -48,9 +48,18 @@ final class DialogueRoutes {
         });
         s.route("POST", "api/dialogue/tool_result", true, c -> {
             JSONObject b = c.json();
-            Object result = b.opt("result");
-            String text = result instanceof JSONObject && ((JSONObject) result).has("summary")
-                    ? ((JSONObject) result).optString("summary") : "好的，已经处理完了。";
+            JSONObject result = b.optJSONObject("result");
+            // the phone's result of the day's scent call: the scent it took, named from the catalogue, or none
+            String text = "今天还没有选定用哪一支，先看看今天的推荐吧。";
+            if (result != null && result.optBoolean("ok")) {
+                String id = result.optString("scent_id");
+                String name = id;
+                JSONArray items = ((JSONObject) s.handle("GET", "api/scent/catalog", c)).getJSONArray("items");
+                for (int i = 0; i < items.length(); i++) {
+                    if (items.getJSONObject(i).optString("scent_id").equals(id)) name = items.getJSONObject(i).optString("name");
+                }
+                text = "好的，今天就用" + name + "，已经记下了。";
+            }
             JSONObject reply = new JSONObject().put("response_id", b.optString("response_id")).put("reply", text)
                     .put("spoken", text).put("suggestions", new JSONArray());
             return r.events(reply, "", "\n", "application/x-ndjson");
@@ -123,7 +132,8 @@ final class DialogueRoutes {
     private MockResponse events(JSONObject reply, String prefix, String separator, String type) throws Exception {
         StringBuilder body = new StringBuilder();
         String responseId = reply.optString("response_id");
-        String[] sentences = reply.optString("spoken").split("(?<=[。！？])");
+        String spoken = reply.optString("spoken");
+        String[] sentences = spoken.isEmpty() ? new String[0] : spoken.split("(?<=[。！？])");
         JSONArray audioUrls = reply.optJSONArray("audio");
         for (int i = 0; i < sentences.length; i++) {
             if (Boolean.TRUE.equals(cancelled.get(responseId))) {
@@ -139,7 +149,12 @@ final class DialogueRoutes {
                         .put("voice", reply.optString("voice")).put("response_id", responseId)).append(separator);
             }
         }
-        body.append(prefix).append(new JSONObject().put("type", "done").put("spoken", reply.optString("spoken"))
+        JSONObject toolCall = reply.optJSONObject("tool_call");
+        if (toolCall != null) {
+            body.append(prefix).append(new JSONObject(toolCall.toString()).put("type", "tool_call").put("response_id", responseId))
+                    .append(separator);
+        }
+        body.append(prefix).append(new JSONObject().put("type", "done").put("spoken", spoken)
                 .put("response_id", responseId).put("suggestions", reply.optJSONArray("suggestions"))
                 .put("source", reply.optString("source")).put("route", reply.optString("route"))).append(separator);
         // streamed as a model writes it: a few hundred bytes at a time
@@ -164,7 +179,14 @@ final class DialogueRoutes {
         String intent;
         // a page the reply offers to open, as the app reads it: foyer_confirm:<route>[:<constraint>]
         String offer = "";
-        if (text.contains("天气")) {
+        // the phone's tool for the day's scent: a message that takes it is handed back (tool_call), answered from its result
+        JSONObject toolCall = null;
+        if (text.contains("就用") || text.contains("用这个") || text.contains("设为")) {
+            answer = "";
+            intent = "scent_today";
+            toolCall = new JSONObject().put("tool_call_id", s.newId("tool")).put("name", "scent_today")
+                    .put("arguments", new JSONObject().put("text", text));
+        } else if (text.contains("天气")) {
             JSONObject w = ((JSONObject) s.handle("GET", "api/v1/weather/today", c)).getJSONObject("weather");
             answer = w.optString("city") + "今天" + w.optString("phrase") + "，现在 " + Math.round(w.optDouble("current_temp"))
                     + "°C，最高 " + Math.round(w.optDouble("high_c")) + "°C。出门前喷一点清新的香水吧。";
@@ -208,11 +230,11 @@ final class DialogueRoutes {
             intent = "chat";
         }
         JSONArray audioUrls = new JSONArray();
-        for (String sentence : answer.split("(?<=[。！？])")) audioUrls.put(s.baseUrl() + "/static/tts/" + speak(s, sentence) + ".wav");
+        for (String sentence : answer.isEmpty() ? new String[0] : answer.split("(?<=[。！？])")) audioUrls.put(s.baseUrl() + "/static/tts/" + speak(s, sentence) + ".wav");
         // the male voice unavailable: the speech service answers in its female voice
         boolean female = s.maleVoiceDown && voiceProfile.contains("male");
         return new JSONObject().put("response_id", responseId).put("reply", answer).put("spoken", answer)
-                .put("intent", intent).put("source", offer).put("route", page(text) == null ? "" : page(text)[0])
+                .put("intent", intent).put("tool_call", toolCall).put("source", offer).put("route", page(text) == null ? "" : page(text)[0])
                 .put("voice_profile", female ? "chat_companion" : voiceProfile).put("voice", female ? "longxiaochun" : "").put("audio", audioUrls)
                 .put("suggestions", new JSONArray(suggestions.subList(0, Math.min(3, suggestions.size()))));
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 
 /**
  * The sink of a tool call's streamed result under the name ChatEventHandler calls: CompanionVoiceStreamHandler with
- * the reply's state in its argument order. Its text refs are R8's (M6) ones, so they start from the reply's values.
+ * the reply's state in its argument order; it shares the reply's refs, so the tool's text becomes the reply's.
  */
 internal fun ChatEventHandlerSink(
     ignoredIds: Set<String>, requestId: String, generation: Int, session: ReplySession, skipFilter: Boolean,
@@ -16,10 +16,9 @@ internal fun ChatEventHandlerSink(
     speechQueue: DialoguePlayer, doneFlag: Ref.BooleanRef, playbackController: VoiceSession, generationSource: MutableIntState,
     voiceEnabledState: MutableState<Boolean>, mergeState: MutableState<String>, connectionState: MutableState<Boolean>,
 ): CompanionVoiceStreamHandler {
-    fun ref(value: String) = M6.v_2(0).apply { a = value }
     return CompanionVoiceStreamHandler(
-        ignoredIds, requestId, generation, session, skipFilter, ref(spokenText.element), ref(displayText.element), context,
-        ref(audioText.element), speechQueue, M6.r_2(0).apply { a = doneFlag.element }, playbackController,
+        ignoredIds, requestId, generation, session, skipFilter, spokenText, displayText, context,
+        audioText, speechQueue, doneFlag, playbackController,
         generationSource as s0.Z_2, voiceEnabledState as s0.V_2<*>, mergeState as s0.V_2<*>, connectionState as s0.V_2<*>,
     )
 }

@@ -11,6 +11,8 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.TreeMap;
 
+import kotlin.jvm.internal.Ref;
+
 import org.json.JSONObject;
 
 /**
@@ -23,19 +25,19 @@ public final class CompanionVoiceStreamHandler implements L6.c_2 {
     public final int port;
     public final ScentRecord source;
     public final boolean onInput;
-    public final M6.v_2 spoken;
-    public final M6.v_2 received;
+    public final Ref.ObjectRef spoken;
+    public final Ref.ObjectRef received;
     public final Context context;
-    public final M6.v_2 format;
+    public final Ref.ObjectRef format;
     public final SpeechEngine provider;
-    public final M6.r_2 expires;
+    public final Ref.BooleanRef expires;
     public final VoiceSession audioSink;
     public final s0.Z_2 service;
     public final s0.V_2 $streaming;
     public final s0.V_2 $more;
     public final s0.V_2 limit;
 
-    public CompanionVoiceStreamHandler(Set set, String str, int i, ScentRecord toolTranscript, boolean z, M6.v_2 itemRef, M6.v_2 itemRef2, Context context, M6.v_2 itemRef3, SpeechEngine speechEngine, M6.r_2 booleanRef, VoiceSession voiceSession, s0.Z_2 countdownState, s0.V_2 mutableState, s0.V_2 mutableState2, s0.V_2 mutableState3) {
+    public CompanionVoiceStreamHandler(Set set, String str, int i, ScentRecord toolTranscript, boolean z, Ref.ObjectRef itemRef, Ref.ObjectRef itemRef2, Context context, Ref.ObjectRef itemRef3, SpeechEngine speechEngine, Ref.BooleanRef booleanRef, VoiceSession voiceSession, s0.Z_2 countdownState, s0.V_2 mutableState, s0.V_2 mutableState2, s0.V_2 mutableState3) {
         this.$handledToolCalls = set;
         this.key = str;
         this.port = i;
@@ -89,7 +91,7 @@ public final class CompanionVoiceStreamHandler implements L6.c_2 {
                         // Empty text never replaces it.
                         readString = s0.m_2.f(jSONObject, "spoken", "optString(...)");
                         if (readString.length() > 0 && (this.onInput || !ScentTextFilter.containsScentKeyword(readString))) {
-                            this.spoken.a = readString;
+                            this.spoken.element = readString;
                         }
                     }
                     return unitValue;
@@ -98,18 +100,18 @@ public final class CompanionVoiceStreamHandler implements L6.c_2 {
                         readString = s0.m_2.f(jSONObject, "text", "optString(...)");
                         // Text containing a scent keyword is kept only when onInput is true.
                         if (readString.length() > 0 && (this.onInput || !ScentTextFilter.containsScentKeyword(readString))) {
-                            M6.v_2 itemRef = this.spoken;
+                            Ref.ObjectRef itemRef = this.spoken;
                             // The first chunk replaces the empty value and later chunks are
                             // appended, e.g. "Hi" then " there" gives "Hi there".
-                            itemRef.a = ((CharSequence) itemRef.a).length() == 0 ? readString : itemRef.a + readString;
+                            itemRef.element = ((CharSequence) itemRef.element).length() == 0 ? readString : itemRef.element + readString;
                             // Without an index the chunk goes under key size(), one past a dense
                             // 0-based map. An existing key is overwritten.
                             treeMap.put(jSONObject.has("index") ? jSONObject.optInt("index") : treeMap.size(), readString);
                             // Merged text reaches received and the transcript only while not
                             // streaming. Audio events, below, are handled only while streaming.
                             if (!ChatUtils.isStreaming(this.$streaming)) {
-                                String merged = ChatUtils.mergeText(this.$more, (String) itemRef.a, (String) this.received.a);
-                                this.received.a = merged;
+                                String merged = ChatUtils.mergeText(this.$more, (String) itemRef.element, (String) this.received.element);
+                                this.received.element = merged;
                                 this.source.label = merged;
                             }
                         }
@@ -133,10 +135,10 @@ public final class CompanionVoiceStreamHandler implements L6.c_2 {
                         boolean z = str3.equals("male");
                         readString = s0.m_2.f(jSONObject, "text", "optString(...)");
                         if (readString.length() > 0) {
-                            M6.v_2 itemRef = this.format;
+                            Ref.ObjectRef itemRef = this.format;
                             // Audio text is added to format before the drop check, so it is
                             // recorded even when the audio is dropped.
-                            itemRef.a = ((CharSequence) itemRef.a).length() != 0 ? itemRef.a + readString : readString;
+                            itemRef.element = ((CharSequence) itemRef.element).length() != 0 ? itemRef.element + readString : readString;
                         }
                         // With a male companion voice, tool audio in a female voice is skipped.
                         if (z && CompanionVoice.isBlankOrAllowedVoice(jSONObject)) {
@@ -160,11 +162,11 @@ public final class CompanionVoiceStreamHandler implements L6.c_2 {
                         // expires is set after the first audio event, even one with an empty
                         // payload. onPlaybackStarted and the flag update therefore run once per
                         // expires holder.
-                        if (!this.expires.a) {
+                        if (!this.expires.element) {
                             this.audioSink.onPlaybackStarted();
                             ChatUtils.updateFlag(this.limit, false);
                         }
-                        this.expires.a = true;
+                        this.expires.element = true;
                     }
                     return unitValue;
                 default:

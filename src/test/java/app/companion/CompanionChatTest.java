@@ -1,14 +1,20 @@
 package app.companion;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.SharedPreferences;
 import cn.garvera.familyphone.ScreenReader;
+import cn.garvera.familyphone.TodayMeApp;
+import org.json.JSONArray;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowBiometricPrompt;
+import stubserver.StubServer;
 
 /** Job 42 from MainActivity: the companion chat's lines and streamed replies against the stub server's dialogue. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,7 +49,11 @@ public class CompanionChatTest {
 
     @Test
     public void aJobWaitsForTheUsersYesAndAnOfferedPageOpens() throws Exception {
-        CompanionSession.openChat("13838000102");
+        TodayMeApp app = CompanionSession.openChat("13838000102");
+        // the day's scent taken in words the phone leaves to the server: its tool call finds no pick yet
+        CompanionSession.say("今天就用这个吧");
+        assertTrue(ScreenReader.texts().toString(), CompanionSession.shows("今天还没有选定用哪一支，先看看今天的推荐吧。"));
+        assertTrue(CompanionSession.shows("发送"));
         CompanionSession.say("设为今日之香");
         // the job asks first: its confirm card shows; 确认 carries it out and its hint follows
         assertTrue(ScreenReader.texts().toString(), CompanionSession.shows("确认用这支吗", "要办这件事吗？"));
@@ -56,5 +66,37 @@ public class CompanionChatTest {
         assertTrue(CompanionSession.shows("发送"));
         CompanionSession.say("好呀");
         assertTrue(ScreenReader.texts().toString(), CompanionSession.shows("身心健康筛查"));
+
+        // 香氛 › 聊聊这支香 on the day's pick, then the same words in 陪伴: the phone's tool takes the pick, the reply names it
+        ScreenReader.click("返回");
+        ScreenReader.click("香氛");
+        ScreenReader.click("不用");
+        ScreenReader.click("偏好");
+        ScreenReader.click("木质");
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        assertTrue(ScreenReader.texts().toString(), CompanionSession.shows("已更新偏好香调"));
+        ScreenReader.click("‹ 返回");
+        ScreenReader.click("聊聊这支香");
+        SharedPreferences prefs = app.getSharedPreferences("familyphone", 0);
+        String pick = prefs.getString("scent.recommendation.scentId", null);
+        String name = null;
+        JSONArray catalog = CompanionSession.post("api/scent/catalog", null, null).getJSONArray("items");
+        for (int i = 0; i < catalog.length(); i++) {
+            if (catalog.getJSONObject(i).getString("scent_id").equals(pick)) name = catalog.getJSONObject(i).getString("name");
+        }
+        StubServer server = testsupport.StubHost.server();
+        int results = requests(server, "api/dialogue/tool_result");
+        ScreenReader.click("陪伴");
+        CompanionSession.say("今天就用这个吧");
+        assertTrue(ScreenReader.texts().toString(), CompanionSession.shows("好的，今天就用" + name + "，已经记下了。"));
+        String member = server.accountsByPhone.get("13838000102").member.id;
+        assertEquals(pick, prefs.getString("scent.today." + member, null));
+        assertEquals(results + 1, requests(server, "api/dialogue/tool_result"));
+    }
+
+    private static int requests(StubServer server, String path) {
+        synchronized (server) {
+            return server.requestCount.entrySet().stream().filter(e -> e.getKey().contains(path)).mapToInt(e -> e.getValue()).sum();
+        }
     }
 }
