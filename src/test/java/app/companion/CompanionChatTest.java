@@ -85,18 +85,12 @@ public class CompanionChatTest {
             if (catalog.getJSONObject(i).getString("scent_id").equals(pick)) name = catalog.getJSONObject(i).getString("name");
         }
         StubServer server = testsupport.StubHost.server();
-        int results = requests(server, "api/dialogue/tool_result");
+        int results = CompanionSession.requests(server, "api/dialogue/tool_result");
         ScreenReader.click("陪伴");
         CompanionSession.say("今天就用这个吧");
         assertTrue(ScreenReader.texts().toString(), CompanionSession.shows("好的，今天就用" + name + "，已经记下了。"));
         String member = server.accountsByPhone.get("13838000102").member.id;
         assertEquals(pick, prefs.getString("scent.today." + member, null));
-        assertEquals(results + 1, requests(server, "api/dialogue/tool_result"));
-    }
-
-    private static int requests(StubServer server, String path) {
-        synchronized (server) {
-            return server.requestCount.entrySet().stream().filter(e -> e.getKey().contains(path)).mapToInt(e -> e.getValue()).sum();
-        }
+        assertEquals(results + 1, CompanionSession.requests(server, "api/dialogue/tool_result"));
     }
 }

@@ -11,6 +11,7 @@ import java.util.function.BooleanSupplier;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import stubserver.StubServer;
 
 /** A member registered on the stub server and signed in through the app, the app started on its chat; waits that keep the main looper running. */
 public final class CompanionSession {
@@ -55,6 +56,13 @@ public final class CompanionSession {
         }
         shadowOf(Looper.getMainLooper()).idle();
         return condition.getAsBoolean();
+    }
+
+    /** How many requests the stub server has had on paths containing this one. */
+    public static int requests(StubServer server, String path) {
+        synchronized (server) {
+            return server.requestCount.entrySet().stream().filter(e -> e.getKey().contains(path)).mapToInt(e -> e.getValue()).sum();
+        }
     }
 
     /** Waits until the screen shows all these texts. */

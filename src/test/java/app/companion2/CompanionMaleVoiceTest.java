@@ -29,12 +29,6 @@ public class CompanionMaleVoiceTest {
         testsupport.StubHost.server();
     }
 
-    private static int requests(StubServer server, String path) {
-        synchronized (server) {
-            return server.requestCount.entrySet().stream().filter(e -> e.getKey().contains(path)).mapToInt(e -> e.getValue()).sum();
-        }
-    }
-
     @Test
     public void aFemaleStreamIsDroppedAndTheMaleVoiceSpeaks() throws Exception {
         StubServer server = testsupport.StubHost.server();
@@ -46,16 +40,16 @@ public class CompanionMaleVoiceTest {
         assertTrue(CompanionSession.shows("发送"));
 
         server.maleVoiceDown = true;
-        int fetched = requests(server, "static/tts/");
-        int spoken = requests(server, "api/dialogue/speak");
+        int fetched = CompanionSession.requests(server, "static/tts/");
+        int spoken = CompanionSession.requests(server, "api/dialogue/speak");
         try {
             CompanionSession.say("今天天气怎么样");
             assertTrue(ScreenReader.texts().toString(), CompanionSession.shows("°C"));
             assertTrue(CompanionSession.await(() -> ShadowLog.getLogsForTag("COMPANION_VOICE").stream()
                     .anyMatch(l -> l.msg.startsWith("drop_female_stream"))));
             // the female stream's audio is never fetched; the male LAN voice (the stub server's speech) plays instead
-            assertTrue(CompanionSession.await(() -> requests(server, "api/dialogue/speak") > spoken));
-            assertEquals(fetched, requests(server, "static/tts/"));
+            assertTrue(CompanionSession.await(() -> CompanionSession.requests(server, "api/dialogue/speak") > spoken));
+            assertEquals(fetched, CompanionSession.requests(server, "static/tts/"));
             assertNull(ShadowTextToSpeech.getLastTextToSpeechInstance());
         } finally {
             server.maleVoiceDown = false;
