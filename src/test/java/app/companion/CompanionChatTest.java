@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.shadows.ShadowBiometricPrompt;
 import stubserver.StubServer;
 
 /** Job 42 from MainActivity: the companion chat's lines and streamed replies against the stub server's dialogue. */
@@ -68,12 +67,7 @@ public class CompanionChatTest {
         assertTrue(ScreenReader.texts().toString(), CompanionSession.shows("身心健康筛查"));
 
         // 香氛 › 聊聊这支香 on the day's pick, then the same words in 陪伴: the phone's tool takes the pick, the reply names it
-        ScreenReader.click("返回");
-        ScreenReader.click("香氛");
-        ScreenReader.click("不用");
-        ScreenReader.click("偏好");
-        ScreenReader.click("木质");
-        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        cn.garvera.familyphone.StartSession.preferWoodyScents();
         assertTrue(ScreenReader.texts().toString(), CompanionSession.shows("已更新偏好香调"));
         ScreenReader.click("‹ 返回");
         ScreenReader.click("聊聊这支香");

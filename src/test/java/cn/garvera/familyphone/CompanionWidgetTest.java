@@ -16,7 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowAppWidgetManager;
-import org.robolectric.shadows.ShadowBiometricPrompt;
 
 /**
  * Job 53: the day widget placed on the home screen (its update broadcast) shows no record yet; once the scent tab has
@@ -42,12 +41,7 @@ public class CompanionWidgetTest {
         app.getSharedPreferences("privacy_consent", Context.MODE_PRIVATE).edit().putInt("privacy.consent.version", 1).commit();
         StartSession.signIn(app, "13839530001");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ScreenReader.click("返回");
-        ScreenReader.click("香氛");
-        ScreenReader.click("不用");
-        ScreenReader.click("偏好");
-        ScreenReader.click("木质");
-        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        StartSession.preferWoodyScents();
         assertTrue(ScreenReader.texts().toString(), BeautyHomeScreensTest.waitFor("已更新偏好香调"));
         activity.onBackPressed();
         assertTrue(ScreenReader.texts().toString(), BeautyHomeScreensTest.waitFor("今日之香"));

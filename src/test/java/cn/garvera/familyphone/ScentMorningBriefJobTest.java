@@ -19,7 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowAlarmManager;
-import org.robolectric.shadows.ShadowBiometricPrompt;
 
 /**
  * Job 29 (issue 35): the morning brief and the event leads. With a today's pick (preferences saved on the 香氛 tab),
@@ -59,12 +58,7 @@ public class ScentMorningBriefJobTest {
         testsupport.DeviceCalendar.install(new Object[] {"家长会", start, start + 3600_000L, "学校"});
         StartSession.signIn(app, "13835350029");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ScreenReader.click("返回");
-        ScreenReader.click("香氛");
-        ScreenReader.click("不用");
-        ScreenReader.click("偏好");
-        ScreenReader.click("木质");
-        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        StartSession.preferWoodyScents();
         assertTrue(ScreenReader.texts().toString(), await("已更新偏好香调"));
         activity.onBackPressed();
         for (long end = System.currentTimeMillis() + 20_000; ScreenReader.shows("香氛偏好") && System.currentTimeMillis() < end; ) {

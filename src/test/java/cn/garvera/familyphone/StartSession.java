@@ -3,7 +3,7 @@ package cn.garvera.familyphone;
 import org.json.JSONObject;
 
 /** A family member registered on the stub server (SMS test provider), signed in through the app's saveSession. */
-final class StartSession {
+public final class StartSession {
     private StartSession() {
     }
 
@@ -28,5 +28,15 @@ final class StartSession {
         ScreenReader.click("设置");
         ScreenReader.click("重要会议");
         return session;
+    }
+
+    /** From the chat over the tabs: it closes, 香氛's first prompt is declined, and 偏好 › 木质 is confirmed at the system's prompt. */
+    public static void preferWoodyScents() {
+        ScreenReader.click("返回");
+        ScreenReader.click("香氛");
+        ScreenReader.click("不用");
+        ScreenReader.click("偏好");
+        ScreenReader.click("木质");
+        org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
     }
 }
