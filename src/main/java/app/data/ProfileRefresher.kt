@@ -64,10 +64,11 @@ class ProfileRefresher(private val account: AccountContext) {
                 settings.setMemberCount(tenant.optInt("member_count", 1))
             }
         }
-        // Pending local basics are not overwritten by the server copy.
+        // Pending local basics are not overwritten by the server copy: the flag is read again once the copy is in, so
+        // basics saved while this refresh ran stay.
         if (!pendingBasics) {
             val memberData = runCatching { account.api.requestJson("v1/tenants/current/members/$memberId", token, "GET", null) }.getOrNull() as? org.json.JSONObject
-            if (memberData != null) saveMember(account, parseMember(memberData))
+            if (memberData != null && !prefs.getBoolean("profile.pendingBasics.$scope", false)) saveMember(account, parseMember(memberData))
         }
         val membership = runCatching { account.api.requestJson("v1/tenants/current/membership", token, "GET", null) }.getOrNull() as? org.json.JSONObject
         // mustTransferAdmin keeps its previous value when this request fails.
