@@ -484,8 +484,10 @@ class ApiService(
                     bytes = imageBytes,
                 ),
             ).execute()
-            if (!response.isSuccessful) {
-                throw response.toApiException()
+            response.use {
+                if (!response.isSuccessful) {
+                    throw response.toApiException()
+                }
             }
         }
     }
