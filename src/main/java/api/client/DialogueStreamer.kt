@@ -3,6 +3,7 @@ package api.client
 import app.scent.ScentRepository
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.job
 import kotlinx.coroutines.withContext
@@ -79,7 +80,8 @@ class DialogueStreamer(private val state: ApiState) {
 
         val call = tuned.newCall(request)
         // 协程结束（含取消）时中断正在进行的请求
-        val cancelHandle = coroutineContext.job.invokeOnCompletion { call.cancel() }
+        @OptIn(InternalCoroutinesApi::class)
+        val cancelHandle = coroutineContext.job.invokeOnCompletion(onCancelling = true, invokeImmediately = true) { call.cancel() }
         try {
             val response = try {
                 call.execute()
