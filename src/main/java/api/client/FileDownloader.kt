@@ -2,6 +2,7 @@ package api.client
 
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Request
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class FileDownloader(
     private val state: ApiState,
@@ -10,7 +11,7 @@ internal class FileDownloader(
 ) {
     /**
      * Returns null for a blank URL, an unparsable absolute URL, a non-2xx response or any thrown
-     * error.
+     * error other than cancellation.
      */
     suspend fun download(): ByteArray? {
         val t = url.trim()
@@ -30,6 +31,6 @@ internal class FileDownloader(
             state.httpClient.newCall(req).execute().use { resp ->
                 if (!resp.isSuccessful) null else resp.body?.bytes()
             }
-        }.getOrNull()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()
     }
 }
