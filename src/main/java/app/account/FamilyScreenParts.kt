@@ -295,6 +295,7 @@ fun DeleteAccountScreen(viewModel: GalveTraViewModel) {
         runCatching {
             viewModel.appContainer.api.requestJson("v1/user/delete/status", token(viewModel).orEmpty(), "GET", null)
         }.onSuccess { applyDeletionStatus(status, deletionId, scheduled, purge, it) }
+            .onFailure { error.value = messageOf(it) }
     }
     Page("注销账号") {
         Text("提交后进入 7 天冷静期，期间可随时撤销；期满后账号和数据将被清除。", color = secondaryText, fontSize = 13.sp)
@@ -436,7 +437,11 @@ fun PrivacySettingsScreen(viewModel: GalveTraViewModel) {
                 familyInfo.value = x6.l_2(it.optBoolean("mic_on", true), it.optBoolean("pad_garment_camera", true), share.value)
                 offline.value = false
             }
-            .onFailure { offline.value = MemberStore.isOfflineError(it) }
+            .onFailure {
+                val isOffline = MemberStore.isOfflineError(it)
+                offline.value = isOffline
+                if (!isOffline) error.value = messageOf(it)
+            }
     }
     val page = ScentSettingsPage(viewModel, isAdmin, b7.e_2.of(scope), skinAge, context, selectedName, message, deleting, familyInfo,
         share, offline, error, saving)
@@ -446,6 +451,8 @@ fun PrivacySettingsScreen(viewModel: GalveTraViewModel) {
             Text("隐私设置", fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
         }
         page.f(a0.z_2.a, s0.p_2.of(currentComposer), 0)
+        // The page shows error only under the admin's save button, which needs the settings read.
+        if (familyInfo.value == null) ErrorLine(error.value as String?)
     }
 }
 
