@@ -70,8 +70,9 @@ public abstract class SerialNumberParser {
             if (trimmed3 == null) {
                 trimmed3 = "";
             }
-            // Shorter segments are ignored, which lets the text-based checks below still run.
-            if (trimmed3.length() >= 4) {
+            // Shorter segments are ignored, and so is a segment that is the whole text (plain text
+            // such as "sn=ABCD1234"), which lets the text-based checks below still run.
+            if (trimmed3.length() >= 4 && !trimmed3.equals(trimmed)) {
                 return normalizeSerial(trimmed3);
             }
         } catch (Throwable th) {
