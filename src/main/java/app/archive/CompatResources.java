@@ -57,6 +57,8 @@ public abstract class CompatResources {
                inflated = I1.c_2.a(res, parser, theme);
             } catch (Exception e) {
                Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e);
+            } finally {
+               parser.close();
             }
          }
 
