@@ -2,6 +2,7 @@ package app.auth
 
 import androidx.compose.runtime.MutableState
 import api.client.ApiException
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class ErrorMessageLoader(
     private val source: IntHolder,
@@ -11,6 +12,8 @@ internal class ErrorMessageLoader(
     suspend fun load() {
         try {
             source.load()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val apiEx = e as? ApiException
             // Non-ApiException errors get the generic text; codes -1 and -2 get fixed texts; other
