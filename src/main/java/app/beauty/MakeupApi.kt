@@ -48,7 +48,6 @@ object MakeupApi {
         // With a null context there are no prefs, so the key and endpoint use their defaults.
         val prefs = context?.getSharedPreferences("makeup_vendor_prefs", Context.MODE_PRIVATE)
         val apiKey = prefs?.getString("MakeupVendorAPIKey", null)?.trim().orEmpty()
-            .ifEmpty { "YOUR_MAKEUP_VENDOR_API_KEY".trim() }
         if (apiKey.isEmpty()) {
             throw NetworkException("Perfect Corp YouCam 未配置（缺少 MakeupVendorAPIKey）。", 0)
         }
