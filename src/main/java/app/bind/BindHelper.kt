@@ -242,7 +242,12 @@ class BindHelper(@JvmField val kind: Int) : FutureCallback, Evaluator, MatrixToW
      */
     suspend fun scanAndConnect(device: BluetoothDevice, timeoutMs: Long, connectAttempts: Int, mtu: Int): BleBindSession? {
         val session = BleBindSession(this, device, connectAttempts, mtu)
-        val ok = Timeouts.withTimeoutOrNull(timeoutMs, AwaitSessionLambda(session)) as Boolean?
+        val ok = try {
+            Timeouts.withTimeoutOrNull(timeoutMs, AwaitSessionLambda(session)) as Boolean?
+        } catch (e: Throwable) {
+            session.close()
+            throw e
+        }
         return if (ok == true) session else { session.close(); null }
     }
 
