@@ -105,7 +105,7 @@ class BleBindManager private constructor(private val context: Context) {
         memberName: String?,
     ): BoundWatch {
         val watchName = name ?: "MYDAY 手表"
-        val paired = bindWatch(info, memberId, token, watchName, true)
+        val paired = bindWatch(info, memberId, token, null, true)
             ?: return BoundWatch(info.watchId, watchName, memberName, false, false, false, "未找到手表或配对码不对，请靠近手表后重试")
         val result = WatchBindCoroutine(context, api, info.watchId, manager, watchName)
         val member = result.memberName ?: memberName
