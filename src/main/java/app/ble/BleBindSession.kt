@@ -148,6 +148,8 @@ class BleBindSession(private val context: BindHelper, @JvmField val device: Blue
         val bytes = inner.toString().toByteArray(UTF_8)
         val doFinal = instance.doFinal(bytes)
         val encryptMsg = JSONObject().put("t", "e").put("iv", CryptoUtils.encodeBase64(iv)).put("c", CryptoUtils.encodeBase64(doFinal))
+        // Messages left over from earlier requests are discarded before sending.
+        while (incoming.tryReceive().isSuccess) {}
         if (!writeChunks(encryptMsg)) {
             return null
         }
