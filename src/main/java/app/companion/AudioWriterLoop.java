@@ -34,6 +34,7 @@ public final class AudioWriterLoop implements Runnable {
             AudioTrack track = engine.audioTrack;
             // 3 == AudioTrack.PLAYSTATE_PLAYING
             if (item == null || track == null || track.getPlayState() != 3) {
+                if (item != null) synchronized (engine.pendingAudio) { engine.pendingAudio.addFirst(item); }
                 Object pos;
                 try {
                     // A failed head-position read is treated as position 0.
