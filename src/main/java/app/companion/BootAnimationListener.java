@@ -17,6 +17,7 @@ public final class BootAnimationListener implements TextureView.SurfaceTextureLi
     public final Context context;
     public final String animationName;
     public MediaPlayer mediaPlayer;
+    private Surface surface;
 
     public BootAnimationListener(Context context, String str) {
         this.context = context;
@@ -49,7 +50,8 @@ public final class BootAnimationListener implements TextureView.SurfaceTextureLi
             // The player needs the descriptor only during setDataSource, so it can be closed right
             // after.
             openFd.close();
-            mediaPlayer.setSurface(new Surface(surfaceTexture));
+            this.surface = new Surface(surfaceTexture);
+            mediaPlayer.setSurface(this.surface);
 
             mediaPlayer.setLooping(!M6.k_2.a(bootAnimationPreference, "myday"));
             mediaPlayer.setVolume(0.0f, 0.0f);
@@ -77,6 +79,10 @@ public final class BootAnimationListener implements TextureView.SurfaceTextureLi
             ResultUtils.failure(th);
         }
         this.mediaPlayer = null;
+        if (this.surface != null) {
+            this.surface.release();
+            this.surface = null;
+        }
         // Returning true lets the TextureView release the SurfaceTexture itself.
         return true;
     }
