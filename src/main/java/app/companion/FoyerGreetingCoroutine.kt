@@ -73,6 +73,7 @@ internal suspend fun foyerGreetingCoroutine(
         speak(context, speechEngine, micEnabled, viewModel, "嗨，我在呢", null, null)
         // Listening is deferred by 3500 ms via awaitThenRun so it follows the spoken greeting.
         awaitThenRun(delayState, 3500L) { voiceSession.listen() }
+        return
     }
     // The stopRequested check keeps this stop sequence from running twice.
     if (voiceSession.state != VoiceState.idle && !voiceSession.stopRequested) {
