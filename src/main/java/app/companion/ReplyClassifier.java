@@ -71,7 +71,7 @@ public abstract class ReplyClassifier {
         for (Object word : negationWords) {
             // Negation is searched in the text before particles were stripped. A core longer than
             // 8 characters is treated as other, not deny.
-            if (StringUtils.contains(compact, (String) word, false)) {
+            if (containsNegation(lower, compact, (String) word)) {
                 return core.length() <= 8 ? ReplyIntent.deny : ReplyIntent.other;
             }
         }
@@ -85,6 +85,19 @@ public abstract class ReplyClassifier {
             }
         }
         return ReplyIntent.other;
+    }
+
+    // English negation words must match a whole word; others are searched as substrings.
+    private static boolean containsNegation(String lower, String compact, String word) {
+        if (!word.matches("[a-z]+")) {
+            return StringUtils.contains(compact, word, false);
+        }
+        for (String token : lower.split("[^a-z]+")) {
+            if (token.equals(word)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
