@@ -36,6 +36,7 @@ class SpeechEngine(val context: Context, @JvmField val callback: StateSetter) {
     @JvmField var generation = 0
     var currentResponseId: String? = null
     @JvmField var mediaPlayer: MediaPlayer? = null
+    private var mediaCache: File? = null
     // Whether the current track was built with voice-communication usage.
     var audioFocusUsage = false
     // Segments awaiting playback (decoded PCM) and completion callbacks.
@@ -62,6 +63,7 @@ class SpeechEngine(val context: Context, @JvmField val callback: StateSetter) {
                     }
                 }
             }
+            runCatching { textToSpeech?.shutdown() }
             textToSpeech = TextToSpeech(context, listener)
         }
     }
@@ -122,11 +124,17 @@ class SpeechEngine(val context: Context, @JvmField val callback: StateSetter) {
         runCatching { audioTrack?.pause() }
         runCatching { audioTrack?.flush() }
         runCatching { audioTrack?.release() }
+        if (audioTrack != null) runCatching {
+            (context.getSystemService(Context.AUDIO_SERVICE) as AudioManager).abandonAudioFocus(null)
+        }
         audioTrack = null
         sampleRate = 0
+        runCatching { textToSpeech?.stop() }
         runCatching { mediaPlayer?.stop() }
         runCatching { mediaPlayer?.release() }
         mediaPlayer = null
+        mediaCache?.delete()
+        mediaCache = null
         mainHandler.post { callback(false) }
     }
 
@@ -169,12 +177,16 @@ class SpeechEngine(val context: Context, @JvmField val callback: StateSetter) {
             // everything else .mp3.
             val cache = File.createTempFile("dialogue-tts", if (format.orEmpty().contains("wav")) ".wav" else ".mp3", context.cacheDir)
             cache.writeBytes(raw)
+            runCatching { mediaPlayer?.stop() }
+            runCatching { mediaPlayer?.release() }
+            mediaCache?.delete()
             val player = MediaPlayer()
             mediaPlayer = player
+            mediaCache = cache
             player.setDataSource(cache.absolutePath)
             player.setOnPreparedListener { onStart?.invoke(); it.start() }
-            player.setOnCompletionListener { it.release(); mediaPlayer = null; cache.delete() }
-            player.setOnErrorListener { p, _, _ -> p.release(); mediaPlayer = null; cache.delete(); false }
+            player.setOnCompletionListener { it.release(); if (mediaPlayer === it) { mediaPlayer = null; mediaCache = null }; cache.delete() }
+            player.setOnErrorListener { p, _, _ -> p.release(); if (mediaPlayer === p) { mediaPlayer = null; mediaCache = null }; cache.delete(); false }
             // A failed prepare removes the temp file and reports that nothing is playing.
             runCatching { player.prepareAsync() }.onFailure {
                 cache.delete()
