@@ -122,6 +122,7 @@ object JobTracker {
             pendingJob = handle
             jobId = id
             jobTitle = phase
+            kindName = kind.name
             setState(JobState.awaitingConfirm, title = phase)
             JobStore.publishJob(id, detail.trim().ifEmpty { phase })
         }
@@ -137,6 +138,8 @@ object JobTracker {
         }
 
         if (!confirmed) {
+            // A superseded request leaves the newer pending job's state untouched.
+            if (jobId != id) return false
             setState(JobState.failed)
             // The id is dropped on rejection so the next start creates a fresh one.
             jobId = null
