@@ -62,8 +62,12 @@ public final class DaoRows {
     public static int execute(RoomDatabase db, String sql, Object... args) {
         return db.runInTransaction(() -> {
             SupportSQLiteStatement statement = db.compileStatement(sql);
-            app.scent.InsertAdapter.bindAll(statement, args, 1);
-            return statement.executeUpdateDelete();
+            try {
+                app.scent.InsertAdapter.bindAll(statement, args, 1);
+                return statement.executeUpdateDelete();
+            } finally {
+                statement.close();
+            }
         });
     }
 
