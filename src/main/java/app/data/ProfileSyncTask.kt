@@ -1,6 +1,7 @@
 package app.data
 
 import api.client.ApiException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -85,6 +86,7 @@ private suspend fun Session.syncProfile(): NameResult {
         }
         return GOOD
     } catch (error: Throwable) {
+        if (error is CancellationException) throw error
         // Offline errors keep the remaining flags for the next attempt; flags already removed stay
         // removed.
         if (MemberStore.isOfflineError(error)) return SESSION_EXPIRED
