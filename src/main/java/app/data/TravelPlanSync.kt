@@ -68,6 +68,8 @@ object TravelPlanSync {
                         // since it was read; a newer local edit stays pending for the next sync.
                         if (current != null && current.updatedAt <= trip.updatedAt) {
                             tripDao.deletePendingSync(listOf(mergeRemote(resultJson, current)))
+                        } else if (current != null) {
+                            tripDao.deletePendingSync(listOf(current.copy(hubId = resultJson.optString("id"))))
                         }
                     }
                     "pendingDelete" -> {
@@ -95,7 +97,7 @@ object TravelPlanSync {
                                 listOf(
                                     current.copy(
                                         hubId = resultJson.optString("id"),
-                                        syncState = "pendingUpdate",
+                                        syncState = if (current.syncState == "pendingDelete") "pendingDelete" else "pendingUpdate",
                                     )
                                 )
                             )
