@@ -1,5 +1,7 @@
 package app.event;
 
+import java.util.Arrays;
+
 public final class Event extends A4.a_2 {
     public final byte[] payload;
     public final Priority priority;
@@ -28,7 +30,7 @@ public final class Event extends A4.a_2 {
         }
         if (o instanceof Event) {
             Event that = (Event) o;
-            return payload.equals(that.payload) && priority.equals(that.priority);
+            return Arrays.equals(payload, that.payload) && priority.equals(that.priority);
         }
         return false;
     }
@@ -36,12 +38,12 @@ public final class Event extends A4.a_2 {
     @Override
     public int hashCode() {
         // 1000003 * 1000003 overflows int and wraps to -721379959 before the xor.
-        int h = (1000003 * 1000003 ^ payload.hashCode()) * 1000003;
+        int h = (1000003 * 1000003 ^ Arrays.hashCode(payload)) * 1000003;
         return priority.hashCode() ^ h;
     }
 
     @Override
     public String toString() {
-        return "Event{code=null, payload=" + payload + ", priority=" + priority + "}";
+        return "Event{code=null, payload=" + Arrays.toString(payload) + ", priority=" + priority + "}";
     }
 }
