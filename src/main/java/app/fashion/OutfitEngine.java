@@ -126,7 +126,7 @@ public final class OutfitEngine {
                 }
                 addUniqueOutfit(seenKeys, candidates, builtOutfit);
             }
-            String fallbackOccasion = "";
+            String fallbackOccasion = band.defaultOccasion;
             // Second pass: fill up the candidate pool, garments may repeat.
             for (int i = 0; candidates.size() < 16 && i < 32; i++) {
                 // Second pass: at most 32 attempts to reach 16 candidates, with no exclusions, so
@@ -627,11 +627,10 @@ public final class OutfitEngine {
             }
             String normalizedOccasion = StringsKt.trim((CharSequence) (occasion != null ? occasion : fallbackOccasion)).toString();
             List titles;
-            // A commute or outdoor default from the band picks its title set even when another
-            // occasion is requested.
-            if (Intrinsics.areEqual(normalizedOccasion, "business") || Intrinsics.areEqual(normalizedOccasion, "commute") || band.defaultOccasion.equals("commute")) {
+            // When no occasion is requested, the band's default occasion picks the title set.
+            if (Intrinsics.areEqual(normalizedOccasion, "business") || Intrinsics.areEqual(normalizedOccasion, "commute")) {
                 titles = CollectionsKt.listOf(new String[]{"\u4eca\u65e5\u901a\u52e4\u4e3b\u63a8", "\u804c\u573a\u5229\u843d\u5907\u9009", "\u6b63\u5f0f\u4e00\u70b9\u7684\u901a\u52e4", "\u5e72\u7ec3\u5546\u52a1\u7ec4\u5408", "\u901a\u52e4\u5c42\u6b21\u7ec4\u5408"});
-            } else if (Intrinsics.areEqual(normalizedOccasion, "outdoor") || band.defaultOccasion.equals("outdoor")) {
+            } else if (Intrinsics.areEqual(normalizedOccasion, "outdoor")) {
                 titles = CollectionsKt.listOf(new String[]{"\u6237\u5916\u6f2b\u6e38\u4e3b\u63a8", "\u8f7b\u673a\u80fd\u5907\u9009", "\u8d70\u8d70\u505c\u505c\u7684\u4e00\u5957", "\u8f7b\u6237\u5916\u7ec4\u5408", "\u5468\u672b\u6f2b\u6b65\u7ec4\u5408"});
             } else if (Intrinsics.areEqual(normalizedOccasion, "travel")) {
                 titles = CollectionsKt.listOf(new String[]{"\u51fa\u884c\u8212\u9002\u4e3b\u63a8", "\u884c\u7a0b\u8f7b\u4fbf\u5907\u9009", "\u65c5\u9014\u5b9e\u7528\u4e00\u5957", "\u8f7b\u677e\u51fa\u95e8\u7ec4\u5408"});
