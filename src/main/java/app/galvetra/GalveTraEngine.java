@@ -212,6 +212,9 @@ public abstract class GalveTraEngine {
                             lastError = null;
                             System.currentTimeMillis();
                         } catch (Throwable e3) {
+                            if (embedderInterpreter != null) {
+                                embedderInterpreter.close();
+                            }
                             lastError = "load_failed:" + e3.getMessage();
                             modelLoaded = false;
                             embedderInterpreter = null;
@@ -565,8 +568,7 @@ public abstract class GalveTraEngine {
      */
     public static JSONObject readAssetJson(Context ctx, String fileName) {
         Object result;
-        try {
-            InputStream stream = ctx.getAssets().open("GalveTraModels/".concat(fileName));
+        try (InputStream stream = ctx.getAssets().open("GalveTraModels/".concat(fileName))) {
             Intrinsics.checkNotNullExpressionValue("open(...)", stream);
             Charset charset = Charsets.UTF_8;
             InputStreamReader reader = new InputStreamReader(stream, charset);
