@@ -8,7 +8,7 @@ import org.json.JSONObject
 object RecommendationParser {
     @JvmStatic
     fun parse(obj: JSONObject): FashionCard? {
-        val productId = obj.optString("product_id").ifBlank { obj.optString("id") }
+        val productId = (if (obj.isNull("product_id")) "" else obj.optString("product_id")).ifBlank { obj.optString("id") }
         if (productId.isBlank() || productId == "null") return null
         val title = obj.optString("title").ifBlank { obj.optString("name") }
         val price = if (obj.isNull("price")) null else obj.optDouble("price").let { p ->
