@@ -29,6 +29,7 @@ public final class GlobalLifecycle extends F_2 {
         }
         DefaultLifecycleObserver defaultObserver = (DefaultLifecycleObserver) observer;
         GlobalLifecycleOwner globalLifecycleOwner = owner;
+        defaultObserver.onCreate(globalLifecycleOwner);
         defaultObserver.onStart(globalLifecycleOwner);
         defaultObserver.onResume(globalLifecycleOwner);
     }
