@@ -181,9 +181,6 @@ public final class ImageRequestBuilder {
         if (scale == null) {
             scale = this.fallbackScale;
             if (scale == null) {
-                if ((sizeResolver instanceof u4.i_2 ? (u4.i_2) sizeResolver : null) != null) {
-                    throw new NullPointerException();
-                }
                 scale = u4.f_2.FIT;
             }
         }
