@@ -58,8 +58,8 @@ public abstract class AllergenCompliance {
     });
 
     /**
-     * Hits from this list go straight into hits without the id check, so their ids must not
-     * collide with the EU 26 ids.
+     * Hits from this list go through the id merge, so an id shared with the EU 26 list keeps
+     * the EU 26 hit.
      */
     public static final List<ScentRecord> ifraRestrictedSubstances = y6.m_2.i(new ScentRecord[]{
             new ScentRecord("oakmoss", "橡苔属 IFRA 限用原料，成品须控浓度", y6.m_2.i(new String[]{"oakmoss", "橡苔"})),
@@ -148,6 +148,7 @@ public abstract class AllergenCompliance {
         }
 
         // ② IFRA 限禁用原料
+        List<IngredientHit> ingredientBlocker = new ArrayList<>();
         List<ScentRecord> ifraItems = ifraRestrictedSubstances;
         for (ScentRecord item : ifraItems) {
             for (String v : (List<String>) item.names) {
@@ -159,13 +160,12 @@ public abstract class AllergenCompliance {
                     if (displayName == null) {
                         displayName = item.id;
                     }
-                    hits.add(new IngredientHit(item.id, displayName, sev, "IFRA_RESTRICTED"));
+                    ingredientBlocker.add(new IngredientHit(item.id, displayName, sev, "IFRA_RESTRICTED"));
                     break;
                 }
             }
         }
 
-        List<IngredientHit> ingredientBlocker = new ArrayList<>();
         for (ScentRecord item : ifraProhibitedSubstances) {
             for (String v : (List<String>) item.names) {
                 if (U6.k_2.q(sourceText, normalize(v), false)) {
