@@ -2,6 +2,7 @@ package app.scent
 
 import android.content.Context
 import app.scent2.DevicePairingStore
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
@@ -124,29 +125,35 @@ object BleController {
             return
         }
         updateState(busy = true, status = "设置气味闹钟", phase = ChannelPhase.Running)
-        val connected = BleGattClient.ensureConnected(context, paired.deviceId)
-        if (!connected) {
-            uiState.value = uiState.value.copy(isGattReady = false)
-            updateState(busy = false, status = "未连接")
-            return
-        }
-        uiState.value = uiState.value.copy(isGattReady = true)
-        val cfg = BleRuntime.defaultConfig()
-        val frame = BleRuntime.buildFrame(
-            BleRuntime.instance,
-            15,
-            byteArrayOf(
-                scentId.coerceIn(1, 6).toByte(),
-                127.toByte(),
-                8.coerceIn(0, 23).toByte(),
-                0.coerceIn(0, 59).toByte()
-            ),
-            cfg
-        )
-        when (val result = BleGattClient.writeFrameSuspend(context, frame, false)) {
-            ScentOutcome.Acknowledged -> updateState(busy = false, status = "气味闹钟已设置")
-            ScentOutcome.Unconfirmed -> updateState(busy = false, status = "已发送，未确认")
-            is ScentOutcome.Rejected -> updateState(busy = false, status = "气味闹钟被拒：${result.reason}")
+        try {
+            val connected = BleGattClient.ensureConnected(context, paired.deviceId)
+            if (!connected) {
+                uiState.value = uiState.value.copy(isGattReady = false)
+                updateState(busy = false, status = "未连接", phase = ChannelPhase.Unconfirmed)
+                return
+            }
+            uiState.value = uiState.value.copy(isGattReady = true)
+            val cfg = BleRuntime.defaultConfig()
+            val frame = BleRuntime.buildFrame(
+                BleRuntime.instance,
+                15,
+                byteArrayOf(
+                    scentId.coerceIn(1, 6).toByte(),
+                    127.toByte(),
+                    8.coerceIn(0, 23).toByte(),
+                    0.coerceIn(0, 59).toByte()
+                ),
+                cfg
+            )
+            when (val result = BleGattClient.writeFrameSuspend(context, frame, false)) {
+                ScentOutcome.Acknowledged -> updateState(busy = false, status = "气味闹钟已设置", phase = ChannelPhase.Stopped)
+                ScentOutcome.Unconfirmed -> updateState(busy = false, status = "已发送，未确认", phase = ChannelPhase.Unconfirmed)
+                is ScentOutcome.Rejected -> updateState(busy = false, status = "气味闹钟被拒：${result.reason}", phase = ChannelPhase.Unconfirmed)
+            }
+        } finally {
+            if (uiState.value.busy) {
+                updateState(busy = false, phase = ChannelPhase.Failed)
+            }
         }
     }
 
@@ -157,26 +164,32 @@ object BleController {
             return
         }
         updateState(busy = true, status = "应用睡眠模式", phase = ChannelPhase.Running)
-        val connected = BleGattClient.ensureConnected(context, paired.deviceId)
-        if (!connected) {
-            uiState.value = uiState.value.copy(isGattReady = false)
-            updateState(busy = false, status = "未连接")
-            return
-        }
-        uiState.value = uiState.value.copy(isGattReady = true)
-        val cfg = BleRuntime.defaultConfig()
-        val frame = BleRuntime.buildFrame(
-            BleRuntime.instance,
-            24,
-            byteArrayOf(0xA0.toByte(), 10.toByte(), 10.toByte(), 20.toByte()),
-            cfg
-        )
-        when (val result = BleGattClient.writeFrameSuspend(context, frame, false)) {
-            // Unconfirmed is reported the same as Acknowledged.
-            ScentOutcome.Acknowledged, ScentOutcome.Unconfirmed ->
-                updateState(busy = false, status = "睡眠模式已应用")
-            is ScentOutcome.Rejected ->
-                updateState(busy = false, status = "睡眠灯被拒：${result.reason}；喷时预设已套用")
+        try {
+            val connected = BleGattClient.ensureConnected(context, paired.deviceId)
+            if (!connected) {
+                uiState.value = uiState.value.copy(isGattReady = false)
+                updateState(busy = false, status = "未连接", phase = ChannelPhase.Unconfirmed)
+                return
+            }
+            uiState.value = uiState.value.copy(isGattReady = true)
+            val cfg = BleRuntime.defaultConfig()
+            val frame = BleRuntime.buildFrame(
+                BleRuntime.instance,
+                24,
+                byteArrayOf(0xA0.toByte(), 10.toByte(), 10.toByte(), 20.toByte()),
+                cfg
+            )
+            when (val result = BleGattClient.writeFrameSuspend(context, frame, false)) {
+                // Unconfirmed is reported the same as Acknowledged.
+                ScentOutcome.Acknowledged, ScentOutcome.Unconfirmed ->
+                    updateState(busy = false, status = "睡眠模式已应用", phase = ChannelPhase.Stopped)
+                is ScentOutcome.Rejected ->
+                    updateState(busy = false, status = "睡眠灯被拒：${result.reason}；喷时预设已套用", phase = ChannelPhase.Unconfirmed)
+            }
+        } finally {
+            if (uiState.value.busy) {
+                updateState(busy = false, phase = ChannelPhase.Failed)
+            }
         }
     }
 
@@ -200,10 +213,14 @@ object BleController {
             )
             return false
         }
-        // Any Throwable from scanning and connecting is treated like no device found, so the
-        // message comes from lastScanResult and lastError.
+        // Any Throwable from scanning and connecting, other than cancellation, is treated like no
+        // device found, so the message comes from lastScanResult and lastError. A cancelled scan
+        // only clears busy and refreshing before it stops.
         val paired = try {
             BleGattClient.findAndConnect(context, 8.0)
+        } catch (e: CancellationException) {
+            updateState(busy = false, phase = ChannelPhase.Unconfirmed, refreshing = false)
+            throw e
         } catch (_: Throwable) {
             null
         }
