@@ -268,6 +268,9 @@ internal object BleGattClient {
         val connected = withTimeoutOrNull(12_000L) { connectSignal.await() } == true
         if (!connected) {
             BleRuntime.append(context, JSONObject().put("event", "connect_timeout").put("address", address))
+            runCatching { gatt?.disconnect() }
+            runCatching { gatt?.close() }
+            gatt = null
             lastError = "连接超时"
             return false
         }
@@ -814,8 +817,11 @@ internal object BleGattClient {
             return synchronized(seenLock) { seen.values.toList() }
         }
         // A scanSeconds of 2.5 scans for 2500 ms.
-        delay((1000 * scanSeconds).toLong())
-        runCatching { scanner.stopScan(callback) }
+        try {
+            delay((1000 * scanSeconds).toLong())
+        } finally {
+            runCatching { scanner.stopScan(callback) }
+        }
         // Sorting is by ascending rssi, so seeded entries with rssi 0 come after scan hits with
         // negative rssi.
         val found = synchronized(seenLock) { seen.values.sortedBy { it.rssi } }
