@@ -359,11 +359,11 @@ public abstract class PairingEngine {
                 }
             }
         }
-        // Duplicates are removed before sorting. Among candidates that share a key, the one met
-        // first in loop order is kept, whatever its score.
+        // Duplicates are removed after sorting. Among candidates that share a key, the one that
+        // sorts first is kept.
         HashSet seen = new HashSet();
         ArrayList unique = new ArrayList();
-        Iterator iterator = candidates.iterator();
+        Iterator iterator = ((Iterable) y6.l_2.T(candidates, new SortComparator(6))).iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
             LayeringPair layeringPair = (LayeringPair) next;
@@ -374,7 +374,7 @@ public abstract class PairingEngine {
                 unique.add(next);
             }
         }
-        List top = y6.l_2.V((Iterable) y6.l_2.T(unique, new SortComparator(6)), limit);
+        List top = y6.l_2.V((Iterable) unique, limit);
         // If every pair falls under the threshold, the result is null, the same as with fewer than
         // two products.
         if (top.isEmpty()) {
