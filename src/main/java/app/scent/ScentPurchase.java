@@ -38,7 +38,7 @@ public final class ScentPurchase {
 	}
 
 	public final int hashCode() {
-		int o = this.id.hashCode() * 31;
+		int o = (this.id == null ? 0 : this.id.hashCode()) * 31;
 		int i = MapHelpers.hashCombine(this.userId, o, 31);
 		i = MapHelpers.hashCombine(this.scentId, i, 31);
 		Double d = this.amount;
