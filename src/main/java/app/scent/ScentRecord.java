@@ -29,7 +29,7 @@ public final class ScentRecord {
 	}
 
 	public final int hashCode() {
-		int h = this.id.hashCode() * 31;
+		int h = (this.id == null ? 0 : this.id.hashCode()) * 31;
 		// names folds in between id and tip.
 		h = HashUtils.hashList(this.names, h, 31);
 		return h + this.tip.hashCode();
