@@ -222,7 +222,7 @@ class ScentRepository {
                 val turns = loadConversationTurns(context).toMutableList()
                 val last = turns.lastOrNull()
                 // A turn repeating the previous turn's role and text is ignored.
-                if (last?.role == role && last.text == body) return
+                if (last?.role == role && last.text == body.take(600)) return
                 // Stored text is capped at 600 characters, and the surface defaults to "foyer" when
                 // null or empty.
                 turns += Turn(safeSurface, role, body.take(600), System.currentTimeMillis())
