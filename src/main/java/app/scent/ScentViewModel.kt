@@ -6,6 +6,8 @@ import androidx.lifecycle.viewModelScope
 import app.scent2.ScentWidgetUpdater
 import cn.garvera.familyphone.TodayMeApp
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -306,16 +308,27 @@ class ScentViewModel(application: Application) : AndroidViewModel(application) {
         // A missing or unknown key defaults to Machine.
         val source = PickerRetryAction.values().firstOrNull { it.key == sourceKey }
             ?: PickerRetryAction.Machine
-        // The ticket is issued before the network call. Both paths below release it.
+        // The ticket is issued before the network call. Every path below releases it.
         val ticket = TicketGate.INSTANCE.issueTicket(source)
-        val remote = ScentApi.engineInstance.fetchRecommendation(
-            container.api,
-            token,
-            profile.userId,
-            sceneLabel,
-            occasion,
-            profile.dislikedNotes
-        )
+        val remote = try {
+            ScentApi.engineInstance.fetchRecommendation(
+                container.api,
+                token,
+                profile.userId,
+                sceneLabel,
+                occasion,
+                profile.dislikedNotes
+            )
+        } catch (e: Throwable) {
+            withContext(NonCancellable) {
+                val currentKey = getApplication<Application>().getSharedPreferences("familyphone", 0)
+                    .getString("scent.controlSource.v1", null)
+                val currentSource = PickerRetryAction.values().firstOrNull { it.key == currentKey }
+                    ?: PickerRetryAction.Machine
+                TicketGate.INSTANCE.releaseTicket(ticket, currentSource, null, null)
+            }
+            throw e
+        }
         // On failure the ticket is still released, with no ratios and no formula id.
         if (remote == null) {
             val currentKey = getApplication<Application>().getSharedPreferences("familyphone", 0)
