@@ -1,6 +1,7 @@
 package app.scent;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Record of one reaction to a scent. reasons holds the List the constructor takes, or null.
@@ -39,7 +40,7 @@ public final class TrialRecord {
             return false;
         }
         // This uses List equality, so the same reasons in another order are not equal.
-        if (!this.reasons.equals(other.reasons)) {
+        if (!Objects.equals(this.reasons, other.reasons)) {
             return false;
         }
         if (this.createdAt != other.createdAt) {
@@ -55,7 +56,7 @@ public final class TrialRecord {
         j = app.scent2.MapHelpers.hashCombine(this.reaction, hc, 31);
         // The reasons hash is added and the sum multiplied by 31 before createdAt. Long.hashCode
         // folds the high 32 bits onto the low ones, so a createdAt of 5 adds 5.
-        hc = this.reasons.hashCode();
+        hc = Objects.hashCode(this.reasons);
         j = (hc + j) * 31;
         return Long.hashCode(this.createdAt) + j;
     }
