@@ -1,7 +1,9 @@
 package app.scent
 
+import kotlin.coroutines.cancellation.CancellationException
+
 /**
- * Any exception from the refresh, cancellation included, becomes a failed Result.
+ * Any exception from the refresh, except cancellation, becomes a failed Result.
  */
 private suspend fun ScentViewModel.tryRunSync(force: Boolean): Result<Boolean> = runCatching {
     val container = container
@@ -11,4 +13,4 @@ private suspend fun ScentViewModel.tryRunSync(force: Boolean): Result<Boolean> =
         prefs = container.prefs,
         force = force,
     )
-}
+}.onFailure { if (it is CancellationException) throw it }
