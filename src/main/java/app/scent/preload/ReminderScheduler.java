@@ -44,9 +44,9 @@ public final class ReminderScheduler {
         k_2.e("body", body);
         List<String> banned = m_2.i(new String[]{"学习成功", "模型已更新", "模型更新", "偏好已保存",
                 "权重", "置信度", "学习记录"});
-        // No separator, so a keyword spanning both counts: a title ending "模型" plus a body
-        // starting "更新" matches "模型更新".
-        String blob = push_title.concat(body);
+        // A newline separates the two, so a keyword must lie wholly within the title or the
+        // body: a title ending "模型" plus a body starting "更新" does not match "模型更新".
+        String blob = push_title.concat("\n").concat(body);
         Iterable is = (Iterable) banned;
         if (!(is instanceof Collection) || !((Collection) is).isEmpty()) {
             for (Object o : is) {
