@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import app.scent2.matchScanResult
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -28,11 +29,11 @@ private suspend fun loadImageTask(
         loadingState.value = false
         return
     } else runCatching {
-        // Processing runs on Default, and any exception becomes a null result through runCatching.
+        // Processing runs on Default, and any exception other than cancellation becomes a null result through runCatching.
         withContext(Dispatchers.Default) {
             decodeBitmapTask(bitmap)
         }
-    }.getOrNull()?.let {
+    }.onFailure { if (it is CancellationException) throw it }.getOrNull()?.let {
         matchScanResult(
             titleState = titleState,
             subtitleState = subtitleState,
