@@ -60,7 +60,7 @@ public final class ScentActionHandler2 implements L6.c_2 {
                     try {
                         // FLAG_ACTIVITY_NEW_TASK (268435456) lets the activity start from a
                         // context that is not an Activity.
-                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)).addFlags(268435456));
+                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(U6.k_2.c0(str).toString())).addFlags(268435456));
                         scentViewModel.setMessage("已打开品牌页。");
                         // The "m_buy" counter in myday.scentPrefs.v84 goes up only after
                         // startActivity and setMessage both return.
