@@ -55,8 +55,8 @@ public final class ScentItem {
         }
         ScentItem scentItem = (ScentItem) other;
         // remaining is compared by reference. Tags are compared with ArrayList.equals, so the
-        // order of tags matters. A null tags or note throws here rather than comparing unequal.
-        return M6.k_2.a(this.id, scentItem.id) && M6.k_2.a(this.scentId, scentItem.scentId) && M6.k_2.a(this.name, scentItem.name) && M6.k_2.a(this.brand, scentItem.brand) && M6.k_2.a(this.family, scentItem.family) && this.remaining == scentItem.remaining && this.wearCount == scentItem.wearCount && M6.k_2.a(this.lastWornAt, scentItem.lastWornAt) && this.tags.equals(scentItem.tags) && this.note.equals(scentItem.note);
+        // order of tags matters. A null tags throws here rather than comparing unequal.
+        return M6.k_2.a(this.id, scentItem.id) && M6.k_2.a(this.scentId, scentItem.scentId) && M6.k_2.a(this.name, scentItem.name) && M6.k_2.a(this.brand, scentItem.brand) && M6.k_2.a(this.family, scentItem.family) && this.remaining == scentItem.remaining && this.wearCount == scentItem.wearCount && M6.k_2.a(this.lastWornAt, scentItem.lastWornAt) && this.tags.equals(scentItem.tags) && M6.k_2.a(this.note, scentItem.note);
     }
 
     @Override
@@ -73,8 +73,8 @@ public final class ScentItem {
         String familyValue = this.family;
         int withWearCount = ChainUtils.Checks.hashInt(this.wearCount, (this.remaining.hashCode() + ((withBrand + (familyValue == null ? 0 : familyValue.hashCode())) * 31)) * 31, 31);
         Long lastWorn = this.lastWornAt;
-        // note and tags are dereferenced without a null check, so a null value throws here.
-        return this.note.hashCode() + ChainUtils.Checks.hashObject(this.tags, (withWearCount + (lastWorn != null ? lastWorn.hashCode() : 0)) * 31, 31);
+        // tags is dereferenced without a null check, so a null value throws here.
+        return (this.note == null ? 0 : this.note.hashCode()) + ChainUtils.Checks.hashObject(this.tags, (withWearCount + (lastWorn != null ? lastWorn.hashCode() : 0)) * 31, 31);
     }
 
     @Override
