@@ -562,7 +562,7 @@ public abstract class AlternativeListKt {
     public static final void AlternativeList(ScentOfTheDayDecision decision, L6.Function1 onPick, Composer composer, int changed) {
         int i;
         ref.Checks.checkParameter("onPick", onPick);
-        composer.startGroup(-585836127);
+        composer.startRestartGroup(-585836127);
         // Bit 4 marks decision as changed and bit 2 as unchanged. Bits the caller already set in 6
         // are kept as given.
         if ((changed & 6) == 0) {
