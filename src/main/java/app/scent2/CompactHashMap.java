@@ -4,6 +4,9 @@ import app.archive.HashTableOps;
 import app.archive.KeyHasher;
 import app.archive.ObjectEquality;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.AbstractMap;
 import java.util.Arrays;
@@ -437,6 +440,24 @@ public final class CompactHashMap<K, V> extends AbstractMap<K, V> implements Ser
         }
         Arrays.fill(requireEntries(), 0, this.size, 0);
         this.size = 0;
+    }
+
+    private void writeObject(ObjectOutputStream stream) throws IOException {
+        stream.defaultWriteObject();
+        stream.writeInt(size());
+        for (Map.Entry<K, V> entry : entrySet()) {
+            stream.writeObject(entry.getKey());
+            stream.writeObject(entry.getValue());
+        }
+    }
+
+    private void readObject(ObjectInputStream stream) throws IOException, ClassNotFoundException {
+        stream.defaultReadObject();
+        int count = stream.readInt();
+        this.metadata = Math.min(Math.max(count, 3), 1073741823);
+        for (int i = 0; i < count; i++) {
+            put((K) stream.readObject(), (V) stream.readObject());
+        }
     }
 
     /**
