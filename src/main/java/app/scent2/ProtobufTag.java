@@ -23,7 +23,7 @@ public final class ProtobufTag implements InferenceEvent {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof InferenceEvent)) {
+        if (!(obj instanceof ProtobufTag)) {
             return false;
         }
         ProtobufTag bubble = (ProtobufTag) obj;
