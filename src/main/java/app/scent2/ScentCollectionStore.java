@@ -57,7 +57,7 @@ public abstract class ScentCollectionStore {
 					}
 				}
 				for (Object keyword : (Iterable) ListFactory.listOf(new String[]{"\u7eff", "green", "\u8336", "tea", "\u8349"})) {
-					if (StringUtils.contains(lower, (String) keyword, false)) {
+					if (StringUtils.contains(lower.replace("\u9999\u8349", ""), (String) keyword, false)) {
 						family = "green";
 						break found;
 					}
