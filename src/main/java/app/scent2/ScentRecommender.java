@@ -61,7 +61,7 @@ public abstract class ScentRecommender {
             arrayList.add(lowerCase);
         }
         // Notes, name, description and family joined into one text for keyword matching
-        final String text = l_2.G(l_2.O(arrayList, (Iterable) m_2.i(new String[]{product.name, product.description, fam})), " ", null, null, null, 62);
+        final String text = l_2.G(l_2.O(arrayList, (Iterable) m_2.i(new String[]{product.name, product.description, fam})), " ", null, null, null, 62).toLowerCase(Locale.ROOT);
         if (U6.k_2.q(text, "茶", false) || U6.k_2.q(text, "tea", false)) {
             hasTea = true;
         } else {
