@@ -100,9 +100,11 @@ public abstract class VitalSignsEstimator {
         double restMean = (rest.isEmpty() ? Double.NaN : y6.l_2.U(rest) / rest.size()) + 1e-12;
         double score = peakP / restMean;
         ArrayList<Double> noPeak = y6.l_2.a0(pwr);
-        // Only the peak bin is zeroed, so its direct neighbours can count as the second peak and
-        // trigger the 0.65 penalty.
-        noPeak.set(passedPeak, 0.0);
+        // Bins within guard of the peak are zeroed, so the second peak is sought outside the
+        // main peak's own lobe.
+        for (int j = Math.max(0, passedPeak - guard); j < Math.min(noPeak.size(), passedPeak + guard + 1); j++) {
+            noPeak.set(j, 0.0);
+        }
         Double secondGuard = y6.l_2.J(noPeak);
         double secondPeak = secondGuard != null ? secondGuard.doubleValue() : 0.0;
         if (secondPeak > peakP * 0.72) {
