@@ -38,7 +38,9 @@ class PendingSyncUploader(private val session: OutfitRecommender) {
                     "synced" -> { deleteIfPresent(session, row); ok++ }
                     "rejected" -> deleteIfPresent(session, row)
                     else -> {
-                        session.db.pendingSyncDao().upsert(row.copy(attemptCount = row.attemptCount + 1, lastAttemptAt = System.currentTimeMillis()))
+                        session.db.pendingSyncDao().get(row.clientRef)?.let { cur ->
+                            session.db.pendingSyncDao().upsert(cur.copy(attemptCount = cur.attemptCount + 1, lastAttemptAt = System.currentTimeMillis()))
+                        }
                         // With no response, later rows are not tried in this pass.
                         if (status < 0) break
                     }
