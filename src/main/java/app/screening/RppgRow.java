@@ -42,7 +42,7 @@ public final class RppgRow {
         // constant term stands in for the fixed source value
         result = ((Integer.hashCode(value) + result) * 31 + 2059118991) * 31;
         result = (label.hashCode() + result) * 31;
-        return basis.hashCode() + result;
+        return Objects.hashCode(basis) + result;
     }
 
     @Override
