@@ -51,9 +51,8 @@ public final class ScreeningPanelItem {
         int bandHash = ((labelHash + numHash) * 31) + (this.band == null ? 0 : this.band.hashCode());
         int basisHash = (bandHash * 31) + (this.basis == null ? 0 : this.basis.hashCode());
         int srcHash = (basisHash * 31) + (this.source == null ? 0 : this.source.hashCode());
-        // ref is dereferenced directly, so hashing requires a non-null ref, as it does a non-null
-        // key.
-        return this.ref.hashCode() + (srcHash * 31);
+        // ref also hashes as 0 when null; only key must be non-null.
+        return (this.ref == null ? 0 : this.ref.hashCode()) + (srcHash * 31);
     }
 
     @Override
