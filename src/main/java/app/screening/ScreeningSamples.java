@@ -2,6 +2,7 @@ package app.screening;
 
 import app.camera.HashUtils;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * The constructor keeps the caller's lists by reference, so later changes to them alter equality
@@ -35,12 +36,12 @@ public final class ScreeningSamples {
                 this.greens.equals(other.greens) &&
                 this.motionScores.equals(other.motionScores) &&
                 this.timestamps.equals(other.timestamps) &&
-                this.faceHitRatio.equals(other.faceHitRatio);
+                Objects.equals(this.faceHitRatio, other.faceHitRatio);
     }
 
     @Override
     public final int hashCode() {
-        return this.faceHitRatio.hashCode() + HashUtils.combineList(this.timestamps, HashUtils.combineList(this.motionScores, HashUtils.combineList(this.greens, HashUtils.combineList(this.rgb, Double.hashCode(18.0d) * 31, 31), 31), 31), 31);
+        return Objects.hashCode(this.faceHitRatio) + HashUtils.combineList(this.timestamps, HashUtils.combineList(this.motionScores, HashUtils.combineList(this.greens, HashUtils.combineList(this.rgb, Double.hashCode(18.0d) * 31, 31), 31), 31), 31);
     }
 
     @Override
