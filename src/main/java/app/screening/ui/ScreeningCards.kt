@@ -67,7 +67,7 @@ fun SkinCard(
                 }
             }
         }
-        val trend = remember(samples, selected) {
+        val trend = remember(samples, selected, series) {
             TrendBuilder.build(samples, selected, samples.minOfOrNull { (it as trend.TrendSample).capturedAtMs } ?: System.currentTimeMillis(), System.currentTimeMillis(), series, 0)
         }
         if (trend.points.isNotEmpty()) {
