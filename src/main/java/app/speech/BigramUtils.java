@@ -146,7 +146,7 @@ public final class BigramUtils {
         int start = 0;
         while (start < length) {
             int codePoint = substring.codePointAt(start);
-            if (!CharClass.isWordChar(codePoint)) {
+            if (CharClass.isWordChar(codePoint)) {
                 break;
             }
             // Stepping by charCount keeps surrogate pairs whole.
@@ -154,7 +154,7 @@ public final class BigramUtils {
         }
         while (length > start) {
             int codePoint = substring.codePointBefore(length);
-            if (!CharClass.isWordChar(codePoint)) {
+            if (CharClass.isWordChar(codePoint)) {
                 break;
             }
             length -= Character.charCount(codePoint);
