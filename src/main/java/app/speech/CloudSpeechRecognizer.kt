@@ -38,10 +38,10 @@ internal class CloudSpeechRecognizer(client: ApiService, token: String) : Speech
         }
     }
 
-    // Completed once the socket opens (true) or the session fails (false); startConnect waits on it.
+    // Completed once the socket opens (true) or the session fails or is cancelled (false); startConnect waits on it.
     private val connected = CompletableDeferred<Boolean>()
 
-    /** Waits until the socket is open: true when it opened, false when the session failed first. */
+    /** Waits until the socket is open: true when it opened, false when the session failed or was cancelled first. */
     suspend fun startConnect(): Boolean = if (state == ConnectionState.failed) false else connected.await()
 
     init {
@@ -93,6 +93,7 @@ internal class CloudSpeechRecognizer(client: ApiService, token: String) : Speech
     override fun cancel() {
         state = ConnectionState.done
         handler.removeCallbacks(timeoutTask)
+        connected.complete(false)
         cancelJob(null)
         socket?.cancel()
         socket = null
