@@ -12,6 +12,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.withContext
 import java.util.concurrent.ExecutorService
@@ -45,8 +46,14 @@ internal object VoiceCapture {
         val startGeneration = generation
         lastError = null
         val appContext = context.applicationContext
-        val pipeline = withContext(ioDispatcher) {
-            startCapture(appContext)
+        var opened: AudioPipeline? = null
+        val pipeline = try {
+            withContext(ioDispatcher) {
+                startCapture(appContext).also { opened = it }
+            }
+        } catch (e: CancellationException) {
+            opened?.let { ioExecutor.execute { stop(appContext, it) } }
+            throw e
         }
         if (pipeline == null) {
             // Keeps the more specific reason that startCapture may already have set.
