@@ -161,7 +161,9 @@ class VoiceSession(private val context: Context, private val scope: CoroutineSco
 
     /** Waits until the reply has finished playing, then listens again (continuous mode). */
     suspend fun resume(): Any? {
+        val gen = generation
         while (isActive && isPlaying?.invoke() == true) delay(200)
+        if (gen != generation) return Unit
         bargeSession?.cancel()
         bargeSession = null
         if (isActive && mode && !stopRequested) listen()
@@ -176,6 +178,7 @@ class VoiceSession(private val context: Context, private val scope: CoroutineSco
         turnSession?.cancel(); turnSession = null
         bargeSession?.cancel(); bargeSession = null
         endpointJob?.cancel(); endpointJob = null
+        speakJob?.cancel(); speakJob = null
         captureId++
         VoiceCapture.reset(context)
         update(mode, VoiceState.idle.ordinal, null)
