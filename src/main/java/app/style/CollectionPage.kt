@@ -1,5 +1,6 @@
 package app.style
 
+import android.widget.Toast
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -14,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.data.OutfitRecommender
 import app.theme.ComposeColors
@@ -40,6 +42,7 @@ fun CollectionPageContent(
     repo: OutfitRecommender,
 ) {
     Column(modifier = Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        val context = LocalContext.current
         if (token == null || memberId == null) {
             Text("连接家庭服务 后可查看收藏。", color = ComposeColors.textSecondary, style = ComposeTypography.body)
             return@Column
@@ -66,6 +69,7 @@ fun CollectionPageContent(
                                 .put("action", if (isItem) "unfavorite_item" else "unfavorite_look")
                                 .put(idKey, id).put("client", "android")
                             runCatching { repo.api.requestJson("v1/tenants/current/style/feedback", token, "POST", body) }
+                                .onFailure { Toast.makeText(context, "取消收藏失败", Toast.LENGTH_SHORT).show() }
                             // Bumping the counter reruns the page's load effect.
                             reloadState.value = ((reloadState.value as? Int) ?: 0) + 1
                         }
