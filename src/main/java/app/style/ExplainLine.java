@@ -49,12 +49,12 @@ public final class ExplainLine {
 
     @Override
     public final int hashCode() {
-        // aspect and factLabel must be non-null when hashing, because their hashCode() is called
-        // directly.
+        // aspect must be non-null when hashing, because its hashCode() is called directly.
+        // A null factLabel contributes 0.
         int result = aspect.hashCode() * 31;
         int withText = MapHelpers.hashCombine(this.text, result, 31);
         int withFactType = MapHelpers.hashCombine(factType, withText, 31);
-        return factLabel.hashCode() + withFactType;
+        return (factLabel == null ? 0 : factLabel.hashCode()) + withFactType;
     }
 
     @Override
