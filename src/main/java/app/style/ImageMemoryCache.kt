@@ -17,7 +17,7 @@ object ImageMemoryCache {
 
     /** Downloads and decodes the image; null when it can't be fetched or decoded. A result is cached. */
     suspend fun load(url: String): Bitmap? {
-        bitmaps[url]?.let { return it }
+        synchronized(bitmaps) { bitmaps[url] }?.let { return it }
         val bitmap = withContext(Dispatchers.IO) {
             runCatching { URL(url).openStream().use { BitmapFactory.decodeStream(it) } }.getOrNull()
         } ?: return null
