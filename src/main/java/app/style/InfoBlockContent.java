@@ -4,8 +4,8 @@ import app.scent2.SectionCards;
 import app.scent2.UiComponents;
 
 /**
- * kind selects the call: 0 ProductImage with a String payload, 1 PaddedCard with an A0.c_2
- * payload, and any other value showSectionCard with an L6.f_2 payload.
+ * kind selects the call: 0 ProductImage with a String payload, 1 showSectionCard with an A0.c_2
+ * payload, and any other value PaddedCard with an L6.f_2 payload.
  */
 public final class InfoBlockContent implements L6.e_2 {
     public final int kind;
@@ -63,7 +63,7 @@ public final class InfoBlockContent implements L6.e_2 {
                 s0.p_2 composer3 = $c;
                 ((Number) i).intValue();
                 int i3 = s0.d_2.a0(this.flags | 1);
-                UiComponents.PaddedCard(this.modifier, this.padding, (A0.c_2) this.payload, composer3, i3, flagsExtra);
+                SectionCards.showSectionCard(this.modifier, this.padding, (A0.c_2) this.payload, composer3, i3, flagsExtra);
                 return x6.n_2.a;
             }
 
@@ -71,7 +71,7 @@ public final class InfoBlockContent implements L6.e_2 {
                 s0.p_2 composer4 = $c;
                 ((Number) i).intValue();
                 int n2 = s0.d_2.a0(this.flags | 1);
-                SectionCards.showSectionCard(this.modifier, this.padding, (A0.c_2) this.payload, composer4, n2, flagsExtra);
+                UiComponents.PaddedCard(this.modifier, this.padding, (L6.f_2) this.payload, composer4, n2, flagsExtra);
                 return x6.n_2.a;
             }
         }
