@@ -2,6 +2,7 @@ package app.style
 
 import api.client.ApiService
 import org.json.JSONObject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Returns null on any request failure or a non-object response.
@@ -12,5 +13,5 @@ suspend fun profileAxesFetch(api: ApiService, resolvedKey: String, memberId: Str
             "v1/tenants/current/style/profile-axes?member_id=$resolvedKey", memberId, "GET", null
         ) as JSONObject
         json
-    }.getOrNull()
+    }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 }
