@@ -238,7 +238,11 @@ fun FindOneScreen(
                             scope.launch {
                                 // The same category and catalog are searched again, and the new
                                 // list replaces the shown cards.
-                                items.value = vm.fashionRepo.findOne(category, catalog.value)
+                                try {
+                                    items.value = vm.fashionRepo.findOne(category, catalog.value)
+                                } catch (e: Exception) {
+                                    message.value = e.message
+                                }
                             }
                         }) { Text("换一批") }
                     }
@@ -808,10 +812,10 @@ fun submitFingerprint(
         val colors = if (colorValue.isBlank()) emptyList() else listOf(colorValue)
         val patternCode = if (patternValue == "纯色") "SOLID" else if (patternValue.isBlank()) null else patternValue
         val subcategoryCode = if (subcategoryValue.isBlank()) null else subcategoryValue
-        // A category derived from the subcategory takes precedence over the resolved one, even
-        // over a manual pick. The resolved value is used only when the subcategory maps to
-        // nothing.
-        fingerprint = VisualFingerprint(fromSubcategory ?: resolved, colors, patternCode, styles, subcategoryCode)
+        // A category derived from the subcategory takes precedence over the recognized one, but
+        // a manual pick wins over both. Otherwise the resolved value is used only when the
+        // subcategory maps to nothing.
+        fingerprint = VisualFingerprint(if (pickedCategory.value != null) resolved else fromSubcategory ?: resolved, colors, patternCode, styles, subcategoryCode)
     }
 
     // Presetting "TOP" makes the category button visible and preselects TOP in the picker, so the
