@@ -2,6 +2,7 @@ package app.style
 
 import api.client.ApiService
 import org.json.JSONObject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Null on failure; resolvedKey goes in the query, memberId separately to requestJson.
@@ -12,5 +13,5 @@ suspend fun trendsFetch(client: ApiService, resolvedKey: String, memberId: Strin
             "v1/tenants/current/style/trends/relevant?member_id=$resolvedKey", memberId, "GET", null
         ) as JSONObject
         json
-    }.getOrNull()
+    }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 }
