@@ -122,7 +122,7 @@ public final class VersionFetcher extends D6.i_2 implements L6.e_2 {
         String downloadUrl = U6.k_2.D(downloadVal) ? null : downloadVal;
         String sha256Val = o.optString("sha256");
         M6.k_2.b(sha256Val);
-        String sha256Hash = U6.k_2.D(sha256Val) ? null : sha256Val;
+        String sha256Hash = (U6.k_2.D(sha256Val) || o.isNull("sha256")) ? null : sha256Val;
         String storeVal = o.optString("store_url");
         M6.k_2.b(storeVal);
         String storeUrl = (U6.k_2.D(storeVal) || storeVal.equals("null")) ? null : storeVal;
