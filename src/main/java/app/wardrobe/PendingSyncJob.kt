@@ -2,6 +2,7 @@ package app.wardrobe
 
 import app.data.OutfitRecommender
 import app.data.copy
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -37,6 +38,7 @@ class PendingSyncJob(
         if (!WardrobeStore.syncLock.tryLock()) {
             return
         }
+        var cancellation: CancellationException? = null
         try {
             val dao = store.database.garmentDao()
             val retained = ArrayList<PendingWardrobeOp>()
@@ -49,9 +51,15 @@ class PendingSyncJob(
                 if (remapped != null) {
                     op.key = remapped
                 }
+                // After a cancellation the operations not yet tried stay queued as they are.
+                if (cancellation != null) {
+                    retained.add(op)
+                    continue
+                }
                 // The count goes up before the attempt, so it includes this one. A failing op at
                 // count 7 becomes 8 and is dropped.
                 op.retryCount = op.retryCount + 1
+                var serverCreated = false
                 try {
                     when (op.action) {
                         "create" -> {
@@ -71,6 +79,7 @@ class PendingSyncJob(
                                 op.season ?: "all",
                                 accountId,
                             )
+                            serverCreated = true
                             val oldId = op.key
                             val existing = dao.findById(oldId)
                             var created = WardrobeStore.parseGarment(
@@ -223,8 +232,19 @@ class PendingSyncJob(
                         }
                     }
                 } catch (e: Exception) {
-                    // Failed operations are kept until they have been tried 8 times.
-                    if (op.retryCount < 8) {
+                    if (e is CancellationException) {
+                        // A cancelled attempt is not counted; what is done so far is still saved
+                        // below before the cancellation goes on.
+                        op.retryCount = op.retryCount - 1
+                        if (!serverCreated) {
+                            retained.add(op)
+                        }
+                        cancellation = e
+                        continue
+                    }
+                    // Failed operations are kept until they have been tried 8 times, except a
+                    // create the server has already accepted.
+                    if (op.retryCount < 8 && !serverCreated) {
                         retained.add(op)
                     }
                 }
@@ -235,6 +255,7 @@ class PendingSyncJob(
         } finally {
             WardrobeStore.syncLock.unlock()
         }
+        cancellation?.let { throw it }
         // The refresh runs only after the lock is released.
         withContext(Dispatchers.IO, WardrobeRefreshJob(store))
     }
