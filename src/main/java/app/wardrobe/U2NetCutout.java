@@ -61,9 +61,11 @@ public final class U2NetCutout {
                             model = channel.map(FileChannel.MapMode.READ_ONLY, descriptor.getStartOffset(), descriptor.getDeclaredLength());
                         } catch (Throwable mapError) {
                             Closeables.closeFinally(channel, mapError);
+                            Closeables.closeFinally(descriptor, mapError);
                             throw mapError;
                         }
                         Closeables.closeFinally(channel, null);
+                        Closeables.closeFinally(descriptor, null);
                         interpreterLoadLocked = CutoutState.interpreter = new Interpreter(model, new Interpreter.Options().setNumThreads(4));
                     } catch (Throwable th) {
                         // Once set, every later call skips loading and returns a Failure for the
