@@ -44,7 +44,7 @@ internal object WardrobeStore {
             // Seeding happens only when the bundled manifest names this member.
             if (!isSeedForMember(env)) return@withContext
             val managers = JSONArray(
-                env.app.assets.open("WardrobeSeed/garments.json").bufferedReader().readText()
+                env.app.assets.open("WardrobeSeed/garments.json").bufferedReader().use { it.readText() }
             )
             // Every seeded row shares this one timestamp.
             val now = System.currentTimeMillis()
@@ -211,7 +211,7 @@ internal object WardrobeStore {
 
     fun isSeedForMember(r: WardrobeEnv): Boolean {
         val manifest = runCatching {
-            JSONObject(r.app.assets.open("WardrobeSeed/seed_manifest.json").bufferedReader().readText())
+            JSONObject(r.app.assets.open("WardrobeSeed/seed_manifest.json").bufferedReader().use { it.readText() })
         }.getOrNull() ?: return false
         val prefs = r.prefs
         // With no stored member id, the seed never applies.
@@ -226,7 +226,7 @@ internal object WardrobeStore {
         if (isSeedForMember(env)) return emptySet()
         seedGarmentIds?.let { return it }
         val ids = runCatching {
-            val arr = JSONArray(env.app.assets.open("WardrobeSeed/garments.json").bufferedReader().readText())
+            val arr = JSONArray(env.app.assets.open("WardrobeSeed/garments.json").bufferedReader().use { it.readText() })
             (0 until arr.length()).mapNotNull { i ->
                 arr.optJSONObject(i)?.optString("id")?.takeIf { it.isNotBlank() }
             }.toSet()
