@@ -33,7 +33,13 @@ class ServiceDiscovery(private val context: Context) {
             override fun onStartDiscoveryFailed(serviceType: String?, errorCode: Int) {
                 // Only clears the listener if it is still this one, so a late failure cannot drop
                 // a newer listener.
-                synchronized(this@ServiceDiscovery) { if (listener === this) listener = null }
+                synchronized(this@ServiceDiscovery) {
+                    if (listener === this) {
+                        listener = null
+                        runCatching { multicastLock?.release() }
+                        multicastLock = null
+                    }
+                }
             }
 
             override fun onStopDiscoveryFailed(serviceType: String?, errorCode: Int) = Unit
@@ -55,7 +61,11 @@ class ServiceDiscovery(private val context: Context) {
         }
         listener = discoveryListener
         runCatching { nsdManager!!.discoverServices("_mydaylink._tcp", NsdManager.PROTOCOL_DNS_SD, discoveryListener) }
-            .onFailure { listener = null }
+            .onFailure {
+                listener = null
+                runCatching { multicastLock?.release() }
+                multicastLock = null
+            }
     }
 
     @Synchronized
