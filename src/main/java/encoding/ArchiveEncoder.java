@@ -10,7 +10,7 @@ public final class ArchiveEncoder {
         bounds.inJustDecodeBounds = true;
         BitmapFactory.decodeByteArray(bytes, 0, bytes.length, bounds);
         int sample = 1;
-        while (Math.max(bounds.outWidth, bounds.outHeight) / (sample * 2) >= maxSide) {
+        while (Math.max(bounds.outWidth, bounds.outHeight) > (long) maxSide * sample) {
             sample *= 2;
         }
         BitmapFactory.Options options = new BitmapFactory.Options();
