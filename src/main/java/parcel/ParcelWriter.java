@@ -67,11 +67,11 @@ public final class ParcelWriter extends a_2 {
             }
             Parcel p = parcel;
             // The size counts from the header's first int, so adding it to position lands on the
-            // next header.
+            // next header. A size of 0 marks a last field that was never patched; it runs to end.
             p.setDataPosition(position);
             int j = p.readInt();
             nextKey = p.readInt();
-            position += j;
+            position = (j == 0) ? end : position + j;
         }
     }
 
