@@ -26,8 +26,8 @@ internal class InitialLoader(
                 loading.value = true
                 val snapshot = MakeupProgress.loadCatalog(context)
                 result.value = snapshot
-                // Items start from the snapshot's looks, not its products.
-                items.value = snapshot.looks
+                // Items start from the snapshot's products.
+                items.value = snapshot.products
                 // Loading is cleared before the skin-age fetch, so the catalog shows while that
                 // request is still running.
                 loading.value = false

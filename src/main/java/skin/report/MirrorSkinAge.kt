@@ -5,8 +5,8 @@ import app.bootstrap.GalveTraViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** A look of the catalogue as the makeup pages list it (InitialLoader's items are the snapshot's looks). */
-typealias BeautyProduct = app.beauty.MakeupLook
+/** A product of the catalogue as the makeup pages list it (InitialLoader's items are the snapshot's products). */
+typealias BeautyProduct = app.beauty.MakeupProduct
 
 /** What the member's latest skin-age record gives the makeup pages to pick with: its skin type and concerns. */
 data class SkinReportSkinOptions(val skinType: String?, val concerns: List<String>)
