@@ -289,11 +289,13 @@ fun SkinMetricsPanel(
             val trend = remember(samples, range, timeMs) {
                 buildTrend(samples, range, timeMs, System.currentTimeMillis(), series, 16)
             }
-            // The trend block, including the range selector, is hidden when the chosen range has
-            // no points.
-            if (trend.points.isNotEmpty()) {
+            // The title and range selector show whenever there are records. The chart and summary
+            // are hidden when the chosen range has no points.
+            if (samples.isNotEmpty()) {
                 Text("肌肤趋势", color = BeautyTokens.inkMuted, style = AppType.label)
                 TrendRangeSelector(range, { range = it })
+            }
+            if (trend.points.isNotEmpty()) {
                 TrendChart(trend, range, 130, null)
                 TrendSummary(trend.points)
             }
@@ -925,9 +927,9 @@ fun LookGuideScreen(look: MakeupLook, onBack: () -> Unit) {
                     .padding(16.dp),
                 verticalArrangement = Arrangement.spacedBy(10.dp),
             ) {
-                // Shows the step's own order, not its position. With orders 1, 3 and 5, the last
-                // step reads "5 / 3".
-                Text("${step.order} / ${steps.size}", color = BeautyTokens.inkMuted, style = AppType.caption)
+                // Shows the step's position in the sorted list. With orders 1, 3 and 5, the last
+                // step reads "3 / 3".
+                Text("${stepIndex.intValue + 1} / ${steps.size}", color = BeautyTokens.inkMuted, style = AppType.caption)
                 Text(step.faceRegion, color = BeautyTokens.ink, style = AppType.title)
                 Text(step.instruction, color = BeautyTokens.ink, style = AppType.body)
                 val tip = step.safetyNote
