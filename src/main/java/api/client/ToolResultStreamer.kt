@@ -6,6 +6,7 @@ import app.scent2.parseErrorMessage
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.job
 import kotlinx.coroutines.withContext
@@ -47,8 +48,9 @@ class ToolResultStreamer(
             }
             .build()
         val httpCall = client.newCall(request)
-        // Cancels the HTTP call once the surrounding job completes.
-        val cancelHandle = scope.coroutineContext.job.invokeOnCompletion { httpCall.cancel() }
+        // Cancels the HTTP call once the surrounding job is cancelled, while the call still blocks.
+        @OptIn(InternalCoroutinesApi::class)
+        val cancelHandle = scope.coroutineContext.job.invokeOnCompletion(onCancelling = true, invokeImmediately = true) { httpCall.cancel() }
 
         try {
             val httpResponse = try {
