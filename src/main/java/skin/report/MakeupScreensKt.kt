@@ -449,15 +449,14 @@ fun MakeupHomeScreen(vm: GalveTraViewModel) {
     // true.
     val products = snapshotState.value?.products ?: emptyList()
     val online = snapshotState.value?.fromCloud == true
-    // 试妆密钥：优先读本机配置，否则用内置值
+    // 试妆密钥：读本机配置
     val apiKey = context?.getSharedPreferences("makeup_vendor_prefs", 0)
         ?.getString("MakeupVendorAPIKey", null)
         ?.trim()
         ?.takeIf { it.isNotEmpty() }
-        ?: "YOUR_MAKEUP_VENDOR_API_KEY".trim().takeIf { it.isNotEmpty() }
         ?: ""
-    // The key comes from the stored preference if it is non-blank after trimming, then from the
-    // built-in value. Otherwise it is empty, and the try-on entry is replaced by the notice below.
+    // The key comes from the stored preference if it is non-blank after trimming. Otherwise it is
+    // empty, and the try-on entry is replaced by the notice below.
     val tryOnEnabled = apiKey.isNotEmpty()
     // Runs once while the home screen stays composed. The mirror sync is launched separately, so
     // the reload starts without waiting for it.
