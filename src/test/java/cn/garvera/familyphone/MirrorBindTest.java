@@ -98,4 +98,42 @@ public class MirrorBindTest {
         assertEquals(1, items.length());
         assertEquals("MY-889900", items.getJSONObject(0).getString("sn"));
     }
+
+    @Test
+    public void aQrCodeOfPlainSerialTextBinds() throws Exception {
+        testsupport.ComposeDispatchers.release();
+        TodayMeApp app = (TodayMeApp) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("privacy_consent", Context.MODE_PRIVATE).edit().putInt("privacy.consent.version", 1).commit();
+        StartSession.signIn(app, "13800004002");
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(ScreenReader.waitFor("想聊点什么"));
+        ScreenReader.click("返回");
+        ScreenReader.click("我的");
+        ScreenReader.click("智能美妆镜");
+        assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("未绑定 · 请先扫描二维码或输入设备码"));
+
+        // a QR code that holds only "sn=" and the serial
+        BitMatrix matrix = new QRCodeWriter().encode("sn=my-445566", BarcodeFormat.QR_CODE, 240, 240);
+        BufferedImage image = new BufferedImage(320, 320, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 320; y++) {
+            for (int x = 0; x < 320; x++) {
+                boolean dark = x >= 40 && y >= 40 && x < 280 && y < 280 && matrix.get(x - 40, y - 40);
+                image.setRGB(x, y, dark ? 0x000000 : 0xFFFFFF);
+            }
+        }
+        File picture = File.createTempFile("mirror-qr", ".png");
+        ImageIO.write(image, "png", picture);
+        System.setProperty(A.PictureCamera.PROPERTY, picture.getPath());
+        assertTrue(ScreenReader.texts().toString(), ScreenReader.passUntil("MY-445566", 20));
+        String token = app.getSharedPreferences("familyphone", 0).getString("phone.token", null);
+        JSONArray items = testsupport.LookSession.call("v1/tenants/current/devices", token, null).getJSONArray("items");
+        for (long end = System.currentTimeMillis() + 20_000; items.length() < 1 && System.currentTimeMillis() < end; ) {
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(20);
+            items = testsupport.LookSession.call("v1/tenants/current/devices", token, null).getJSONArray("items");
+        }
+        assertEquals(ScreenReader.texts().toString(), 1, items.length());
+        assertEquals("MY-445566", items.getJSONObject(0).getString("sn"));
+    }
 }
