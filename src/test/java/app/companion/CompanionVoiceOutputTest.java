@@ -64,5 +64,9 @@ public class CompanionVoiceOutputTest {
         shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         assertTrue(CompanionSession.await(() -> shadowOf(tts).getLastSpokenText() != null));
         assertEquals("你的衣橱里有 0 件单品。", shadowOf(tts).getLastSpokenText());
+
+        // reading turned off while the reply is spoken: the speech engine stops
+        ScreenReader.click("朗读：开");
+        assertTrue(CompanionSession.await(() -> shadowOf(tts).isStopped()));
     }
 }
