@@ -299,6 +299,8 @@ object BleController {
                 ScentOutcome.Unconfirmed -> updateState(busy = false, status = "已发送，未确认", phase = ChannelPhase.Unconfirmed, lastAck = outcome.toString())
                 is ScentOutcome.Rejected -> updateState(busy = false, status = "设备拒绝：${outcome.reason}", phase = ChannelPhase.Unconfirmed, lastAck = outcome.toString())
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             outcome = ScentOutcome.Unconfirmed
             updateState(busy = false, status = "播放异常：${e.message ?: e.javaClass.simpleName}", phase = ChannelPhase.Failed)
@@ -354,6 +356,8 @@ object BleController {
             // Device status is refreshed after every stop outcome, whereas play refreshes only on
             // acknowledgement.
             refreshDeviceStatus(context, connectIfNeeded = true)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             outcome = ScentOutcome.Unconfirmed
             updateState(busy = false, status = "停止异常：${e.message ?: e.javaClass.simpleName}", phase = ChannelPhase.Failed)
@@ -441,6 +445,8 @@ object BleController {
                     )
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             outcome = ScentOutcome.Unconfirmed
             updateState(busy = false, status = "混香异常：${e.message ?: e.javaClass.simpleName}", phase = ChannelPhase.Failed)
