@@ -562,7 +562,7 @@ fun ProductImage(
     modifier: Modifier = Modifier,
 ) {
     // 先从内存缓存取，取不到再异步加载
-    val bitmap = remember(url) { mutableStateOf(if (url != null) ImageMemoryCache.bitmaps[url] else null) }
+    val bitmap = remember(url) { mutableStateOf(if (url != null) synchronized(ImageMemoryCache.bitmaps) { ImageMemoryCache.bitmaps[url] } else null) }
     LaunchedEffect(url) {
         // The image loads only when it wasn't already cached. A null URL leaves an empty box in
         // the surface color.
