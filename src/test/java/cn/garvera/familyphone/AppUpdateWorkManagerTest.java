@@ -11,6 +11,9 @@ import android.net.NetworkInfo;
 
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import app.update.UpdateChecker;
+import app.update.UpdatePhase;
+import app.update.UpdateState;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -98,5 +101,34 @@ public class AppUpdateWorkManagerTest {
         try (InputStream in = app.getContentResolver().openInputStream(install.getData())) {
             assertEquals(new String(apk, StandardCharsets.UTF_8), new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
+    }
+
+    @Test
+    public void aReleaseWithoutASumIsDownloadedAndReady() throws Exception {
+        testsupport.ComposeDispatchers.release();
+        TodayMeApp app = (TodayMeApp) RuntimeEnvironment.getApplication();
+        server.apk = "PK-myday-1.0.161".getBytes(StandardCharsets.UTF_8);
+        // the release comes without a published checksum ("sha256": null), so there is nothing to check against
+        server.appVersion = new JSONObject().put("version_name", "1.0.161").put("version_code", 161)
+                .put("min_supported_code", 1).put("force_update", false).put("sha256", JSONObject.NULL);
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        StartSession.signIn(app, "13800005002");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ScreenReader.idle();
+
+        ScreenReader.click("同意并继续");
+        WorkManager workManager = WorkManager.getInstance(app);
+        WorkInfo work = workManager.getWorkInfosForUniqueWork("app-update-wifi").get().get(0);
+        // until it succeeds, or fails once and is queued again
+        for (long end = System.currentTimeMillis() + 20_000; !work.getState().isFinished()
+                && (work.getRunAttemptCount() == 0 || work.getState() != WorkInfo.State.ENQUEUED) && System.currentTimeMillis() < end; ) {
+            ScreenReader.idle();
+            Thread.sleep(20);
+            work = workManager.getWorkInfoById(work.getId()).get();
+        }
+        UpdateState state = (UpdateState) UpdateChecker.state.getValue();
+        assertEquals(state.message, UpdatePhase.Ready, state.phase);
+        assertEquals(WorkInfo.State.SUCCEEDED, work.getState());
     }
 }
