@@ -17,7 +17,7 @@ internal suspend fun seedLocalWardrobe(session: OutfitRecommender): String? {
     // Any recorded deletion blocks seeding entirely, so removed garments are never restored.
     if (deleted.isNotEmpty()) return null
     val catalog = runCatching {
-        JSONArray(context.assets.open("WardrobeSeed/garments.json").bufferedReader().readText())
+        JSONArray(context.assets.open("WardrobeSeed/garments.json").bufferedReader().use { it.readText() })
     }.getOrNull() ?: return "本地衣橱资源包不可用"
     val now = System.currentTimeMillis()
     val rows = (0 until catalog.length()).mapNotNull { index ->
