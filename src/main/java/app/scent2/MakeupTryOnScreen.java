@@ -130,7 +130,7 @@ public abstract class MakeupTryOnScreen {
 			Object hasKeyValue = ComposeGroups.switchGroupAndRemember(-1546257385, composer, false);
 			if (hasKeyValue == companion) {
 				String apiKey;
-				// Prefer the stored key, otherwise fall back to the built-in one.
+				// The stored key, otherwise none.
 				keyLookup: {
 					if (context != null) {
 						SharedPreferences preferences = context.getSharedPreferences("makeup_vendor_prefs", 0);
@@ -140,7 +140,7 @@ public abstract class MakeupTryOnScreen {
 								apiKey = StringOps.trim(stored).toString();
 								if (apiKey != null) {
 									// A stored key that is blank after trimming counts as absent,
-									// so the built-in value is used instead.
+									// so no key is used.
 									if (apiKey.length() <= 0) {
 										apiKey = null;
 									}
@@ -151,13 +151,7 @@ public abstract class MakeupTryOnScreen {
 							}
 						}
 					}
-					apiKey = StringOps.trim("YOUR_API_KEY").toString();
-					if (apiKey.length() <= 0) {
-						apiKey = null;
-					}
-					if (apiKey == null) {
-						apiKey = "";
-					}
+					apiKey = "";
 				}
 				// hasKey is true only when the chosen key has at least one character after
 				// trimming.
@@ -222,7 +216,7 @@ public abstract class MakeupTryOnScreen {
 			long bodyColor = AppColors.BODY;
 			TextLabels.label(subtitle, null, bodyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384,
 					1572864, 65530);
-			// The key is read again with the same fallback rules as hasKey, so the label matches
+			// The key is read again with the same rules as hasKey, so the label matches
 			// the enabled state. Keys shorter than 8 characters show only the prefix marker: a
 			// 6-character key gives "sk-…", while a 12-character key gives "sk-…" plus its last 4
 			// characters.
@@ -246,11 +240,6 @@ public abstract class MakeupTryOnScreen {
 								}
 							}
 						}
-					}
-					String fallback = StringOps.trim("YOUR_API_KEY")
-							.toString();
-					if (fallback.length() > 0) {
-						maskedSource = fallback;
 					}
 					if (maskedSource == null) {
 						maskedSource = "";
