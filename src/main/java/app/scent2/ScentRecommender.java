@@ -102,7 +102,7 @@ public abstract class ScentRecommender {
                     hasHerbal = false;
                     break;
                 }
-                if (U6.k_2.q(text, (String) herbIterator.next(), false)) {
+                if (U6.k_2.q(text.replace("香草", ""), (String) herbIterator.next(), false)) {
                     hasHerbal = true;
                     break;
                 }
