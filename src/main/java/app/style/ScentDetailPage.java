@@ -192,7 +192,7 @@ public final class ScentDetailPage implements L6.f_2 {
             float gap = 12;
             UiComponents.PaddedCard(clickable, gap, A0.h_2.b(1370171002, true, new SettingsSectionLambda(viewModel, 6), composer), composer, 432, 0);
             a0.e_2.b(androidx.compose.foundation.layout.c_2.f(companion, spacing), composer);
-            // The language card (the first commit's SettingsComposables.infoRow).
+            // The language card.
             UiComponents.PaddedCard(null, gap, A0.h_2.b(-1815562859, true, (L6.f_2) (card, cardComposer, cardChanged) -> {
                 app.scent2.FamilyPagesKt.LanguageCard((s0.p_2) cardComposer, 0);
                 return x6.n_2.a;
@@ -245,7 +245,7 @@ public final class ScentDetailPage implements L6.f_2 {
             }
             L6.a_2 onDismiss = (L6.a_2) rememberedValue3;
             composer.p(false);
-            // The 退出登录 card (SettingsComposables.dialogRow in the first commit's copy of this page).
+            // The 退出登录 card.
             UiComponents.PaddedCard(androidx.compose.foundation.a_2.f(companion, false, null, null, onDismiss, 7), gap, ComposableLambdasA.lambda20, composer, 432, 0);
             composer.p(true);
         }
