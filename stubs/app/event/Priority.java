@@ -1,5 +1,5 @@
-// Stand-in for com.google.android.datatransport.Priority under a renamed name (the first commit's own copy of the
-// Event names it): each constant carries the short-name enum A4.c_2 the transport reads.
+// Stand-in for com.google.android.datatransport.Priority under a renamed name (app.event.Event
+// names it): each constant carries the short-name enum A4.c_2 the transport reads.
 package app.event;
 
 public enum Priority {
