@@ -15,8 +15,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * The scent-data deletion of the privacy settings (job 51): clearing the local scent data is logged. (Settings and
- * about, job 52, are reached from MainActivity in cn.garvera.familyphone.SettingsAboutTest.)
+ * The scent-data deletion of the privacy settings: clearing the local scent data is logged. (Settings and
+ * about are reached from MainActivity in cn.garvera.familyphone.SettingsAboutTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Issue 4: the decompiled Java suspend function FlowAdapter.b (the trip page's advice flow, collect of a mapped flow)
+ * The decompiled Java suspend function FlowAdapter.b (the trip page's advice flow, collect of a mapped flow)
  * suspends in Room's query flow and resumes with the cached row turned into its JSON object.
  */
 @RunWith(RobolectricTestRunner.class)

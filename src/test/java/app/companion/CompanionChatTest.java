@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 import stubserver.StubServer;
 
-/** Job 42 from MainActivity: the companion chat's lines and streamed replies against the stub server's dialogue. */
+/** From MainActivity: the companion chat's lines and streamed replies against the stub server's dialogue. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class CompanionChatTest {

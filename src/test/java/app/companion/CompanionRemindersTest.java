@@ -29,7 +29,7 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 /**
- * Jobs 47 and 48 (issue 31): with the notification settings' outfit toggle on (我的 → 设置 → 通知 → 今日美力提醒), the
+ * With the notification settings' outfit toggle on (我的 → 设置 → 通知 → 今日美力提醒), the
  * app's start schedules the morning reminders (07:30, a week ahead) as alarms, moved out of the quiet hours; the
  * alarm's broadcast makes the receiver post the reminder; after a reboot the boot receiver arms them again.
  */

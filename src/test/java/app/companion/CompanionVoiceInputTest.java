@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowAudioRecord;
 import stubserver.StubServer;
 
 /**
- * Job 43: what the user says into the recorder (Robolectric's AudioRecord shadow, fed the stub server's speech) is
+ * What the user says into the recorder (Robolectric's AudioRecord shadow, fed the stub server's speech) is
  * streamed over the ASR websocket, or uploaded as one WAV when the socket is refused, and the heard text is sent in
  * the chat, which answers it: from MainActivity's chat and its 说话 button.
  */

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 import stubserver.StubServer;
 
 /**
- * Job 44 from MainActivity's chat: with voice on, a reply is spoken. The server's (premium) voice plays the reply's
+ * From MainActivity's chat: with voice on, a reply is spoken. The server's (premium) voice plays the reply's
  * audio, fetched from each audio event's audio_url through the app's client, while the subscription check passes
  * (here the app's trial); once the trial is over and nothing is paid, TextToSpeech speaks the reply.
  */

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 import stubserver.StubServer;
 
 /**
- * Job 44 from MainActivity's chat: the male voice chosen in the chat ("换男声"), a reply the speech service streams in
+ * From MainActivity's chat: the male voice chosen in the chat ("换男声"), a reply the speech service streams in
  * its female voice is dropped, and the male LAN voice speaks it, fetched from the host the setting names (the stub
  * server on this machine), not from the LAN address written in the code.
  */

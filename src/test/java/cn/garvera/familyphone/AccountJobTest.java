@@ -31,7 +31,7 @@ import testsupport.LookSession;
 import testsupport.StubHost;
 
 /**
- * Jobs 12, 13, 14 and 15 (issues 14, 39, 45) from the 我的 tab: the account's recovery e-mail, user name and password
+ * From the 我的 tab: the account's recovery e-mail, user name and password
  * on 账号's pages, its deletion with a cooling-off period and the cancelling of it, the member profile form, signing
  * out (设置 › 退出登录) and 设置 › 数据同步.
  */

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 23 (issues 15, 34): a product page's buy link is tracked as a click before the page it returns opens; a
+ * A product page's buy link is tracked as a click before the page it returns opens; a
  * purchase is self-reported, then confirmed, and its refund review on 我的 Look is answered on the server.
  */
 @RunWith(RobolectricTestRunner.class)

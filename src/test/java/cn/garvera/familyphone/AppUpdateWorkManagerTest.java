@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import stubserver.StubServer;
 
 /**
- * Job 50 from the app's start: accepting consent queues the unique work app-update-wifi (Wi-Fi only) on the
+ * From the app's start: accepting consent queues the unique work app-update-wifi (Wi-Fi only) on the
  * WorkManager the app's start initialised; on Wi-Fi WorkManager runs it, the newer version is downloaded once and checked,
  * and the update dialog's 安装 opens the system installer with the APK through the app's file provider.
  */

@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import stubserver.StubServer;
 
-/** Job 7 (issue 31): the app's start probes the backend, GET {base}/health. */
+/** The app's start probes the backend, GET {base}/health. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class BackendProbeTest {

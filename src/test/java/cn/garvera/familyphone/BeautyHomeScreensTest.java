@@ -14,7 +14,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 30 (issue 17) on the beauty tab as a member meets it: the catalogue from the beauty API fills the look
+ * On the beauty tab as a member meets it: the catalogue from the beauty API fills the look
  * categories, a category lists its looks and a look opens its detail; my products, look records and the product
  * catalogue open from the home and lead back to it.
  */

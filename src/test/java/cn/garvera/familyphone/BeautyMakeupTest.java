@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 30's skin profile and shade match from the beauty tab: 肤质档案 loads its options from the beauty API, 保存并推荐
+ * The skin profile and shade match from the beauty tab: 肤质档案 loads its options from the beauty API, 保存并推荐
  * sends an oily profile with pores and shows the looks and products recommended for it; 色号匹配 lists the nearest
  * foundation shades first.
  */

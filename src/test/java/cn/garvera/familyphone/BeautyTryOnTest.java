@@ -22,7 +22,7 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Job 31 (issue 36): 美妆 › 照片试妆 › 选择照片. The picked selfie goes to the try-on service with the configured key, the
+ * 美妆 › 照片试妆 › 选择照片. The picked selfie goes to the try-on service with the configured key, the
  * task is polled and its result image shown under 试妆效果.
  */
 @RunWith(RobolectricTestRunner.class)

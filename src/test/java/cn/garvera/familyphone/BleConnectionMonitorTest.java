@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowBluetoothManager;
 import org.robolectric.shadows.ShadowSystemClock;
 
 /**
- * Job 38 from the app's start: accepting consent starts the Bluetooth monitor, which then follows the system's
+ * From the app's start: accepting consent starts the Bluetooth monitor, which then follows the system's
  * Bluetooth broadcasts: a dropped watch stays connected through a grace period, the adapter turned off drops it at once.
  */
 @RunWith(RobolectricTestRunner.class)

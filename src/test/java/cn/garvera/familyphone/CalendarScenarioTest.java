@@ -17,7 +17,7 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Job 25 (issue 39): on 我的 › 账号 › 日历同步, 连接本机日历 explains why and asks the system for the calendar; once it
+ * On 我的 › 账号 › 日历同步, 连接本机日历 explains why and asks the system for the calendar; once it
  * is granted the page reads today's meeting from the device's calendar and counts it.
  */
 @RunWith(RobolectricTestRunner.class)

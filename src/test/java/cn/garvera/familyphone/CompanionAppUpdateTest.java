@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import stubserver.StubServer;
 
 /**
- * Job 50's other ends (the download that passes is AppUpdateWorkManagerTest's): 我的 › 设置 › 检查更新 on the current
+ * The app update's other ends (the download that passes is AppUpdateWorkManagerTest's): 我的 › 设置 › 检查更新 on the current
  * version says 已是最新; the update work consent queues refuses an APK whose SHA-256 is wrong, removes it and is retried.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 42 from MainActivity: the companion tab opens the chat with its greeting, and a typed command that names a
+ * From MainActivity: the companion tab opens the chat with its greeting, and a typed command that names a
  * page (screening) leaves the chat for that tab.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 5 from the app's start: accepting consent installs the crash handler; a thread that dies of an uncaught
+ * From the app's start: accepting consent installs the crash handler; a thread that dies of an uncaught
  * exception leaves files/crash/crash-<ms>.txt, the five newest kept.
  */
 @RunWith(RobolectricTestRunner.class)

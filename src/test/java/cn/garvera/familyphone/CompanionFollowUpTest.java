@@ -26,7 +26,7 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 45 from MainActivity: a job the companion carries out follows up when it is done (the watch status, said 1.2 s
+ * From MainActivity: a job the companion carries out follows up when it is done (the watch status, said 1.2 s
  * after the watch page opens). With the app in front the follow-up is a chat line only; asked just before the user
  * leaves the app, it arrives as notifications on the companion channel (the watch status and the finished job).
  */

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 /**
- * Job 8 from MainActivity: the companion's foyer (the chat) shows the intro video in its round face, which plays its
+ * From MainActivity: the companion's foyer (the chat) shows the intro video in its round face, which plays its
  * BootAnim asset once, muted, when its surface arrives and lets it go with the surface; the 香氛 tab shows the orb
  * loop, decoding scent/orb_loop.mp4 on its own thread while its surface lasts.
  */

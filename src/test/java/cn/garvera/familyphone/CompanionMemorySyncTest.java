@@ -21,7 +21,7 @@ import org.robolectric.annotation.ConscryptMode;
 import testsupport.LookSession;
 
 /**
- * Job 46 (issue 31): the app's start pulls the member's memories (one another device sent) into the mirror file in
+ * The app's start pulls the member's memories (one another device sent) into the mirror file in
  * files/; adopting today's look in the chat records a change event, which the next refresh (the member coming back to
  * the app) pushes to the server.
  */

@@ -18,7 +18,7 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 /**
- * Job 53: the day widget placed on the home screen (its update broadcast) shows no record yet; once the scent tab has
+ * The day widget placed on the home screen (its update broadcast) shows no record yet; once the scent tab has
  * today's pick the widget shows it, and a tap on it opens the app.
  */
 @RunWith(RobolectricTestRunner.class)

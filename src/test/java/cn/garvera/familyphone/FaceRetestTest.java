@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 33's retest (issue 18): after a face-video screening is done (完成), the app opened again runs a second one
+ * The face screening's retest: after a face-video screening is done (完成), the app opened again runs a second one
  * from 筛查 › 身心健康筛查 › 开始; it is uploaded beside the first and the retest memory (screen.v3.retestMemory) that
  * smooths a retest's scores against the run before now holds it.
  */

@@ -25,7 +25,7 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /**
- * Job 33 (issues 18, 36, 48): 筛查 › 身心健康筛查 › 开始. The stand-in camera sees a face whose colour flushes with a
+ * 筛查 › 身心健康筛查 › 开始. The stand-in camera sees a face whose colour flushes with a
  * pulse (it takes one picture each 1/18 s of the app's clock); after the countdown the capture takes its 15 seconds of
  * face, the screen shows the result (heart rate, which follows the pulse, and risk panel) and the screening is
  * uploaded to the server; the day's reveal is composed with it and shows on the home page.

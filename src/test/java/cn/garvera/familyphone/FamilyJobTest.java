@@ -17,7 +17,7 @@ import testsupport.LookSession;
 import testsupport.StubHost;
 
 /**
- * Job 16 (issue 33): from the family card on 我的, a member creates a family and renames it; another member joins a
+ * From the family card on 我的, a member creates a family and renames it; another member joins a
  * family by the invite code its admin sent, seeing the family first.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 21 (issues 15, 34): a chat reply that names the fashion page opens it; it shows the server's trends, palettes
+ * A chat reply that names the fashion page opens it; it shows the server's trends, palettes
  * and rules, and its 风格档案 row opens the style profile.
  */
 @RunWith(RobolectricTestRunner.class)

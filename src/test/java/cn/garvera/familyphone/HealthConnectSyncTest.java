@@ -36,7 +36,7 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Job 35 (issues 18, 37): 我的 → 香氛设备 opens the Health Connect page (绑定手表); 连接健康 asks Health Connect for the
+ * 我的 → 香氛设备 opens the Health Connect page (绑定手表); 连接健康 asks Health Connect for the
  * six read permissions and reads nothing; once they are granted and the answer comes back, the day's steps, sleep,
  * heart rate, resting heart rate, HRV and SpO2 are summarised and the summary uploaded.
  */

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Issue 33: 我的 › 设置 › 重要会议 opens the scene reminders and the important-meeting keywords (SubPageContent2); a
+ * 我的 › 设置 › 重要会议 opens the scene reminders and the important-meeting keywords (SubPageContent2); a
  * keyword added and a reminder switched off are kept in the "cognitive" preferences.
  */
 @RunWith(RobolectricTestRunner.class)

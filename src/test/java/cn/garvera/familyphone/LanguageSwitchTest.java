@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 4 (issue 33): from 我的 → 设置, the 语言 card lists the languages; choosing English stores it and the app's texts
+ * From 我的 → 设置, the 语言 card lists the languages; choosing English stores it and the app's texts
  * (the tabs, the settings rows) show in English; choosing 简体中文 brings the Chinese back.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import testsupport.LookSession;
 import testsupport.StubHost;
 
 /**
- * Jobs 9 and 10 (issues 14, 39) on the login screen a signed-out user opens: signing in with phone and password (an
+ * On the login screen a signed-out user opens: signing in with phone and password (an
  * empty field and a wrong password are refused), and registering with the SMS code the server's test provider
  * presets.
  */

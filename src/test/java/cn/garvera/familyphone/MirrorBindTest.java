@@ -23,7 +23,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 40: the smart mirror page, opened from the 我的 tab's 智能美妆镜 row. A mirror is bound by the serial typed in, another by the QR code on it as the page's camera
+ * The smart mirror page, opened from the 我的 tab's 智能美妆镜 row. A mirror is bound by the serial typed in, another by the QR code on it as the page's camera
  * reads it; both are listed, and one is unbound.
  */
 @RunWith(RobolectricTestRunner.class)

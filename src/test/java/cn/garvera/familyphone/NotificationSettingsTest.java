@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 
-/** Job 48 (issue 33): from 我的 → 设置 → 通知, the member turns the trip reminder on and it stays on. */
+/** From 我的 → 设置 → 通知, the member turns the trip reminder on and it stays on. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class NotificationSettingsTest {

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 19 (issues 15, 31, 34), the server's part (the local engine has LookOutfitEngineJvmTest): the fashion page's
+ * The outfit advice, the server's part (the local engine has LookOutfitEngineJvmTest): the fashion page's
  * 搭配 shows the server's outfit advice for the member's wardrobe, and 换一套 the next outfit; both 换一套 and 喜欢 send
  * the member's outfit feedback.
  */

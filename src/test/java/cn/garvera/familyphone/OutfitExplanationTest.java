@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Jobs 19 and 22 (issues 15, 19, 48, 52): the fashion page's 为什么这样搭 shows the outfit the page shows (the day's,
+ * The fashion page's 为什么这样搭 shows the outfit the page shows (the day's,
  * or the next after 换一套) and why it suits the day's weather; an item's 换这件 lists what the wardrobe can swap it for and swaps it; an item the wardrobe
  * has no swap for leads to the brands' sites for its kind.
  */

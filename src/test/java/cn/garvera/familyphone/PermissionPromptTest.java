@@ -19,7 +19,7 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Job 6 (issue 21): the face scan needs the camera. Without it the app explains why (使用相机) before the system asks
+ * The face scan needs the camera. Without it the app explains why (使用相机) before the system asks
  * for CAMERA; refused, the scan shows the permission page whose button opens the app's page in system settings.
  */
 @RunWith(RobolectricTestRunner.class)

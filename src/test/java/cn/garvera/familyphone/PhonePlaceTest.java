@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowActivity;
 import watchstub.LinkWatch;
 
 /**
- * Job 41 (issues 19, 31): the phone's place for the watch. At the start a signed-in member is asked once for the
+ * The phone's place for the watch. At the start a signed-in member is asked once for the
  * coarse location (the app's explanation, then the system's ask). With a watch bound, the app's return to the foreground (MainActivity.onStart)
  * syncs the watches and posts the phone's last network fix (Robolectric's location shadow, in Shanghai); the server's
  * place and air context come back and are kept for the watch (PlaceContextStore).

@@ -16,7 +16,7 @@ import org.robolectric.annotation.ConscryptMode;
 import testsupport.LookSession;
 
 /**
- * Job 51 (issue 46): 我的 › 设置 › 隐私设置 draws the first commit's page (ScentSettingsPage). The admin deletes the wear
+ * 我的 › 设置 › 隐私设置 draws the page ScentSettingsPage. The admin deletes the wear
  * history from its name's dialog (the wardrobe stays) and turns the family's sharing on, saved on the server; a member
  * who joined the family by invite may not change it.
  */

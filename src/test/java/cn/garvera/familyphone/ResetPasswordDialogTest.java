@@ -16,7 +16,7 @@ import org.robolectric.annotation.ConscryptMode;
 import stubserver.StubServer;
 
 /**
- * Issue 7: the login screen's 重设密码 dialog (an AlertDialog with text fields) as a signed-out user meets it: the
+ * The login screen's 重设密码 dialog (an AlertDialog with text fields) as a signed-out user meets it: the
  * typed recovery e-mail gets a code from the stub server, and confirming with the typed code and new password
  * changes the account's password there.
  */

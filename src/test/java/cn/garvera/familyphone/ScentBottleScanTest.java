@@ -23,7 +23,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 28 (issue 35): adding a bottle by scanning it, from the 香氛 tab's 扫码添加. The stand-in camera sees a picture
+ * Adding a bottle by scanning it, from the 香氛 tab's 扫码添加. The stand-in camera sees a picture
  * with the bottle's label code drawn into it (familyphone.camera.picture); the scan page's live camera reads it, matches
  * it to the catalogue the stub server serves (a label it lacks is said to be unknown), and 加入收藏 puts it in the
  * member's collection, 我的收藏.

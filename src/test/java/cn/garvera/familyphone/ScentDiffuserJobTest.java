@@ -17,7 +17,7 @@ import org.robolectric.annotation.ConscryptMode;
 import stubdevices.ScentDiffuser;
 
 /**
- * Job 26 (issue 35): the 香氛 tab's 六仓香氛机 section with the diffuser stand-in near: with the phone's Bluetooth off,
+ * The 香氛 tab's 六仓香氛机 section with the diffuser stand-in near: with the phone's Bluetooth off,
  * 扫描并配对 says to turn it on; on, it finds, pairs and connects it and reads its status, 播放当前仓 plays the chosen
  * bay, 停止 stops it.
  */

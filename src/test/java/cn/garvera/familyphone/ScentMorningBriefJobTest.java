@@ -21,7 +21,7 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 /**
- * Job 29 (issue 35): the morning brief and the event leads. With a today's pick (preferences saved on the 香氛 tab),
+ * The morning brief and the event leads. With a today's pick (preferences saved on the 香氛 tab),
  * switching 每天早上提醒 on sets the 08:00 alarm; when it goes off the brief is posted with the pick, and a lead is set
  * 90 minutes before the day's calendar event, which posts its own notification when its alarm goes off.
  */

@@ -15,7 +15,7 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 
 /**
- * Job 27 (issue 35): the member's scent preferences, from the 香氛 tab's 偏好: a choice is saved only once the member
+ * The member's scent preferences, from the 香氛 tab's 偏好: a choice is saved only once the member
  * confirms it is them at the system's prompt (refused, nothing is saved); the tab then has a today's pick, the
  * recommendations are ranked for the saved family, and 加入 on them puts them in 我的收藏.
  */

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 34 (issue 18): the screening tab. The member's screenings on the server (one made on another phone) come into
+ * The screening tab. The member's screenings on the server (one made on another phone) come into
  * the tab's records when the app refreshes, the tab shows the reading and its trend series, and the admin-only family
  * section shows for an admin and not for a plain member.
  */

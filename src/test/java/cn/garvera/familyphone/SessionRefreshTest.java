@@ -21,7 +21,7 @@ import testsupport.LookSession;
 import testsupport.StubHost;
 
 /**
- * Job 12 (issues 14, 39, 45), session keep-alive and expiry, as a page's call meets it: with the token expired the call is
+ * Session keep-alive and expiry, as a page's call meets it: with the token expired the call is
  * refreshed and retried with the new token as Bearer; when the server refuses the refresh (the password was reset on
  * another phone) the login screen is opened, 重新登录 there clears the stored session and signing in again works.
  */

@@ -16,7 +16,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 52 (issue 33): 我的 → 设置 opens the settings page, its 关于 row the about page (name, version, operator and
+ * 我的 → 设置 opens the settings page, its 关于 row the about page (name, version, operator and
  * filing number); the filing row opens the ICP filing site, the service number the dialler.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -14,7 +14,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Issue 29: signing in from the login screen opens the companion chat over the tabs with no welcome page over them;
+ * Signing in from the login screen opens the companion chat over the tabs with no welcome page over them;
  * 返回 closes the chat and the member stays signed in; a page pushed from a row draws, and back pops it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import testsupport.LookSession;
 
 /**
- * Job 32 (issues 17, 36, 46): with 肤龄 turned on in 我的 › 设置 › 隐私设置, 美妆 › 我的肌肤's face-scan button measures
+ * With 肤龄 turned on in 我的 › 设置 › 隐私设置, 美妆 › 我的肌肤's face-scan button measures
  * the skin age twice (the stand-in camera sees a face looking at the screen, then turning its head round; the frames
  * go through the skin-age models): each age shows and is recorded, both go up as the app comes back to the front (the
  * server's latest follows the second face), 我的肌肤 counts both and the skin report (报告) shows the latest. Turned

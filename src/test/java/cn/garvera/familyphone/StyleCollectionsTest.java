@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 22 (issues 15, 19): what the outfit explanation page records shows on the fashion page's rows: the favourited
+ * What the outfit explanation page records shows on the fashion page's rows: the favourited
  * look and item in 我的收藏, the day's 今天穿了 in 穿着日历.
  */
 @RunWith(RobolectricTestRunner.class)

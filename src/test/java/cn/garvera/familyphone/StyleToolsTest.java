@@ -20,7 +20,7 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Job 22 (issues 15, 34): the style tools from the fashion page's rows (the home page's 时尚): today's find entry
+ * The style tools from the fashion page's rows (the home page's 时尚): today's find entry
  * with the server's results and a result's product page; the photo match on the camera's picture, its category
  * picked by hand; the style filter, whose chosen style the server keeps.
  */

@@ -17,7 +17,7 @@ import stubserver.StubServer;
 import testsupport.StubHost;
 
 /**
- * Job 49 (issues 22, 39) on 我的 › 设置 › 订阅: the plans and the trial show; a payment phone that is not one is refused,
+ * On 我的 › 设置 › 订阅: the plans and the trial show; a payment phone that is not one is refused,
  * the payment sent stays pending; once the test activates it on the server, 刷新状态 brings the new entitlements and
  * tier, and 恢复购买 fetches them again. Then the trial and its daily allowance: the clock moved on 30 days, the
  * trial has ended, the reveal is the short version and the day's one reveal (the start's) is used.

@@ -13,7 +13,7 @@ import testsupport.LookSession;
 import testsupport.StubHost;
 
 /**
- * Job 17 (issues 15, 31): at the app's start today's decision loads for the member and the home page's 今日揭晓
+ * At the app's start today's decision loads for the member and the home page's 今日揭晓
  * shows its look; a change told on the decision socket (another device picking looks) reloads it on the screen.
  * (The reveal's depth by subscription is SubscriptionOverlayTest's.)
  */

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 24 (issues 15, 32, 52): on the trips page (no row opens it yet) the ＋ beside the title opens the
+ * On the trips page (no row opens it yet) the ＋ beside the title opens the
  * editor; the destination typed finds its city, the trip is saved, listed and synced to the member's travel plans,
  * and a three-day and a same-day trip keep their lengths once synced.
  */

@@ -22,7 +22,7 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 20 (issues 15, 32): the wardrobe page (no row opens it yet) takes a garment photo with 拍照入柜's
+ * The wardrobe page (no row opens it yet) takes a garment photo with 拍照入柜's
  * shutter; the garment is cut out and recognised red, and 存入衣柜 with a category saves it on the server.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.annotation.ConscryptMode;
 import watchstub.LinkWatch;
 
 /**
- * Job 37: the watch's LAN link. The app's start (consent given) schedules the periodic link sync (job 73001, every 30 minutes on an
+ * The watch's LAN link. The app's start (consent given) schedules the periodic link sync (job 73001, every 30 minutes on an
  * unmetered network); a watch bound from its LAN link (v=1, h= and p=) is listed in 我的手表, and its page's 立即同步 pulls
  * its records into mydaylink.db, where a fall among them posts the watch_fall notification.
  */

@@ -22,7 +22,7 @@ import watchstub.BlePeer;
 import watchstub.LinkWatch;
 
 /**
- * Job 36: a watch is added from its QR link on the bind page (我的 → 设置 → MYDAY 手表 → 添加手表). Over Bluetooth the watch is paired with the link's code, the
+ * A watch is added from its QR link on the bind page (我的 → 设置 → MYDAY 手表 → 添加手表). Over Bluetooth the watch is paired with the link's code, the
  * cloud claims it and the watch takes the credentials; on the LAN (the link's h= and p=) it is linked, so 我的手表 lists
  * it. Its page's 解除绑定 then unbinds it everywhere.
  */

@@ -12,7 +12,7 @@ import org.robolectric.annotation.ConscryptMode;
 import watchstub.LinkWatch;
 
 /**
- * Job 39: a bound watch's page opens 软件更新 (UpdateDialog), which shows the watch release the server reports, with its
+ * A bound watch's page opens 软件更新 (UpdateDialog), which shows the watch release the server reports, with its
  * notes.
  */
 @RunWith(RobolectricTestRunner.class)

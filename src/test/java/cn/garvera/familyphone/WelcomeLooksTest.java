@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Job 18 (issues 15, 32): the welcome's 先挑几套喜欢的 shows the server's looks in a grid; three picked and confirmed
+ * The welcome's 先挑几套喜欢的 shows the server's looks in a grid; three picked and confirmed
  * are saved on the phone and the login follows.
  */
 @RunWith(RobolectricTestRunner.class)
