@@ -4,9 +4,10 @@ import app.bootstrap.GalveTraViewModel;
 import app.theme.AppColors;
 
 /**
- * Buttons of the privacy page's name dialog (ScentSettingsPage), for the name it was opened with. Kind 0 confirms:
- * it closes the dialog, raises busy and deletes that name's outfit memory on the server (DeleteStyleHistory:
- * "profile" the learnt style profile, any other name the wear history); message shows how it went.
+ * The confirm button of the privacy page's name dialog (ScentSettingsPage builds it with kind 0; the dialog's 取消 is
+ * ScentTopBarContent kind 9), for the name it was opened with: it closes the dialog, raises busy and deletes that
+ * name's outfit memory on the server (DeleteStyleHistory: "profile" the learnt style profile, any other name the wear
+ * history); message shows how it went.
  */
 public final class NameActionLambda implements L6.e_2 {
     public final b7.e_2 scope;
