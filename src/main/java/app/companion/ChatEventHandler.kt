@@ -102,7 +102,7 @@ internal class ChatEventHandler(
                 // contributes its text.
                 if (audioReplyText.isNotEmpty()) audioText.element = if (audioText.element.isNotEmpty()) audioText.element + audioReplyText else audioReplyText
                 // A stream rejected here is skipped through the same path as audio with no URL.
-                if (maleEnabled && CompanionVoice.isBlankOrAllowedVoice(event)) {
+                if (maleEnabled && CompanionVoice.isBlankOrFemaleVoice(event)) {
                     val voiceName = event.optString("voice")
                     val voiceProfile = event.optString("voice_profile")
                     val engine = event.optString("tts_engine")

@@ -141,7 +141,7 @@ public final class CompanionVoiceStreamHandler implements L6.c_2 {
                             itemRef.element = ((CharSequence) itemRef.element).length() != 0 ? itemRef.element + readString : readString;
                         }
                         // With a male companion voice, tool audio in a female voice is skipped.
-                        if (z && CompanionVoice.isBlankOrAllowedVoice(jSONObject)) {
+                        if (z && CompanionVoice.isBlankOrFemaleVoice(jSONObject)) {
                             Log.w("COMPANION_VOICE", "drop_female_tool_audio");
                             // Returning here skips playback and the first-playback step below for
                             // dropped audio.

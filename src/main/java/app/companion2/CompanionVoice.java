@@ -38,7 +38,7 @@ public abstract class CompanionVoice {
     }
 
     /** True when the reported voice, profile or engine belongs to the female companion voice. */
-    public static boolean isAllowedVoice(JSONObject jSONObject) {
+    public static boolean isFemaleVoice(JSONObject jSONObject) {
         if (jSONObject == null) {
             return false;
         }
@@ -53,7 +53,7 @@ public abstract class CompanionVoice {
         M6.k_2.d("toLowerCase(...)", fieldChecked2);
 
         // The female markers are checked before the male ones, so a reply carrying both counts as
-        // allowed. Only voice_profile is compared with equals. The other checks go through
+        // female. Only voice_profile is compared with equals. The other checks go through
         // U6.k_2.q.
         if (U6.k_2.q(fieldNonNull, "spk1", false) || fieldChecked.equals("chat_companion") || U6.k_2.q(fieldNonNull, "mydayf", false) || U6.k_2.q(fieldNonNull, "longxiaochun", false) || U6.k_2.q(fieldChecked2, "cosyvoice", false) || U6.k_2.q(fieldChecked2, "qwen3-tts-12hz", false)) {
             return true;
@@ -155,10 +155,10 @@ public abstract class CompanionVoice {
         }
     }
 
-    /** True when no voice is reported at all, else the result of {@link #isAllowedVoice}. */
-    public static boolean isBlankOrAllowedVoice(JSONObject jSONObject) {
-        // Unlike isAllowedVoice, a null object counts as allowed here. So does a reply in which
-        // voice, voice_profile and tts_engine are all empty.
+    /** True when no voice is reported at all, else the result of {@link #isFemaleVoice}. */
+    public static boolean isBlankOrFemaleVoice(JSONObject jSONObject) {
+        // Unlike isFemaleVoice, this is true for a null object and for a reply in which voice,
+        // voice_profile and tts_engine are all empty.
         if (jSONObject == null) {
             return true;
         }
@@ -168,6 +168,6 @@ public abstract class CompanionVoice {
         if (fieldNonNull.length() == 0 && fieldNonNull2.length() == 0 && fieldNonNull3.length() == 0) {
             return true;
         }
-        return isAllowedVoice(jSONObject);
+        return isFemaleVoice(jSONObject);
     }
 }
