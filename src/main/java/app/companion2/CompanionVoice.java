@@ -38,32 +38,32 @@ public abstract class CompanionVoice {
     }
 
     /** True when the reported voice, profile or engine belongs to the female companion voice. */
-    public static boolean isFemaleVoice(JSONObject jSONObject) {
-        if (jSONObject == null) {
+    public static boolean isFemaleVoice(JSONObject reply) {
+        if (reply == null) {
             return false;
         }
-        String voice = jSONObject.optString("voice");
+        String voice = reply.optString("voice");
         M6.k_2.d("optString(...)", voice);
         // Locale.ROOT keeps the lowering independent of the device locale. Under a Turkish locale,
         // "I" would not become "i" and the markers would fail to match.
         Locale locale = Locale.ROOT;
-        String fieldNonNull = voice.toLowerCase(locale);
-        String fieldChecked = s0.m_2.e(fieldNonNull, "toLowerCase(...)", jSONObject, "voice_profile", "optString(...)").toLowerCase(locale);
-        String fieldChecked2 = s0.m_2.e(fieldChecked, "toLowerCase(...)", jSONObject, "tts_engine", "optString(...)").toLowerCase(locale);
-        M6.k_2.d("toLowerCase(...)", fieldChecked2);
+        String voiceLower = voice.toLowerCase(locale);
+        String profileLower = s0.m_2.e(voiceLower, "toLowerCase(...)", reply, "voice_profile", "optString(...)").toLowerCase(locale);
+        String engineLower = s0.m_2.e(profileLower, "toLowerCase(...)", reply, "tts_engine", "optString(...)").toLowerCase(locale);
+        M6.k_2.d("toLowerCase(...)", engineLower);
 
         // The female markers are checked before the male ones, so a reply carrying both counts as
         // female. Only voice_profile is compared with equals. The other checks go through
         // U6.k_2.q.
-        if (U6.k_2.q(fieldNonNull, "spk1", false) || fieldChecked.equals("chat_companion") || U6.k_2.q(fieldNonNull, "mydayf", false) || U6.k_2.q(fieldNonNull, "longxiaochun", false) || U6.k_2.q(fieldChecked2, "cosyvoice", false) || U6.k_2.q(fieldChecked2, "qwen3-tts-12hz", false)) {
+        if (U6.k_2.q(voiceLower, "spk1", false) || profileLower.equals("chat_companion") || U6.k_2.q(voiceLower, "mydayf", false) || U6.k_2.q(voiceLower, "longxiaochun", false) || U6.k_2.q(engineLower, "cosyvoice", false) || U6.k_2.q(engineLower, "qwen3-tts-12hz", false)) {
             return true;
         }
         // A male marker returns false. An unrecognised reply also falls through to false, so false
         // is the default.
-        if (U6.k_2.q(fieldNonNull, "spk2", false) || U6.k_2.q(fieldChecked, "male", false) || U6.k_2.q(fieldNonNull, "ethan", false) || U6.k_2.q(fieldChecked2, "ethan", false) || U6.k_2.q(fieldChecked2, "qwen3-tts-flash", false) || U6.k_2.q(fieldNonNull, "longanyang", false) || U6.k_2.q(fieldNonNull, "longanzhi", false) || U6.k_2.q(fieldNonNull, "longhan", false)) {
+        if (U6.k_2.q(voiceLower, "spk2", false) || U6.k_2.q(profileLower, "male", false) || U6.k_2.q(voiceLower, "ethan", false) || U6.k_2.q(engineLower, "ethan", false) || U6.k_2.q(engineLower, "qwen3-tts-flash", false) || U6.k_2.q(voiceLower, "longanyang", false) || U6.k_2.q(voiceLower, "longanzhi", false) || U6.k_2.q(voiceLower, "longhan", false)) {
             return false;
         }
-        U6.k_2.q(fieldNonNull, "longze", false);
+        U6.k_2.q(voiceLower, "longze", false);
         return false;
     }
 
@@ -73,14 +73,14 @@ public abstract class CompanionVoice {
      */
     public static x6.g_2 fetchMaleLanTts(Context ctx, String speakText) throws JSONException {
         M6.k_2.e("ctx", ctx);
-        String str = U6.k_2.c0(speakText).toString();
+        String text = U6.k_2.c0(speakText).toString();
         // Text that is empty after trimming makes no request.
-        if (str.length() == 0) {
+        if (text.length() == 0) {
             return null;
         }
         // The hub comes from the "familyphone" preferences. A missing or blank value falls back to
         // a built-in hub.
-        SharedPreferences prefs = ctx.getApplicationContext().getSharedPreferences("familyphone", 0);
+        SharedPreferences prefs = ctx.getApplicationContext().getSharedPreferences("familyphone", Context.MODE_PRIVATE);
         String raw = prefs.getString("chat_guide.male_lan_hub", null);
         String hub = (raw != null) ? U6.k_2.c0(raw).toString() : null;
         if (hub == null) hub = "";
@@ -89,7 +89,7 @@ public abstract class CompanionVoice {
         String url = A.s_2.p(base, "/api/dialogue/speak");
 
         JSONObject body = new JSONObject()
-                .put("text", str)
+                .put("text", text)
                 .put("voice_profile", "chat_companion_male")
                 .put("wait", true);
         z_2 requestBody = g7.b_2.c(body.toString(), jsonMediaType);
@@ -125,12 +125,12 @@ public abstract class CompanionVoice {
                 M6.k_2.d("toLowerCase(...)", vprofLower);
 
                 // The hub fell back to the female voice.
-                boolean allowed1 = U6.k_2.q(vlower, "spk1", false);
+                boolean femaleSpeaker = U6.k_2.q(vlower, "spk1", false);
                 boolean notCompanion = !vprofLower.equals("chat_companion");
                 boolean notMyday = !U6.k_2.q(vlower, "mydayf", false);
                 // Any one of the three female markers rejects the reply, even when audio is
                 // present.
-                if (allowed1 || !notCompanion || !notMyday) return null;
+                if (femaleSpeaker || !notCompanion || !notMyday) return null;
 
                 String b64 = js.optString("audio_base64");
                 M6.k_2.d("optString(...)", b64);
@@ -156,18 +156,18 @@ public abstract class CompanionVoice {
     }
 
     /** True when no voice is reported at all, else the result of {@link #isFemaleVoice}. */
-    public static boolean isBlankOrFemaleVoice(JSONObject jSONObject) {
+    public static boolean isBlankOrFemaleVoice(JSONObject reply) {
         // Unlike isFemaleVoice, this is true for a null object and for a reply in which voice,
         // voice_profile and tts_engine are all empty.
-        if (jSONObject == null) {
+        if (reply == null) {
             return true;
         }
-        String fieldNonNull = s0.m_2.f(jSONObject, "voice", "optString(...)");
-        String fieldNonNull2 = s0.m_2.f(jSONObject, "voice_profile", "optString(...)");
-        String fieldNonNull3 = s0.m_2.f(jSONObject, "tts_engine", "optString(...)");
-        if (fieldNonNull.length() == 0 && fieldNonNull2.length() == 0 && fieldNonNull3.length() == 0) {
+        String voice = s0.m_2.f(reply, "voice", "optString(...)");
+        String profile = s0.m_2.f(reply, "voice_profile", "optString(...)");
+        String engine = s0.m_2.f(reply, "tts_engine", "optString(...)");
+        if (voice.length() == 0 && profile.length() == 0 && engine.length() == 0) {
             return true;
         }
-        return isFemaleVoice(jSONObject);
+        return isFemaleVoice(reply);
     }
 }
