@@ -32,8 +32,7 @@ public final class AudioWriterLoop implements Runnable {
                 item = engine.pendingAudio.isEmpty() ? null : (QueuedAudio) engine.pendingAudio.removeFirst();
             }
             AudioTrack track = engine.audioTrack;
-            // 3 == AudioTrack.PLAYSTATE_PLAYING
-            if (item == null || track == null || track.getPlayState() != 3) {
+            if (item == null || track == null || track.getPlayState() != AudioTrack.PLAYSTATE_PLAYING) {
                 if (item != null) synchronized (engine.pendingAudio) { engine.pendingAudio.addFirst(item); }
                 Object pos;
                 try {
