@@ -9,19 +9,19 @@ import app.billing.K4_2;
  * one, so bumping the generation stops it.
  */
 public final class AudioWriterLoop implements Runnable {
-    public final boolean drain;
+    public final boolean firstAlreadyStarted;
     public final SpeechEngine engine;
     public final int generation;
 
-    public AudioWriterLoop(boolean drain, SpeechEngine engine, int generation) {
-        this.drain = drain;
+    public AudioWriterLoop(boolean firstAlreadyStarted, SpeechEngine engine, int generation) {
+        this.firstAlreadyStarted = firstAlreadyStarted;
         this.engine = engine;
         this.generation = generation;
     }
 
     @Override
     public final void run() {
-        boolean drain = this.drain;
+        boolean firstAlreadyStarted = this.firstAlreadyStarted;
         SpeechEngine engine = this.engine;
         int gen = this.generation;
         while (engine.generation == gen) {
@@ -55,11 +55,11 @@ public final class AudioWriterLoop implements Runnable {
             }
             short[] samples = item.samples;
             int writtenFramesBefore = engine.writtenFrames;
-            // With drain set, the first item gets no start mark; every later item does.
-            if (!drain) {
+            // With firstAlreadyStarted set, the first item gets no start mark; every later item does.
+            if (!firstAlreadyStarted) {
                 L6.a_2 cb = item.onStart;
                 if (cb != null) synchronized (engine.pendingAudio) { engine.pendingDone.addLast(new AudioStartMark(writtenFramesBefore, cb)); }
-            } else drain = false;
+            } else firstAlreadyStarted = false;
             int offset = 0;
             while (offset < samples.length && engine.generation == gen) {
                 int n = track.write(samples, offset, samples.length - offset);

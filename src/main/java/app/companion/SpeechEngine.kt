@@ -238,14 +238,15 @@ class SpeechEngine(val context: Context, @JvmField val callback: StateSetter) {
         // Only a segment that starts an idle queue fires onStart at once. Otherwise the callback
         // is just stored with the segment.
         if (wasIdle) onStart?.let { cb -> mainHandler.post { cb() } }
-        // Handed to the writer: the queue was idle and a start callback was given.
-        val startFromZero = wasIdle && onStart != null
+        // Handed to the writer: the queue was idle and a start callback was given, which has
+        // already been posted above.
+        val firstAlreadyStarted = wasIdle && onStart != null
         val gen = generation
         // A new writer starts after a stop or when the previous one has died. Otherwise the
         // running writer for this generation is left alone.
         if (gen != lastGeneration || playbackThread?.isAlive != true) {
             lastGeneration = gen
-            playbackThread = Thread(AudioWriterLoop(startFromZero, this@SpeechEngine, gen), "dialogue-tts").apply {
+            playbackThread = Thread(AudioWriterLoop(firstAlreadyStarted, this@SpeechEngine, gen), "dialogue-tts").apply {
                 isDaemon = true; start()
             }
         }
