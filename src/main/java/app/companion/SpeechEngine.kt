@@ -38,7 +38,7 @@ class SpeechEngine(val context: Context, @JvmField val callback: StateSetter) {
     @JvmField var mediaPlayer: MediaPlayer? = null
     private var mediaCache: File? = null
     // Whether the current track was built with voice-communication usage.
-    var audioFocusUsage = false
+    var voiceCommunicationTrack = false
     // Segments awaiting playback (decoded PCM) and completion callbacks.
     @JvmField val pendingAudio = ArrayDeque<QueuedAudio>()
     @JvmField val pendingDone = ArrayDeque<AudioStartMark>()
@@ -198,7 +198,7 @@ class SpeechEngine(val context: Context, @JvmField val callback: StateSetter) {
         val useVoiceTrack = VoiceCapture.captureActive
         // The track is rebuilt when it is missing, the rate changes or the mic state flips the
         // usage.
-        if (audioTrack == null || this.sampleRate != sampleRate || audioFocusUsage != useVoiceTrack) {
+        if (audioTrack == null || this.sampleRate != sampleRate || voiceCommunicationTrack != useVoiceTrack) {
             runCatching { audioTrack?.pause(); audioTrack?.flush(); audioTrack?.release() }
             val minSize = AudioTrack.getMinBufferSize(sampleRate, AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT)
             // The buffer holds at least one second. At 16000 Hz with a minimum of 1280, it uses
@@ -214,7 +214,7 @@ class SpeechEngine(val context: Context, @JvmField val callback: StateSetter) {
             audioTrack = AudioTrack.Builder().setAudioAttributes(attrs).setAudioFormat(format)
                 .setBufferSizeInBytes(bufSize * 2).setTransferMode(AudioTrack.MODE_STREAM).build()
             this.sampleRate = sampleRate
-            audioFocusUsage = useVoiceTrack
+            voiceCommunicationTrack = useVoiceTrack
             writtenFrames = 0
             // A newly built track stays silent until play() is called.
             runCatching {
