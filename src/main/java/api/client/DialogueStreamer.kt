@@ -79,7 +79,7 @@ class DialogueStreamer(private val state: ApiState) {
             .build()
 
         val call = tuned.newCall(request)
-        // 协程结束（含取消）时中断正在进行的请求
+        // 协程一被取消就中断正在进行的请求（此时请求可能仍在阻塞）
         @OptIn(InternalCoroutinesApi::class)
         val cancelHandle = coroutineContext.job.invokeOnCompletion(onCancelling = true, invokeImmediately = true) { call.cancel() }
         try {
