@@ -45,7 +45,7 @@ object MakeupApi {
 
     /** @param imageUrl 未提供 imageBytes 时作为 src_file_url 使用；两者皆无时使用示例图 */
     suspend fun startMakeup(context: Context?, imageBytes: ByteArray? = null, imageUrl: String? = null): String = withContext(Dispatchers.IO) {
-        // With a null context there are no prefs, so the key and endpoint use their defaults.
+        // With a null context there are no prefs, so there is no key and the call fails below.
         val prefs = context?.getSharedPreferences("makeup_vendor_prefs", Context.MODE_PRIVATE)
         val apiKey = prefs?.getString("MakeupVendorAPIKey", null)?.trim().orEmpty()
         if (apiKey.isEmpty()) {
