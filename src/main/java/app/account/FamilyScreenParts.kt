@@ -165,7 +165,7 @@ private fun token(viewModel: GalveTraViewModel): String? = viewModel.appContaine
 private fun rememberText(initial: String = ""): MutableState<String> = remember { mutableStateOf(initial) }
 
 /**
- * A name form page as the first commit draws it: the field card (PageComposables 7 用户名, 3 家庭名称) and, in the top
+ * A name form page: the field card (PageComposables 7 用户名, 3 家庭名称) and, in the top
  * bar, SaveFormContent's 保存 (variant 0: the family's name, up to 40 characters; else the member's name, up to 20).
  */
 @Composable
@@ -252,7 +252,7 @@ fun RecoverEmailScreen(viewModel: GalveTraViewModel) {
 }
 
 /**
- * The account page (the 账号 row, the 用户名与密码 card): the first commit's form page, AccountContent kind 1 — the
+ * The account page (the 账号 row, the 用户名与密码 card): the form page AccountContent kind 1 — the
  * phone number, the 用户名/修改密码/恢复邮箱 rows, 日历同步 and 注销账号.
  */
 @Composable
@@ -346,7 +346,7 @@ fun CreateFamilyScreen(viewModel: GalveTraViewModel, rename: Boolean) {
 }
 
 /**
- * 数据同步 (设置's row, the accountFamily route): the first commit's sync card, PageRenderer kind 5, over the status
+ * 数据同步 (设置's row, the accountFamily route): the sync card, PageRenderer kind 5, over the status
  * syncStatus loads and the pending screening and wardrobe counts; AutoSyncCheckJob uploads those once the status is in.
  */
 @Composable
@@ -409,7 +409,7 @@ fun MemberTodayScreen(viewModel: GalveTraViewModel, memberId: String?, memberNam
 }
 
 /**
- * 隐私设置 (route privacySettings): the first commit's page ScentSettingsPage with the states it takes. 肤龄 follows the
+ * 隐私设置 (route privacySettings): the page ScentSettingsPage with the states it takes. 肤龄 follows the
  * view model's skin-age consent. 家庭共享 is the family's privacy settings (v1/tenants/current/privacy) as mic, garment
  * camera and share; only an admin saves them (WardrobeAction 5, SavePrivacySettings), and offline says they could not
  * be read for want of a network.
