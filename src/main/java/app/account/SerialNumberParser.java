@@ -31,8 +31,8 @@ public abstract class SerialNumberParser {
 
     /**
      * Tries these in order: a query parameter (sn, SN, device, device_sn, code), then a last path
-     * segment of 4 or more characters, then the text after an sn: or sn= marker, then the whole
-     * input if it matches SERIAL_PATTERN. Returns null for empty input or when nothing matches.
+     * segment of 4 or more characters that is not the whole input, then the text after an sn: or
+     * sn= marker, then the whole input if it matches SERIAL_PATTERN. Returns null for empty input or when nothing matches.
      */
     public static String extractSerialNumber(String raw) {
         String firstToken = "";
@@ -47,66 +47,66 @@ public abstract class SerialNumberParser {
             // later keys are not read.
             for (String key : (List<String>) y6.m_2.i(new String[]{"sn", "SN", "device", "device_sn", "code"})) {
                 String param = uri.getQueryParameter(key);
-                String trimmed2;
+                String paramValue;
                 if (param != null) {
-                    trimmed2 = U6.k_2.c0(param).toString();
+                    paramValue = U6.k_2.c0(param).toString();
                 } else {
-                    trimmed2 = null;
+                    paramValue = null;
                 }
-                if (trimmed2 == null) {
-                    trimmed2 = "";
+                if (paramValue == null) {
+                    paramValue = "";
                 }
-                if (trimmed2.length() > 0) {
-                    return normalizeSerial(trimmed2);
+                if (paramValue.length() > 0) {
+                    return normalizeSerial(paramValue);
                 }
             }
             String segment = uri.getLastPathSegment();
-            String trimmed3;
+            String lastSegment;
             if (segment != null) {
-                trimmed3 = U6.k_2.c0(segment).toString();
+                lastSegment = U6.k_2.c0(segment).toString();
             } else {
-                trimmed3 = null;
+                lastSegment = null;
             }
-            if (trimmed3 == null) {
-                trimmed3 = "";
+            if (lastSegment == null) {
+                lastSegment = "";
             }
             // Shorter segments are ignored, and so is a segment that is the whole text (plain text
             // such as "sn=ABCD1234"), which lets the text-based checks below still run.
-            if (trimmed3.length() >= 4 && !trimmed3.equals(trimmed)) {
-                return normalizeSerial(trimmed3);
+            if (lastSegment.length() >= 4 && !lastSegment.equals(trimmed)) {
+                return normalizeSerial(lastSegment);
             }
         } catch (Throwable th) {
             ResultUtils.createFailure(th);
         }
-        // Flag 66 is CASE_INSENSITIVE (2) plus UNICODE_CASE (64), so SN:, Sn= and sn= all match.
-        Pattern patternCompile = Pattern.compile("sn[:=]", 66);
-        M6.k_2.d("compile(...)", patternCompile);
-        Matcher matcherMatcher = patternCompile.matcher(trimmed);
-        M6.k_2.d("matcher(...)", matcherMatcher);
-        int i2 = 0;
-        U6.e_2 match = RegexMatches.findMatch(matcherMatcher, 0, trimmed);
+        // Case-insensitive, so SN:, Sn= and sn= all match.
+        Pattern markerPattern = Pattern.compile("sn[:=]", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
+        M6.k_2.d("compile(...)", markerPattern);
+        Matcher markerMatcher = markerPattern.matcher(trimmed);
+        M6.k_2.d("matcher(...)", markerMatcher);
+        int pieceStart = 0;
+        U6.e_2 match = RegexMatches.findMatch(markerMatcher, 0, trimmed);
         if (match != null) {
             String stringAfter = trimmed.substring(match.a().b + 1);
             M6.k_2.d("substring(...)", stringAfter);
-            String trimmed4 = U6.k_2.c0(stringAfter).toString();
+            String afterMarker = U6.k_2.c0(stringAfter).toString();
             // The value after the marker ends at the first whitespace, '&' or '/'. Only the first
             // piece is used.
-            Pattern patternCompile2 = Pattern.compile("[\\s&/]");
-            M6.k_2.d("compile(...)", patternCompile2);
-            M6.k_2.e("input", trimmed4);
+            Pattern separatorPattern = Pattern.compile("[\\s&/]");
+            M6.k_2.d("compile(...)", separatorPattern);
+            M6.k_2.e("input", afterMarker);
             U6.k_2.P(0);
-            Matcher matcher = patternCompile2.matcher(trimmed4);
+            Matcher matcher = separatorPattern.matcher(afterMarker);
             List parts;
             if (matcher.find()) {
                 ArrayList list = new ArrayList(10);
                 do {
-                    list.add(trimmed4.subSequence(i2, matcher.start()).toString());
-                    i2 = matcher.end();
+                    list.add(afterMarker.subSequence(pieceStart, matcher.start()).toString());
+                    pieceStart = matcher.end();
                 } while (matcher.find());
-                list.add(trimmed4.subSequence(i2, trimmed4.length()).toString());
+                list.add(afterMarker.subSequence(pieceStart, afterMarker.length()).toString());
                 parts = list;
             } else {
-                parts = CollectionUtils.wrapSingle(trimmed4.toString());
+                parts = CollectionUtils.wrapSingle(afterMarker.toString());
             }
             String first = (String) y6.l_2.B(parts);
             if (first != null) {
@@ -117,11 +117,11 @@ public abstract class SerialNumberParser {
                 return normalizeSerial(firstToken);
             }
         }
-        String strNormalizeSerial = normalizeSerial(trimmed);
+        String normalized = normalizeSerial(trimmed);
         // Last resort: the whole input, after normalizing, must fully match SERIAL_PATTERN.
         // Otherwise the result is null.
-        if (SERIAL_PATTERN.c(strNormalizeSerial)) {
-            return strNormalizeSerial;
+        if (SERIAL_PATTERN.c(normalized)) {
+            return normalized;
         }
         return null;
     }
