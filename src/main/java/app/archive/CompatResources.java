@@ -47,9 +47,8 @@ public abstract class CompatResources {
          res.getValue(valueResId, tv, true);
          int type = tv.type;
          // plain color values are not inflated from XML
-         if (type < 28 || type > 31) {
-            // Types 28 to 31 are TypedValue's color-int range. Those skip inflation and go to the
-            // fallback below.
+         if (type < TypedValue.TYPE_FIRST_COLOR_INT || type > TypedValue.TYPE_LAST_COLOR_INT) {
+            // TypedValue's color-int types skip inflation and go to the fallback below.
             XmlResourceParser parser = res.getXml(valueResId);
             try {
                // Inflation runs outside the lock. A failure is only logged and leaves inflated
