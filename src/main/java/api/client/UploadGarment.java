@@ -61,24 +61,24 @@ public final class UploadGarment extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final Continuation create(Object exception, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
 
         return new UploadGarment(this.imageBytes, this.parts, this.service, this.url, this.token, continuation);
     }
 
     @Override
-    public final Object invoke(Object object1, Object object2) {
+    public final Object invoke(Object scope, Object continuation) {
 
         // Each invocation runs on a fresh copy, so concurrent launches never share state.
-        return ((UploadGarment) this.create(((CoroutineScope) object1), ((Continuation) object2))).invokeSuspend(Unit.INSTANCE);
+        return ((UploadGarment) this.create(((CoroutineScope) scope), ((Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object exception) {
+    public final Object invokeSuspend(Object result) {
         try {
 
             // A failure delivered on resume is rethrown before any work starts.
-            ResultKt.throwOnFailure(exception);
+            ResultKt.throwOnFailure(result);
 
             MediaType mediaType;
 
@@ -204,16 +204,16 @@ public final class UploadGarment extends SuspendLambda implements Function2<Obje
                     response = client.newCall(request).execute();
 
                 } catch (IOException ex) {
-                    // A transport failure gives code -1 when authProvider returns false and code
-                    // -2 otherwise.
-                    if(!((Boolean)service.isNetworkAvailable().invoke()).booleanValue()) {
+                    // A transport failure gives code -1 when isNetworkAvailable returns false and
+                    // code -2 otherwise.
+                    if(!service.isNetworkAvailable().invoke().booleanValue()) {
                         throw new ApiException(-1, "未联网");
                     } else {
                         throw new ApiException(-2, "暂时连不上");
                     }
                 }
 
-                byte[] customBytes;
+                byte[] responseBytes;
 
                 try {
                     // The body is read in full before the status is checked, so its text is
@@ -221,16 +221,16 @@ public final class UploadGarment extends SuspendLambda implements Function2<Obje
                     ResponseBody body = response.body();
 
                     if (body != null) {
-                        customBytes = body.bytes();
+                        responseBytes = body.bytes();
                     } else {
-                        customBytes = new byte[0];
+                        responseBytes = new byte[0];
                     }
 
                     if (!response.isSuccessful()) {
                         // For a non-2xx response, the server's message is used, or else a
                         // description of the status code, cut to 120 characters. For example, a
                         // 300-character message keeps its first 120.
-                        String text = ErrorMessageKt.parseErrorMessage(new String(customBytes, Charsets.UTF_8));
+                        String text = ErrorMessageKt.parseErrorMessage(new String(responseBytes, Charsets.UTF_8));
 
                         int code = response.code();
 
@@ -254,7 +254,7 @@ public final class UploadGarment extends SuspendLambda implements Function2<Obje
                 CloseableKt.closeFinally(response, null);
 
                 // A successful response without a body returns an empty array.
-                return customBytes;
+                return responseBytes;
             }
 
         } catch (Throwable undeclared) {
