@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.SurfaceTexture
 import android.os.Handler
+import android.util.Log
 import android.view.Surface
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -406,7 +407,7 @@ class BindHelper(@JvmField val kind: Int) : FutureCallback, Evaluator, MatrixToW
                     "Unexpected result from SurfaceRequest. Surface was provided twice.",
                     (value as SurfaceResult).resultCode != 3
                 )
-                Logger.isEnabled(3, "TextureViewImpl")
+                Logger.isEnabled(Log.DEBUG, "TextureViewImpl")
                 (holder as SurfaceTexture).release()
                 val current = (source as TextureListener).owner
                 if (current.detachedSurfaceTexture != null) current.detachedSurfaceTexture = null
