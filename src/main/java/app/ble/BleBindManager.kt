@@ -65,7 +65,7 @@ class BleBindManager private constructor(private val context: Context) {
      * Finds the watch of a scanned pairing code, opens an encrypted session and pairs with the
      * code. With retry a failed attempt is tried once more. The paired session stays open.
      */
-    suspend fun bindWatch(info: WatchInfo, memberId: String?, token: String?, name: String?, retry: Boolean): BleBindSession? {
+    suspend fun bindWatch(info: WatchInfo, memberId: String?, token: String?, phoneName: String?, retry: Boolean): BleBindSession? {
         val digest = CryptoUtils.hashDeviceId(info.watchId)
         val attempts = if (retry) 2 else 1
         for (attempt in 0 until attempts) {
@@ -75,7 +75,7 @@ class BleBindManager private constructor(private val context: Context) {
             val opened = BindHelper.connectWithTimeout(helper, device) ?: continue
             val reply = opened.sendEncrypted(
                 JSONObject().put("t", "pair").put("code", info.code).put("phoneId", phoneId)
-                    .put("phoneName", name ?: Build.MODEL ?: "手机").put("memberId", memberId ?: ""),
+                    .put("phoneName", phoneName ?: Build.MODEL ?: "手机").put("memberId", memberId ?: ""),
                 8_000L,
             )
             if (reply != null && reply.optBoolean("ok") && reply.optString("deviceId") == info.watchId) {
