@@ -3,6 +3,7 @@ package app.ble
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothGattCharacteristic
+import android.bluetooth.BluetoothStatusCodes
 import android.os.Build
 import app.bind.BindHelper
 import app.scent.AndroidApiCompat
@@ -110,20 +111,20 @@ class BleBindSession(private val context: BindHelper, @JvmField val device: Blue
         if (hello.optString("t") != "hello") {
             return false
         }
-        val publicKey = CryptoUtils.decodeBase64(hello.optString("pub")) ?: return false
+        val peerPublicKey = CryptoUtils.decodeBase64(hello.optString("pub")) ?: return false
         // The nonce must decode as Base64; only the original string is kept.
         val nonce = CryptoUtils.decodeBase64(hello.optString("nonce")) ?: return false
         this.nonce = hello.optString("nonce")
         return try {
-            val generatePublic: PublicKey = KeyFactory.getInstance("EC").generatePublic(X509EncodedKeySpec(publicKey))
-            val instance = KeyAgreement.getInstance("ECDH")
-            instance.init((keyStore.keyPair!!.private))
-            instance.doPhase(generatePublic, true)
-            val generateSecret = instance.generateSecret()
+            val peerKey: PublicKey = KeyFactory.getInstance("EC").generatePublic(X509EncodedKeySpec(peerPublicKey))
+            val agreement = KeyAgreement.getInstance("ECDH")
+            agreement.init((keyStore.keyPair!!.private))
+            agreement.doPhase(peerKey, true)
+            val sharedSecret = agreement.generateSecret()
             // Fixed label mixed into derivation with the shared secret and peer nonce.
-            val bytes = "myday-ble-bind-v1".toByteArray(UTF_8)
-            val deriveKey = CryptoUtils.deriveKey(generateSecret, nonce, bytes)
-            keyStore.secretKey = (SecretKeySpec(deriveKey, "AES"))
+            val label = "myday-ble-bind-v1".toByteArray(UTF_8)
+            val derivedKey = CryptoUtils.deriveKey(sharedSecret, nonce, label)
+            keyStore.secretKey = (SecretKeySpec(derivedKey, "AES"))
             true
         } catch (th2: Throwable) {
             Result.failure<Unit>((th2))
@@ -138,16 +139,16 @@ class BleBindSession(private val context: BindHelper, @JvmField val device: Blue
         val iv = ByteArray(12)
         // A fresh random 12-byte IV per message; GCM must never reuse one under a key.
         CryptoUtils.random.nextBytes(iv)
-        val instance = Cipher.getInstance("AES/GCM/NoPadding")
-        // Mode 1 is encrypt and mode 2 decrypt; 128-bit authentication tag.
-        instance.init(1, secretKey, GCMParameterSpec(128, iv))
+        val cipher = Cipher.getInstance("AES/GCM/NoPadding")
+        // 128-bit authentication tag.
+        cipher.init(Cipher.ENCRYPT_MODE, secretKey, GCMParameterSpec(128, iv))
         // Each direction uses different AAD, so a message cannot be replayed back to its sender.
         val aad = "p2w".toByteArray(UTF_8)
-        instance.updateAAD(aad)
+        cipher.updateAAD(aad)
 
-        val bytes = inner.toString().toByteArray(UTF_8)
-        val doFinal = instance.doFinal(bytes)
-        val encryptMsg = JSONObject().put("t", "e").put("iv", CryptoUtils.encodeBase64(iv)).put("c", CryptoUtils.encodeBase64(doFinal))
+        val plaintext = inner.toString().toByteArray(UTF_8)
+        val ciphertext = cipher.doFinal(plaintext)
+        val encryptMsg = JSONObject().put("t", "e").put("iv", CryptoUtils.encodeBase64(iv)).put("c", CryptoUtils.encodeBase64(ciphertext))
         // Messages left over from earlier requests are discarded before sending.
         while (incoming.tryReceive().isSuccess) {}
         if (!writeChunks(encryptMsg)) {
@@ -155,20 +156,20 @@ class BleBindSession(private val context: BindHelper, @JvmField val device: Blue
         }
         // The reply is the next received message; a timeout gives null.
         val response = withTimeoutOrNull(timeoutMs) {try { JSONObject(incoming.receive().toString(Charsets.UTF_8)) }catch (th: Throwable) {null}} ?: return null
-        val secretKey2 = keyStore.secretKey
+        val replyKey = keyStore.secretKey
         return try {
-            if (secretKey2 == null || response.optString("t") != "e") {
+            if (replyKey == null || response.optString("t") != "e") {
                 return null
             }
-            val decodeBase642 = CryptoUtils.decodeBase64(response.optString("iv")) ?: return null
-            val decodeBase643 = CryptoUtils.decodeBase64(response.optString("c")) ?: return null
-            val instance2 = Cipher.getInstance("AES/GCM/NoPadding")
-            instance2.init(2, secretKey2, GCMParameterSpec(128, decodeBase642))
-            val aad2 = "w2p".toByteArray(UTF_8)
-            instance2.updateAAD(aad2)
+            val replyIv = CryptoUtils.decodeBase64(response.optString("iv")) ?: return null
+            val replyCiphertext = CryptoUtils.decodeBase64(response.optString("c")) ?: return null
+            val decipher = Cipher.getInstance("AES/GCM/NoPadding")
+            decipher.init(Cipher.DECRYPT_MODE, replyKey, GCMParameterSpec(128, replyIv))
+            val replyAad = "w2p".toByteArray(UTF_8)
+            decipher.updateAAD(replyAad)
             // Throws on tag mismatch or wrong AAD, so tampered replies yield null.
-            val doFinal2 = instance2.doFinal(decodeBase643)
-            JSONObject(doFinal2.toString(Charsets.UTF_8))
+            val replyPlaintext = decipher.doFinal(replyCiphertext)
+            JSONObject(replyPlaintext.toString(Charsets.UTF_8))
         } catch (th2: Throwable) {
             Result.failure<JSONObject>(th2)
             null
@@ -188,15 +189,16 @@ class BleBindSession(private val context: BindHelper, @JvmField val device: Blue
                 val deferred = n0()
                 // Replaced per frame, so the callback completes only the latest write.
                 writeAck = deferred
-                val writeGattCharacteristic: Boolean = if (Build.VERSION.SDK_INT >= 33) {
-                    AndroidApiCompat.writeGattCharacteristic(currentGatt, characteristic, frame) == 0
+                val written: Boolean = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    AndroidApiCompat.writeGattCharacteristic(currentGatt, characteristic, frame) == BluetoothStatusCodes.SUCCESS
                 } else {
-                    // Type 2 is a write with response, which produces the acknowledgement.
-                    characteristic.writeType = (2)
+                    // The default write type is a write with response, which produces the
+                    // acknowledgement.
+                    characteristic.writeType = BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT
                     characteristic.value = frame
                     currentGatt.writeCharacteristic(characteristic)
                 }
-                if (!writeGattCharacteristic) {
+                if (!written) {
                     return false
                 }
                 // Each frame gets up to 5 s; a missing or negative ack aborts the message.
