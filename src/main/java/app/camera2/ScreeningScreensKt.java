@@ -467,14 +467,14 @@ public abstract class ScreeningScreensKt {
         }
     }
 
-    // Maps an overlay point to canvas coordinates, mirrored horizontally.
+    // Maps an overlay point (normalized to the image) to canvas coordinates, mirrored horizontally.
     public static final long toCanvasOffset(N0.d_2 drawScope, FaceOverlay overlay, float scale, float offsetX,
-            float offsetY, float scaleX, float scaleY) {
+            float offsetY, float pointX, float pointY) {
         // Only x is mirrored: it is subtracted from the value K0.f_2.d gives for the draw scope.
-        // With that value at 1080, scaleX 1, pointX 100, scale 2 and offsetX 40, x = 1080 − (200 +
-        // 40) = 840. With scaleY 1, pointY 50, scale 2 and offsetY 30, y = 130.
-        return k5.a(K0.f_2.d(drawScope.d()) - (scaleX * overlay.imgW * scale + offsetX),
-                scaleY * overlay.imgH * scale + offsetY);
+        // With that value at 1080, pointX 0.25, imgW 400, scale 2 and offsetX 40, x = 1080 − (200 +
+        // 40) = 840. With pointY 0.25, imgH 200, scale 2 and offsetY 30, y = 130.
+        return k5.a(K0.f_2.d(drawScope.d()) - (pointX * overlay.imgW * scale + offsetX),
+                pointY * overlay.imgH * scale + offsetY);
     }
 
     /**
@@ -518,11 +518,11 @@ public abstract class ScreeningScreensKt {
 
     // Same mapping as toCanvasOffset, used by the scan progress overlay.
     public static final long toScanCanvasOffset(N0.d_2 drawScope, FaceOverlay overlay, float scale, float offsetX,
-            float offsetY, float scaleX, float scaleY) {
+            float offsetY, float pointX, float pointY) {
         // The formula is identical to toCanvasOffset's, so both overlays place a given point at
         // the same spot. A change to one has to be made to both.
-        return k5.a(K0.f_2.d(drawScope.d()) - (scaleX * overlay.imgW * scale + offsetX),
-                scaleY * overlay.imgH * scale + offsetY);
+        return k5.a(K0.f_2.d(drawScope.d()) - (pointX * overlay.imgW * scale + offsetX),
+                pointY * overlay.imgH * scale + offsetY);
     }
 
     /**
