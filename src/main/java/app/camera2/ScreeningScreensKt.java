@@ -19,6 +19,7 @@ import a0.o0_2;
 import a0.q0_2;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.RectF;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -806,7 +807,7 @@ public abstract class ScreeningScreensKt {
     }
 
     /**
-     * Final step. With a null outcome, or one whose success is false, no rows are listed and the
+     * Final step. With a null outcome, or one that is not ready, no rows are listed and the
      * bottom offers retry and close. On success it lists heart rate and the ordered panel items,
      * then shows a completion button that leads into saving.
      */
@@ -917,7 +918,7 @@ public abstract class ScreeningScreensKt {
                 for (Object item : items) {
                     itemsByKey.put(((ScreeningPanelItem) item).key, item);
                 }
-                // Rows follow PANEL_ORDER, not the order of outcome.items. Keys missing from the
+                // Rows follow PANEL_ORDER, not the order of outcome.panel. Keys missing from the
                 // outcome are skipped, so the list may end up empty.
                 Iterable order = (Iterable) ScreeningScreensKt.PANEL_ORDER;
                 ArrayList ordered = new ArrayList<>();
@@ -993,7 +994,7 @@ public abstract class ScreeningScreensKt {
                     composer, 390, 1572864, 65530);
             composer.p(true);
             a0.e_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 12), composer);
-            // A null outcome, or one whose success is false, goes to the retry/close branch below.
+            // A null outcome, or one that is not ready, goes to the retry/close branch below.
             if (outcome != null && outcome.ready) {
                 composer.U(-851604670);
                 composer.U(-1690038857);
@@ -1145,10 +1146,9 @@ public abstract class ScreeningScreensKt {
             V_2 permissionDenied = (V_2) rememberedDenied;
             Object rememberedGranted = s0.m_2.b(-2142394446, composer, false);
             if (rememberedGranted == empty) {
-                // The grant state is read only once, at creation. 0 is
-                // PackageManager.PERMISSION_GRANTED. After that, permissionGranted changes only
-                // through the objects it is handed to below.
-                rememberedGranted = s0.d_2.N(p0_2.a(context, "android.permission.CAMERA") == 0, policy);
+                // The grant state is read only once, at creation. After that, permissionGranted
+                // changes only through the objects it is handed to below.
+                rememberedGranted = s0.d_2.N(p0_2.a(context, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED, policy);
                 composer.e0(rememberedGranted);
             }
             V_2 permissionGranted = (V_2) rememberedGranted;
@@ -1445,7 +1445,7 @@ public abstract class ScreeningScreensKt {
                 boolean vmChanged = composer.h(vm);
                 Object rememberedPop = composer.K();
                 if (vmChanged || rememberedPop == empty) {
-                    // Cancel on the intro is bound to NavViewModel.pop. The reference is rebuilt
+                    // Cancel on the intro is bound to GalveTraViewModel.pop. The reference is rebuilt
                     // when vm differs.
                     J0.e_2 popReference = new J0.e_2(0, vm, GalveTraViewModel.class, "pop", "pop()V", 0, 24);
                     composer.e0(popReference);
