@@ -19,9 +19,9 @@ public final class BootAnimationListener implements TextureView.SurfaceTextureLi
     public MediaPlayer mediaPlayer;
     private Surface surface;
 
-    public BootAnimationListener(Context context, String str) {
+    public BootAnimationListener(Context context, String animationName) {
         this.context = context;
-        this.animationName = str;
+        this.animationName = animationName;
     }
 
     @Override
@@ -29,22 +29,22 @@ public final class BootAnimationListener implements TextureView.SurfaceTextureLi
         M6.k_2.e("st", surfaceTexture);
         try {
             String[] assetNames = this.context.getAssets().list("BootAnim");
-            String bootAnimationPreference;
+            String clipName;
             // A null asset listing, or a name that fails the check against the listing, falls back
             // to "myday". This way openFd is only asked for a listed name or that default.
             if (assetNames != null) {
                 StringBuilder builder = new StringBuilder();
-                bootAnimationPreference = this.animationName;
-                if (!y6.k_2.c(U.j.g(builder, bootAnimationPreference, ".mp4"), assetNames)) {
-                    bootAnimationPreference = "myday";
+                clipName = this.animationName;
+                if (!y6.k_2.c(U.j.g(builder, clipName, ".mp4"), assetNames)) {
+                    clipName = "myday";
                 }
             } else {
-                bootAnimationPreference = "myday";
+                clipName = "myday";
             }
             MediaPlayer mediaPlayer = new MediaPlayer();
             this.mediaPlayer = mediaPlayer;
 
-            AssetFileDescriptor openFd = this.context.getAssets().openFd("BootAnim/" + bootAnimationPreference + ".mp4");
+            AssetFileDescriptor openFd = this.context.getAssets().openFd("BootAnim/" + clipName + ".mp4");
             M6.k_2.d("openFd(...)", openFd);
             mediaPlayer.setDataSource(openFd.getFileDescriptor(), openFd.getStartOffset(), openFd.getLength());
             // The player needs the descriptor only during setDataSource, so it can be closed right
@@ -53,7 +53,7 @@ public final class BootAnimationListener implements TextureView.SurfaceTextureLi
             this.surface = new Surface(surfaceTexture);
             mediaPlayer.setSurface(this.surface);
 
-            mediaPlayer.setLooping(!M6.k_2.a(bootAnimationPreference, "myday"));
+            mediaPlayer.setLooping(!M6.k_2.a(clipName, "myday"));
             mediaPlayer.setVolume(0.0f, 0.0f);
             
             mediaPlayer.setOnPreparedListener(new PlaybackStarter());
