@@ -111,13 +111,13 @@ internal class ChatEventHandler(
                     return
                 }
                 val audioUrl = audioUrlOf(event)
-                val ttsName = event.optString("text")
-                val hasTtsName = ttsName.isNotEmpty()
+                val ttsText = event.optString("text")
+                val hasTtsText = ttsText.isNotEmpty()
                 if (audioUrl.isNotEmpty()) {
                     // No start callback is passed when the event carries no text and
                     // session.lastKey has already reached this index.
                     val onVoiceStarted =
-                        if (!hasTtsName && session.lastKey >= eventIndex) null
+                        if (!hasTtsText && session.lastKey >= eventIndex) null
                         else DeferredAction(eventIndex, session, generation, ignoredIds, requestId, generationSource, mergeState, 0)
                     speechQueue.play(
                         url = audioUrl,
@@ -127,7 +127,7 @@ internal class ChatEventHandler(
                 } else {
                     skipSegment(session, generation, ignoredIds, requestId, generationSource, mergeState, eventIndex)
                 }
-                // Only the first audio event of the reply calls onAudioStarted and clears
+                // Only the first audio event of the reply calls onPlaybackStarted and clears
                 // connectionState. The flag then stays set.
                 if (!doneFlag.element) { playbackController.onPlaybackStarted(); updateFlag(connectionState, false) }
                 doneFlag.element = true
