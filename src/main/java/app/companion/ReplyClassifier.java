@@ -116,11 +116,11 @@ public abstract class ReplyClassifier {
      * Expects "foyer_confirm:<route>[:<constraint>]". Returns null for any other prefix, fewer
      * than two parts, or a route name that does not exactly match FoyerRoute.name().
      */
-    public static FoyerNavOffer parseFoyerOffer(String str) {
+    public static FoyerNavOffer parseFoyerOffer(String fromHubSource) {
         Object next;
-        Intrinsics.checkNotNullParameter("fromHubSource", str);
-        List listR = StringUtils.split(3, 2, str, new String[]{":"});
-        if (listR.size() < 2 || !Intrinsics.areEqual(listR.get(0), "foyer_confirm")) {
+        Intrinsics.checkNotNullParameter("fromHubSource", fromHubSource);
+        List parts = StringUtils.split(3, 2, fromHubSource, new String[]{":"});
+        if (parts.size() < 2 || !Intrinsics.areEqual(parts.get(0), "foyer_confirm")) {
             return null;
         }
         ArrayIterator it = new ArrayIterator(FoyerRoute.entries);
@@ -131,7 +131,7 @@ public abstract class ReplyClassifier {
                 break;
             }
             next = it.next();
-            if (Intrinsics.areEqual(((FoyerRoute) next).name(), listR.get(1))) {
+            if (Intrinsics.areEqual(((FoyerRoute) next).name(), parts.get(1))) {
                 break;
             }
         }
@@ -139,6 +139,6 @@ public abstract class ReplyClassifier {
         if (route == null) {
             return null;
         }
-        return new FoyerNavOffer(route, listR.size() > 2 ? (String) listR.get(2) : "");
+        return new FoyerNavOffer(route, parts.size() > 2 ? (String) parts.get(2) : "");
     }
 }
