@@ -155,7 +155,7 @@ object JobTracker {
     fun complete(context: Context?) {
         // Title and id are captured before setState and the reset below change them.
         val label = jobTitle
-        val profile = jobId ?: ""
+        val finishedId = jobId ?: ""
         setState(JobState.done)
         jobId = null
         JobStore.clearJob()
@@ -165,23 +165,20 @@ object JobTracker {
             val category = kindName.ifBlank { label }
             // Locking on PlanStore serialises this read-modify-write of the job file.
             synchronized(PlanStore) {
-                val active = profile
-                val s = label
-                val o = category
-                if (active.isBlank() && s.isBlank() && o.isBlank()) {
+                if (finishedId.isBlank() && label.isBlank() && category.isBlank()) {
                     // no-op
                 } else {
                     // With no id, a base-36 millisecond timestamp is used, e.g. 1700000000000
                     // gives "job-loyw3v28".
-                    val entryId = if (active.isBlank()) "job-" + System.currentTimeMillis().toString(36) else active
-                    val entryAction = if (s.isBlank()) o else s
+                    val entryId = if (finishedId.isBlank()) "job-" + System.currentTimeMillis().toString(36) else finishedId
+                    val entryAction = if (label.isBlank()) category else label
                     val displayName = entryAction.ifBlank { "办事" }
-                    val hunkKind = o.ifBlank { displayName }
+                    val entryKind = category.ifBlank { displayName }
                     val headline = "已办完 · $displayName"
                     val stamp = System.currentTimeMillis()
                     val record = PlanEntry(
                         snapshotId = entryId,
-                        actionId = hunkKind,
+                        actionId = entryKind,
                         displayName = displayName,
                         createdAtMs = stamp,
                         finishedAtMs = stamp,
@@ -214,9 +211,9 @@ object JobTracker {
             }
             // The notification is shown only while the app is below STARTED, i.e. not visible.
             if (!ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
-                val label2 = label.ifBlank { "陪伴办事" }
-                val id = "companion.job." + (profile.ifBlank { System.currentTimeMillis().toString() })
-                NotifyHelper.showNotification(context, id, "办完了", label2)
+                val notificationText = label.ifBlank { "陪伴办事" }
+                val id = "companion.job." + (finishedId.ifBlank { System.currentTimeMillis().toString() })
+                NotifyHelper.showNotification(context, id, "办完了", notificationText)
             }
         }
     }
