@@ -1,16 +1,17 @@
 package app.speech;
 
 /**
- * Settings for one capture: sample rate and which effects to enable.
+ * The audio state one capture changed, saved so it can be restored: the audio mode, whether the
+ * speakerphone was on, and whether the capture routed through the API 31 communication-device calls.
  */
 public final class AudioConfig {
-    public final int sampleRate;
-    public final boolean echoCancel;
-    public final boolean noiseSuppress;
+    public final int mode;
+    public final boolean speakerphoneOn;
+    public final boolean communicationDevice;
 
-    public AudioConfig(int i, boolean z, boolean z2) {
-        this.sampleRate = i;
-        this.echoCancel = z;
-        this.noiseSuppress = z2;
+    public AudioConfig(int mode, boolean speakerphoneOn, boolean communicationDevice) {
+        this.mode = mode;
+        this.speakerphoneOn = speakerphoneOn;
+        this.communicationDevice = communicationDevice;
     }
 }

@@ -5,8 +5,8 @@ import android.media.audiofx.AcousticEchoCanceler;
 import android.media.audiofx.NoiseSuppressor;
 
 /**
- * Bundles one recorder with its echo canceler, noise suppressor and the AudioConfig it was built
- * from.
+ * Bundles one recorder with its echo canceler, noise suppressor and the AudioConfig to restore when
+ * it stops.
  */
 public final class AudioPipeline {
     public final AudioRecord recorder;

@@ -126,9 +126,8 @@ internal object VoiceCapture {
         // Four times the larger of the platform minimum and 1600 bytes (50 ms at 32000 bytes/s).
         // For example, 1600 gives 6400 bytes, or 200 ms.
         val bufferSize = baseBuffer.coerceAtLeast(1600) * 4
-        // Saves the current mode (sampleRate field), the speakerphone state (echoCancel field) and
-        // whether the API 31 device calls are used (noiseSuppress field).
-        // restoreCommunicationAudio uses these to undo this call's changes.
+        // Saves the current mode, the speakerphone state and whether the API 31 device calls are
+        // used. restoreCommunicationAudio uses these to undo this call's changes.
         val config = AudioConfig(audio.mode, audio.isSpeakerphoneOn, Build.VERSION.SDK_INT >= 31)
         // From here on, every failure path restores the saved audio state before returning null.
         runCatching { audio.mode = AudioManager.MODE_IN_COMMUNICATION }
@@ -211,16 +210,16 @@ internal object VoiceCapture {
     }
 
     private fun restoreCommunicationAudio(audio: AudioManager, config: AudioConfig) {
-        if (config.noiseSuppress && Build.VERSION.SDK_INT >= 31) {
+        if (config.communicationDevice && Build.VERSION.SDK_INT >= 31) {
             runCatching { audio.clearCommunicationDevice() }
         } else {
-            runCatching { audio.isSpeakerphoneOn = config.echoCancel }
+            runCatching { audio.isSpeakerphoneOn = config.speakerphoneOn }
         }
         // Never restore into communication mode; fall back to normal instead
-        val previousMode = if (config.sampleRate == AudioManager.MODE_IN_COMMUNICATION) {
+        val previousMode = if (config.mode == AudioManager.MODE_IN_COMMUNICATION) {
             AudioManager.MODE_NORMAL
         } else {
-            config.sampleRate
+            config.mode
         }
         runCatching { audio.mode = previousMode }
     }
