@@ -128,17 +128,17 @@ internal object VoiceCapture {
         val bufferSize = baseBuffer.coerceAtLeast(1600) * 4
         // Saves the current mode, the speakerphone state and whether the API 31 device calls are
         // used. restoreCommunicationAudio uses these to undo this call's changes.
-        val config = AudioConfig(audio.mode, audio.isSpeakerphoneOn, Build.VERSION.SDK_INT >= 31)
+        val config = AudioConfig(audio.mode, audio.isSpeakerphoneOn, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
         // From here on, every failure path restores the saved audio state before returning null.
         runCatching { audio.mode = AudioManager.MODE_IN_COMMUNICATION }
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             val devices = audio.availableCommunicationDevices
             // The listed headset types win, then the built-in speaker. If neither exists, routing
             // is left unchanged.
             val preferred = devices.firstOrNull {
                 it.type == AudioDeviceInfo.TYPE_WIRED_HEADSET ||
-                    it.type == 22 ||
-                    it.type == 26 ||
+                    it.type == AudioDeviceInfo.TYPE_USB_HEADSET ||
+                    it.type == AudioDeviceInfo.TYPE_BLE_HEADSET ||
                     it.type == AudioDeviceInfo.TYPE_BLUETOOTH_SCO
             } ?: devices.firstOrNull { it.type == AudioDeviceInfo.TYPE_BUILTIN_SPEAKER }
             if (preferred != null) runCatching { audio.setCommunicationDevice(preferred) }
@@ -147,7 +147,7 @@ internal object VoiceCapture {
                 val external = audio.getDevices(AudioManager.GET_DEVICES_OUTPUTS).any {
                     it.type == AudioDeviceInfo.TYPE_WIRED_HEADPHONES ||
                         it.type == AudioDeviceInfo.TYPE_WIRED_HEADSET ||
-                        it.type == 22
+                        it.type == AudioDeviceInfo.TYPE_USB_HEADSET
                 }
                 // Before API 31, routing is only a speakerphone toggle, turned off when a wired
                 // output is present.
@@ -210,7 +210,7 @@ internal object VoiceCapture {
     }
 
     private fun restoreCommunicationAudio(audio: AudioManager, config: AudioConfig) {
-        if (config.communicationDevice && Build.VERSION.SDK_INT >= 31) {
+        if (config.communicationDevice && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             runCatching { audio.clearCommunicationDevice() }
         } else {
             runCatching { audio.isSpeakerphoneOn = config.speakerphoneOn }
