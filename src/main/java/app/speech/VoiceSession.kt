@@ -139,7 +139,7 @@ class VoiceSession(private val context: Context, private val scope: CoroutineSco
     }
 
     /** Ends the current turn and waits for the recognizer's final text. */
-    suspend fun endTurn(flag: Boolean): Any? {
+    suspend fun endTurn(returnText: Boolean): Any? {
         val session = turnSession ?: return Unit
         turnSession = null
         val gen = ++generation
@@ -147,7 +147,7 @@ class VoiceSession(private val context: Context, private val scope: CoroutineSco
         val text = runCatching { session.receive() }.getOrDefault("")
         if (gen != generation) return Unit
         handleHeard(this, text, gen)
-        return if (flag) text else Unit
+        return if (returnText) text else Unit
     }
 
     /** Push-to-talk released. */
