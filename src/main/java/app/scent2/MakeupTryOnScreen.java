@@ -66,15 +66,15 @@ import skin.report.TryOnAction;
  */
 public abstract class MakeupTryOnScreen {
 	/**
-	 * Bits 0–2 of changed describe actionCallback. If the caller left them unset, the composer is
+	 * Bits 0–2 of changed describe onBack. If the caller left them unset, the composer is
 	 * asked, and 4 (changed) or 2 (unchanged) is or-ed in.
 	 */
-	public static final void TryOnScreen(ActionCallback actionCallback, UiComposer composer, int changed) {
-		Intrinsics.checkNotNullParameter("onBack", actionCallback);
+	public static final void TryOnScreen(ActionCallback onBack, UiComposer composer, int changed) {
+		Intrinsics.checkNotNullParameter("onBack", onBack);
 		composer.startRestartGroup(679493393);
 		int dirty;
 		if ((changed & 6) == 0) {
-			dirty = (composer.changed(actionCallback) ? 4 : 2) | changed;
+			dirty = (composer.changed(onBack) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
@@ -133,7 +133,7 @@ public abstract class MakeupTryOnScreen {
 				// The stored key, otherwise none.
 				keyLookup: {
 					if (context != null) {
-						SharedPreferences preferences = context.getSharedPreferences("makeup_vendor_prefs", 0);
+						SharedPreferences preferences = context.getSharedPreferences("makeup_vendor_prefs", Context.MODE_PRIVATE);
 						if (preferences != null) {
 							String stored = preferences.getString("MakeupVendorAPIKey", null);
 							if (stored != null) {
@@ -204,7 +204,7 @@ public abstract class MakeupTryOnScreen {
 			ComposeUpdater.applyProperty(setModifier, materialized, composer);
 			// dirty & 0xe passes the callback's change bits to the back button, so it can skip as
 			// well.
-			ActionButtonKt.iconButton(actionCallback, null, false, null, null, null, null, null, null, ExtraLookStyles.firstLook, composer, dirty & 0xe | 0x30000000, 510);
+			ActionButtonKt.iconButton(onBack, null, false, null, null, null, null, null, null, ExtraLookStyles.firstLook, composer, dirty & 0xe | 0x30000000, 510);
 			String title = ResourceStrings.get(2131689626, composer);
 			TextStyleSpec titleStyle = TextStyles.TITLE;
 			long titleColor = AppColors.TITLE;
@@ -224,7 +224,7 @@ public abstract class MakeupTryOnScreen {
 			if (hasKey) {
 				keyLookup: {
 					if (context != null) {
-						SharedPreferences preferences = context.getSharedPreferences("makeup_vendor_prefs", 0);
+						SharedPreferences preferences = context.getSharedPreferences("makeup_vendor_prefs", Context.MODE_PRIVATE);
 						if (preferences != null) {
 							String stored = preferences.getString("MakeupVendorAPIKey", null);
 							if (stored != null) {
@@ -352,7 +352,7 @@ public abstract class MakeupTryOnScreen {
 		// callback and the original changed bits.
 		RestartScope restartScope = composer.endRestartGroup();
 		if (restartScope != null) {
-			restartScope.updateBlock = new FieldDescriptorHolder(actionCallback, changed, 2);
+			restartScope.updateBlock = new FieldDescriptorHolder(onBack, changed, 2);
 		}
 	}
 
