@@ -14,14 +14,14 @@ internal class FileDownloader(
      * error other than cancellation.
      */
     suspend fun download(): ByteArray? {
-        val t = url.trim()
-        if (t.isEmpty()) return null
+        val trimmed = url.trim()
+        if (trimmed.isEmpty()) return null
         return runCatching {
             // Relative paths go through the API client with the token.
-            if (!t.startsWith("http")) {
-                return@runCatching state.sendRequest(t, token)
+            if (!trimmed.startsWith("http")) {
+                return@runCatching state.sendRequest(trimmed, token)
             }
-            val target = t.toHttpUrlOrNull() ?: return@runCatching null
+            val target = trimmed.toHttpUrlOrNull() ?: return@runCatching null
             val apiHost = state.baseUrlProvider().toHttpUrlOrNull()
             val req = Request.Builder().url(target).get().also { rb ->
                 if (apiHost != null && apiHost.host == target.host) {
