@@ -16,12 +16,12 @@ internal suspend fun brandSuggestionsLoader(
     compareTargetBrandId: String,
     api: OutfitRecommender,
     suggestionsState: V_2<JSONObject?>,
-    isLoadingState: V_2<Boolean>
+    loadedState: V_2<Boolean>
 ) {
-    // With no base URL nothing is fetched, so suggestionsState keeps its old value, but loading is
+    // With no base URL nothing is fetched, so suggestionsState keeps its old value, but loaded is
     // still set true.
     if (baseUrl == null) {
-        isLoadingState.value = true
+        loadedState.value = true
         return
     }
     val path = buildString {
@@ -35,7 +35,7 @@ internal suspend fun brandSuggestionsLoader(
     // Any failure stores null, which replaces earlier suggestions.
     val body = runCatching { api.apiService.assignBrand(path, baseUrl, "GET", null) }.getOrNull()
     suggestionsState.value = body
-    isLoadingState.value = true
+    loadedState.value = true
 }
 
 /** The brand suggestion load as PageUtils keys it in an effect (scope, continuation). */
@@ -46,13 +46,13 @@ class BrandSuggestionsLoader(
     private val compareTargetBrandId: String,
     private val api: OutfitRecommender,
     private val suggestionsState: androidx.compose.runtime.MutableState<*>,
-    private val isLoadingState: androidx.compose.runtime.MutableState<*>,
+    private val loadedState: androidx.compose.runtime.MutableState<*>,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
 ) : L6.e_2 {
     @Suppress("UNCHECKED_CAST")
     override fun g(p1: Any?, p2: Any?): Any? =
         (suspend {
             brandSuggestionsLoader(p1 as CoroutineScope, baseUrl, memberId, brandSuggestionQuery, compareTargetBrandId, api,
-                s0.c0_2.of(suggestionsState) as V_2<JSONObject?>, s0.c0_2.of(isLoadingState) as V_2<Boolean>)
+                s0.c0_2.of(suggestionsState) as V_2<JSONObject?>, s0.c0_2.of(loadedState) as V_2<Boolean>)
         }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }
