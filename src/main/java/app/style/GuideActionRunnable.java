@@ -1,6 +1,7 @@
 package app.style;
 
 import android.content.Context;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import api.client.ApiService;
@@ -33,18 +34,18 @@ public final class GuideActionRunnable implements L6.a_2 {
     public final Object owner;
     public final Object host;
     public final Object items;
-    public final s0.V_2 ttsMuted;
+    public final s0.V_2 voiceOn;
     public final s0.V_2 isSpeaking;
     public final s0.V_2 errorMessage;
     public final s0.V_2 inputText;
 
     /**
-     * kind 2: ttsMuted holds a Boolean, scope the view model, payload the player, extra the voice
+     * kind 2: voiceOn holds a Boolean, scope the view model, payload the player, extra the voice
      * session, owner the coroutine scope and host the view.
      */
     public GuideActionRunnable(s0.V_2 mutableState, GalveTraViewModel galveTraViewModel, SpeechEngine dialoguePlayer, VoiceSession voiceSession, V6.x_2 coroutineScope, View view, s0.V_2 mutableState2, Set set, s0.V_2 mutableState3, s0.V_2 mutableState4) {
         this.kind = 2;
-        this.ttsMuted = mutableState;
+        this.voiceOn = mutableState;
         this.scope = galveTraViewModel;
         this.payload = dialoguePlayer;
         this.extra = voiceSession;
@@ -62,7 +63,7 @@ public final class GuideActionRunnable implements L6.a_2 {
     public GuideActionRunnable(b7.e_2 coroutineScope, s0.V_2 mutableState, s0.V_2 mutableState2, s0.V_2 mutableState3, s0.V_2 mutableState4, s0.V_2 mutableState5, s0.V_2 mutableState6, s0.V_2 mutableState7, s0.V_2 mutableState8, GalveTraViewModel galveTraViewModel) {
         this.kind = 3;
         this.scope = coroutineScope;
-        this.ttsMuted = mutableState;
+        this.voiceOn = mutableState;
         this.isSpeaking = mutableState2;
         this.errorMessage = mutableState3;
         this.payload = galveTraViewModel;
@@ -74,7 +75,7 @@ public final class GuideActionRunnable implements L6.a_2 {
     }
 
     /**
-     * kind 1: payload holds pairs, extra holds strings, and host and items hold lists; ttsMuted
+     * kind 1: payload holds pairs, extra holds strings, and host and items hold lists; voiceOn
      * and isSpeaking hold Sets.
      */
     public GuideActionRunnable(b7.e_2 coroutineScope, List list, List list2, List list3, List list4, s0.V_2 mutableState, s0.V_2 mutableState2, s0.V_2 mutableState3, s0.V_2 mutableState4, GalveTraViewModel galveTraViewModel) {
@@ -83,7 +84,7 @@ public final class GuideActionRunnable implements L6.a_2 {
         this.extra = list2;
         this.owner = galveTraViewModel;
         this.scope = coroutineScope;
-        this.ttsMuted = mutableState;
+        this.voiceOn = mutableState;
         this.isSpeaking = mutableState2;
         this.host = list3;
         this.items = list4;
@@ -92,11 +93,11 @@ public final class GuideActionRunnable implements L6.a_2 {
     }
 
     /**
-     * kind 5: ttsMuted holds a String compared with "result"; host holds the view model.
+     * kind 5: voiceOn holds a String compared with "result"; host holds the view model.
      */
     public GuideActionRunnable(s0.V_2 mutableState, s0.V_2 mutableState2, s0.V_2 mutableState3, s0.V_2 mutableState4, s0.V_2 mutableState5, s0.V_2 mutableState6, s0.V_2 mutableState7, s0.V_2 mutableState8, GalveTraViewModel galveTraViewModel, s0.V_2 mutableState9) {
         this.kind = 5;
-        this.ttsMuted = mutableState;
+        this.voiceOn = mutableState;
         this.isSpeaking = mutableState2;
         this.errorMessage = mutableState3;
         this.inputText = mutableState4;
@@ -111,7 +112,7 @@ public final class GuideActionRunnable implements L6.a_2 {
     @Override
     public final Object a() {
         s0.V_2 mutableState = this.isSpeaking;
-        s0.V_2 mutableState2 = this.ttsMuted;
+        s0.V_2 mutableState2 = this.voiceOn;
         x6.n_2 unitValue = x6.n_2.a;
         Object obj = this.items;
         Object obj2 = this.host;
@@ -185,18 +186,18 @@ public final class GuideActionRunnable implements L6.a_2 {
                 return unitValue;
             }
             case 2: {
-                // Both reads happen before setValue, so booleanValue is the value before the
-                // toggle and z the value after it.
-                boolean booleanValue = (Boolean) mutableState2.getValue();
-                boolean z = !booleanValue;
+                // Both reads happen before setValue, so wasOn is the value before the toggle and
+                // nowOn the value after it.
+                boolean wasOn = (Boolean) mutableState2.getValue();
+                boolean nowOn = !wasOn;
                 boolean booleanValue2 = (Boolean) mutableState2.getValue();
-                mutableState2.setValue(z);
+                mutableState2.setValue(nowOn);
                 GalveTraViewModel galveTraViewModel = (GalveTraViewModel) obj4;
-                s0.m_2.h(galveTraViewModel.appContainer.prefs.prefs, "chat_guide.companion_tts_muted", booleanValue);
+                s0.m_2.h(galveTraViewModel.appContainer.prefs.prefs, "chat_guide.companion_tts_muted", wasOn);
                 // When the previous value was true, playback is cancelled, isSpeaking is cleared
                 // and the voice session ended before SyncSetCoroutine is started. Otherwise only
                 // inputText is cleared.
-                if (booleanValue) {
+                if (wasOn) {
                     SpeechEngine dialoguePlayer = (SpeechEngine) obj3;
                     dialoguePlayer.cancel();
                     mutableState.setValue(Boolean.FALSE);
@@ -206,8 +207,8 @@ public final class GuideActionRunnable implements L6.a_2 {
                 } else {
                     this.inputText.setValue("");
                 }
-                if (booleanValue2 != z) {
-                    ((View) obj2).performHapticFeedback(3);
+                if (booleanValue2 != nowOn) {
+                    ((View) obj2).performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP);
                 }
                 return unitValue;
             }
@@ -224,7 +225,8 @@ public final class GuideActionRunnable implements L6.a_2 {
             }
             case 4: {
                 Object obj11 = FamilyScreens.statusLabels;
-                // ttsMuted is cleared to null before the unbind coroutine is started.
+                // voiceOn (here the device pending unbind) is cleared to null before the unbind
+                // coroutine is started.
                 mutableState2.setValue(null);
                 UnbindMirrorCoroutine unbindMirrorCoroutine = new UnbindMirrorCoroutine((JSONObject) obj3, (GalveTraViewModel) obj6, (Context) obj5, this.isSpeaking, this.errorMessage, this.inputText, (s0.V_2) obj2, (s0.V_2) obj, null);
                 V6.z_2.x((b7.e_2) obj4, null, null, unbindMirrorCoroutine, 3);
@@ -252,7 +254,7 @@ public final class GuideActionRunnable implements L6.a_2 {
         this.scope = coroutineScope;
         this.payload = str;
         this.extra = str2;
-        this.ttsMuted = mutableState;
+        this.voiceOn = mutableState;
         this.owner = apiService;
         this.isSpeaking = mutableState2;
         this.errorMessage = mutableState3;
@@ -267,7 +269,7 @@ public final class GuideActionRunnable implements L6.a_2 {
     public GuideActionRunnable(Context context, b7.e_2 coroutineScope, JSONObject jSONObject, s0.V_2 mutableState, s0.V_2 mutableState2, s0.V_2 mutableState3, s0.V_2 mutableState4, s0.V_2 mutableState5, s0.V_2 mutableState6, GalveTraViewModel galveTraViewModel) {
         this.kind = 4;
         this.scope = coroutineScope;
-        this.ttsMuted = mutableState;
+        this.voiceOn = mutableState;
         this.payload = jSONObject;
         this.extra = galveTraViewModel;
         this.owner = context;
