@@ -127,7 +127,7 @@ public final class GuideActionRunnable implements L6.a_2 {
                 return unitValue;
             }
             case 1: {
-                Iterable iterable = (Iterable) (List) obj3;
+                Iterable iterable = (List) obj3;
                 // Each payload element must be an x6.g_2 whose a is a String key; its b must be
                 // another x6.g_2 whose b is an Iterable.
                 int collectionSize = y6.n_2.o(iterable);
@@ -138,18 +138,16 @@ public final class GuideActionRunnable implements L6.a_2 {
                 ArrayList arrayList2 = new ArrayList<>();
                 for (Object next : arrayList) {
                     String str = (String) next;
-                    x6.k_2 lazyHolder = StyleScreensKt.lazyHolder;
                     if (((Set) mutableState2.getValue()).contains(str)) {
                         arrayList2.add(next);
                     }
                 }
                 M6.v_2 itemRef = new M6.v_2(0);
-                Iterable iterable2 = (Iterable) (List) obj6;
+                Iterable iterable2 = (List) obj6;
                 ArrayList arrayList4 = new ArrayList<>();
                 // Keeps only the extra strings present in the Set held by isSpeaking.
                 for (Object obj8 : iterable2) {
                     String str2 = (String) obj8;
-                    x6.k_2 lazyHolder = StyleScreensKt.lazyHolder;
                     if (((Set) mutableState.getValue()).contains(str2)) {
                         arrayList4.add(obj8);
                     }
@@ -162,7 +160,6 @@ public final class GuideActionRunnable implements L6.a_2 {
                     ArrayList arrayList5 = new ArrayList<>();
                     for (Object obj9 : iterable) {
                         x6.g_2 pair = (x6.g_2) obj9;
-                        x6.k_2 lazyHolder = StyleScreensKt.lazyHolder;
                         if (((Set) mutableState2.getValue()).contains(pair.a)) {
                             arrayList5.add(obj9);
                         }
@@ -213,7 +210,6 @@ public final class GuideActionRunnable implements L6.a_2 {
                 return unitValue;
             }
             case 3: {
-                Object obj10 = FamilyScreens.statusLabels;
                 // The flags and the error are reset before DeleteAccountJob is created, so an
                 // error that job sets is not wiped by this call.
                 mutableState2.setValue(Boolean.FALSE);
@@ -224,7 +220,6 @@ public final class GuideActionRunnable implements L6.a_2 {
                 return unitValue;
             }
             case 4: {
-                Object obj11 = FamilyScreens.statusLabels;
                 // voiceOn (here the device pending unbind) is cleared to null before the unbind
                 // coroutine is started.
                 mutableState2.setValue(null);
