@@ -3,7 +3,8 @@ package app.style;
 import api.client.ApiService;
 
 /**
- * Handles new text input; kind 0 runs ScentInputCoroutine and any other kind UpdateStyleCoroutine.
+ * Handles new text input: stores it in inputState and runs UpdateStyleCoroutine. Kind 0 passes
+ * inputState as the occasion and thirdState as the preference, any other kind the other way round.
  */
 public final class ScentInputHandler implements L6.c_2 {
     public final int kind;
