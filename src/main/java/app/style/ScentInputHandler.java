@@ -10,27 +10,27 @@ public final class ScentInputHandler implements L6.c_2 {
     public final int kind;
     public final b7.e_2 scope;
     public final s0.V_2 inputState;
-    public final String name;
-    public final String value;
-    public final s0.V_2 state;
-    public final ApiService item;
-    public final s0.V_2 secondState;
+    public final String token;
+    public final String memberId;
+    public final s0.V_2 outfitsState;
+    public final ApiService api;
+    public final s0.V_2 homeData;
     public final s0.V_2 thirdState;
-    public final s0.Z_2 flagFirst;
-    public final s0.Z_2 flagSecond;
+    public final s0.Z_2 totalGarments;
+    public final s0.Z_2 shownOutfitIndex;
 
-    public ScentInputHandler(b7.e_2 coroutineScope, s0.V_2 mutableState, String name, String value, s0.V_2 mutableState2, ApiService apiService, s0.V_2 mutableState3, s0.V_2 mutableState4, s0.Z_2 mutableIntState, s0.Z_2 mutableIntState2, int kind) {
+    public ScentInputHandler(b7.e_2 coroutineScope, s0.V_2 mutableState, String token, String memberId, s0.V_2 mutableState2, ApiService apiService, s0.V_2 mutableState3, s0.V_2 mutableState4, s0.Z_2 mutableIntState, s0.Z_2 mutableIntState2, int kind) {
         this.kind = kind;
         this.scope = coroutineScope;
         this.inputState = mutableState;
-        this.name = name;
-        this.value = value;
-        this.state = mutableState2;
-        this.item = apiService;
-        this.secondState = mutableState3;
+        this.token = token;
+        this.memberId = memberId;
+        this.outfitsState = mutableState2;
+        this.api = apiService;
+        this.homeData = mutableState3;
         this.thirdState = mutableState4;
-        this.flagFirst = mutableIntState;
-        this.flagSecond = mutableIntState2;
+        this.totalGarments = mutableIntState;
+        this.shownOutfitIndex = mutableIntState2;
     }
 
     @Override
@@ -42,12 +42,12 @@ public final class ScentInputHandler implements L6.c_2 {
                 // The text is stored before launching, so the coroutine is given the state already
                 // holding it.
                 this.inputState.setValue(text);
-                V6.z_2.x(this.scope, null, null, new UpdateStyleCoroutine(this.name, this.value, this.state, this.item, this.secondState, this.inputState, this.thirdState, this.flagFirst, this.flagSecond, null), 3);
+                V6.z_2.x(this.scope, null, null, new UpdateStyleCoroutine(this.token, this.memberId, this.outfitsState, this.api, this.homeData, this.inputState, this.thirdState, this.totalGarments, this.shownOutfitIndex, null), 3);
                 return x6.n_2.a;
             default:
                 this.inputState.setValue(text);
                 // inputState and thirdState swap argument positions compared with the kind 0 call.
-                V6.z_2.x(this.scope, null, null, new UpdateStyleCoroutine(this.name, this.value, this.state, this.item, this.secondState, this.thirdState, this.inputState, this.flagFirst, this.flagSecond, null), 3);
+                V6.z_2.x(this.scope, null, null, new UpdateStyleCoroutine(this.token, this.memberId, this.outfitsState, this.api, this.homeData, this.thirdState, this.inputState, this.totalGarments, this.shownOutfitIndex, null), 3);
                 return x6.n_2.a;
         }
     }
