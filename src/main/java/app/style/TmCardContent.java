@@ -183,23 +183,21 @@ public final class TmCardContent implements ContentRenderer {
                     ButtonComponents.Label("有数才显示进度条；缺项为 —。分数越高表示该迹象越轻（本机算法）。", null, AppColors.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.caption, $composer2, 390, 1572864, 65530);
                     $composer2.startReplaceGroup(-440478206);
                     // Draws one metric per entry of skinConcerns, in list order. A key missing
-                    // from params passes a null value to renderMetric.
+                    // from params passes a null value to metricRow.
                     for (String key : (List<String>) MakeupScreensKt.skinConcerns) {
-                        String str7 = (String) this.params.get(key);
-                        // The label is the first element of the pair in categoryLabels. It is
-                        // empty when the key has no entry or that element is null.
+                        String value = (String) this.params.get(key);
+                        // The note is the first element of the pair in categoryLabels (the metric
+                        // name). It is empty when the key has no entry or that element is null.
                         x6.g_2 it = (x6.g_2) ((Map) ReportScreens.categoryLabels).get(key);
-                        String str8 = null;
+                        String note = null;
                         if (it != null) {
-                            str8 = (String) it.first;
+                            note = (String) it.first;
                         }
-                        String label = str8;
-                        if (label == null) {
-                            label = "";
+                        if (note == null) {
+                            note = "";
                         }
-                        // Here the key is passed first and the label third. The trend loop below
-                        // passes them in the opposite order.
-                        ReportScreens.metricRow(key, str7, label, $composer2, 0);
+                        // The key is shown as the row's name.
+                        ReportScreens.metricRow(key, value, note, $composer2, 0);
                     }
                     $composer2.endReplaceGroup(false);
                     $composer2.endReplaceGroup(true);
@@ -239,13 +237,13 @@ public final class TmCardContent implements ContentRenderer {
                     ButtonComponents.Label("皮肤迹象（同源粗分）", null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.sectionTitle, $composer3, 390, 1572864, 65530);
                     ButtonComponents.Label("与上表同源，仅换产品用语；非独立病灶检测，无热力标注。", null, AppColors.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.caption, $composer3, 390, 1572864, 65530);
                     $composer3.startReplaceGroup(-440459436);
-                    // In each triple, first is the shown label, second is the params key that
-                    // holds the value, and third is passed as the last argument of renderMetric.
+                    // In each triple, first is the shown name, second is the params key that
+                    // holds the value, and third is the row's note.
                     for (x6.l_2 trend : (List<x6.l_2>) ReportScreens.trendRules) {
-                        String label2 = (String) trend.first;
-                        String str9 = (String) this.params.get((String) trend.second);
-                        String key2 = (String) trend.third;
-                        ReportScreens.metricRow(label2, str9, key2, $composer3, 0);
+                        String name = (String) trend.first;
+                        String value = (String) this.params.get((String) trend.second);
+                        String note = (String) trend.third;
+                        ReportScreens.metricRow(name, value, note, $composer3, 0);
                     }
                     $composer3.endReplaceGroup(false);
                     $composer3.endReplaceGroup(true);
