@@ -42,23 +42,22 @@ public final class TmCardContent implements ContentRenderer {
      * Picks the card body that render draws: 0 is the name and detail body, 1 is the per-concern
      * metric list, and any other value is the trend-rule list.
      */
-    public final int $rendererType;
+    public final int rendererType;
     /**
      * Every text shown is read from this map as a String, so a non-String value under a key that
      * is used throws ClassCastException during render.
      */
     public final Map params;
 
-    public TmCardContent(Map params, int $rendererType) {
-        this.$rendererType = $rendererType;
+    public TmCardContent(Map params, int rendererType) {
+        this.rendererType = rendererType;
         this.params = params;
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        switch (this.$rendererType) {
+        switch (this.rendererType) {
             case 0:
-                UnitValue unitValue;
                 ColumnScope $this$TMCard = (ColumnScope) scopeArg;
                 Composer $composer = (Composer) composerArg;
                 int $changed = ((Number) changedArg).intValue();
@@ -146,10 +145,8 @@ public final class TmCardContent implements ContentRenderer {
                         TextKt.Text(str6, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.caption, $composer, 384, 1572864, 65530);
                     }
                 }
-                unitValue = UnitValue.INSTANCE;
-                return unitValue;
+                return UnitValue.INSTANCE;
             case 1:
-                UnitValue unitValue2;
                 ColumnScope $this$TMCard2 = (ColumnScope) scopeArg;
                 Composer $composer2 = (Composer) composerArg;
                 int $changed2 = ((Number) changedArg).intValue();
@@ -202,10 +199,8 @@ public final class TmCardContent implements ContentRenderer {
                     $composer2.endReplaceGroup(false);
                     $composer2.endReplaceGroup(true);
                 }
-                unitValue2 = UnitValue.INSTANCE;
-                return unitValue2;
+                return UnitValue.INSTANCE;
             default:
-                UnitValue unitValue3;
                 ColumnScope $this$TMCard3 = (ColumnScope) scopeArg;
                 Composer $composer3 = (Composer) composerArg;
                 int $changed3 = ((Number) changedArg).intValue();
@@ -248,8 +243,7 @@ public final class TmCardContent implements ContentRenderer {
                     $composer3.endReplaceGroup(false);
                     $composer3.endReplaceGroup(true);
                 }
-                unitValue3 = UnitValue.INSTANCE;
-                return unitValue3;
+                return UnitValue.INSTANCE;
         }
     }
 }
