@@ -2,7 +2,6 @@ package skin.report
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.beauty.MakeupProduct as BeautyProduct
 import app.beauty.MakeupProgress
 
 internal class ListStateUpdater(
