@@ -7,11 +7,10 @@ import kotlin.coroutines.cancellation.CancellationException
 /**
  * Returns null on any request failure or a non-object response.
  */
-suspend fun profileAxesFetch(api: ApiService, resolvedKey: String, memberId: String): JSONObject? {
+suspend fun profileAxesFetch(api: ApiService, memberId: String, token: String): JSONObject? {
     return runCatching {
-        val json = api.requestJson(
-            "v1/tenants/current/style/profile-axes?member_id=$resolvedKey", memberId, "GET", null
-        ) as JSONObject
-        json
+        api.requestJson(
+            "v1/tenants/current/style/profile-axes?member_id=$memberId", token, "GET", null
+        )
     }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 }
