@@ -7,9 +7,8 @@ import kotlin.coroutines.cancellation.CancellationException
 /**
  * Returns null when the request fails or the body isn't an object.
  */
-suspend fun styleEventsFetch(api: ApiService, userId: String): JSONObject? {
+suspend fun styleEventsFetch(api: ApiService, token: String): JSONObject? {
     return runCatching {
-        val json = api.requestJson("v1/tenants/current/style/events", userId, "GET", null) as JSONObject
-        json
+        api.requestJson("v1/tenants/current/style/events", token, "GET", null)
     }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 }
