@@ -5,13 +5,12 @@ import org.json.JSONObject
 import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Null on failure; resolvedKey goes in the query, memberId separately to requestJson.
+ * Null on failure; memberId goes in the query, token separately to requestJson.
  */
-suspend fun trendsFetch(client: ApiService, resolvedKey: String, memberId: String): JSONObject? {
+suspend fun trendsFetch(client: ApiService, memberId: String, token: String): JSONObject? {
     return runCatching {
-        val json = client.requestJson(
-            "v1/tenants/current/style/trends/relevant?member_id=$resolvedKey", memberId, "GET", null
-        ) as JSONObject
-        json
+        client.requestJson(
+            "v1/tenants/current/style/trends/relevant?member_id=$memberId", token, "GET", null
+        )
     }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 }
