@@ -31,8 +31,7 @@ public final class ExplainLine {
             return false;
         }
         ExplainLine other = (ExplainLine) p1;
-        String result = other.aspect;
-        if (!M6.k_2.a(this.aspect, result)) {
+        if (!M6.k_2.a(this.aspect, other.aspect)) {
             return false;
         }
         if (!M6.k_2.a(this.text, other.text)) {
