@@ -51,27 +51,24 @@ public final class InfoBlockContent implements L6.e_2 {
         s0.p_2 $c = (s0.p_2) $composer;
         switch (this.kind) {
             case 0: {
-                s0.p_2 composer2 = $c;
                 ((Number) i).intValue();
                 // Only flags has bit 0 set. flagsExtra is passed through unchanged in every kind.
                 int i2 = s0.d_2.a0(this.flags | 1);
-                StyleScreensKt.ProductImage((String) this.payload, this.padding, this.modifier, composer2, i2, flagsExtra);
+                StyleScreensKt.ProductImage((String) this.payload, this.padding, this.modifier, $c, i2, flagsExtra);
                 return x6.n_2.a;
             }
 
             case 1: {
-                s0.p_2 composer3 = $c;
                 ((Number) i).intValue();
                 int i3 = s0.d_2.a0(this.flags | 1);
-                SectionCards.showSectionCard(this.modifier, this.padding, (A0.c_2) this.payload, composer3, i3, flagsExtra);
+                SectionCards.showSectionCard(this.modifier, this.padding, (A0.c_2) this.payload, $c, i3, flagsExtra);
                 return x6.n_2.a;
             }
 
             default: {
-                s0.p_2 composer4 = $c;
                 ((Number) i).intValue();
                 int n2 = s0.d_2.a0(this.flags | 1);
-                UiComponents.PaddedCard(this.modifier, this.padding, (L6.f_2) this.payload, composer4, n2, flagsExtra);
+                UiComponents.PaddedCard(this.modifier, this.padding, (L6.f_2) this.payload, $c, n2, flagsExtra);
                 return x6.n_2.a;
             }
         }
