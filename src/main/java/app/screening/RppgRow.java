@@ -4,9 +4,6 @@ import java.util.Objects;
 
 /** One labelled value row whose source is always camera_rppg. */
 public final class RppgRow {
-    /**
-     * The source is not stored; every row reports camera_rppg.
-     */
     public final String key;
     public final int value;
     public final String label;
