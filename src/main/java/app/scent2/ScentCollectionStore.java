@@ -94,7 +94,7 @@ public abstract class ScentCollectionStore {
 			}
 			// apply() writes to disk asynchronously. An immediate reload still sees the new list
 			// in memory.
-			context.getSharedPreferences("myday.scentCollectionMeta.v84", 0).edit()
+			context.getSharedPreferences("myday.scentCollectionMeta.v84", Context.MODE_PRIVATE).edit()
 					.putString("customs", array.toString()).apply();
 			return scent;
 		} catch (Throwable thrown) {
@@ -112,7 +112,7 @@ public abstract class ScentCollectionStore {
 		Object result;
 		try {
 			// Unreadable or malformed JSON becomes a Failure and is replaced by an empty array.
-			String stored = ctx.getSharedPreferences("myday.scentCollectionMeta.v84", 0).getString("customs", "[]");
+			String stored = ctx.getSharedPreferences("myday.scentCollectionMeta.v84", Context.MODE_PRIVATE).getString("customs", "[]");
 			NullChecks.checkNotNull(stored);
 			result = new JSONArray(stored);
 		} catch (Throwable th) {
