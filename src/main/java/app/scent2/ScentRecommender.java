@@ -52,16 +52,16 @@ public abstract class ScentRecommender {
         final String fam = product.family.toLowerCase(locale);
         M6.k_2.d("toLowerCase(...)", fam);
         ArrayList notes = l_2.O(l_2.O((Collection) product.topNotes, (Iterable) product.middleNotes), (Iterable) product.baseNotes);
-        ArrayList arrayList = new ArrayList(n_2.o(notes));
+        ArrayList lowerNotes = new ArrayList(n_2.o(notes));
         Iterator noteIterator = notes.iterator();
         while (noteIterator.hasNext()) {
             Object next = noteIterator.next();
             String lowerCase = ((String) next).toLowerCase(Locale.ROOT);
             M6.k_2.d("toLowerCase(...)", lowerCase);
-            arrayList.add(lowerCase);
+            lowerNotes.add(lowerCase);
         }
         // Notes, name, description and family joined into one text for keyword matching
-        final String text = l_2.G(l_2.O(arrayList, (Iterable) m_2.i(new String[]{product.name, product.description, fam})), " ", null, null, null, 62).toLowerCase(Locale.ROOT);
+        final String text = l_2.G(l_2.O(lowerNotes, (Iterable) m_2.i(new String[]{product.name, product.description, fam})), " ", null, null, null, 62).toLowerCase(Locale.ROOT);
         if (U6.k_2.q(text, "茶", false) || U6.k_2.q(text, "tea", false)) {
             hasTea = true;
         } else {
@@ -108,12 +108,12 @@ public abstract class ScentRecommender {
                 }
             }
         }
-        boolean equals = fam.equals("floral");
+        boolean isFloral = fam.equals("floral");
         String intensity = product.intensity;
         double warmth = product.warmth;
         // A floral family with warmth of at least 0.35 counts as soft unless the intensity is
         // "strong" in any letter case.
-        if (equals && warmth >= 0.35) {
+        if (isFloral && warmth >= 0.35) {
             String lowerCase2 = intensity.toLowerCase(Locale.ROOT);
             M6.k_2.d("toLowerCase(...)", lowerCase2);
             softFloral = !lowerCase2.equals("strong");
@@ -126,87 +126,82 @@ public abstract class ScentRecommender {
         boolean lightFloral = fam.equals("floral") && freshness >= 0.5 && warmth < 0.55;
         String[] elements3 = new String[]{"woody", "oriental", "musk"};
         boolean isWarmFamily = B_2.e(elements3).contains(fam) && warmth >= 0.45;
-        boolean equals2 = fam.equals("citrus");
+        boolean isCitrusFamily = fam.equals("citrus");
         double citrus = product.citrus;
         // The citrus family alone is enough; other families need a citrus value of at least 0.55.
-        if (!equals2 && !(citrus >= 0.55)) {
+        if (!isCitrusFamily && !(citrus >= 0.55)) {
             isCitrusy = false;
         } else {
             isCitrusy = true;
         }
         String[] elements4 = new String[]{"green", "fresh"};
-        boolean contains = B_2.e(elements4).contains(fam) || product.green >= 0.55;
+        boolean isGreen = B_2.e(elements4).contains(fam) || product.green >= 0.55;
         double woody = product.woody;
         boolean woodyCitrus = woody >= 0.45 && citrus >= 0.35;
         // Every purpose starts at 0.0, so the score reads below always find an entry.
         g_2[] pairArr = new g_2[5];
-        Rule rule = Rule.RELAX_SLEEP;
-        Double valueOf = Double.valueOf(0.0);
-        pairArr[0] = new g_2(rule, valueOf);
-        Rule rule2 = Rule.LIGHT_SLEEP;
-        Double valueOf2 = Double.valueOf(0.0);
-        pairArr[1] = new g_2(rule2, valueOf2);
-        Rule rule3 = Rule.MORNING_CLEAR;
-        Double valueOf3 = Double.valueOf(0.0);
-        pairArr[2] = new g_2(rule3, valueOf3);
-        Rule rule4 = Rule.STRESS_RECOVER;
-        Double valueOf4 = Double.valueOf(0.0);
-        pairArr[3] = new g_2(rule4, valueOf4);
-        Rule rule5 = Rule.FOCUS_COMPANION;
-        Double valueOf5 = Double.valueOf(0.0);
-        pairArr[4] = new g_2(rule5, valueOf5);
+        Rule relaxSleep = Rule.RELAX_SLEEP;
+        pairArr[0] = new g_2(relaxSleep, Double.valueOf(0.0));
+        Rule lightSleep = Rule.LIGHT_SLEEP;
+        pairArr[1] = new g_2(lightSleep, Double.valueOf(0.0));
+        Rule morningClear = Rule.MORNING_CLEAR;
+        pairArr[2] = new g_2(morningClear, Double.valueOf(0.0));
+        Rule stressRecover = Rule.STRESS_RECOVER;
+        pairArr[3] = new g_2(stressRecover, Double.valueOf(0.0));
+        Rule focusCompanion = Rule.FOCUS_COMPANION;
+        pairArr[4] = new g_2(focusCompanion, Double.valueOf(0.0));
         Map scores = x_2.f(pairArr);
         // Example: a woody family with warmth 0.7 gets 2.2 plus 0.8, so RELAX_SLEEP scores 3.0.
         if (isWarmFamily || hasResin || softFloral) {
-            scores.put(rule, Double.valueOf(((Number) x_2.d(rule, scores)).doubleValue() + 2.2d));
+            scores.put(relaxSleep, Double.valueOf(((Number) x_2.d(relaxSleep, scores)).doubleValue() + 2.2d));
         }
         if (warmth >= 0.65d) {
-            scores.put(rule, Double.valueOf(((Number) x_2.d(rule, scores)).doubleValue() + 0.8d));
+            scores.put(relaxSleep, Double.valueOf(((Number) x_2.d(relaxSleep, scores)).doubleValue() + 0.8d));
         }
         if (fam.equals("oriental")) {
-            scores.put(rule, Double.valueOf(((Number) x_2.d(rule, scores)).doubleValue() + 0.6d));
+            scores.put(relaxSleep, Double.valueOf(((Number) x_2.d(relaxSleep, scores)).doubleValue() + 0.6d));
         }
         // The 2.0 base is added at most once; herbal notes earn it only when there is no light
         // floral or tea and the intensity is not "strong".
         if (lightFloral || hasTea) {
-            scores.put(rule2, Double.valueOf(((Number) x_2.d(rule2, scores)).doubleValue() + 2.0d));
+            scores.put(lightSleep, Double.valueOf(((Number) x_2.d(lightSleep, scores)).doubleValue() + 2.0d));
         } else if (hasHerbal) {
             String lowerCase3 = intensity.toLowerCase(Locale.ROOT);
             M6.k_2.d("toLowerCase(...)", lowerCase3);
             if (!lowerCase3.equals("strong")) {
-                scores.put(rule2, Double.valueOf(((Number) x_2.d(rule2, scores)).doubleValue() + 2.0d));
+                scores.put(lightSleep, Double.valueOf(((Number) x_2.d(lightSleep, scores)).doubleValue() + 2.0d));
             }
         }
         if (fam.equals("floral") && product.sweetness <= 0.6d) {
-            scores.put(rule2, Double.valueOf(((Number) x_2.d(rule2, scores)).doubleValue() + 0.5d));
+            scores.put(lightSleep, Double.valueOf(((Number) x_2.d(lightSleep, scores)).doubleValue() + 0.5d));
         }
         // This adds on top of the base above, so any tea product has at least 2.6 for LIGHT_SLEEP.
         if (hasTea) {
-            scores.put(rule2, Double.valueOf(((Number) x_2.d(rule2, scores)).doubleValue() + 0.6d));
+            scores.put(lightSleep, Double.valueOf(((Number) x_2.d(lightSleep, scores)).doubleValue() + 0.6d));
         }
-        if (isCitrusy || hasMintOrYuzu || (contains && freshness >= 0.7d)) {
-            scores.put(rule3, Double.valueOf(((Number) x_2.d(rule3, scores)).doubleValue() + 2.2d));
+        if (isCitrusy || hasMintOrYuzu || (isGreen && freshness >= 0.7d)) {
+            scores.put(morningClear, Double.valueOf(((Number) x_2.d(morningClear, scores)).doubleValue() + 2.2d));
         }
         if (freshness >= 0.85d) {
-            scores.put(rule3, Double.valueOf(((Number) x_2.d(rule3, scores)).doubleValue() + 0.7d));
+            scores.put(morningClear, Double.valueOf(((Number) x_2.d(morningClear, scores)).doubleValue() + 0.7d));
         }
-        if (woodyCitrus || ((contains && hasHerbal) || (fam.equals("woody") && citrus >= 0.25d))) {
-            scores.put(rule4, Double.valueOf(((Number) x_2.d(rule4, scores)).doubleValue() + 2.0d));
+        if (woodyCitrus || ((isGreen && hasHerbal) || (fam.equals("woody") && citrus >= 0.25d))) {
+            scores.put(stressRecover, Double.valueOf(((Number) x_2.d(stressRecover, scores)).doubleValue() + 2.0d));
         }
         if (woody >= 0.5d && freshness >= 0.55d) {
-            scores.put(rule4, Double.valueOf(((Number) x_2.d(rule4, scores)).doubleValue() + 0.5d));
+            scores.put(stressRecover, Double.valueOf(((Number) x_2.d(stressRecover, scores)).doubleValue() + 0.5d));
         }
-        if ((contains && !hasMintOrYuzu) || hasTea) {
-            scores.put(rule5, Double.valueOf(((Number) x_2.d(rule5, scores)).doubleValue() + 2.0d));
+        if ((isGreen && !hasMintOrYuzu) || hasTea) {
+            scores.put(focusCompanion, Double.valueOf(((Number) x_2.d(focusCompanion, scores)).doubleValue() + 2.0d));
         }
         if (fam.equals("green") || (hasTea && warmth < 0.55d)) {
-            scores.put(rule5, Double.valueOf(((Number) x_2.d(rule5, scores)).doubleValue() + 0.6d));
+            scores.put(focusCompanion, Double.valueOf(((Number) x_2.d(focusCompanion, scores)).doubleValue() + 0.6d));
         }
         List ranked = l_2.T((Iterable) scores.entrySet(), new SortComparator(8));
         Map.Entry top = (Map.Entry) l_2.B(ranked);
         Rule primary = top != null ? (Rule) top.getKey() : null;
         if (primary == null) {
-            primary = rule4;
+            primary = stressRecover;
         }
         Map.Entry runnerUp = (Map.Entry) l_2.C(1, ranked);
         Rule secondary = null;
@@ -223,7 +218,7 @@ public abstract class ScentRecommender {
     }
 
     /**
-     * Gives 0.12 for the primary, 0.06 for the secondary and -0.04 for any other rule; a null rule
+     * Gives 0.12 for the primary, 0.06 for the secondary and -0.04 for any other relaxSleep; a null relaxSleep
      * gives 0.0. Every call runs the full scoring again.
      */
     public static double weightFor(ScentProduct product, Rule rule) {
