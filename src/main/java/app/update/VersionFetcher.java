@@ -2,8 +2,6 @@ package app.update;
 
 import V6.x_2;
 
-import Y6.U_2;
-
 import api.client.HttpClientProvider;
 
 import app.data.SettingsStore;
@@ -51,8 +49,6 @@ public final class VersionFetcher extends D6.i_2 implements L6.e_2 {
     @Override
     public final Object l(Object result) {
         K4_2.b(result);
-        x_2 scope = (x_2) this.L$0;
-        U_2 stateFlow = UpdateChecker.state;
         String base = SettingsStore.baseUrl;
         StringBuilder url = new StringBuilder();
         url.append(U6.k_2.e0(base, '/'));
@@ -85,10 +81,9 @@ public final class VersionFetcher extends D6.i_2 implements L6.e_2 {
         if (jsonString == null) {
             return null;
         }
-        String json = jsonString;
         Object parsed;
         try {
-            parsed = new JSONObject(json);
+            parsed = new JSONObject(jsonString);
         } catch (Throwable th) {
             parsed = K4_2.a(th);
         }
