@@ -77,7 +77,7 @@ public final class CompactHashMap<K, V> extends AbstractMap<K, V> implements Ser
             int expectedSize = this.metadata;
             int minTableSize = Math.max(expectedSize + 1, 2);
             int tableSize = Integer.highestOneBit(minTableSize);
-            if (minTableSize > (int) (double) tableSize) {
+            if (minTableSize > tableSize) {
                 tableSize += tableSize;
                 // Doubling past 2^30 overflows to a non-positive value, so it is capped at 2^30.
                 if (tableSize <= 0) {
