@@ -35,7 +35,7 @@ public abstract class RppgSignal {
     }
 
     public static x6.l_2 estimateHrv(List sig, double fs, double hrBpm) {
-        return VitalSignsEstimator.estimateRespiration(sig, fs, hrBpm);
+        return VitalSignsEstimator.estimateHrv(sig, fs, hrBpm);
     }
 
     public static x6.g_2 greenHeartRate(List sig, double fs) {

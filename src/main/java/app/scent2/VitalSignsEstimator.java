@@ -158,7 +158,7 @@ public abstract class VitalSignsEstimator {
      * Returns (RMSSD in ms, confidence, count of accepted intervals). It needs at least 6 s of
      * samples and fs > 0. hrBpm is unboxed, so it must not be null.
      */
-    public static x6.l_2<Double, Double, Integer> estimateRespiration(List<Double> g, double fs, Double hrBpm) {
+    public static x6.l_2<Double, Double, Integer> estimateHrv(List<Double> g, double fs, Double hrBpm) {
         if (g.size() < (int) (6 * fs) || fs <= 0.0) {
             return new x6.l_2<>(null, null, 0);
         }
