@@ -76,20 +76,20 @@ public abstract class VitalSignsEstimator {
         if (flist.size() < 3 || pwr.isEmpty() || y6.l_2.U(pwr) <= 0.0) {
             return new x6.g_2<>(null, 0.0);
         }
-        int passedPeak = 0;
+        int peakIndex = 0;
         for (int j = 1; j < pwr.size(); j++) {
-            if (pwr.get(j) > pwr.get(passedPeak)) {
-                passedPeak = j;
+            if (pwr.get(j) > pwr.get(peakIndex)) {
+                peakIndex = j;
             }
         }
-        double peakP = pwr.get(passedPeak);
+        double peakP = pwr.get(peakIndex);
         // Bins within guard of the peak are excluded from the background. With 20 in-band bins,
         // rint(1.2)=1 excludes the peak and one bin on each side.
         int guard = Math.max(1, (int) Math.rint(pwr.size() * 0.06));
         ArrayList<Double> rest = new ArrayList<>();
         int count = pwr.size();
         for (int j = 0; j < count; j++) {
-            if (j < Math.max(0, passedPeak - guard) || j >= Math.min(pwr.size(), passedPeak + guard + 1)) {
+            if (j < Math.max(0, peakIndex - guard) || j >= Math.min(pwr.size(), peakIndex + guard + 1)) {
                 rest.add(pwr.get(j));
             }
         }
@@ -102,32 +102,32 @@ public abstract class VitalSignsEstimator {
         ArrayList<Double> noPeak = y6.l_2.a0(pwr);
         // Bins within guard of the peak are zeroed, so the second peak is sought outside the
         // main peak's own lobe.
-        for (int j = Math.max(0, passedPeak - guard); j < Math.min(noPeak.size(), passedPeak + guard + 1); j++) {
+        for (int j = Math.max(0, peakIndex - guard); j < Math.min(noPeak.size(), peakIndex + guard + 1); j++) {
             noPeak.set(j, 0.0);
         }
-        Double secondGuard = y6.l_2.J(noPeak);
-        double secondPeak = secondGuard != null ? secondGuard.doubleValue() : 0.0;
+        Double secondMax = y6.l_2.J(noPeak);
+        double secondPeak = secondMax != null ? secondMax.doubleValue() : 0.0;
         if (secondPeak > peakP * 0.72) {
             score *= 0.65;
         }
         // Parabolic interpolation around the peak bin
         double freq;
-        if (passedPeak <= 0 || passedPeak >= pwr.size() - 1) {
-            freq = flist.get(passedPeak);
+        if (peakIndex <= 0 || peakIndex >= pwr.size() - 1) {
+            freq = flist.get(peakIndex);
         } else {
-            double s0 = pwr.get(passedPeak - 1);
-            double s1 = pwr.get(passedPeak);
-            double s2 = pwr.get(passedPeak + 1);
+            double s0 = pwr.get(peakIndex - 1);
+            double s1 = pwr.get(peakIndex);
+            double s2 = pwr.get(peakIndex + 1);
             double denomCurve = s0 - 2.0 * s1 + s2;
             if (Math.abs(denomCurve) < 1e-12) {
-                freq = flist.get(passedPeak);
+                freq = flist.get(peakIndex);
             } else {
                 // The vertex offset is clamped to one bin. For example, s0=1, s1=4, s2=3 gives
                 // denom -4 and delta 0.25, a quarter bin above the peak. The bin width is taken
                 // from the left neighbour.
                 double delta = 0.5 * (s0 - s2) / denomCurve;
                 delta = Math.max(-1.0, Math.min(1.0, delta));
-                freq = flist.get(passedPeak) + delta * (flist.get(passedPeak) - flist.get(passedPeak - 1));
+                freq = flist.get(peakIndex) + delta * (flist.get(peakIndex) - flist.get(peakIndex - 1));
             }
         }
         return new x6.g_2<>(freq, score);
@@ -163,20 +163,20 @@ public abstract class VitalSignsEstimator {
             return new x6.l_2<>(null, null, 0);
         }
         ArrayList<Double> u = detrendAndNormalize(g);
-        List<Double> residualW = bandLimitedDft(u, fs, 0.75, 2.8);
+        List<Double> pulse = bandLimitedDft(u, fs, 0.75, 2.8);
         double hrRef = hrBpm >= 40.0 && hrBpm <= 160.0 ? hrBpm : 72.0;
         // The minimum peak spacing allows at most 1.35 times the reference rate, capped at 140
         // bpm. With fs=30 and hr=72, 1800/97.2 rounds to 19 samples.
         int minLag = (int) Math.rint(60.0 * fs / Math.min(140.0, hrRef * 1.35));
         minLag = Math.max(2, minLag);
-        double thr = SeriesMath.percentile(residualW, 70.0);
+        double thr = SeriesMath.percentile(pulse, 70.0);
         ArrayList<Integer> peaks = new ArrayList<>();
         // Starting at -minLag lets the first qualifying peak pass the spacing test.
         int lastPeak = -minLag;
-        if (residualW.size() >= 3) {
-            int last = residualW.size() - 1;
+        if (pulse.size() >= 3) {
+            int last = pulse.size() - 1;
             for (int i = 1; i < last; i++) {
-                if (residualW.get(i) >= thr && residualW.get(i) >= residualW.get(i - 1) && residualW.get(i) >= residualW.get(i + 1) && i - lastPeak >= minLag) {
+                if (pulse.get(i) >= thr && pulse.get(i) >= pulse.get(i - 1) && pulse.get(i) >= pulse.get(i + 1) && i - lastPeak >= minLag) {
                     peaks.add(i);
                     lastPeak = i;
                 }
@@ -193,48 +193,48 @@ public abstract class VitalSignsEstimator {
             int i2 = inWindow.next();
             intervalsMs.add(1000.0 / fs * (peaks.get(i2) - peaks.get(i2 - 1)));
         }
-        ArrayList<Double> noDupRoot = new ArrayList<>();
+        ArrayList<Double> keptIntervals = new ArrayList<>();
         for (Double interval : intervalsMs) {
             double intervalMs = interval;
             // Intervals between 350 and 1400 ms, roughly 43–171 bpm, are kept. Differences are
             // then taken between kept neighbours, even across a dropped interval.
             if (intervalMs >= 350.0 && intervalMs <= 1400.0) {
-                noDupRoot.add(interval);
+                keptIntervals.add(interval);
             }
         }
-        if (noDupRoot.size() < 3) {
+        if (keptIntervals.size() < 3) {
             return new x6.l_2<>(null, null, 0);
         }
-        R6.e_2 intervalRange = RangeUtilsKt.untilRange(1, noDupRoot.size());
+        R6.e_2 intervalRange = RangeUtilsKt.untilRange(1, keptIntervals.size());
         ArrayList<Double> dif = new ArrayList<>(y6.n_2.o(intervalRange));
         Iterator<Integer> inWindow2 = intervalRange.iterator();
         while (inWindow2.hasNext()) {
             int i3 = inWindow2.next();
-            dif.add(noDupRoot.get(i3) - noDupRoot.get(i3 - 1));
+            dif.add(keptIntervals.get(i3) - keptIntervals.get(i3 - 1));
         }
         Double rmssd = null;
         // With at least 3 kept intervals, dif has at least 2 entries here.
         if (!dif.isEmpty()) {
-            ArrayList<Double> rootArg = new ArrayList<>(y6.n_2.o(dif));
+            ArrayList<Double> squaredDiffs = new ArrayList<>(y6.n_2.o(dif));
             for (double dd2 : dif) {
-                rootArg.add(dd2 * dd2);
+                squaredDiffs.add(dd2 * dd2);
             }
-            double meanSquare = rootArg.isEmpty() ? Double.NaN : y6.l_2.U(rootArg) / rootArg.size();
+            double meanSquare = squaredDiffs.isEmpty() ? Double.NaN : y6.l_2.U(squaredDiffs) / squaredDiffs.size();
             rmssd = Math.max(5.0, Math.min(180.0, Math.sqrt(meanSquare)));
         }
-        double irMed = SeriesMath.percentile(noDupRoot, 50.0);
-        double cv = SeriesMath.stdDev(noDupRoot) / (SeriesMath.mean(noDupRoot) + 1e-6);
+        double irMed = SeriesMath.percentile(keptIntervals, 50.0);
+        double cv = SeriesMath.stdDev(keptIntervals) / (SeriesMath.mean(keptIntervals) + 1e-6);
         double jitter;
         if (dif.isEmpty()) {
             jitter = 0.0;
         } else {
-            ArrayList<Double> dd3 = new ArrayList<>(y6.n_2.o(dif));
+            ArrayList<Double> jitterFlags = new ArrayList<>(y6.n_2.o(dif));
             for (double dd4 : dif) {
                 // A step counts as jitter when it exceeds 12% of the median interval. A median of
                 // 800 ms gives a 96 ms threshold.
-                dd3.add(Math.abs(dd4) > 0.12 * irMed ? 1.0 : 0.0);
+                jitterFlags.add(Math.abs(dd4) > 0.12 * irMed ? 1.0 : 0.0);
             }
-            jitter = SeriesMath.mean(dd3);
+            jitter = SeriesMath.mean(jitterFlags);
         }
         // More irregularity raises confidence. For example, jitter 0.5 and cv 0.09 give 0.225 +
         // 0.275 = 0.5.
@@ -246,7 +246,7 @@ public abstract class VitalSignsEstimator {
         return new x6.l_2<>(
             rmssdR,
             SeriesMath.roundTo(conf, 3),
-            noDupRoot.size()
+            keptIntervals.size()
         );
     }
 
@@ -261,7 +261,6 @@ public abstract class VitalSignsEstimator {
         if (!arr.isEmpty()) {
             yMean = y6.l_2.U(arr) / arr.size();
         }
-        double yMean2 = yMean;
         double num = 0.0;
         double den = 0.0;
         int i = 0;
@@ -272,7 +271,7 @@ public abstract class VitalSignsEstimator {
                 y6.m_2.n();
             }
             double dx = i2 - xMean;
-            num += dx * (v - yMean2);
+            num += dx * (v - yMean);
             den += dx * dx;
             i = i3;
         }
@@ -282,7 +281,7 @@ public abstract class VitalSignsEstimator {
         } else {
             slope = 0.0;
         }
-        double intercept = yMean2 - slope * xMean;
+        double intercept = yMean - slope * xMean;
         ArrayList<Double> resid = new ArrayList<>(y6.n_2.o(arr));
         int i4 = 0;
         for (double v2 : arr) {
@@ -441,8 +440,7 @@ public abstract class VitalSignsEstimator {
             if (hr != null && snr >= 1.65) {
                 return new WindowStats(hr, snr, 0.38, 1);
             }
-            WindowStats windowStats = new WindowStats(null, cleanedSnrs.isEmpty() ? 0.0 : y6.l_2.U(cleanedSnrs) / cleanedSnrs.size(), 0.0, cleanedHrs.size());
-            return windowStats;
+            return new WindowStats(null, cleanedSnrs.isEmpty() ? 0.0 : y6.l_2.U(cleanedSnrs) / cleanedSnrs.size(), 0.0, cleanedHrs.size());
         }
         double hrOut = SeriesMath.percentile(cleanedHrs, 50.0);
         double snrOut = SeriesMath.mean(cleanedSnrs);
