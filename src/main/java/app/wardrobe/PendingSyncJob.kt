@@ -19,12 +19,11 @@ class PendingSyncJob(
 
     override suspend fun invoke(scope: CoroutineScope) {
         WardrobeStore.ensureSession(store)
-        // accountId carries the phone token and sessionToken the member id, as the API calls below take them.
-        val accountId = store.prefs.getString("phone.token")
-        val sessionToken = store.prefs.getString("phone.memberId")
-        // Without an account id or a non-blank token nothing runs: the queue is left as it is and
+        val token = store.prefs.getString("phone.token")
+        val memberId = store.prefs.getString("phone.memberId")
+        // Without a token or a non-blank member id nothing runs: the queue is left as it is and
         // no refresh happens.
-        if (accountId == null || sessionToken == null || sessionToken.isBlank()) {
+        if (token == null || memberId == null || memberId.isBlank()) {
             return
         }
         val pendingOps = WardrobeStore.getPendingItems(store)
@@ -42,12 +41,12 @@ class PendingSyncJob(
         try {
             val dao = store.database.garmentDao()
             val retained = ArrayList<PendingWardrobeOp>()
-            val remappedNames = HashMap<String, String>()
+            val remappedIds = HashMap<String, String>()
             // Operations run in queue order, so a create is replayed before later operations that
             // use its local key.
             for (op in pendingOps) {
                 // A garment created earlier in this run now has its new id.
-                val remapped = remappedNames[op.key]
+                val remapped = remappedIds[op.key]
                 if (remapped != null) {
                     op.key = remapped
                 }
@@ -70,14 +69,14 @@ class PendingSyncJob(
                                 continue
                             }
                             val response = store.api.createGarment(
-                                sessionToken,
+                                memberId,
                                 op.category ?: "\u4e0a\u8863",
                                 payload,
                                 op.color ?: "\u7eaf\u767d",
                                 op.detail ?: "",
                                 op.note ?: "",
                                 op.season ?: "all",
-                                accountId,
+                                token,
                             )
                             serverCreated = true
                             val oldId = op.key
@@ -111,7 +110,7 @@ class PendingSyncJob(
                             dao.upsert(listOf(created))
                             // Later operations in this run that still use the local key are
                             // pointed at the new id.
-                            remappedNames[oldId] = created.id
+                            remappedIds[oldId] = created.id
                             // Operations already held back, such as updates waiting on this
                             // create, are saved under the new id.
                             for (other in retained) {
@@ -121,7 +120,7 @@ class PendingSyncJob(
                             }
                         }
                         "delete" -> {
-                            store.api.deleteGarment(op.key, accountId)
+                            store.api.deleteGarment(op.key, token)
                             store.imageFile(op.key).delete()
                             dao.deleteByIds(listOf(op.key))
                         }
@@ -149,7 +148,7 @@ class PendingSyncJob(
                                 op.detail ?: "",
                                 op.note ?: "",
                                 op.season ?: "all",
-                                accountId,
+                                token,
                             )
                             val current = dao.findById(op.key)
                             val updated = WardrobeStore.parseGarment(
@@ -159,15 +158,14 @@ class PendingSyncJob(
                             )
                             // Without a local row the server reply is not stored.
                             if (updated != null && current != null) {
-                                // hasImage comes from the local row only. imageReady stays true if
-                                // either side has it.
-                                val hasImage = current.hasLocalImage
+                                // hasLocalImage comes from the local row only. imageReady stays true
+                                // if either side has it.
                                 val imageReady = current.hasImage || updated.hasImage
                                 dao.upsert(
                                     listOf(
                                         updated.copy(
                                             name = payload,
-                                            hasLocalImage = hasImage,
+                                            hasLocalImage = current.hasLocalImage,
                                             autoFields = current.autoFields,
                                             recognizedBy = current.recognizedBy,
                                             hasImage = imageReady,
@@ -190,7 +188,7 @@ class PendingSyncJob(
                                 continue
                             }
                             try {
-                                WardrobeStore.uploadImages(store, key, pendingBytes, imageBytes, accountId)
+                                WardrobeStore.uploadImages(store, key, pendingBytes, imageBytes, token)
                             } catch (e: Exception) {
                                 // Recoverable errors go to the outer retry handling. Unrecoverable
                                 // ones drop the op and its pending file.
@@ -208,14 +206,14 @@ class PendingSyncJob(
                                 // Analysis errors are ignored, so they never fail or retry the
                                 // upload.
                                 val analysis = runCatching {
-                                    store.api.analyzeGarmentImage(bytes, "", "", accountId)
+                                    store.api.analyzeGarmentImage(bytes, "", "", token)
                                 }.getOrNull()
                                 if (analysis != null && analysis.ok) {
                                     WardrobeStore.applyAnalysis(store, key, analysis.toAttributes())
                                 }
                             }
                             WardrobeStore.pendingImageFile(store, key).delete()
-                            WardrobeStore.downloadImage(store, key, accountId)
+                            WardrobeStore.downloadImage(store, key, token)
                             val refreshed = dao.findById(key)
                             if (refreshed != null) {
                                 // hasImage reflects whether the download left a file under this
