@@ -163,7 +163,7 @@ class ResultPollTask(
             // by a retake has no entry, so nothing is stored.
             val itemId = savedItemIds[myJobId]
             if (itemId != null) {
-                WardrobeStore.savePending(repository, itemId, RecognitionMapper.fromAnalysis(analysis))
+                WardrobeStore.applyAnalysis(repository, itemId, RecognitionMapper.fromAnalysis(analysis))
             }
         }
     }

@@ -484,7 +484,6 @@ internal object WardrobeStore {
         uploadGarmentImage(env, garmentId, png, fallback, token)
     suspend fun applyAnalysis(env: WardrobeEnv, id: String, attrs: RecognizedAttributes) = applyRecognizedFields(env, id, attrs)
     suspend fun applyAutoFields(env: WardrobeEnv, id: String, attrs: RecognizedAttributes) = applyRecognizedFields(env, id, attrs)
-    suspend fun savePending(env: WardrobeEnv, id: String, attrs: RecognizedAttributes) = applyRecognizedFields(env, id, attrs)
     @JvmStatic
     suspend fun syncPending(env: WardrobeEnv, garments: List<GarmentEntity>) = replaceGarments(env, garments)
     suspend fun syncGarment(env: WardrobeEnv, garments: List<GarmentEntity>) = replaceGarments(env, garments)
