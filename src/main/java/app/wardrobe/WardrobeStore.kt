@@ -43,14 +43,14 @@ internal object WardrobeStore {
         withContext(Dispatchers.IO) {
             // Seeding happens only when the bundled manifest names this member.
             if (!isSeedForMember(env)) return@withContext
-            val managers = JSONArray(
+            val garments = JSONArray(
                 env.app.assets.open("WardrobeSeed/garments.json").bufferedReader().use { it.readText() }
             )
             // Every seeded row shares this one timestamp.
             val now = System.currentTimeMillis()
             env.db.garmentDao().upsert(
-                (0 until managers.length()).mapNotNull { index ->
-                    managers.optJSONObject(index)?.let { parseGarment(it, env.scope(), now) }
+                (0 until garments.length()).mapNotNull { index ->
+                    garments.optJSONObject(index)?.let { parseGarment(it, env.scope(), now) }
                 }
             )
         }
@@ -101,14 +101,14 @@ internal object WardrobeStore {
         }.toMutableList()
     }
 
-    fun deletedIds(r: WardrobeEnv): Set<String> {
-        val json = readJson(File(memberDir(r), "deleted.json"))
+    fun deletedIds(env: WardrobeEnv): Set<String> {
+        val json = readJson(File(memberDir(env), "deleted.json"))
         return (0 until json.length()).map { json.getString(it) }.toSet()
     }
 
     /** True when the stored image exists, is at least 16 bytes long and starts with the PNG signature. */
-    fun hasValidPng(r: WardrobeEnv, id: String): Boolean {
-        val file = r.pngFile(id)
+    fun hasValidPng(env: WardrobeEnv, id: String): Boolean {
+        val file = env.pngFile(id)
         if (!file.exists() || file.length() < 16L) return false
         return FileInputStream(file).use { stream ->
             val header = ByteArray(4)
@@ -133,11 +133,11 @@ internal object WardrobeStore {
         savePending(env, list)
     }
 
-    fun removePendingCutout(r: WardrobeEnv, id: String) {
+    fun removePendingCutout(env: WardrobeEnv, id: String) {
         // The result of delete is ignored, so a missing original does not stop the queue update.
-        originalFile(r, id).delete()
+        originalFile(env, id).delete()
         pendingCutouts.value = pendingCutouts.value.filter { it.id != id }
-        savePendingCutouts(r)
+        savePendingCutouts(env)
     }
 
     fun updatePendingCutout(
@@ -209,11 +209,11 @@ internal object WardrobeStore {
     fun isClientError(e: Exception): Boolean =
         e is ApiException && e.code in 400 until 500 && e.code != 401
 
-    fun isSeedForMember(r: WardrobeEnv): Boolean {
+    fun isSeedForMember(env: WardrobeEnv): Boolean {
         val manifest = runCatching {
-            JSONObject(r.app.assets.open("WardrobeSeed/seed_manifest.json").bufferedReader().use { it.readText() })
+            JSONObject(env.app.assets.open("WardrobeSeed/seed_manifest.json").bufferedReader().use { it.readText() })
         }.getOrNull() ?: return false
-        val prefs = r.prefs
+        val prefs = env.prefs
         // With no stored member id, the seed never applies.
         val memberId = prefs.getString("phone.memberId") ?: return false
         if (manifest.optString("memberId") != memberId) return false
