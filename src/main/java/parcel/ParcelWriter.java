@@ -7,7 +7,6 @@ import ChainUtils.Checks;
 import android.os.Parcel;
 import android.util.SparseIntArray;
 
-import parcel.a_2;
 
 /**
  * Cursor over a Parcel region [start, end): scans (size, id) field headers when reading and writes
@@ -41,14 +40,14 @@ public final class ParcelWriter extends a_2 {
     @Override
     public final ParcelWriter a() {
         Parcel p = parcel;
-        int ds = p.dataPosition();
+        int childStart = p.dataPosition();
         // Before any header has been scanned (position still at start), the child keeps this
         // writer's end; otherwise its region ends at the current scan position.
-        int blen = (position == start) ? end : position;
-        String ind = Checks.concatIndent(new StringBuilder(), indent, "  ");
+        int childEnd = (position == start) ? end : position;
+        String childIndent = Checks.concatIndent(new StringBuilder(), indent, "  ");
         // The child starts at the parcel's current data position and indents two more spaces. It
         // shares a, b and c with this writer.
-        return new ParcelWriter(p, ds, blen, ind, a, b, c);
+        return new ParcelWriter(p, childStart, childEnd, childIndent, a, b, c);
     }
 
     @Override
@@ -69,9 +68,9 @@ public final class ParcelWriter extends a_2 {
             // The size counts from the header's first int, so adding it to position lands on the
             // next header. A size of 0 marks a last field that was never patched; it runs to end.
             p.setDataPosition(position);
-            int j = p.readInt();
+            int fieldSize = p.readInt();
             nextKey = p.readInt();
-            position = (j == 0) ? end : position + j;
+            position = (fieldSize == 0) ? end : position + fieldSize;
         }
     }
 
