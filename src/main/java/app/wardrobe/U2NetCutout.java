@@ -40,13 +40,13 @@ public final class U2NetCutout {
      * scaled back to the bitmap's own size and handed to buildResult.
      */
     public static final ComposeBuildConfig segment(Bitmap bitmap) {
-        float[] fArrResizeMask;
+        float[] mask;
         M6.k_2.e("img", bitmap);
-        Interpreter interpreterLoadLocked;
+        Interpreter cutoutInterpreter;
         // The interpreter is loaded once; a failed load is not retried.
         synchronized (CutoutState.lock) {
-            interpreterLoadLocked = CutoutState.interpreter;
-            if (interpreterLoadLocked == null && !CutoutState.loadFailed) {
+            cutoutInterpreter = CutoutState.interpreter;
+            if (cutoutInterpreter == null && !CutoutState.loadFailed) {
                 Context context = CutoutState.context;
                 // With no context yet, loadFailed stays false, so a later call can still load once
                 // context is set.
@@ -66,98 +66,99 @@ public final class U2NetCutout {
                         }
                         Closeables.closeFinally(channel, null);
                         Closeables.closeFinally(descriptor, null);
-                        interpreterLoadLocked = CutoutState.interpreter = new Interpreter(model, new Interpreter.Options().setNumThreads(4));
+                        cutoutInterpreter = CutoutState.interpreter = new Interpreter(model, new Interpreter.Options().setNumThreads(4));
                     } catch (Throwable th) {
                         // Once set, every later call skips loading and returns a Failure for the
                         // life of the process.
                         CutoutState.loadFailed = true;
                         Log.w("U2NetCutout", "load failed", th);
-                        interpreterLoadLocked = null;
+                        cutoutInterpreter = null;
                     }
                 }
             }
         }
-        if (interpreterLoadLocked != null) {
+        if (cutoutInterpreter != null) {
             // The model takes a fixed 320x320 input; 102400 is 320 * 320.
-            Bitmap bitmapCreateScaledBitmap = Bitmap.createScaledBitmap(bitmap, 320, 320, true);
-            M6.k_2.d("createScaledBitmap(...)", bitmapCreateScaledBitmap);
-            int[] iArr = new int[102400];
-            bitmapCreateScaledBitmap.getPixels(iArr, 0, 320, 0, 0, 320, 320);
+            Bitmap scaled = Bitmap.createScaledBitmap(bitmap, 320, 320, true);
+            M6.k_2.d("createScaledBitmap(...)", scaled);
+            int[] argb = new int[102400];
+            scaled.getPixels(argb, 0, 320, 0, 0, 320, 320);
             // Starts above zero so the division below never divides by zero on an all-black image.
-            float f = 1.0E-6f;
+            float maxChannel = 1.0E-6f;
             for (int i = 0; i < 102400; i++) {
-                int i2 = iArr[i];
+                int i2 = argb[i];
                 float[] fArr = {((i2 >> 16) & 255) / 255.0f, ((i2 >> 8) & 255) / 255.0f, (i2 & 255) / 255.0f};
                 for (int i3 = 0; i3 < 3; i3++) {
-                    // f becomes the brightest channel value in the whole image, so dividing by it
-                    // stretches that channel to 1.0; a brightest channel of 204 gives f = 0.8.
-                    f = Math.max(f, fArr[i3]);
+                    // maxChannel becomes the brightest channel value in the whole image, so dividing
+                    // by it stretches that channel to 1.0; a brightest channel of 204 gives
+                    // maxChannel = 0.8.
+                    maxChannel = Math.max(maxChannel, fArr[i3]);
                 }
             }
             // 102400 pixels * 3 channels * 4 bytes = 1228800, written as interleaved RGB floats in
             // native byte order.
-            ByteBuffer byteBufferOrder = ByteBuffer.allocateDirect(1228800).order(ByteOrder.nativeOrder());
+            ByteBuffer input = ByteBuffer.allocateDirect(1228800).order(ByteOrder.nativeOrder());
             for (int i4 = 0; i4 < 102400; i4++) {
-                int i5 = iArr[i4];
-                byteBufferOrder.putFloat(((((((i5 >> 16) & 255) / 255.0f) / f) - CutoutState.mean[0]) / CutoutState.std[0]));
-                byteBufferOrder.putFloat(((((((i5 >> 8) & 255) / 255.0f) / f) - CutoutState.mean[1]) / CutoutState.std[1]));
-                byteBufferOrder.putFloat((((((i5 & 255) / 255.0f) / f) - CutoutState.mean[2]) / CutoutState.std[2]));
+                int i5 = argb[i4];
+                input.putFloat(((((((i5 >> 16) & 255) / 255.0f) / maxChannel) - CutoutState.mean[0]) / CutoutState.std[0]));
+                input.putFloat(((((((i5 >> 8) & 255) / 255.0f) / maxChannel) - CutoutState.mean[1]) / CutoutState.std[1]));
+                input.putFloat((((((i5 & 255) / 255.0f) / maxChannel) - CutoutState.mean[2]) / CutoutState.std[2]));
             }
             // The puts advanced the position to the end; without the rewind the interpreter would
             // read from the wrong offset.
-            byteBufferOrder.rewind();
+            input.rewind();
             // One float per pixel of the 320x320 output: 102400 * 4 = 409600 bytes.
-            ByteBuffer byteBufferOrder2 = ByteBuffer.allocateDirect(409600).order(ByteOrder.nativeOrder());
+            ByteBuffer output = ByteBuffer.allocateDirect(409600).order(ByteOrder.nativeOrder());
             try {
                 // The interpreter is shared across callers and is not meant for concurrent runs,
                 // so inference holds the same lock as loading.
                 synchronized (CutoutState.lock) {
-                    interpreterLoadLocked.runForMultipleInputsOutputs(new ByteBuffer[]{byteBufferOrder}, y6.y.b(new x6.g_2(0, byteBufferOrder2)));
+                    cutoutInterpreter.runForMultipleInputsOutputs(new ByteBuffer[]{input}, y6.y.b(new x6.g_2(0, output)));
                 }
                 // Rewind so the float view starts at the first output value.
-                byteBufferOrder2.rewind();
+                output.rewind();
                 int width = bitmap.getWidth();
                 int height = bitmap.getHeight();
-                float[] fArr2 = new float[102400];
-                byteBufferOrder2.asFloatBuffer().get(fArr2);
-                fArrResizeMask = CutoutState.resizeMask(width, height, fArr2);
+                float[] rawMask = new float[102400];
+                output.asFloatBuffer().get(rawMask);
+                mask = CutoutState.resizeMask(width, height, rawMask);
             } catch (Throwable th) {
                 Log.w("U2NetCutout", "run failed", th);
-                fArrResizeMask = null;
+                mask = null;
             }
         } else {
-            fArrResizeMask = null;
+            mask = null;
         }
-        return fArrResizeMask == null ? new Failure("\u672c\u673a\u62a0\u56fe\u4e0d\u53ef\u7528", true) : buildResult(bitmap, fArrResizeMask);
+        return mask == null ? new Failure("\u672c\u673a\u62a0\u56fe\u4e0d\u53ef\u7528", true) : buildResult(bitmap, mask);
     }
 
     /**
-     * Uses the mask as alpha and keeps the original RGB. fArr must hold width * height values in
+     * Uses the mask as alpha and keeps the original RGB. mask must hold width * height values in
      * row order.
      */
-    public static ComposeBuildConfig buildResult(Bitmap bitmap, float[] fArr) {
+    public static ComposeBuildConfig buildResult(Bitmap bitmap, float[] mask) {
         Failure failure;
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
-        int i = width * height;
-        int[] iArr = new int[i];
-        bitmap.getPixels(iArr, 0, width, 0, 0, width, height);
-        for (int i2 = 0; i2 < i; i2++) {
+        int pixelCount = width * height;
+        int[] argb = new int[pixelCount];
+        bitmap.getPixels(argb, 0, width, 0, 0, width, height);
+        for (int i2 = 0; i2 < pixelCount; i2++) {
             // A mask value of 0.5 gives alpha 127; values outside 0..1 are clamped to 0 or 255.
-            iArr[i2] = (RangeUtilsKt.coerceInInt((int) (fArr[i2] * 255.0f), 0, 255) << 24) | (iArr[i2] & 16777215);
+            argb[i2] = (RangeUtilsKt.coerceInInt((int) (mask[i2] * 255.0f), 0, 255) << 24) | (argb[i2] & 16777215);
         }
-        Bitmap bitmapCreateBitmap = Bitmap.createBitmap(iArr, width, height, Bitmap.Config.ARGB_8888);
-        M6.k_2.d("createBitmap(...)", bitmapCreateBitmap);
+        Bitmap cutout = Bitmap.createBitmap(argb, width, height, Bitmap.Config.ARGB_8888);
+        M6.k_2.d("createBitmap(...)", cutout);
         AlphaAnalyzer alphaAnalyzer = AlphaAnalyzer.INSTANCE;
-        AlphaStats alphaStatsAnalyzeAlpha = AlphaAnalyzer.analyzeAlpha(alphaAnalyzer, bitmapCreateBitmap);
+        AlphaStats alphaStats = AlphaAnalyzer.analyzeAlpha(alphaAnalyzer, cutout);
         // No analysis or a zero foreground share means nothing was cut out.
-        if (alphaStatsAnalyzeAlpha == null || alphaStatsAnalyzeAlpha.fgRatio <= 0.0d) {
+        if (alphaStats == null || alphaStats.fgRatio <= 0.0d) {
             failure = new Failure("没找到衣物，整件放进框里");
         } else {
             // Share of columns/rows whose outermost band touches the top, bottom, left and right edge.
-            double[] dArrStripMargins;
-            if (bitmapCreateBitmap.getWidth() > 0 && bitmapCreateBitmap.getHeight() > 0) {
-                Bitmap small = AlphaAnalyzer.scaleDown(bitmapCreateBitmap, 400, false);
+            double[] edgeShares;
+            if (cutout.getWidth() > 0 && cutout.getHeight() > 0) {
+                Bitmap small = AlphaAnalyzer.scaleDown(cutout, 400, false);
                 int smallWidth = small.getWidth();
                 int smallHeight = small.getHeight();
                 int[] pixels = new int[smallWidth * smallHeight];
@@ -203,30 +204,30 @@ public final class U2NetCutout {
                 double h = smallHeight;
                 // Top and bottom counts are columns, so they divide by width; left and right count
                 // rows and divide by height.
-                dArrStripMargins = new double[]{top / w, bottom / w, left / h, right / h};
+                edgeShares = new double[]{top / w, bottom / w, left / h, right / h};
             } else {
-                dArrStripMargins = null;
+                edgeShares = null;
             }
             failure = null;
-            if (dArrStripMargins != null) {
-                Double dMax = dArrStripMargins.length == 0 ? null : Double.valueOf(dArrStripMargins[0]);
-                int length = dArrStripMargins.length;
+            if (edgeShares != null) {
+                Double maxShare = edgeShares.length == 0 ? null : Double.valueOf(edgeShares[0]);
+                int length = edgeShares.length;
                 for (int i3 = 1; i3 < length; i3++) {
-                    double d = dArrStripMargins[i3];
-                    dMax = Double.valueOf(dMax == null ? d : Math.max(dMax.doubleValue(), d));
+                    double d = edgeShares[i3];
+                    maxShare = Double.valueOf(maxShare == null ? d : Math.max(maxShare.doubleValue(), d));
                 }
                 // Any edge above 6% rejects the photo; on a 400-wide image, 24 columns touching
                 // the top already hit 0.06.
-                if ((dMax != null ? dMax.doubleValue() : 0.0d) >= 0.06) {
+                if ((maxShare != null ? maxShare.doubleValue() : 0.0d) >= 0.06) {
                     failure = new Failure("衣物超出取景框，退后一点");
                 }
             }
             if (failure == null) {
-                byte[] bArrToCroppedPngBytes = BitmapPngEncoder.toCroppedPngBytes(bitmapCreateBitmap);
-                String strCheckPhoto = bArrToCroppedPngBytes != null ? alphaAnalyzer.checkPhoto(bArrToCroppedPngBytes) : null;
+                byte[] png = BitmapPngEncoder.toCroppedPngBytes(cutout);
+                String photoProblem = png != null ? alphaAnalyzer.checkPhoto(png) : null;
                 // A missing PNG fails first; a non-null message from checkPhoto fails with that
                 // message; only then is the PNG returned.
-                return bArrToCroppedPngBytes == null ? new Failure("没抠出衣物，请重拍") : strCheckPhoto != null ? new Failure(strCheckPhoto) : new PngSuccess(bArrToCroppedPngBytes);
+                return png == null ? new Failure("没抠出衣物，请重拍") : photoProblem != null ? new Failure(photoProblem) : new PngSuccess(png);
             }
         }
         return failure;
@@ -235,61 +236,61 @@ public final class U2NetCutout {
     /**
      * Finds the dominant colour of a cutout PNG; only opaque pixels count.
      */
-    public static GarmentRecognition analyzeColor(byte[] bArr) {
-        M6.k_2.e("png", bArr);
+    public static GarmentRecognition analyzeColor(byte[] png) {
+        M6.k_2.e("png", png);
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inPreferredConfig = Bitmap.Config.ARGB_8888;
-        Bitmap bitmapDecodeByteArray = BitmapFactory.decodeByteArray(bArr, 0, bArr.length, options);
-        if (bitmapDecodeByteArray == null) {
+        Bitmap decoded = BitmapFactory.decodeByteArray(png, 0, png.length, options);
+        if (decoded == null) {
             // An undecodable image yields a result carrying only the "device" source.
             return new GarmentRecognition(null, null, null, null, null, null, "device", 63);
         }
         // Shrinks so the longer side is at most 96 and never enlarges; 480x240 scales by 0.2 to
         // 96x48.
-        double dMin = Math.min(1.0d, 96.0d / Math.max(bitmapDecodeByteArray.getWidth(), bitmapDecodeByteArray.getHeight()));
-        int iMax = Math.max(1, (int) Math.round(bitmapDecodeByteArray.getWidth() * dMin));
-        int iMax2 = Math.max(1, (int) Math.round(bitmapDecodeByteArray.getHeight() * dMin));
-        Bitmap bitmapCreateScaledBitmap = Bitmap.createScaledBitmap(bitmapDecodeByteArray, iMax, iMax2, true);
-        M6.k_2.d("createScaledBitmap(...)", bitmapCreateScaledBitmap);
-        int i = iMax * iMax2;
+        double scale = Math.min(1.0d, 96.0d / Math.max(decoded.getWidth(), decoded.getHeight()));
+        int smallWidth = Math.max(1, (int) Math.round(decoded.getWidth() * scale));
+        int smallHeight = Math.max(1, (int) Math.round(decoded.getHeight() * scale));
+        Bitmap scaled = Bitmap.createScaledBitmap(decoded, smallWidth, smallHeight, true);
+        M6.k_2.d("createScaledBitmap(...)", scaled);
+        int i = smallWidth * smallHeight;
         int[] iArr = new int[i];
-        bitmapCreateScaledBitmap.getPixels(iArr, 0, iMax, 0, 0, iMax, iMax2);
-        ArrayList arrayList = new ArrayList(i);
+        scaled.getPixels(iArr, 0, smallWidth, 0, 0, smallWidth, smallHeight);
+        ArrayList labs = new ArrayList(i);
         for (int i2 = 0; i2 < i; i2++) {
             int i3 = iArr[i2];
             // Alpha below 200 is treated as background and ignored.
             if (((i3 >>> 24) & 255) >= 200) {
-                arrayList.add(ColorPalette.rgbToLab((i3 >> 16) & 255, (i3 >> 8) & 255, i3 & 255));
+                labs.add(ColorPalette.rgbToLab((i3 >> 16) & 255, (i3 >> 8) & 255, i3 & 255));
             }
         }
-        ShareResult shareResultPaletteShares;
+        ShareResult palette;
         // Fewer than 30 opaque pixels gives no colour name and no plain-colour tag.
-        if (arrayList.size() >= 30) {
+        if (labs.size() >= 30) {
             // k-means with four clusters over the Lab colours, seeded from evenly spaced sorted samples.
-            List order = y6.l_2.T(y6.m_2.g(arrayList), new BinderRegistry(1, arrayList));
+            List order = y6.l_2.T(y6.m_2.g(labs), new BinderRegistry(1, labs));
             double[][] centers = new double[4][];
             for (int k = 0; k < 4; k++) {
                 // Seeds sit at fractions 1/8, 3/8, 5/8 and 7/8 of the sorted order; 100 samples
                 // give positions 12, 37, 62 and 87.
-                double[] seed = (double[]) arrayList.get(((Number) order.get((int) ((k + 0.5) * order.size() / 4))).intValue());
+                double[] seed = (double[]) labs.get(((Number) order.get((int) ((k + 0.5) * order.size() / 4))).intValue());
                 // Copied so updating a centre never changes the sample it came from.
                 centers[k] = Arrays.copyOf(seed, seed.length);
             }
-            int size = arrayList.size();
+            int size = labs.size();
             int[] assignment = new int[size];
             // Fixed 12 rounds with no convergence check.
             for (int iteration = 0; iteration < 12; iteration++) {
-                ColorPalette.nearestCentroids(arrayList, centers, assignment);
+                ColorPalette.nearestCentroids(labs, centers, assignment);
                 double[][] sums = new double[4][];
                 for (int k = 0; k < 4; k++) {
                     sums[k] = new double[3];
                 }
                 int[] counts = new int[4];
-                int count = arrayList.size();
+                int count = labs.size();
                 for (int p = 0; p < count; p++) {
                     int cluster = assignment[p];
                     for (int channel = 0; channel < 3; channel++) {
-                        sums[cluster][channel] += ((double[]) arrayList.get(p))[channel];
+                        sums[cluster][channel] += ((double[]) labs.get(p))[channel];
                     }
                     counts[cluster]++;
                 }
@@ -304,14 +305,14 @@ public final class U2NetCutout {
                 }
             }
             // Reassigns after the last centre update so cluster sizes match the final centres.
-            ColorPalette.nearestCentroids(arrayList, centers, assignment);
+            ColorPalette.nearestCentroids(labs, centers, assignment);
             double[] clusterSizes = new double[4];
             for (int p = 0; p < size; p++) {
                 clusterSizes[assignment[p]] += 1.0;
             }
             ArrayList shares = new ArrayList(4);
             for (int k = 0; k < 4; k++) {
-                shares.add(Double.valueOf(clusterSizes[k] / arrayList.size()));
+                shares.add(Double.valueOf(clusterSizes[k] / labs.size()));
             }
             int dominant = 0;
             double dominantShare = ((Number) shares.get(0)).doubleValue();
@@ -355,24 +356,24 @@ public final class U2NetCutout {
                 double da = lab[1] - dominantLab[1];
                 double db = lab[2] - dominantLab[2];
                 // Lightness difference counts half as much as the a and b differences in the
-                // squared distance. paletteLab and namedColors must share order and length.
+                // squared distance. paletteLab and ColorPalette.colors must share order and length.
                 double distance = db * db + (da * da + dl * 0.5 * dl);
                 if (distance < bestDistance) {
                     bestIndex = k;
                     bestDistance = distance;
                 }
             }
-            shareResultPaletteShares = new ShareResult(farShare, (String) ((x6.g_2) ColorPalette.colors.get(bestIndex)).a);
+            palette = new ShareResult(farShare, (String) ((x6.g_2) ColorPalette.colors.get(bestIndex)).a);
         } else {
-            shareResultPaletteShares = null;
+            palette = null;
         }
-        String strCategoryOf = GarmentCatalog.categoryOf("");
-        String str = shareResultPaletteShares != null ? shareResultPaletteShares.name : null;
-        if (str == null) {
-            str = "";
+        String category = GarmentCatalog.categoryOf("");
+        String colorName = palette != null ? palette.name : null;
+        if (colorName == null) {
+            colorName = "";
         }
         // The plain-colour tag is set only when under 20% of pixels fall in clearly different
         // clusters.
-        return new GarmentRecognition(null, null, str, shareResultPaletteShares != null && shareResultPaletteShares.farShare < 0.2 ? "纯色" : "", strCategoryOf, GarmentCatalog.seasonOf("", strCategoryOf), "device", 3);
+        return new GarmentRecognition(null, null, colorName, palette != null && palette.farShare < 0.2 ? "纯色" : "", category, GarmentCatalog.seasonOf("", category), "device", 3);
     }
 }
