@@ -444,13 +444,13 @@ fun StyleFilterScreen(
 @Composable
 fun FashionCardItem(
     vm: GalveTraViewModel,
-    c: FashionCard,
+    card: FashionCard,
     source: String?,
     onRemove: (() -> Unit)? = null,
 ) {
     val scope = rememberCoroutineScope()
     AppCard(
-        modifier = Modifier.clickable { vm.openProduct(c.productId, source) },
+        modifier = Modifier.clickable { vm.openProduct(card.productId, source) },
         cornerRadius = 12,
     ) {
         Row(
@@ -460,15 +460,15 @@ fun FashionCardItem(
             horizontalArrangement = Arrangement.spacedBy(12.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            ProductImage(c.imageUrl, 72.dp)
+            ProductImage(card.imageUrl, 72.dp)
             Column(
                 modifier = Modifier.weight(1f),
                 verticalArrangement = Arrangement.spacedBy(4.dp),
             ) {
-                Text(c.title)
-                ColorDots(ArrayList(c.colors as List<String>))
+                Text(card.title)
+                ColorDots(ArrayList(card.colors as List<String>))
             }
-            TextButton(onClick = { scope.launch { vm.fashionRepo.like(c, source) } }) { Text("喜欢") }
+            TextButton(onClick = { scope.launch { vm.fashionRepo.like(card, source) } }) { Text("喜欢") }
             if (onRemove != null) {
                 TextButton(onClick = onRemove) { Text("移除") }
             }
