@@ -161,25 +161,25 @@ fun LookCard(look: MakeupLook, modifier: Modifier, onClick: () -> Unit) {
 @Composable
 fun SkinMetricsPanel(
     metrics: Map<String, String>,
-    skinType: String?,
-    autoDetect: Boolean,
-    name: String,
+    mirrorAge: String?,
+    syncing: Boolean,
+    syncMessage: String,
     face: FaceLiveState?,
-    regions: List<SkinRecord>,
+    records: List<SkinRecord>,
     timeMs: Long,
     onFaceScan: () -> Unit,
-    onBodyScan: () -> Unit,
-    onRegionTap: () -> Unit,
-    onOpenTimeline: () -> Unit,
-    onOpenHistory: (String?, Collection<String>) -> Unit,
+    onSyncMirror: () -> Unit,
+    onOpenRecords: () -> Unit,
+    onOpenReport: () -> Unit,
+    onOpenCatalog: (String?, Collection<String>) -> Unit,
 ) {
     // True when there is either a skin-age headline or at least one metric tile. This one flag
     // picks between the data view and the empty prompt, and it also picks the scan icon.
-    val hasAny = !(galveTraText(skinType, metrics) == null && metricTiles(metrics).isEmpty())
+    val hasAny = !(galveTraText(mirrorAge, metrics) == null && metricTiles(metrics).isEmpty())
     val pairs = metricTiles(metrics)
-    val headline = galveTraText(skinType, metrics)
-    val concernLine = statusLine(face, regions, skinType)
-    val filtered = sortedRecords(regions)
+    val headline = galveTraText(mirrorAge, metrics)
+    val concernLine = statusLine(face, records, mirrorAge)
+    val filtered = sortedRecords(records)
     // The trend range starts at seven days and resets when the panel leaves composition.
     var range by remember { mutableStateOf(ScentSelection.DAYS7) }
     var expanded by remember { mutableStateOf(false) }
@@ -196,7 +196,7 @@ fun SkinMetricsPanel(
     ) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             Text("我的肌肤", Modifier.weight(1f), color = BeautyTokens.ink, style = AppType.headline)
-            if (autoDetect) {
+            if (syncing) {
                 CircularProgressIndicator(Modifier.size(16.dp), strokeWidth = 2.dp)
             } else {
                 // The first entry of sortedRecords supplies the date. While syncing, the spinner
@@ -354,8 +354,8 @@ fun SkinMetricsPanel(
             )
             // The sync message appears only in the empty state, in orange. When data exists it is
             // not shown in this panel.
-            if (!name.isBlank()) {
-                Text(name, color = Color(0xFFFF9800), style = AppType.small)
+            if (!syncMessage.isBlank()) {
+                Text(syncMessage, color = Color(0xFFFF9800), style = AppType.small)
             }
         }
         Row(
@@ -381,7 +381,7 @@ fun SkinMetricsPanel(
                 "同步镜子",
                 Modifier
                     .background(BeautyTokens.ink.copy(alpha = 0.06f), RoundedCornerShape(14.dp))
-                    .clickable(enabled = !autoDetect, onClick = onBodyScan)
+                    .clickable(enabled = !syncing, onClick = onSyncMirror)
                     .padding(horizontal = 14.dp, vertical = 13.dp),
                 color = BeautyTokens.ink,
                 style = AppType.title,
@@ -390,7 +390,7 @@ fun SkinMetricsPanel(
                 "记录",
                 Modifier
                     .background(BeautyTokens.ink.copy(alpha = 0.06f), RoundedCornerShape(14.dp))
-                    .clickable(onClick = onRegionTap)
+                    .clickable(onClick = onOpenRecords)
                     .padding(horizontal = 14.dp, vertical = 13.dp),
                 color = BeautyTokens.ink,
                 style = AppType.title,
@@ -399,7 +399,7 @@ fun SkinMetricsPanel(
                 "报告",
                 Modifier
                     .background(BeautyTokens.ink.copy(alpha = 0.06f), RoundedCornerShape(14.dp))
-                    .clickable(onClick = onOpenTimeline)
+                    .clickable(onClick = onOpenReport)
                     .padding(horizontal = 14.dp, vertical = 13.dp),
                 color = BeautyTokens.ink,
                 style = AppType.title,
@@ -412,7 +412,7 @@ fun SkinMetricsPanel(
                 modifier = Modifier
                     .fillMaxWidth()
                     .background(BeautyTokens.ink.copy(alpha = 0.04f), RoundedCornerShape(14.dp))
-                    .clickable { onOpenHistory(skinTypeOf(metrics), concernKeys(metrics)) }
+                    .clickable { onOpenCatalog(skinTypeOf(metrics), concernKeys(metrics)) }
                     .padding(13.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
@@ -607,8 +607,6 @@ fun MakeupHomeScreen(vm: GalveTraViewModel) {
                 }
             }
         }
-        // Positional arguments: the mirror age fills skinType, the syncing flag fills autoDetect,
-        // and the sync message fills name.
         SkinMetricsPanel(
             metrics,
             mirrorAgeState.value,
