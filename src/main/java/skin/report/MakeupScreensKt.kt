@@ -2,6 +2,7 @@
 
 package skin.report
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.background
@@ -445,13 +446,13 @@ fun MakeupHomeScreen(vm: GalveTraViewModel) {
     val scope = rememberCoroutineScope()
     val records by vm.videoRecords.collectAsState()
     val profile by vm.faceState.collectAsState()
-    // With no snapshot there are no products, and online stays false unless isCloud is exactly
+    // With no snapshot there are no products, and online stays false unless fromCloud is exactly
     // true.
     val products = snapshotState.value?.products ?: emptyList()
     val online = snapshotState.value?.fromCloud == true
     // 试妆密钥：读本机配置
-    val apiKey = context?.getSharedPreferences("makeup_vendor_prefs", 0)
-        ?.getString("MakeupVendorAPIKey", null)
+    val apiKey = context.getSharedPreferences("makeup_vendor_prefs", Context.MODE_PRIVATE)
+        .getString("MakeupVendorAPIKey", null)
         ?.trim()
         ?.takeIf { it.isNotEmpty() }
         ?: ""
