@@ -467,7 +467,7 @@ fun MakeupHomeScreen(vm: GalveTraViewModel) {
     }
     // Every page except HomePage draws its own screen and returns early. Only HomePage falls
     // through to the home content below.
-    when (val page = readAnalysisState(pageState)) {
+    when (val page = readPageState(pageState)) {
         is LookCategoryPage -> {
             LookCategoryScreen(
                 page.category,
@@ -765,7 +765,7 @@ fun MakeupHomeScreen(vm: GalveTraViewModel) {
  * These helpers return state.value, so calling them during composition subscribes the caller to
  * changes.
  */
-fun readAnalysisState(state: MutableState<MakeupPage>): MakeupPage = state.value
+fun readPageState(state: MutableState<MakeupPage>): MakeupPage = state.value
 
 fun readStringState(state: MutableState<String>): String = state.value
 
