@@ -580,11 +580,11 @@ public abstract class AlternativeListKt {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(993110885);
-            ArrayList arrayList = decision.alternates;
+            ArrayList alternates = decision.alternates;
             // With no alternates a single hint line replaces the row. This branch closes its group
             // and restart scope itself and returns, so the trailing endRestartGroup below never
             // runs twice.
-            if (arrayList.isEmpty()) {
+            if (alternates.isEmpty()) {
                 ButtonComponents.text("这次备选不多，先用这款，明天会有新的方向。", null, FragranceTheme.accentColor, AppPalette.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                 composer.endGroup(false);
                 RecomposeScope emptyScope = composer.endRestartGroup();
@@ -620,7 +620,7 @@ public abstract class AlternativeListKt {
                 }
                 ComposeUpdater.set(ComposeNode.SetModifier, materialize, composer);
                 composer.startReplaceGroup(713522263);
-                Iterator it = arrayList.iterator();
+                Iterator it = alternates.iterator();
                 while (it.hasNext()) {
                     ScoredProduct scoredProduct = (ScoredProduct) it.next();
                     L0.D_2 noteGradient = FragranceTheme.noteGradient;
@@ -652,19 +652,19 @@ public abstract class AlternativeListKt {
                     }
                     // The sweetness threshold is 0.2 in both directions. For example, 0.70 vs 0.45
                     // gives 0.25 and tags the card sweeter, while 0.55 vs 0.45 adds no tag.
-                    double d = product.sweetness;
-                    double d2 = topProduct.sweetness;
-                    if (d - d2 >= 0.2d) {
+                    double sweetness = product.sweetness;
+                    double topSweetness = topProduct.sweetness;
+                    if (sweetness - topSweetness >= 0.2d) {
                         list.add("更甜");
-                    } else if (d2 - d >= 0.2d) {
+                    } else if (topSweetness - sweetness >= 0.2d) {
                         list.add("更不甜");
                     }
-                    String str = product.projection;
+                    String projection = product.projection;
                     // The two projections are compared through strengthRank, and equal ranks add
                     // no tag.
-                    if (strengthRank(str) < strengthRank(topProduct.projection)) {
+                    if (strengthRank(projection) < strengthRank(topProduct.projection)) {
                         list.add("更贴肤");
-                    } else if (strengthRank(str) > strengthRank(topProduct.projection)) {
+                    } else if (strengthRank(projection) > strengthRank(topProduct.projection)) {
                         list.add("存在感更强");
                     }
                     // Up to four tags can be produced, but only the first three are joined. When
@@ -1417,36 +1417,36 @@ public abstract class AlternativeListKt {
             composerImpl.skipToGroupEnd();
         } else {
             z6.b_2 items = CollectionUtils.newBoundedCounter();
-            Number num = c.temperatureC;
-            if (num != null) {
-                double dDoubleValue = num.doubleValue();
+            Number temperature = c.temperatureC;
+            if (temperature != null) {
+                double degrees = temperature.doubleValue();
                 // Temperature of 26 or more and 10 or less pick their own icons; anything between
                 // gets the mild icon. The label is rounded but the icon is not, so 25.5 shows
                 // "26°" with the mild icon.
-                items.add(new Triple(dDoubleValue >= 26.0d ? CrownIcon.getCrownIcon() : dDoubleValue <= 10.0d ? ColdIcon.getColdIcon() : MildIcon.getMildIcon(), Math.round(dDoubleValue) + "\u00b0", (Integer) 0));
+                items.add(new Triple(degrees >= 26.0d ? CrownIcon.getCrownIcon() : degrees <= 10.0d ? ColdIcon.getColdIcon() : MildIcon.getMildIcon(), Math.round(degrees) + "\u00b0", (Integer) 0));
             }
-            Integer num2 = c.meetingCount;
+            Integer meetingCount = c.meetingCount;
             // A positive meeting count takes precedence over the occasion; the occasion is read
             // only when the count is null or at most zero.
-            if (num2 == null || num2.intValue() <= 0) {
-                String str = c.occasion;
-                if (str != null) {
+            if (meetingCount == null || meetingCount.intValue() <= 0) {
+                String occasion = c.occasion;
+                if (occasion != null) {
                     Map map = MapsKt.mapOf(new Pair("work", "\u5de5\u4f5c\u65e5"), new Pair("date", "\u7ea6\u4f1a"), new Pair("social", "\u805a\u4f1a"), new Pair("daily", "\u65e5\u5e38"), new Pair("travel", "\u51fa\u884c"), new Pair("relax", "\u653e\u677e"), new Pair("sport", "\u8fd0\u52a8"));
                     // Locale.ROOT keeps the lookup independent of the device locale, so mixed-case
                     // occasions match. An occasion missing from the map adds no chip.
-                    String lowerCase = str.toLowerCase(Locale.ROOT);
+                    String lowerCase = occasion.toLowerCase(Locale.ROOT);
                     Intrinsics.checkExpressionValue("toLowerCase(...)", lowerCase);
-                    String str2 = (String) map.get(lowerCase);
-                    if (str2 != null) {
-                        items.add(new Triple(CalendarMonthIcon.getCalendarMonthIcon(), str2, (Integer) 0));
+                    String occasionLabel = (String) map.get(lowerCase);
+                    if (occasionLabel != null) {
+                        items.add(new Triple(CalendarMonthIcon.getCalendarMonthIcon(), occasionLabel, (Integer) 0));
                     }
                 }
             } else {
-                items.add(new Triple(CalendarMonthIcon.getCalendarMonthIcon(), num2 + " \u573a\u4f1a", (Integer) 0));
+                items.add(new Triple(CalendarMonthIcon.getCalendarMonthIcon(), meetingCount + " \u573a\u4f1a", (Integer) 0));
             }
-            Number num3 = c.sleepQuality;
-            if (num3 != null) {
-                double dDoubleValue2 = num3.doubleValue();
+            Number sleepQuality = c.sleepQuality;
+            if (sleepQuality != null) {
+                double sleepScore = sleepQuality.doubleValue();
                 ImageVector bedIcon = BedIcon.cachedIcon;
                 // The icon is built on first use and kept in a static field, so later compositions
                 // reuse the same ImageVector.
@@ -1498,16 +1498,16 @@ public abstract class AlternativeListKt {
                 }
                 // Sleep quality falls into three bands: 0.7 and up, 0.45 up to 0.7, and below
                 // 0.45. Exactly 0.45 lands in the middle band.
-                items.add(new Triple(bedIcon, dDoubleValue2 >= 0.7d ? "\u7761\u5f97\u597d" : dDoubleValue2 >= 0.45d ? "\u7761\u7720\u4e00\u822c" : "\u6ca1\u7761\u591f", (Integer) 0));
+                items.add(new Triple(bedIcon, sleepScore >= 0.7d ? "\u7761\u5f97\u597d" : sleepScore >= 0.45d ? "\u7761\u7720\u4e00\u822c" : "\u6ca1\u7761\u591f", (Integer) 0));
             }
             // The time-of-day chip only fills in when fewer than two chips were produced, so it
             // never pushes out the temperature, calendar or sleep chips.
             if (items.size() < 2) {
-                String str3 = c.timeOfDay;
+                String timeOfDay = c.timeOfDay;
                 ImageVector timeIcon;
                 // Only "evening" and "night" get the moon icon; null and every other value get the
                 // sun icon.
-                if (!Intrinsics.areEqual(str3, "evening") && !Intrinsics.areEqual(str3, "night")) {
+                if (!Intrinsics.areEqual(timeOfDay, "evening") && !Intrinsics.areEqual(timeOfDay, "night")) {
                     timeIcon = SunIcon.getSunIcon();
                 } else {
                     timeIcon = MoonIcon.cachedIcon;
@@ -1550,7 +1550,7 @@ public abstract class AlternativeListKt {
                 }
                 // The label checks "morning" and "afternoon" only; null, "evening", "night" and
                 // any other value share the third label.
-                items.add(new Triple(timeIcon, Intrinsics.areEqual(str3, "morning") ? "\u65e9\u4e0a" : Intrinsics.areEqual(str3, "afternoon") ? "\u4e0b\u5348" : "\u665a\u4e0a", (Integer) 0));
+                items.add(new Triple(timeIcon, Intrinsics.areEqual(timeOfDay, "morning") ? "\u65e9\u4e0a" : Intrinsics.areEqual(timeOfDay, "afternoon") ? "\u4e0b\u5348" : "\u665a\u4e0a", (Integer) 0));
             }
             // At most three chips are shown, in the order temperature, calendar, sleep, time of
             // day.
@@ -1607,7 +1607,7 @@ public abstract class AlternativeListKt {
             // endGroup(true) at the end of the loop body.
             for (Triple triple : list) {
                 ImageVector imageVector = (ImageVector) triple.first;
-                String str4 = (String) triple.second;
+                String label = (String) triple.second;
                 // The clip comes before the two backgrounds, so both fills follow the rounded
                 // shape.
                 Modifier chipBackground = androidx.compose.foundation.a_2.b(BorderModifiers.clipToShape(modifierCompanion, shape.DpKt.circle()), ColorDefaults.withAlpha(0.55f, ColorFactory.fromLong(4282006076L)), ColorFactory.rectangle);
@@ -1634,7 +1634,7 @@ public abstract class AlternativeListKt {
                 }
                 ComposeUpdater.set(ComposeNode.SetModifier, modifierMaterializeModifier2, composerImpl);
                 IconComposableKt.Icon(imageVector, null, androidx.compose.foundation.layout.c_2.l(modifierCompanion, 11), contentColor, composerImpl, 3504, 0);
-                material.ButtonComponents.Text(str4, null, contentColor, AppPalette.sp(11), null, FontWeightKt.labelWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 200064, 3072, 122834);
+                material.ButtonComponents.Text(label, null, contentColor, AppPalette.sp(11), null, FontWeightKt.labelWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 200064, 3072, 122834);
                 composerImpl.endGroup(true);
             }
             // This closes the replace group around the loop; the next call closes the outer row
@@ -3945,7 +3945,7 @@ public abstract class AlternativeListKt {
         if (list2 == null) {
             iterable2 = (Iterable) y6.t_2.a;
         }
-        ArrayList arrayList = new ArrayList();
+        ArrayList savedItems = new ArrayList();
         for (String productId : (Iterable<String>) iterable2) {
             ScentProduct scentProduct2 = (ScentProduct) productsById.get(productId);
             ScentItem item = scentProduct2 != null
@@ -3960,17 +3960,17 @@ public abstract class AlternativeListKt {
                             scentProduct2.family)
                     : null;
             if (item != null) {
-                arrayList.add(item);
+                savedItems.add(item);
             }
         }
         ArrayList<ScentBrand> customScents = ScentCollectionStore.loadCustomScents(context);
-        ArrayList arrayList2 = new ArrayList(y6.n_2.o(customScents));
+        ArrayList customItems = new ArrayList(y6.n_2.o(customScents));
         for (ScentBrand scentBrand : customScents) {
             // Custom scents get a null productId and brand, which sets them apart from saved
             // products.
-            arrayList2.add(buildItem(inventory, logs, context, scentBrand.id, null, scentBrand.name, null, scentBrand.family));
+            customItems.add(buildItem(inventory, logs, context, scentBrand.id, null, scentBrand.name, null, scentBrand.family));
         }
-        return y6.l_2.O(arrayList, arrayList2);
+        return y6.l_2.O(savedItems, customItems);
     }
 
     /**
@@ -3989,7 +3989,7 @@ public abstract class AlternativeListKt {
             // Tags and note are kept per scent as JSON; an unreadable entry counts as empty.
             Object meta;
             try {
-                String json = context.getSharedPreferences("myday.scentCollectionMeta.v84", 0)
+                String json = context.getSharedPreferences("myday.scentCollectionMeta.v84", Context.MODE_PRIVATE)
                         .getString("m_".concat(id), "{}");
                 M6.k_2.b(json);
                 meta = new JSONObject(json);
@@ -4075,22 +4075,21 @@ public abstract class AlternativeListKt {
      * the count.
      */
     public static final String lowStockAlert(List items) {
-        Iterable iterable = (Iterable) items;
-        ArrayList arrayList = new ArrayList();
-        for (Object obj : iterable) {
+        ArrayList lowItems = new ArrayList();
+        for (Object obj : items) {
             ScentItem scentItem = (ScentItem) obj;
             if (scentItem.remaining == CategoryFilter.LOW
                     || scentItem.remaining == CategoryFilter.EMPTY) {
-                arrayList.add(obj);
+                lowItems.add(obj);
             }
         }
-        if (arrayList.isEmpty()) {
+        if (lowItems.isEmpty()) {
             return null;
         }
-        if (arrayList.size() == 1) {
-            return "「" + ((ScentItem) arrayList.get(0)).name + "」快用完了，要不要补货？";
+        if (lowItems.size() == 1) {
+            return "「" + ((ScentItem) lowItems.get(0)).name + "」快用完了，要不要补货？";
         }
-        return "有 " + arrayList.size() + " 瓶接近用完";
+        return "有 " + lowItems.size() + " 瓶接近用完";
     }
 
     // Rethrows checked exceptions without declaring them.
