@@ -31,11 +31,11 @@ public abstract class ScentCollectionStore {
 		try {
 			NullChecks.checkParameter("ctx", context);
 			NullChecks.checkParameter("name", str);
-			String string = UUID.randomUUID().toString();
-			NullChecks.checkExpression("toString(...)", string);
+			String uuid = UUID.randomUUID().toString();
+			NullChecks.checkExpression("toString(...)", uuid);
 			// "col-" plus the last 8 characters of a random UUID. The id is not checked against
 			// existing ids.
-			String id = "col-".concat(StringUtils.takeLast(8, string));
+			String id = "col-".concat(StringUtils.takeLast(8, uuid));
 			// Locale.ROOT keeps keyword matching independent of the device locale.
 			String lower = str.toLowerCase(Locale.ROOT);
 			NullChecks.checkExpression("toLowerCase(...)", lower);
@@ -121,27 +121,27 @@ public abstract class ScentCollectionStore {
 		JSONArray fallback = new JSONArray();
 		JSONArray entries = (JSONArray) (result instanceof Failure ? fallback : result);
 		IndexRange range = RangeUtilsKt.untilRange(0, entries.length());
-		ArrayList arrayList2 = new ArrayList<>();
+		ArrayList scents = new ArrayList<>();
 		Iterator it2 = range.iterator();
 		while (((IndexIterator) it2).hasNext) {
-			JSONObject jSONObject = entries.optJSONObject(((IndexIterator) it2).nextIndex());
+			JSONObject entry = entries.optJSONObject(((IndexIterator) it2).nextIndex());
 			ScentBrand scent;
 			// Entries that are not JSON objects are skipped. A missing id becomes the empty
 			// string.
-			if (jSONObject != null) {
-				String optString = jSONObject.optString("id");
-				String name = JsonFieldReader.readString(optString, "optString(...)", jSONObject, "name", "optString(...)");
-				String family = jSONObject.optString("family", "woody");
+			if (entry != null) {
+				String id = entry.optString("id");
+				String name = JsonFieldReader.readString(id, "optString(...)", entry, "name", "optString(...)");
+				String family = entry.optString("family", "woody");
 				NullChecks.checkExpression("optString(...)", family);
-				scent = new ScentBrand(optString, name, family);
+				scent = new ScentBrand(id, name, family);
 			} else {
 				scent = null;
 			}
 			if (scent != null) {
-				arrayList2.add(scent);
+				scents.add(scent);
 			}
 		}
-		return arrayList2;
+		return scents;
 	}
 
 	/**
