@@ -26,18 +26,18 @@ public abstract class ScentCollectionStore {
 	 * Adds a new entry on every call, even for a name already stored, then rewrites the whole
 	 * stored list.
 	 */
-	public static ScentBrand addCustomScent(Context context, String str) {
+	public static ScentBrand addCustomScent(Context context, String name) {
 		// Checked JSON exceptions are passed on unchanged.
 		try {
 			NullChecks.checkParameter("ctx", context);
-			NullChecks.checkParameter("name", str);
+			NullChecks.checkParameter("name", name);
 			String uuid = UUID.randomUUID().toString();
 			NullChecks.checkExpression("toString(...)", uuid);
 			// "col-" plus the last 8 characters of a random UUID. The id is not checked against
 			// existing ids.
 			String id = "col-".concat(StringUtils.takeLast(8, uuid));
 			// Locale.ROOT keeps keyword matching independent of the device locale.
-			String lower = str.toLowerCase(Locale.ROOT);
+			String lower = name.toLowerCase(Locale.ROOT);
 			NullChecks.checkExpression("toLowerCase(...)", lower);
 			// The first keyword group found in the name decides the family.
 			String family;
@@ -85,7 +85,7 @@ public abstract class ScentCollectionStore {
 				// missing family.
 				family = "woody";
 			}
-			ScentBrand scent = new ScentBrand(id, str, family);
+			ScentBrand scent = new ScentBrand(id, name, family);
 			JSONArray array = new JSONArray();
 			// The full list is loaded, the new entry is appended and everything is serialized
 			// again.
