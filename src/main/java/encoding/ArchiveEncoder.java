@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory;
 
 /** Decodes downloaded image bytes into a bitmap whose long side is at most maxSide; null when they don't decode. */
 public final class ArchiveEncoder {
-    public static Bitmap encode(int maxSide, byte[] bytes) {
+    public static Bitmap decode(int maxSide, byte[] bytes) {
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
         BitmapFactory.decodeByteArray(bytes, 0, bytes.length, bounds);

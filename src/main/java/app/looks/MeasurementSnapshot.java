@@ -7,7 +7,7 @@ import encoding.ArchiveEncoder;
 import app.billing.K4_2;
 
 /**
- * Suspending block that returns ArchiveEncoder.encode(900, result) on the captured bytes. c builds
+ * Suspending block that returns ArchiveEncoder.decode(900, result) on the captured bytes. c builds
  * a fresh instance for each continuation, and g runs that instance.
  */
 public final class MeasurementSnapshot extends D6.i_2 implements L6.e_2 {
@@ -33,6 +33,6 @@ public final class MeasurementSnapshot extends D6.i_2 implements L6.e_2 {
     @Override
     public final Object l(Object obj) {
         K4_2.b(obj);
-        return ArchiveEncoder.encode(900, result);
+        return ArchiveEncoder.decode(900, result);
     }
 }
