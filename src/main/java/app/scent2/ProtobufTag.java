@@ -9,8 +9,8 @@ import app.encoding.IntEncoding;
 public final class ProtobufTag implements InferenceEvent {
     public final int tag;
 
-    public ProtobufTag(int i) {
-        tag = i;
+    public ProtobufTag(int tag) {
+        this.tag = tag;
     }
 
     @Override
@@ -26,10 +26,10 @@ public final class ProtobufTag implements InferenceEvent {
         if (!(obj instanceof ProtobufTag)) {
             return false;
         }
-        ProtobufTag bubble = (ProtobufTag) obj;
+        ProtobufTag other = (ProtobufTag) obj;
 
         // Only tag decides equality, since both sides use IntEncoding.DEFAULT.
-        if (this.tag == bubble.tag && IntEncoding.DEFAULT.equals(IntEncoding.DEFAULT)) {
+        if (this.tag == other.tag && IntEncoding.DEFAULT.equals(IntEncoding.DEFAULT)) {
             return true;
         }
         return false;
