@@ -12,13 +12,13 @@ internal class InitialLoader(
     private val result: MutableState<BeautyCatalogSnapshot?>,
     private val items: MutableState<List<BeautyProduct>>,
     private val repository: GalveTraViewModel,
-    private val query: MutableState<String?>,
-    private val filter: MutableState<SkinReportSkinOptions?>,
+    private val ageText: MutableState<String?>,
+    private val skinOptions: MutableState<SkinReportSkinOptions?>,
     private val errorMessage: MutableState<String>,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /** As the screen launches it: the same values and an unused continuation slot. */
-    constructor(context: Context, loading: MutableState<Boolean>, result: MutableState<BeautyCatalogSnapshot?>, items: MutableState<List<BeautyProduct>>, repository: GalveTraViewModel, query: MutableState<String?>, filter: MutableState<SkinReportSkinOptions?>, errorMessage: MutableState<String>, @Suppress("UNUSED_PARAMETER") completion: Any?) :
-        this(context, loading, result, items, repository, query, filter, errorMessage)
+    constructor(context: Context, loading: MutableState<Boolean>, result: MutableState<BeautyCatalogSnapshot?>, items: MutableState<List<BeautyProduct>>, repository: GalveTraViewModel, ageText: MutableState<String?>, skinOptions: MutableState<SkinReportSkinOptions?>, errorMessage: MutableState<String>, @Suppress("UNUSED_PARAMETER") completion: Any?) :
+        this(context, loading, result, items, repository, ageText, skinOptions, errorMessage)
 
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
 
@@ -33,8 +33,8 @@ internal class InitialLoader(
                 loading.value = false
                 fetchMirrorGalveTra(
                     repository = repository,
-                    query = query,
-                    filter = filter,
+                    ageText = ageText,
+                    skinOptions = skinOptions,
                     errorMessage = errorMessage,
                 )
     }

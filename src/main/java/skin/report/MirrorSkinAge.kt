@@ -13,19 +13,19 @@ data class SkinReportSkinOptions(val skinType: String?, val concerns: List<Strin
 
 /**
  * The member's latest skin age from the server (the mirror's or this phone's): the age text goes to
- * query, the record's skin type and concerns to filter, and what went wrong to errorMessage (empty
- * when an age came back).
+ * ageText, the record's skin type and concerns to skinOptions, and what went wrong to errorMessage
+ * (empty when an age came back).
  */
 suspend fun fetchMirrorGalveTra(
     repository: GalveTraViewModel,
-    query: MutableState<String?>,
-    filter: MutableState<SkinReportSkinOptions?>,
+    ageText: MutableState<String?>,
+    skinOptions: MutableState<SkinReportSkinOptions?>,
     errorMessage: MutableState<String>,
 ) {
     val token = repository.appContainer.settings.getString("phone.token")
     val memberId = repository.appContainer.settings.getString("phone.memberId")
     if (token.isNullOrBlank() || memberId.isNullOrBlank()) {
-        query.value = null
+        ageText.value = null
         errorMessage.value = "当前账号未绑定家庭成员，无法拉镜子肤龄。"
         return
     }
@@ -33,13 +33,13 @@ suspend fun fetchMirrorGalveTra(
     val value = response?.takeIf { it.optString("status") == "ok" }?.optDouble("value", Double.NaN)
         ?.takeUnless { it.isNaN() || it.isInfinite() }
     if (value == null) {
-        query.value = null
+        ageText.value = null
         errorMessage.value = if (response == null) "同步失败或暂无镜子肤龄" else "暂无镜子肤龄记录"
         return
     }
     // 整数值不带小数，否则保留一位
-    query.value = if (value == value.toInt().toDouble()) value.toInt().toString() else "%.1f".format(value)
+    ageText.value = if (value == value.toInt().toDouble()) value.toInt().toString() else "%.1f".format(value)
     val concerns = response.optJSONArray("concerns")?.let { arr -> (0 until arr.length()).map { arr.optString(it) }.filter { it.isNotBlank() } }
-    filter.value = SkinReportSkinOptions(response.optString("skin_type").takeIf { it.isNotBlank() }, concerns ?: emptyList())
+    skinOptions.value = SkinReportSkinOptions(response.optString("skin_type").takeIf { it.isNotBlank() }, concerns ?: emptyList())
     errorMessage.value = ""
 }
