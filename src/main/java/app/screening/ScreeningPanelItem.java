@@ -45,10 +45,9 @@ public final class ScreeningPanelItem {
         // Keeps the field order used by equals: key, label, value, band, basis, source, ref.
         int keyHash = this.key.hashCode() * 31;
         int labelHash = MapHelpers.hashCombine(this.label, keyHash, 31);
-        Integer numH = this.value;
         // value, band, basis and source hash as 0 when null.
-        int numHash = numH == null ? 0 : numH.hashCode();
-        int bandHash = ((labelHash + numHash) * 31) + (this.band == null ? 0 : this.band.hashCode());
+        int valueHash = this.value == null ? 0 : this.value.hashCode();
+        int bandHash = ((labelHash + valueHash) * 31) + (this.band == null ? 0 : this.band.hashCode());
         int basisHash = (bandHash * 31) + (this.basis == null ? 0 : this.basis.hashCode());
         int srcHash = (basisHash * 31) + (this.source == null ? 0 : this.source.hashCode());
         // ref also hashes as 0 when null; only key must be non-null.
