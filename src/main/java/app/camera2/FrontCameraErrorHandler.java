@@ -8,8 +8,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import java.util.List;
-
 /**
  * Coroutine body that reacts to a front camera failure.
  */
@@ -18,19 +16,17 @@ public final class FrontCameraErrorHandler extends D6.i_2 implements Function2, 
     public final MutableState messageState;
     public final MutableIntState stepState;
 
-    public FrontCameraErrorHandler(ScanViewModel base, MutableState safeMessageState, MutableIntState safeSkinReportResult,
+    public FrontCameraErrorHandler(ScanViewModel viewModel, MutableState messageState, MutableIntState stepState,
                                    Continuation completion) {
         super(2, completion);
-        this.viewModel = base;
-        this.messageState = safeMessageState;
-        this.stepState = safeSkinReportResult;
+        this.viewModel = viewModel;
+        this.messageState = messageState;
+        this.stepState = stepState;
     }
 
     @Override
     public final Continuation c(Continuation thiz, Object obj) {
-        MutableState error = this.messageState;
-        MutableIntState step = this.stepState;
-        return new FrontCameraErrorHandler(viewModel, error, step, thiz);
+        return new FrontCameraErrorHandler(viewModel, messageState, stepState, thiz);
     }
 
     @Override
@@ -41,14 +37,13 @@ public final class FrontCameraErrorHandler extends D6.i_2 implements Function2, 
     }
 
     /**
-     * Acts only when cameraFailed is true: shows the failure message and moves to step 2. A false
+     * Acts only when the view model's scanInterrupted is true: shows the failure message and moves to step 2. A false
      * value leaves both states untouched.
      */
     @Override
     public final Object l(Object obj) {
         K4_2.b(obj);
         if ((Boolean) viewModel.scanInterrupted.getValue()) {
-            List riskKeys = ScreeningScreensKt.PANEL_ORDER;
             messageState.setValue("无法打开前置摄像头");
             ScreeningScreensKt.selectStep(2, (s0.Z_2) stepState);
         }
