@@ -8,30 +8,26 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import java.util.List;
-
 /**
- * Coroutine body that shows a pending message from the camera, if any.
+ * Coroutine body that shows the scan's failure reason, if any.
  */
 public final class HintSyncCoroutine extends D6.i_2 implements Function2, L6.e_2 {
     public final ScanViewModel viewModel;
     public final MutableState messageState;
     public final MutableIntState stepState;
 
-    public HintSyncCoroutine(ScanViewModel base, MutableState safeMessageState, MutableIntState safeSkinReportResult,
+    public HintSyncCoroutine(ScanViewModel viewModel, MutableState messageState, MutableIntState stepState,
                               Continuation completion) {
         super(2, completion);
-        this.viewModel = base;
-        this.messageState = safeMessageState;
-        this.stepState = safeSkinReportResult;
+        this.viewModel = viewModel;
+        this.messageState = messageState;
+        this.stepState = stepState;
     }
 
     @Override
     public final Continuation c(Continuation thiz, Object obj) {
-        MutableState error = this.messageState;
-        MutableIntState step = this.stepState;
         // Returns a fresh instance bound to the given continuation for each launch.
-        return new HintSyncCoroutine(viewModel, error, step, thiz);
+        return new HintSyncCoroutine(viewModel, messageState, stepState, thiz);
     }
 
     @Override
@@ -44,12 +40,11 @@ public final class HintSyncCoroutine extends D6.i_2 implements Function2, L6.e_2
     @Override
     public final Object l(Object obj) {
         K4_2.b(obj);
-        // A null pendingMessage leaves both states as they are; any non-null text replaces the
+        // A null failureReason leaves both states as they are; any non-null text replaces the
         // message and selects step 2.
-        String real = (String) viewModel.failureReason.getValue();
-        if (real != null) {
-            List riskKeys = ScreeningScreensKt.PANEL_ORDER;
-            messageState.setValue(real);
+        String reason = (String) viewModel.failureReason.getValue();
+        if (reason != null) {
+            messageState.setValue(reason);
             ScreeningScreensKt.selectStep(2, (s0.Z_2) stepState);
         }
         return Unit.INSTANCE;
