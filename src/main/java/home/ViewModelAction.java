@@ -15,7 +15,7 @@ public final class ViewModelAction implements L6.a_2 {
 
     @Override
     public final Object a() {
-        this.viewModel.errorState.k(null, null);
+        this.viewModel.feedbackScentId.k(null, null);
         return x6.n_2.a;
     }
 }

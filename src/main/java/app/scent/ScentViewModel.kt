@@ -55,14 +55,14 @@ class ScentViewModel(application: Application) : AndroidViewModel(application) {
     private val _pendingIdsFlow = MutableStateFlow<Set<String>>(emptySet())
 
     /**
-     * Only the properties declared above are initialized when this runs; _errorFlow and
+     * Only the properties declared above are initialized when this runs; _feedbackScentIdFlow and
      * dislikeTagHints are not yet set.
      */
     init {
         refreshScents(true)
     }
 
-    private val _errorFlow = MutableStateFlow<String?>(null)
+    private val _feedbackScentIdFlow = MutableStateFlow<String?>(null)
 
     private val dislikeTagHints = mapOf(
         "太甜" to listOf("vanilla", "tonka"),
@@ -86,8 +86,9 @@ class ScentViewModel(application: Application) : AndroidViewModel(application) {
     @Suppress("UNCHECKED_CAST")
     @JvmField val preferencesState = Y6.U_2(_preferencesFlow as MutableStateFlow<Any?>)
 
+    // The id of the scent whose feedback dialog (ProductPicker) is open; null while none is.
     @Suppress("UNCHECKED_CAST")
-    @JvmField val errorState = Y6.U_2(_errorFlow as MutableStateFlow<Any?>)
+    @JvmField val feedbackScentId = Y6.U_2(_feedbackScentIdFlow as MutableStateFlow<Any?>)
 
     // Filters of the discover list, cleared by resetAll.
     internal val selectedFamiliesState = MutableStateFlow<Set<String>>(emptySet())

@@ -19,7 +19,7 @@ private suspend fun ScentViewModel.updateStatusMessage(scentId: String) {
         updated != null -> "好，今天就用「$name」。余量已更新为${updated.remaining}。"
         else -> "好，今天就用「$name」。"
     }
-    errorState.value = scentId
+    feedbackScentId.value = scentId
     updateProfile(profileState.value)
 }
 

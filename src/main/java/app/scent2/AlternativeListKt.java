@@ -1811,7 +1811,7 @@ public abstract class AlternativeListKt {
         // 19 and 18 are the two-parameter form of the skip test. The catalog flag is merged inline
         // and not kept in dirty.
         if ((((changed & 48) == 0 ? dirty | (composer.h(catalog) ? 32 : 16) : dirty) & 19) != 18 || !composer.B()) {
-            String selectedId = (String) s0.d_2.x(viewModel.errorState, composer).getValue();
+            String selectedId = (String) s0.d_2.x(viewModel.feedbackScentId, composer).getValue();
             // When nothing is selected, no dialog is shown. A restart scope is still registered,
             // so the function runs again when the state it read changes. Each of the three exits
             // passes its own tag, 0, 1 or 2.

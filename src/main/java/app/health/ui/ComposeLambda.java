@@ -203,10 +203,10 @@ public final class ComposeLambda implements Function1, L6.c_2 {
             Intrinsics.e("rating", rating);
             ScentViewModel viewModel = (ScentViewModel) this.target;
             String itemId = (String) this.extra;
-            // The error state is cleared right after the launch, so it is cleared before
+            // The feedback scent id is cleared right after the launch, so it is cleared before
             // RecordMessage has finished.
             z_2.x(U_2.h(viewModel), null, null, new RecordMessage(viewModel, itemId, rating, null), 3);
-            viewModel.errorState.j(null);
+            viewModel.feedbackScentId.j(null);
             return Unit.a;
          }
          case 7: {

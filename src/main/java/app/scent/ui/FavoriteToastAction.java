@@ -4,7 +4,7 @@ import app.scent.ScentViewModel;
 
 /**
  * Kinds 0, 1 and 2 all show the same favorite message. Any other kind passes null to the view
- * model's errorState instead.
+ * model's feedbackScentId instead.
  */
 public final class FavoriteToastAction implements L6.a_2 {
     public final int kind;
@@ -28,7 +28,7 @@ public final class FavoriteToastAction implements L6.a_2 {
                 this.host.showMessage("已加入我的香氛收藏");
                 return x6.n_2.a;
             default:
-                this.host.errorState.j(null);
+                this.host.feedbackScentId.j(null);
                 return x6.n_2.a;
         }
     }
