@@ -111,18 +111,18 @@ public abstract class ScentScanKt {
                 composer.e0(matchedSlot);
             }
             final s0.V_2 matched = (s0.V_2) matchedSlot;
-            Object parsedSlot = s0.m_2.b(-1042597531, composer, false);
-            if (parsedSlot == empty) {
-                parsedSlot = s0.d_2.N(emptyList, policy);
-                composer.e0(parsedSlot);
-            }
-            final s0.V_2 parsed = (s0.V_2) parsedSlot;
-            Object candidatesSlot = s0.m_2.b(-1042594945, composer, false);
+            Object candidatesSlot = s0.m_2.b(-1042597531, composer, false);
             if (candidatesSlot == empty) {
                 candidatesSlot = s0.d_2.N(emptyList, policy);
                 composer.e0(candidatesSlot);
             }
             final s0.V_2 candidates = (s0.V_2) candidatesSlot;
+            Object parsedSlot = s0.m_2.b(-1042594945, composer, false);
+            if (parsedSlot == empty) {
+                parsedSlot = s0.d_2.N(emptyList, policy);
+                composer.e0(parsedSlot);
+            }
+            final s0.V_2 parsed = (s0.V_2) parsedSlot;
             Object barcodeSlot = s0.m_2.b(-1042592589, composer, false);
             if (barcodeSlot == empty) {
                 barcodeSlot = s0.d_2.N(null, policy);
@@ -149,7 +149,7 @@ public abstract class ScentScanKt {
             boolean resultChanged = composer.h(coroutineScope) | composer.h(context) | composer.f(scents);
             Object onResult = composer.K();
             if (resultChanged || onResult == empty) {
-                onResult = new ImportResultHandler(coroutineScope, loading, context, hint, candidates, barcode, parsed, matched, scents, scannedText);
+                onResult = new ImportResultHandler(coroutineScope, loading, context, hint, parsed, barcode, candidates, matched, scents, scannedText);
                 composer.e0(onResult);
             }
             composer.p(false);
@@ -173,7 +173,7 @@ public abstract class ScentScanKt {
                 boolean recognizedChanged = composer.h(context) | composer.f(scents);
                 Object onRecognized = composer.K();
                 if (recognizedChanged || onRecognized == empty) {
-                    onRecognized = new RecognitionCallback(manualEntry, candidates, barcode, parsed, matched, context, scents, scannedText, hint);
+                    onRecognized = new RecognitionCallback(manualEntry, parsed, barcode, candidates, matched, context, scents, scannedText, hint);
                     composer.e0(onRecognized);
                 }
                 composer.p(false);
@@ -194,7 +194,7 @@ public abstract class ScentScanKt {
             }
             L6.a_2 onBack2 = (L6.a_2) closeScreen;
             composer.p(false);
-            FragranceComponents.ScreenScaffold("\u626b\u63cf\u74f6\u8eab", null, "\u5173\u95ed", onBack2, null, null, false, A0.h_2.b(822639766, true, new ScanResultPage(matched, parsed, loading, hint, savedProducts, context, scentViewModel, vm, barcode, launcher, manualEntry, candidates, scannedText), composer), composer, 12583302, 114);
+            FragranceComponents.ScreenScaffold("\u626b\u63cf\u74f6\u8eab", null, "\u5173\u95ed", onBack2, null, null, false, A0.h_2.b(822639766, true, new ScanResultPage(matched, candidates, loading, hint, savedProducts, context, scentViewModel, vm, barcode, launcher, manualEntry, parsed, scannedText), composer), composer, 12583302, 114);
         }
         s0.j0_2 restartScope = composer.t();
         if (restartScope == null) {

@@ -13,21 +13,21 @@ import java.util.List;
  */
 public final class RecognitionCallback implements L6.f_2 {
     public final s0.V_2 manualEntry;
-    public final s0.V_2 candidates;
-    public final s0.V_2 barcode;
     public final s0.V_2 parsed;
+    public final s0.V_2 barcode;
+    public final s0.V_2 candidates;
     public final s0.V_2 matched;
     public final Context context;
     public final s0.V_2 scents;
     public final s0.V_2 scannedText;
     public final s0.V_2 hint;
 
-    public RecognitionCallback(s0.V_2 manualEntry, s0.V_2 candidates, s0.V_2 barcode, s0.V_2 parsed, s0.V_2 matched,
+    public RecognitionCallback(s0.V_2 manualEntry, s0.V_2 parsed, s0.V_2 barcode, s0.V_2 candidates, s0.V_2 matched,
             Context context, s0.V_2 scents, s0.V_2 scannedText, s0.V_2 hint) {
         this.manualEntry = manualEntry;
-        this.candidates = candidates;
-        this.barcode = barcode;
         this.parsed = parsed;
+        this.barcode = barcode;
+        this.candidates = candidates;
         this.matched = matched;
         this.context = context;
         this.scents = scents;
@@ -38,9 +38,7 @@ public final class RecognitionCallback implements L6.f_2 {
     @Override
     public final Object f(Object lines, Object match, Object rawText) {
         this.manualEntry.setValue(Boolean.FALSE);
-        // In the order the photo import's loadImageTask hands its states on: the second state takes the read lines
-        // (the page's scanned texts), the fourth the close matches (the page's candidates).
-        ScentScanKt.matchScanResult(this.candidates, this.barcode, this.parsed, this.matched, this.context, this.scents,
+        ScentScanKt.matchScanResult(this.parsed, this.barcode, this.candidates, this.matched, this.context, this.scents,
                 this.scannedText, this.hint, (List) lines, (CatalogMatch) match, (String) rawText);
         return x6.n_2.a;
     }
