@@ -110,7 +110,7 @@ public final class ImageRequestBuilder {
         u4.d_2 precision2 = this.precision;
         // An unset precision falls back to the defaults.
         u4.d_2 precision3 = precision2 == null ? imageRequestDefaults.precision : precision2;
-        v4.a_2 memoryCache = imageRequestDefaults.memoryCache;
+        v4.a_2 transitionFactory = imageRequestDefaults.transitionFactory;
         X_2 headersBuilder = this.transitionFactory;
         g7.o_2 headers;
         if (headersBuilder != null) {
@@ -138,10 +138,10 @@ public final class ImageRequestBuilder {
         CachePolicy cachePolicy = imageRequestDefaults2.memoryCachePolicy;
         CachePolicy cachePolicy2 = imageRequestDefaults2.diskCachePolicy;
         CachePolicy cachePolicy3 = imageRequestDefaults2.networkCachePolicy;
-        V6.t_2 coroutineDispatcher = imageRequestDefaults2.fetchDispatcher;
-        V6.t_2 coroutineDispatcher2 = imageRequestDefaults2.decodeDispatcher;
-        V6.t_2 coroutineDispatcher3 = imageRequestDefaults2.transformDispatcher;
-        V6.t_2 coroutineDispatcher4 = imageRequestDefaults2.interceptorDispatcher;
+        V6.t_2 interceptorDispatcher = imageRequestDefaults2.interceptorDispatcher;
+        V6.t_2 fetcherDispatcher = imageRequestDefaults2.fetcherDispatcher;
+        V6.t_2 decoderDispatcher = imageRequestDefaults2.decoderDispatcher;
+        V6.t_2 transformationDispatcher = imageRequestDefaults2.transformationDispatcher;
         F_2 memberProfile = this.lifecycle;
         Context context = this.context;
         // A lifecycle carried over from a copied request skips this lookup.
@@ -195,6 +195,6 @@ public final class ImageRequestBuilder {
         // so a later copy can tell set values from defaults.
         SizeScaleKey defined = new SizeScaleKey(this.sizeResolver, this.scale, this.precision);
         // allowHardware and allowRgb565 are passed both from the builder and from the defaults.
-        return new ImageRequest(this.context, obj2, target, config, precision3, this.dispatcher, memoryCache, headers, resolvedParameters, this.allowHardware, defaultAllowHardware, defaultAllowRgb565, this.allowRgb565, cachePolicy, cachePolicy2, cachePolicy3, coroutineDispatcher, coroutineDispatcher2, coroutineDispatcher3, coroutineDispatcher4, memberProfile, displaysize, scale, resolvedTags, defined, this.defaults);
+        return new ImageRequest(this.context, obj2, target, config, precision3, this.dispatcher, transitionFactory, headers, resolvedParameters, this.allowHardware, defaultAllowHardware, defaultAllowRgb565, this.allowRgb565, cachePolicy, cachePolicy2, cachePolicy3, interceptorDispatcher, fetcherDispatcher, decoderDispatcher, transformationDispatcher, memberProfile, displaysize, scale, resolvedTags, defined, this.defaults);
     }
 }

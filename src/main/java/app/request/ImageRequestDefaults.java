@@ -8,11 +8,11 @@ import V6.I_2;
 import V6.t_2;
 
 public final class ImageRequestDefaults {
-    public final t_2 fetchDispatcher;
-    public final t_2 decodeDispatcher;
-    public final t_2 transformDispatcher;
     public final t_2 interceptorDispatcher;
-    public final v4.a_2 memoryCache;
+    public final t_2 fetcherDispatcher;
+    public final t_2 decoderDispatcher;
+    public final t_2 transformationDispatcher;
+    public final v4.a_2 transitionFactory;
     public final u4.d_2 precision;
     public final Bitmap.Config bitmapConfig;
     public final boolean allowHardware;
@@ -25,22 +25,22 @@ public final class ImageRequestDefaults {
     public final CachePolicy networkCachePolicy;
 
     /**
-     * Fetching uses one dispatcher. Decode, transform and interceptor all share the decode
-     * dispatcher.
+     * Interceptors run on the main dispatcher. Fetching, decoding and transformations all share the
+     * IO dispatcher.
      */
     public ImageRequestDefaults() {
         d7.e_2 defaultDispatcher = I_2.a;
         W6.d_2 main = b7.n_2.a.f;
         d7.d_2 io = I_2.b;
-        v4.a_2 cache = v4.a_2.a;
+        v4.a_2 noTransition = v4.a_2.a;
         u4.d_2 automatic = u4.d_2.AUTOMATIC;
         Bitmap.Config config = w4.e_2.a;
         CachePolicy enabled = CachePolicy.ENABLED;
-        this.fetchDispatcher = main;
-        this.decodeDispatcher = io;
-        this.transformDispatcher = this.decodeDispatcher;
-        this.interceptorDispatcher = this.transformDispatcher;
-        this.memoryCache = cache;
+        this.interceptorDispatcher = main;
+        this.fetcherDispatcher = io;
+        this.decoderDispatcher = this.fetcherDispatcher;
+        this.transformationDispatcher = this.decoderDispatcher;
+        this.transitionFactory = noTransition;
         this.precision = automatic;
         this.bitmapConfig = config;
         this.allowHardware = true;
@@ -62,7 +62,7 @@ public final class ImageRequestDefaults {
         }
         if (obj instanceof ImageRequestDefaults) {
             ImageRequestDefaults imageRequestDefaults = (ImageRequestDefaults) obj;
-            if (M6.k_2.a(this.fetchDispatcher, imageRequestDefaults.fetchDispatcher) && M6.k_2.a(this.decodeDispatcher, imageRequestDefaults.decodeDispatcher) && M6.k_2.a(this.transformDispatcher, imageRequestDefaults.transformDispatcher) && M6.k_2.a(this.interceptorDispatcher, imageRequestDefaults.interceptorDispatcher) && M6.k_2.a(this.memoryCache, imageRequestDefaults.memoryCache) && this.precision == imageRequestDefaults.precision && this.bitmapConfig == imageRequestDefaults.bitmapConfig && this.allowHardware == imageRequestDefaults.allowHardware && this.allowRgb565 == imageRequestDefaults.allowRgb565 && M6.k_2.a(this.placeholder, imageRequestDefaults.placeholder) && M6.k_2.a(this.error, imageRequestDefaults.error) && M6.k_2.a(this.fallback, imageRequestDefaults.fallback) && this.memoryCachePolicy == imageRequestDefaults.memoryCachePolicy && this.diskCachePolicy == imageRequestDefaults.diskCachePolicy && this.networkCachePolicy == imageRequestDefaults.networkCachePolicy) {
+            if (M6.k_2.a(this.interceptorDispatcher, imageRequestDefaults.interceptorDispatcher) && M6.k_2.a(this.fetcherDispatcher, imageRequestDefaults.fetcherDispatcher) && M6.k_2.a(this.decoderDispatcher, imageRequestDefaults.decoderDispatcher) && M6.k_2.a(this.transformationDispatcher, imageRequestDefaults.transformationDispatcher) && M6.k_2.a(this.transitionFactory, imageRequestDefaults.transitionFactory) && this.precision == imageRequestDefaults.precision && this.bitmapConfig == imageRequestDefaults.bitmapConfig && this.allowHardware == imageRequestDefaults.allowHardware && this.allowRgb565 == imageRequestDefaults.allowRgb565 && M6.k_2.a(this.placeholder, imageRequestDefaults.placeholder) && M6.k_2.a(this.error, imageRequestDefaults.error) && M6.k_2.a(this.fallback, imageRequestDefaults.fallback) && this.memoryCachePolicy == imageRequestDefaults.memoryCachePolicy && this.diskCachePolicy == imageRequestDefaults.diskCachePolicy && this.networkCachePolicy == imageRequestDefaults.networkCachePolicy) {
                 return true;
             }
         }
@@ -71,10 +71,10 @@ public final class ImageRequestDefaults {
 
     @Override
     public final int hashCode() {
-        // memoryCache contributes only its class's hash. Two instances that differ only in cache
-        // object are unequal but hash alike, which the hashCode contract allows. A null drawable
+        // transitionFactory contributes only its class's hash. Two instances that differ only in transition
+        // factory are unequal but hash alike, which the hashCode contract allows. A null drawable
         // adds 0.
-        int iHashCode = ((((((((((v4.a_2.class.hashCode() + ((this.interceptorDispatcher.hashCode() + ((this.transformDispatcher.hashCode() + ((this.decodeDispatcher.hashCode() + (this.fetchDispatcher.hashCode() * 31)) * 31)) * 31)) * 31)) * 31) + this.precision.hashCode()) * 31) + this.bitmapConfig.hashCode()) * 31) + Boolean.hashCode(this.allowHardware)) * 31) + Boolean.hashCode(this.allowRgb565)) * 31);
+        int iHashCode = ((((((((((v4.a_2.class.hashCode() + ((this.transformationDispatcher.hashCode() + ((this.decoderDispatcher.hashCode() + ((this.fetcherDispatcher.hashCode() + (this.interceptorDispatcher.hashCode() * 31)) * 31)) * 31)) * 31)) * 31) + this.precision.hashCode()) * 31) + this.bitmapConfig.hashCode()) * 31) + Boolean.hashCode(this.allowHardware)) * 31) + Boolean.hashCode(this.allowRgb565)) * 31);
         Drawable drawable = this.placeholder;
         int iHashCode2 = (iHashCode + (drawable != null ? drawable.hashCode() : 0)) * 31;
         Drawable drawable2 = this.error;
