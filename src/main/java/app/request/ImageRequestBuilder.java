@@ -41,8 +41,8 @@ public final class ImageRequestBuilder {
         this.target = imageRequest.target;
         SizeScaleKey defined = imageRequest.defined;
         this.precision = defined.precision;
-        this.dispatcher = imageRequest.dispatcher;
-        this.transitionFactory = imageRequest.headers.k();
+        this.transformations = imageRequest.dispatcher;
+        this.headersBuilder = imageRequest.headers.k();
         this.parameters = x_2.n(imageRequest.parameters.entries);
         this.allowHardware = imageRequest.allowHardware;
         this.allowRgb565 = imageRequest.allowRgb565;
@@ -73,8 +73,8 @@ public final class ImageRequestBuilder {
         this.data = null;
         this.target = null;
         this.precision = null;
-        this.dispatcher = t_2.a;
-        this.transitionFactory = null;
+        this.transformations = t_2.a;
+        this.headersBuilder = null;
         this.parameters = null;
         this.allowHardware = true;
         this.allowRgb565 = true;
@@ -87,7 +87,7 @@ public final class ImageRequestBuilder {
     }
 
     public Object data;
-    public final t_2 dispatcher;
+    public final t_2 transformations;
 
     public final LinkedHashMap parameters;
 
@@ -98,12 +98,12 @@ public final class ImageRequestBuilder {
 
     public final l0 tagsHolder;
 
-    public final X_2 transitionFactory;
+    public final X_2 headersBuilder;
 
     public final ImageRequest build() {
-        Object obj = this.data;
+        Object data = this.data;
         // Null data becomes MemberEntry.EMPTY, so the request never holds null data.
-        Object obj2 = obj == null ? MemberEntry.EMPTY : obj;
+        Object resolvedData = data == null ? MemberEntry.EMPTY : data;
         k4.m_2 target = this.target;
         ImageRequestDefaults imageRequestDefaults = this.defaults;
         Bitmap.Config config = imageRequestDefaults.bitmapConfig;
@@ -111,7 +111,7 @@ public final class ImageRequestBuilder {
         // An unset precision falls back to the defaults.
         u4.d_2 precision3 = precision2 == null ? imageRequestDefaults.precision : precision2;
         v4.a_2 transitionFactory = imageRequestDefaults.transitionFactory;
-        X_2 headersBuilder = this.transitionFactory;
+        X_2 headersBuilder = this.headersBuilder;
         g7.o_2 headers;
         if (headersBuilder != null) {
             headers = headersBuilder.c();
@@ -120,8 +120,6 @@ public final class ImageRequestBuilder {
         }
         if (headers == null) {
             headers = w4.e_2.b;
-        } else {
-            Bitmap.Config defaultConfig = w4.e_2.a;
         }
         LinkedHashMap linkedHashMap = this.parameters;
         RequestParameters requestParameters;
@@ -142,39 +140,39 @@ public final class ImageRequestBuilder {
         V6.t_2 fetcherDispatcher = imageRequestDefaults2.fetcherDispatcher;
         V6.t_2 decoderDispatcher = imageRequestDefaults2.decoderDispatcher;
         V6.t_2 transformationDispatcher = imageRequestDefaults2.transformationDispatcher;
-        F_2 memberProfile = this.lifecycle;
+        F_2 lifecycle = this.lifecycle;
         Context context = this.context;
         // A lifecycle carried over from a copied request skips this lookup.
-        if (memberProfile == null) {
+        if (lifecycle == null) {
             // Use the lifecycle of the first LifecycleOwner in the context chain, else the global one
             Context current = context;
             while (true) {
                 // The lookup unwraps ContextWrapper until a LifecycleOwner is found. A plain
                 // context, or an owner returning null, falls back to GlobalLifecycle.
                 if (current instanceof LifecycleOwner) {
-                    memberProfile = new core.MemberProfile(((LifecycleOwner) current).getLifecycle());
+                    lifecycle = new core.MemberProfile(((LifecycleOwner) current).getLifecycle());
                 } else {
                     if (current instanceof ContextWrapper) {
                         current = ((ContextWrapper) current).getBaseContext();
                         continue;
                     }
-                    memberProfile = null;
+                    lifecycle = null;
                 }
-                if (memberProfile == null) {
-                    memberProfile = GlobalLifecycle.instance;
+                if (lifecycle == null) {
+                    lifecycle = GlobalLifecycle.instance;
                 }
                 break;
             }
         }
         u4.h_2 sizeResolver = this.sizeResolver;
-        u4.h_2 displaysize;
+        u4.h_2 resolvedSizeResolver;
         // The size resolver is the explicit one, else the copied fallback, else one built from the
         // context.
         if (sizeResolver == null) {
             u4.h_2 size2 = this.fallbackSizeResolver;
-            displaysize = size2 == null ? new u4.c_2(context) : size2;
+            resolvedSizeResolver = size2 == null ? new u4.c_2(context) : size2;
         } else {
-            displaysize = sizeResolver;
+            resolvedSizeResolver = sizeResolver;
         }
         u4.f_2 scale = this.scale;
         // Scale is the explicit value, else the copied fallback, else FIT.
@@ -185,9 +183,9 @@ public final class ImageRequestBuilder {
             }
         }
         RequestTags tags = null;
-        l0 housekeeping = this.tagsHolder;
-        if (housekeeping != null) {
-            Map map = w4_2.b(housekeeping.a);
+        l0 tagsHolder = this.tagsHolder;
+        if (tagsHolder != null) {
+            Map map = w4_2.b(tagsHolder.a);
             tags = new RequestTags(map);
         }
         RequestTags resolvedTags = tags == null ? RequestTags.EMPTY : tags;
@@ -195,6 +193,6 @@ public final class ImageRequestBuilder {
         // so a later copy can tell set values from defaults.
         SizeScaleKey defined = new SizeScaleKey(this.sizeResolver, this.scale, this.precision);
         // allowHardware and allowRgb565 are passed both from the builder and from the defaults.
-        return new ImageRequest(this.context, obj2, target, config, precision3, this.dispatcher, transitionFactory, headers, resolvedParameters, this.allowHardware, defaultAllowHardware, defaultAllowRgb565, this.allowRgb565, cachePolicy, cachePolicy2, cachePolicy3, interceptorDispatcher, fetcherDispatcher, decoderDispatcher, transformationDispatcher, memberProfile, displaysize, scale, resolvedTags, defined, this.defaults);
+        return new ImageRequest(this.context, resolvedData, target, config, precision3, this.transformations, transitionFactory, headers, resolvedParameters, this.allowHardware, defaultAllowHardware, defaultAllowRgb565, this.allowRgb565, cachePolicy, cachePolicy2, cachePolicy3, interceptorDispatcher, fetcherDispatcher, decoderDispatcher, transformationDispatcher, lifecycle, resolvedSizeResolver, scale, resolvedTags, defined, this.defaults);
     }
 }
