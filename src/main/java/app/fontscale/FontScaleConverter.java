@@ -25,18 +25,14 @@ public final class FontScaleConverter implements CognitiveEvent {
 
     @Override
     public final float toDp(float sp) {
-        float[] fontScaleFrom = this.fromSpValues;
-        float[] fontScaleTo = this.toDpValues;
-        // toSp passes the same two tables in the reverse order; that order is the only difference
-        // between the two directions.
-        return MarkerType.interpolate(sp, fontScaleTo, fontScaleFrom);
+        // MarkerType.interpolate(value, targets, sources) takes the table it maps onto before the one it maps from
+        // (R8 reordered lookupAndInterpolate's parameters): sp is looked up in fromSpValues and mapped onto toDpValues.
+        return MarkerType.interpolate(sp, this.toDpValues, this.fromSpValues);
     }
 
     @Override
     public final float toSp(float dp) {
-        float[] fontScaleFrom = this.fromSpValues;
-        float[] fontScaleTo = this.toDpValues;
-        return MarkerType.interpolate(dp, fontScaleFrom, fontScaleTo);
+        return MarkerType.interpolate(dp, this.fromSpValues, this.toDpValues);
     }
 
     @Override
