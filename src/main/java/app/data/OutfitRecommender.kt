@@ -120,14 +120,15 @@ class OutfitRecommender(
     }
 
     /**
-     * Builds today's outfit set for [occasion] from the local wardrobe and the weather, and caches
-     * it as the latest outfit. Skips when today's outfit is already cached, when no usable weather
+     * Builds today's outfit set from the local wardrobe, the weather and the resolved occasion, and
+     * caches it as the latest outfit under [cacheScope] (the member id for the sync, the occasion
+     * for the advice screen). Skips when today's outfit is already cached, when no usable weather
      * is available, or when no outfit could be built.
      */
-    suspend fun recommendOutfit(occasion: String, summary: JSONObject?) {
+    suspend fun recommendOutfit(cacheScope: String, summary: JSONObject?) {
         val now = System.currentTimeMillis()
         // An outfit already cached for today wins.
-        val dayKey = "outfit:$occasion:${LocalDate.now()}"
+        val dayKey = "outfit:$cacheScope:${LocalDate.now()}"
         if (db.getCacheDao().get(dayKey) != null) return
         // Fall back to the last synced weather snapshot (≤3h) only when the caller
         // arrived without weather context.
@@ -208,7 +209,7 @@ class OutfitRecommender(
         )
         // Nothing is cached when no outfit could be built.
         if ((set.optJSONArray("outfits")?.length() ?: 0) == 0) return
-        db.getCacheDao().upsert(CacheEntity("outfit:$occasion:latest", set.toString(), now))
+        db.getCacheDao().upsert(CacheEntity("outfit:$cacheScope:latest", set.toString(), now))
     }
 
     /** Background prefetch of the garment images of the top three outfits. */
