@@ -7,10 +7,10 @@ class TripSaveJob(
     private val notes: String?,
     private val session: AccountContext,
     private val existingId: String?,
-    private val peopleCount: Int,
+    private val dayCount: Int,
     private val tripType: String,
-    private val title: String?,
-    private val departure: String?,
+    private val date: String?,
+    private val transport: String?,
 ) {
     /**
      * Returns a message to show the user, or null once the trip is staged.
@@ -20,8 +20,8 @@ class TripSaveJob(
         if (d.isEmpty()) return "请填写目的地"
         val n = notes?.trim()?.takeIf { it.isNotEmpty() }
         val now = System.currentTimeMillis()
-        // People count is clamped, so 0 becomes 1 and 45 becomes 30.
-        val people = peopleCount.coerceIn(1, 30)
+        // The day count is clamped, so 0 becomes 1 and 45 becomes 30.
+        val days = dayCount.coerceIn(1, 30)
 
         val trips = session.db.tripDao()
         val existing = existingId?.let { trips.findById(it) }
@@ -31,10 +31,10 @@ class TripSaveJob(
                 // sync state is kept as it was.
                 existing.copy(
                     city = d.take(80),
-                    date = title ?: existing.date,
-                    days = people,
+                    date = date ?: existing.date,
+                    days = days,
                     kind = if (tripType == "business") "business" else "travel",
-                    transport = departure ?: existing.transport,
+                    transport = transport ?: existing.transport,
                     note = n,
                     syncState = if (existing.syncState == "synced") "pendingUpdate" else existing.syncState,
                     updatedAt = now,
@@ -46,10 +46,10 @@ class TripSaveJob(
                     null,
                     session.accountScope(),
                     d.take(80),
-                    title.orEmpty(),
-                    people,
+                    date.orEmpty(),
+                    days,
                     tripType,
-                    departure.orEmpty(),
+                    transport.orEmpty(),
                     n,
                     null,
                     "pendingCreate",
@@ -67,8 +67,8 @@ internal suspend fun tripSaveJob(
     notes: String?,
     session: AccountContext,
     existingId: String?,
-    peopleCount: Int,
+    dayCount: Int,
     tripType: String,
-    title: String?,
-    departure: String?,
-): String? = TripSaveJob(destination, notes, session, existingId, peopleCount, tripType, title, departure).run()
+    date: String?,
+    transport: String?,
+): String? = TripSaveJob(destination, notes, session, existingId, dayCount, tripType, date, transport).run()
