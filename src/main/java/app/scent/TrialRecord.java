@@ -13,12 +13,12 @@ public final class TrialRecord {
     public final List<String> reasons;
     public final long createdAt;
 
-    public TrialRecord(String str, String str2, String str3, List list, long j) {
-        this.id = str;
-        this.scentId = str2;
-        this.reaction = str3;
-        this.reasons = list;
-        this.createdAt = j;
+    public TrialRecord(String id, String scentId, String reaction, List reasons, long createdAt) {
+        this.id = id;
+        this.scentId = scentId;
+        this.reaction = reaction;
+        this.reasons = reasons;
+        this.createdAt = createdAt;
     }
 
     public boolean equals(Object obj) {
@@ -29,8 +29,7 @@ public final class TrialRecord {
             return false;
         }
         TrialRecord other = (TrialRecord) obj;
-        String str = other.id;
-        if (!this.id.equals(str)) {
+        if (!this.id.equals(other.id)) {
             return false;
         }
         if (!this.scentId.equals(other.scentId)) {
