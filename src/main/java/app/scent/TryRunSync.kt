@@ -6,7 +6,6 @@ import kotlin.coroutines.cancellation.CancellationException
  * Any exception from the refresh, except cancellation, becomes a failed Result.
  */
 private suspend fun ScentViewModel.tryRunSync(force: Boolean): Result<Boolean> = runCatching {
-    val container = container
     ScentRepository.refreshRemoteCatalog(
         api = container.api,
         aiRepository = repository,
