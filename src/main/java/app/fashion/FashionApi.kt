@@ -303,8 +303,8 @@ class FashionApi(val repo: OutfitRecommender) {
         looks.value = lookItems.value.mapNotNull { RecommendationParser.parse(it) }
     }
 
-    suspend fun like(card: FashionCard, source: String?) {
-        sendRecommendationFeedback(source, card.productId, "like")
+    suspend fun like(card: FashionCard, recommendationId: String?) {
+        sendRecommendationFeedback(recommendationId, card.productId, "like")
         likes.value = likes.value.filter { it.productId != card.productId } + card
     }
 
@@ -313,9 +313,9 @@ class FashionApi(val repo: OutfitRecommender) {
     }
 
     /** The notice a toast shows after adding the product to today's look. */
-    suspend fun addToLooks(productId: String, source: String?): String? {
+    suspend fun addToLooks(productId: String, recommendationId: String?): String? {
         val added = toggleLookItem(productId, true)
-        if (added) sendRecommendationFeedback(source, productId, "add_to_look")
+        if (added) sendRecommendationFeedback(recommendationId, productId, "add_to_look")
         return if (added) "已加入搭配" else "加入失败，请稍后再试"
     }
 
