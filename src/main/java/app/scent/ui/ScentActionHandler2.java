@@ -19,20 +19,21 @@ public final class ScentActionHandler2 implements L6.c_2 {
     public final int kind;
     public final Context context;
     public final ScentViewModel viewModel;
-    public final s0.V_2 message;
+    /** Kind 0: the error message; kinds 1 and 2: the toggle's state. */
+    public final s0.V_2 state;
 
-    public ScentActionHandler2(s0.V_2 mutableState, Context context, ScentViewModel scentViewModel) {
+    public ScentActionHandler2(s0.V_2 errorMessage, Context context, ScentViewModel scentViewModel) {
         this.kind = 0;
-        this.message = mutableState;
+        this.state = errorMessage;
         this.context = context;
         this.viewModel = scentViewModel;
     }
 
-    public ScentActionHandler2(Context context, ScentViewModel scentViewModel, s0.V_2 mutableState, int i) {
-        this.kind = i;
+    public ScentActionHandler2(Context context, ScentViewModel scentViewModel, s0.V_2 toggleState, int kind) {
+        this.kind = kind;
         this.context = context;
         this.viewModel = scentViewModel;
-        this.message = mutableState;
+        this.state = toggleState;
     }
 
     @Override
@@ -50,7 +51,7 @@ public final class ScentActionHandler2 implements L6.c_2 {
                 // Only real products with an https link can be bought.
                 boolean isHttpsLink = !z && U6.r_2.m(str != null ? U6.k_2.c0(str).toString() : "", "https://", false);
                 x6.n_2 unitValue = x6.n_2.a;
-                s0.V_2 mutableState = this.message;
+                s0.V_2 mutableState = this.state;
                 if (!isHttpsLink) {
                     mutableState.setValue(z ? "这款在演示目录里，只能浏览和收藏，还不能购买。" : "暂时无法购买这款。");
                 } else if (str == null || U6.k_2.D(str)) {
@@ -58,13 +59,13 @@ public final class ScentActionHandler2 implements L6.c_2 {
                 } else {
                     Object result;
                     try {
-                        // FLAG_ACTIVITY_NEW_TASK (268435456) lets the activity start from a
-                        // context that is not an Activity.
-                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(U6.k_2.c0(str).toString())).addFlags(268435456));
+                        // FLAG_ACTIVITY_NEW_TASK lets the activity start from a context that is not an
+                        // Activity.
+                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(U6.k_2.c0(str).toString())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                         scentViewModel.setMessage("已打开品牌页。");
                         // The "m_buy" counter in myday.scentPrefs.v84 goes up only after
                         // startActivity and setMessage both return.
-                        context.getSharedPreferences("myday.scentPrefs.v84", 0).edit().putInt("m_".concat("buy"), context.getSharedPreferences("myday.scentPrefs.v84", 0).getInt("m_".concat("buy"), 0) + 1).apply();
+                        context.getSharedPreferences("myday.scentPrefs.v84", Context.MODE_PRIVATE).edit().putInt("m_".concat("buy"), context.getSharedPreferences("myday.scentPrefs.v84", Context.MODE_PRIVATE).getInt("m_".concat("buy"), 0) + 1).apply();
                         result = unitValue;
                     } catch (Throwable th) {
                         // Any Throwable, such as no activity handling the link, is kept as the
@@ -82,7 +83,7 @@ public final class ScentActionHandler2 implements L6.c_2 {
                 boolean morningEnabled = morning.booleanValue();
                 // The state is updated before the preference is written. Scheduling and the
                 // confirmation message happen only when the setting is turned on.
-                this.message.setValue(morning);
+                this.state.setValue(morning);
                 Context context2 = this.context;
                 HashUtils.getPrefs(0, context2, "ctx", "myday.scentPrefs.v84").putBoolean("morning", morningEnabled).apply();
                 if (morningEnabled) {
@@ -93,12 +94,12 @@ public final class ScentActionHandler2 implements L6.c_2 {
             default:
                 Boolean weather = (Boolean) obj;
                 boolean weatherEnabled = weather.booleanValue();
-                this.message.setValue(weather);
+                this.state.setValue(weather);
                 Context context3 = this.context;
                 M6.k_2.e("ctx", context3);
                 // Kind 2 only stores the weather flag in the same preferences file, and schedules
                 // nothing.
-                context3.getSharedPreferences("myday.scentPrefs.v84", 0).edit().putBoolean("weather", weatherEnabled).apply();
+                context3.getSharedPreferences("myday.scentPrefs.v84", Context.MODE_PRIVATE).edit().putBoolean("weather", weatherEnabled).apply();
                 if (weatherEnabled) {
                     this.viewModel.setMessage("好，天气大变时我会提醒你。");
                 }
