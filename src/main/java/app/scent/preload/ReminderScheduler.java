@@ -14,6 +14,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import cn.garvera.familyphone.MainActivity;
@@ -68,50 +69,50 @@ public final class ReminderScheduler {
     public static List<PlannedNotification> adjustForQuietHours(List<PlannedNotification> events, String quietStart, String quietEnd, ZonedDateTime now) {
         // A missing or unparsable start or end returns the input list itself, untouched.
         if (quietStart != null) {
-            g_2 parseTimeOfDay = parseTimeOfDay(quietStart);
-            if (parseTimeOfDay != null && quietEnd != null) {
-                g_2 parseTimeOfDay2 = parseTimeOfDay(quietEnd);
-                if (parseTimeOfDay2 != null) {
-                    Number endHour = (Number) parseTimeOfDay2.a;
-                    Number endMinute = (Number) parseTimeOfDay2.b;
+            g_2 start = parseTimeOfDay(quietStart);
+            if (start != null && quietEnd != null) {
+                g_2 end = parseTimeOfDay(quietEnd);
+                if (end != null) {
+                    Number endHour = (Number) end.a;
+                    Number endMinute = (Number) end.b;
                     // Minutes since midnight, e.g. "07:00" gives 420 and "22:30" gives 1350; equal
                     // bounds mean an empty window.
-                    int intValue = (endHour.intValue() * 60) + endMinute.intValue();
-                    int intValue2 = (((Number) parseTimeOfDay.a).intValue() * 60) + ((Number) parseTimeOfDay.b).intValue();
-                    if (intValue2 == intValue) {
+                    int endMinutes = (endHour.intValue() * 60) + endMinute.intValue();
+                    int startMinutes = (((Number) start.a).intValue() * 60) + ((Number) start.b).intValue();
+                    if (startMinutes == endMinutes) {
                         return events;
                     }
-                    ArrayList<PlannedNotification> arrayList = new ArrayList<>();
+                    ArrayList<PlannedNotification> adjusted = new ArrayList<>();
                     for (PlannedNotification event : events) {
-                        int hour = (event.fireAt.getHour() * 60) + event.fireAt.getMinute();
+                        int minuteOfDay = (event.fireAt.getHour() * 60) + event.fireAt.getMinute();
                         // 静音时段可能跨午夜
-                        boolean inQuietHours = intValue2 < intValue
-                                ? intValue2 <= hour && hour < intValue
-                                : hour >= intValue2 || hour < intValue;
+                        boolean inQuietHours = startMinutes < endMinutes
+                                ? startMinutes <= minuteOfDay && minuteOfDay < endMinutes
+                                : minuteOfDay >= startMinutes || minuteOfDay < endMinutes;
                         if (inQuietHours) {
-                            ZonedDateTime zonedDateTime = event.fireAt;
-                            LocalDate local = zonedDateTime.toLocalDate();
+                            ZonedDateTime fireAt = event.fireAt;
+                            LocalDate day = fireAt.toLocalDate();
                             // Only the part before midnight moves to the next day: 23:10 on day D
                             // goes to 07:00 on D+1, 06:00 on D to 07:00 on D.
-                            if (intValue2 > intValue && hour >= intValue2) {
-                                local = local.plusDays(1L);
+                            if (startMinutes > endMinutes && minuteOfDay >= startMinutes) {
+                                day = day.plusDays(1L);
                             }
-                            ZonedDateTime atZone = local.atTime(endHour.intValue(), endMinute.intValue()).atZone(zonedDateTime.getZone());
+                            ZonedDateTime shifted = day.atTime(endHour.intValue(), endMinute.intValue()).atZone(fireAt.getZone());
                             // A shifted time that is not after now is dropped instead of firing
                             // late.
-                            if (atZone.isAfter(now)) {
+                            if (shifted.isAfter(now)) {
                                 String id = event.id;
                                 k_2.e("id", id);
-                                event = new PlannedNotification(id, event.title, event.body, atZone);
+                                event = new PlannedNotification(id, event.title, event.body, shifted);
                             } else {
                                 event = null;
                             }
                         }
                         if (event != null) {
-                            arrayList.add(event);
+                            adjusted.add(event);
                         }
                     }
-                    return arrayList;
+                    return adjusted;
                 }
             }
         }
@@ -123,7 +124,7 @@ public final class ReminderScheduler {
         NotificationManager notificationManager = ctx.getSystemService(NotificationManager.class);
         // Created only once; an existing channel keeps its name, importance and description.
         if (notificationManager.getNotificationChannel("reminders") == null) {
-            NotificationChannel notificationChannel = new NotificationChannel("reminders", "提醒", 3);
+            NotificationChannel notificationChannel = new NotificationChannel("reminders", "提醒", NotificationManager.IMPORTANCE_DEFAULT);
             notificationChannel.setDescription("出行、今日美力与筛查提醒");
             notificationManager.createNotificationChannel(notificationChannel);
         }
@@ -132,48 +133,48 @@ public final class ReminderScheduler {
     /** 解析 "HH:mm"，返回 (时, 分)，格式不对时返回 null */
     public static g_2 parseTimeOfDay(String s) {
         k_2.e("s", s);
-        List is = U6.k_2.R(0, 6, s, new String[]{":"});
-        ArrayList arrayList = new ArrayList();
-        for (Object obj : (Iterable) is) {
-            Integer o = r_2.o(U6.k_2.c0((String) obj).toString());
-            if (o != null) {
-                arrayList.add(o);
+        List parts = U6.k_2.R(0, 6, s, new String[]{":"});
+        ArrayList numbers = new ArrayList();
+        for (Object part : (Iterable) parts) {
+            Integer number = r_2.o(U6.k_2.c0((String) part).toString());
+            if (number != null) {
+                numbers.add(number);
             }
         }
-        if (arrayList.size() < 2) {
+        if (numbers.size() < 2) {
             return null;
         }
-        int intValue = ((Number) arrayList.get(0)).intValue();
+        int hour = ((Number) numbers.get(0)).intValue();
         // Hour must be 0–23 and minute 0–59, so "24:00" and "07:60" give null.
-        if (intValue < 0 || intValue >= 24) {
+        if (hour < 0 || hour >= 24) {
             return null;
         }
-        int intValue2 = ((Number) arrayList.get(1)).intValue();
-        if (intValue2 < 0 || intValue2 >= 60) {
+        int minute = ((Number) numbers.get(1)).intValue();
+        if (minute < 0 || minute >= 60) {
             return null;
         }
-        return new g_2(arrayList.get(0), arrayList.get(1));
+        return new g_2(numbers.get(0), numbers.get(1));
     }
 
     public static PendingIntent buildPendingIntent(Context ctx, PlannedNotification event, String reason, boolean create) {
-        Intent addFlags = new Intent(ctx, NotifyReceiver.class).setAction("cn.garvera.familyphone.NOTIFY." + reason);
-        k_2.d("setAction(...)", addFlags);
+        Intent intent = new Intent(ctx, NotifyReceiver.class).setAction("cn.garvera.familyphone.NOTIFY." + reason);
+        k_2.d("setAction(...)", intent);
         if (event != null) {
             // Extras do not take part in PendingIntent matching, so a null event still finds the
             // one created with extras for the same reason.
-            addFlags.putExtra("id", event.id).putExtra("title", event.title).putExtra("body", event.body);
+            intent.putExtra("id", event.id).putExtra("title", event.title).putExtra("body", event.body);
         }
-        int i = create ? 134217728 : 536870912;
+        int flags = create ? PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_NO_CREATE;
         // The request code is reason.hashCode(), so events sharing a reason resolve to the same
         // pending intent.
-        return PendingIntent.getBroadcast(ctx, reason.hashCode(), addFlags, i | 67108864);
+        return PendingIntent.getBroadcast(ctx, reason.hashCode(), intent, flags | PendingIntent.FLAG_IMMUTABLE);
     }
 
     public static boolean canPostNotifications(Context ctx) {
         k_2.e("ctx", ctx);
         // The notification runtime permission exists only from API 33; below that only the second
         // check applies.
-        return (Build.VERSION.SDK_INT < 33 || p0_2.a(ctx, "android.permission.POST_NOTIFICATIONS") == 0)
+        return (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || p0_2.a(ctx, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED)
                 && F1.r_2.a(new w_2(ctx).b);
     }
 
@@ -184,23 +185,23 @@ public final class ReminderScheduler {
             return;
         }
         ensureReminderChannel(ctx);
-        PendingIntent activity = PendingIntent.getActivity(ctx, 0, new Intent(ctx, MainActivity.class).addFlags(335544320), 201326592);
-        i_2 autoFieldSource = new i_2(ctx, "reminders");
-        autoFieldSource.p.icon = 2131230837;
-        autoFieldSource.e = i_2.b(title);
-        autoFieldSource.f = i_2.b(body);
-        s_2 bindHelper = new s_2(3);
-        bindHelper.c = i_2.b(body);
-        autoFieldSource.d(bindHelper);
-        autoFieldSource.c();
+        PendingIntent contentIntent = PendingIntent.getActivity(ctx, 0, new Intent(ctx, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        i_2 builder = new i_2(ctx, "reminders");
+        builder.p.icon = 2131230837;
+        builder.e = i_2.b(title);
+        builder.f = i_2.b(body);
+        s_2 style = new s_2(3);
+        style.c = i_2.b(body);
+        builder.d(style);
+        builder.c();
 
-        autoFieldSource.g = activity;
-        Notification a = autoFieldSource.a();
-        k_2.d("build(...)", a);
+        builder.g = contentIntent;
+        Notification notification = builder.a();
+        k_2.d("build(...)", notification);
         try {
             // id.hashCode() is the notification id, so the same id replaces the shown reminder
             // instead of stacking.
-            new w_2(ctx).a(id.hashCode(), a);
+            new w_2(ctx).a(id.hashCode(), notification);
         } catch (Throwable th) {
             K4_2.a(th);
         }
@@ -208,30 +209,30 @@ public final class ReminderScheduler {
 
     /** 能排精确闹钟时用精确闹钟，否则或失败时退回非精确闹钟 */
     public static void scheduleExactAlarm(AlarmManager am, long trigger, PendingIntent pi) {
-        if (Build.VERSION.SDK_INT >= 31) {
-            Object obj = Boolean.FALSE;
-            // obj2 keeps FALSE, so a throwing check counts as not allowed.
-            Object obj2 = obj;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            Object allowed = Boolean.FALSE;
+            // fallback keeps FALSE, so a throwing check counts as not allowed.
+            Object fallback = allowed;
             try {
-                obj = Boolean.valueOf(am.canScheduleExactAlarms());
+                allowed = Boolean.valueOf(am.canScheduleExactAlarms());
             } catch (Throwable th) {
-                obj = K4_2.a(th);
+                allowed = K4_2.a(th);
             }
-            if (obj instanceof x6.i_2) {
-                obj = obj2;
+            if (allowed instanceof x6.i_2) {
+                allowed = fallback;
             }
-            if (!((Boolean) obj).booleanValue()) {
-                am.setAndAllowWhileIdle(0, trigger, pi);
+            if (!((Boolean) allowed).booleanValue()) {
+                am.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, trigger, pi);
                 return;
             }
         }
         try {
             // This can still throw, for example if the permission is withdrawn after the check;
             // the alarm is then set inexactly.
-            am.setExactAndAllowWhileIdle(0, trigger, pi);
+            am.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, trigger, pi);
         } catch (Throwable th2) {
             K4_2.a(th2);
-            am.setAndAllowWhileIdle(0, trigger, pi);
+            am.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, trigger, pi);
         }
     }
     // The names the view model calls these by.
