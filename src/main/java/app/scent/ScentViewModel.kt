@@ -1,6 +1,7 @@
 package app.scent
 
 import android.app.Application
+import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.scent2.ScentWidgetUpdater
@@ -304,7 +305,7 @@ class ScentViewModel(application: Application) : AndroidViewModel(application) {
     // 按当前控制来源申请票据，拉取配方后再按最新的控制来源释放
     suspend fun applyScentSettings(profile: UserScentProfile, sceneLabel: String?, occasion: String?) {
         val token = container.prefs.getString("phone.token")
-        val sp = getApplication<Application>().getSharedPreferences("familyphone", 0)
+        val sp = getApplication<Application>().getSharedPreferences("familyphone", Context.MODE_PRIVATE)
         val sourceKey = sp.getString("scent.controlSource.v1", null)
         // A missing or unknown key defaults to Machine.
         val source = PickerRetryAction.values().firstOrNull { it.key == sourceKey }
@@ -322,7 +323,7 @@ class ScentViewModel(application: Application) : AndroidViewModel(application) {
             )
         } catch (e: Throwable) {
             withContext(NonCancellable) {
-                val currentKey = getApplication<Application>().getSharedPreferences("familyphone", 0)
+                val currentKey = getApplication<Application>().getSharedPreferences("familyphone", Context.MODE_PRIVATE)
                     .getString("scent.controlSource.v1", null)
                 val currentSource = PickerRetryAction.values().firstOrNull { it.key == currentKey }
                     ?: PickerRetryAction.Machine
@@ -332,7 +333,7 @@ class ScentViewModel(application: Application) : AndroidViewModel(application) {
         }
         // On failure the ticket is still released, with no ratios and no formula id.
         if (remote == null) {
-            val currentKey = getApplication<Application>().getSharedPreferences("familyphone", 0)
+            val currentKey = getApplication<Application>().getSharedPreferences("familyphone", Context.MODE_PRIVATE)
                 .getString("scent.controlSource.v1", null)
             val currentSource = PickerRetryAction.values().firstOrNull { it.key == currentKey }
                 ?: PickerRetryAction.Machine
@@ -344,12 +345,12 @@ class ScentViewModel(application: Application) : AndroidViewModel(application) {
         // The stored flag is overwritten only when the reply carries a value. Otherwise the
         // previous value stays.
         if (allowed != null) {
-            getApplication<Application>().getSharedPreferences("familyphone", 0).edit()
+            getApplication<Application>().getSharedPreferences("familyphone", Context.MODE_PRIVATE).edit()
                 .putBoolean("scent.engine.physicalAllowed.v1", allowed)
                 .apply()
         }
         // Re-read after the fetch, because the source may have changed while waiting.
-        val currentKey = getApplication<Application>().getSharedPreferences("familyphone", 0)
+        val currentKey = getApplication<Application>().getSharedPreferences("familyphone", Context.MODE_PRIVATE)
             .getString("scent.controlSource.v1", null)
         val currentSource = PickerRetryAction.values().firstOrNull { it.key == currentKey }
             ?: PickerRetryAction.Machine
