@@ -100,8 +100,8 @@ public abstract class GalveTraEngine {
      * Clips to [0, width] × [0, height] but leaves inverted edges alone. A rect lying wholly
      * outside the image ends up with zero or negative width.
      */
-    public static Rect clampRect(Rect r, int i, int i2) {
-        return new Rect(Math.max(0, r.left), Math.max(0, r.top), Math.min(i, r.right), Math.min(i2, r.bottom));
+    public static Rect clampRect(Rect r, int width, int height) {
+        return new Rect(Math.max(0, r.left), Math.max(0, r.top), Math.min(width, r.right), Math.min(height, r.bottom));
     }
 
     /**
@@ -173,7 +173,6 @@ public abstract class GalveTraEngine {
                 if (modelLoaded && embedderInterpreter != null && mlpInterpreter != null) {
                     lastError = null;
                 } else {
-                    List modelFiles = GalveTraModelStore.modelFiles;
                     if (!GalveTraModelStore.allModelsPresent(ctx)) {
                         GalveTraModelStore.ensureModels(ctx);
                     }
@@ -182,7 +181,6 @@ public abstract class GalveTraEngine {
                         // A null or blank store error is reported as "model_not_downloaded".
                         lastError = str == null ? "model_not_downloaded" : StringUtils.isBlank(str) ? "model_not_downloaded" : str;
                     } else {
-                        System.currentTimeMillis();
                         try {
                             Interpreter.Options optionsNumThreads = new Interpreter.Options().setNumThreads(4);
                             try {
@@ -210,7 +208,6 @@ public abstract class GalveTraEngine {
                             mlpInterpreter = new Interpreter(mapModelFile(ctx, "skin_age_mlp.tflite"), new Interpreter.Options().setNumThreads(2));
                             modelLoaded = true;
                             lastError = null;
-                            System.currentTimeMillis();
                         } catch (Throwable e3) {
                             if (embedderInterpreter != null) {
                                 embedderInterpreter.close();
@@ -236,7 +233,6 @@ public abstract class GalveTraEngine {
         // The raw rect feeds the skin features and the padded rect feeds the embedder.
         Rect rectClampRect = clampRect(box.raw, matrix.width, matrix.height);
         Rect rectClampRect2 = clampRect(box.padded, matrix.width, matrix.height);
-        double[] decodeTable = ImageFeatures.srgbToLinear;
         ImageRgb matrixCrop = ImageFeatures.crop(matrix, rectClampRect.left, rectClampRect.top, rectClampRect.width(), rectClampRect.height());
         Interpreter embedder = embedderInterpreter;
         Interpreter mlp = mlpInterpreter;
@@ -256,9 +252,9 @@ public abstract class GalveTraEngine {
                     ImageRgb matrixCrop2 = ImageFeatures.crop(matrix, rectClampRect2.left, rectClampRect2.top, rectClampRect2.width(), rectClampRect2.height());
                     ArrayList weights = ImageFeatures.computeResizeWeights(matrixCrop2.width);
                     ArrayList weights2 = ImageFeatures.computeResizeWeights(matrixCrop2.height);
-                    int[] iArrApplyResampling = ImageFeatures.applyResampling(matrixCrop2, weights, weights2, (int[]) matrixCrop2.red);
-                    int[] iArrApplyResampling2 = ImageFeatures.applyResampling(matrixCrop2, weights, weights2, (int[]) matrixCrop2.green);
-                    int[] iArrApplyResampling3 = ImageFeatures.applyResampling(matrixCrop2, weights, weights2, (int[]) matrixCrop2.blue);
+                    int[] iArrApplyResampling = ImageFeatures.applyResampling(matrixCrop2, weights, weights2, matrixCrop2.red);
+                    int[] iArrApplyResampling2 = ImageFeatures.applyResampling(matrixCrop2, weights, weights2, matrixCrop2.green);
+                    int[] iArrApplyResampling3 = ImageFeatures.applyResampling(matrixCrop2, weights, weights2, matrixCrop2.blue);
                     // 50176 = 224 × 224 pixels, each with 3 interleaved RGB floats of 4 bytes, for
                     // 602112 bytes in total. Each resampled plane must hold at least 50176 values.
                     // Native order is needed because TFLite reads direct buffers in platform byte
@@ -360,7 +356,6 @@ public abstract class GalveTraEngine {
         // then "model_unavailable".
         String str = lastError;
         if (str == null) {
-            List list = GalveTraModelStore.modelFiles;
             str = GalveTraModelStore.lastError;
             if (str == null) {
                 str = "model_unavailable";
@@ -378,7 +373,6 @@ public abstract class GalveTraEngine {
         // The message above uses the original code. failReason still becomes
         // "model_not_downloaded" whenever the model files are absent.
         if (!str.equals("model_not_downloaded")) {
-            List list = GalveTraModelStore.modelFiles;
             if (!GalveTraModelStore.allModelsPresent(ctx)) {
                 str = "model_not_downloaded";
             }
@@ -400,7 +394,6 @@ public abstract class GalveTraEngine {
         ImageRgb matrix = toChannelPlanes(bm);
         Rect rect = clampRect(faceRects.raw, matrix.width, matrix.height);
         if (rect.width() >= 20 && rect.height() >= 20) {
-            double[] decodeTable = ImageFeatures.srgbToLinear;
             return ImageFeatures.extractFeatures(ImageFeatures.crop(matrix, rect.left, rect.top, rect.width(), rect.height()));
         }
         return null;
@@ -585,7 +578,6 @@ public abstract class GalveTraEngine {
      * stays valid after the close.
      */
     public static MappedByteBuffer mapModelFile(Context ctx, String fileName) throws IOException {
-        List modelFiles = GalveTraModelStore.modelFiles;
         File file = GalveTraModelStore.modelFile(ctx, fileName);
         FileChannel channel = new FileInputStream(file).getChannel();
         MappedByteBuffer mappedByteBufferMap;
@@ -645,7 +637,6 @@ public abstract class GalveTraEngine {
         Intrinsics.checkNotNullParameter("bm", bm);
         int[] iArr = new int[bm.getHeight() * bm.getWidth()];
         bm.getPixels(iArr, 0, bm.getWidth(), 0, 0, bm.getWidth(), bm.getHeight());
-        double[] decodeTable = ImageFeatures.srgbToLinear;
         int iWidth = bm.getWidth();
         int iHeight = bm.getHeight();
         int i = 0;
