@@ -231,111 +231,111 @@ public abstract class GalveTraEngine {
     public static AgeResult predictAge(Application ctx, ImageRgb matrix, FaceRects box) {
         loadModels(ctx);
         // The raw rect feeds the skin features and the padded rect feeds the embedder.
-        Rect rectClampRect = clampRect(box.raw, matrix.width, matrix.height);
-        Rect rectClampRect2 = clampRect(box.padded, matrix.width, matrix.height);
-        ImageRgb matrixCrop = ImageFeatures.crop(matrix, rectClampRect.left, rectClampRect.top, rectClampRect.width(), rectClampRect.height());
+        Rect rawRect = clampRect(box.raw, matrix.width, matrix.height);
+        Rect paddedRect = clampRect(box.padded, matrix.width, matrix.height);
+        ImageRgb rawCrop = ImageFeatures.crop(matrix, rawRect.left, rawRect.top, rawRect.width(), rawRect.height());
         Interpreter embedder = embedderInterpreter;
         Interpreter mlp = mlpInterpreter;
         int i = 0;
         if (embedder != null && mlp != null) {
             // Only the padded rect is size-checked. A side under 20 px gives failReason "no_face"
             // with notes "face_too_small".
-            if (rectClampRect2.width() >= 20 && rectClampRect2.height() >= 20) {
-                double[] dArrExtractFeatures = ImageFeatures.extractFeatures(matrixCrop);
+            if (paddedRect.width() >= 20 && paddedRect.height() >= 20) {
+                double[] features = ImageFeatures.extractFeatures(rawCrop);
                 // Missing features become seven zeros, so the MLP and the aligner still receive 7
                 // values.
-                if (dArrExtractFeatures == null) {
-                    dArrExtractFeatures = new double[7];
+                if (features == null) {
+                    features = new double[7];
                 }
                 AgeResult result;
                 try {
-                    ImageRgb matrixCrop2 = ImageFeatures.crop(matrix, rectClampRect2.left, rectClampRect2.top, rectClampRect2.width(), rectClampRect2.height());
-                    ArrayList weights = ImageFeatures.computeResizeWeights(matrixCrop2.width);
-                    ArrayList weights2 = ImageFeatures.computeResizeWeights(matrixCrop2.height);
-                    int[] iArrApplyResampling = ImageFeatures.applyResampling(matrixCrop2, weights, weights2, matrixCrop2.red);
-                    int[] iArrApplyResampling2 = ImageFeatures.applyResampling(matrixCrop2, weights, weights2, matrixCrop2.green);
-                    int[] iArrApplyResampling3 = ImageFeatures.applyResampling(matrixCrop2, weights, weights2, matrixCrop2.blue);
+                    ImageRgb paddedCrop = ImageFeatures.crop(matrix, paddedRect.left, paddedRect.top, paddedRect.width(), paddedRect.height());
+                    ArrayList columnWeights = ImageFeatures.computeResizeWeights(paddedCrop.width);
+                    ArrayList rowWeights = ImageFeatures.computeResizeWeights(paddedCrop.height);
+                    int[] red = ImageFeatures.applyResampling(paddedCrop, columnWeights, rowWeights, paddedCrop.red);
+                    int[] green = ImageFeatures.applyResampling(paddedCrop, columnWeights, rowWeights, paddedCrop.green);
+                    int[] blue = ImageFeatures.applyResampling(paddedCrop, columnWeights, rowWeights, paddedCrop.blue);
                     // 50176 = 224 × 224 pixels, each with 3 interleaved RGB floats of 4 bytes, for
                     // 602112 bytes in total. Each resampled plane must hold at least 50176 values.
                     // Native order is needed because TFLite reads direct buffers in platform byte
                     // order.
-                    ByteBuffer byteBufferOrder = ByteBuffer.allocateDirect(50176 * 3 * 4).order(ByteOrder.nativeOrder());
-                    for (int i2 = 0; i2 < 50176; i2++) {
+                    ByteBuffer pixels = ByteBuffer.allocateDirect(50176 * 3 * 4).order(ByteOrder.nativeOrder());
+                    for (int pixel = 0; pixel < 50176; pixel++) {
                         // Maps channel values 0..255 to [−1, 1]. Example: 0 becomes −1, 127.5
                         // becomes 0 and 255 becomes 1.
-                        byteBufferOrder.putFloat((iArrApplyResampling[i2] / 127.5f) - 1.0f);
-                        byteBufferOrder.putFloat((iArrApplyResampling2[i2] / 127.5f) - 1.0f);
-                        byteBufferOrder.putFloat((iArrApplyResampling3[i2] / 127.5f) - 1.0f);
+                        pixels.putFloat((red[pixel] / 127.5f) - 1.0f);
+                        pixels.putFloat((green[pixel] / 127.5f) - 1.0f);
+                        pixels.putFloat((blue[pixel] / 127.5f) - 1.0f);
                     }
-                    ((Buffer) byteBufferOrder).rewind();
+                    ((Buffer) pixels).rewind();
                     // The embedder output has shape [1, 4096].
-                    float[][] fArr = {new float[4096]};
+                    float[][] embedding = {new float[4096]};
                     synchronized (lock) {
-                        embedder.run(byteBufferOrder, fArr);
+                        embedder.run(pixels, embedding);
                     }
-                    float[] fArr2 = new float[7];
-                    for (int i3 = 0; i3 < 7; i3++) {
-                        fArr2[i3] = (float) dArrExtractFeatures[i3];
+                    float[] featureValues = new float[7];
+                    for (int j = 0; j < 7; j++) {
+                        featureValues[j] = (float) features[j];
                     }
-                    float[][] fArr3 = {fArr2};
-                    float[][] fArr4 = {new float[1]};
-                    Object[] objArr = new Object[2];
+                    float[][] featureInput = {featureValues};
+                    float[][] ageOutput = {new float[1]};
+                    Object[] inputs = new Object[2];
                     // Inputs are matched by shape instead of by index, so the model's input order
-                    // does not matter. A model with more than 2 inputs overruns objArr and is
+                    // does not matter. A model with more than 2 inputs overruns the inputs array and is
                     // reported as infer_failed.
                     int inputTensorCount = mlp.getInputTensorCount();
-                    for (int i4 = 0; i4 < inputTensorCount; i4++) {
-                        int[] iArrShape = mlp.getInputTensor(i4).shape();
-                        Intrinsics.checkNotNullExpressionValue("shape(...)", iArrShape);
-                        if (iArrShape.length == 0) {
+                    for (int tensor = 0; tensor < inputTensorCount; tensor++) {
+                        int[] shape = mlp.getInputTensor(tensor).shape();
+                        Intrinsics.checkNotNullExpressionValue("shape(...)", shape);
+                        if (shape.length == 0) {
                             throw new NoSuchElementException("Array is empty.");
                         }
                         // 最后一维为 4096 的输入接 embedding，其余接皮肤描述符
-                        objArr[i4] = iArrShape[iArrShape.length - 1] == 4096 ? fArr : fArr3;
+                        inputs[tensor] = shape[shape.length - 1] == 4096 ? embedding : featureInput;
                     }
                     synchronized (lock) {
-                        // Output tensor 0 is written into fArr4, which has shape [1, 1].
-                        mlp.runForMultipleInputsOutputs(objArr, ListOps.singletonMap(new Pair(0, fArr4)));
+                        // Output tensor 0 is written into ageOutput, which has shape [1, 1].
+                        mlp.runForMultipleInputsOutputs(inputs, ListOps.singletonMap(new Pair(0, ageOutput)));
                     }
-                    double rawAge = fArr4[0][0];
+                    double rawAge = ageOutput[0][0];
                     IsotonicCalib calib = isotonicCalib;
-                    String strM;
-                    double d2;
+                    String notesHead;
+                    double age;
                     if (calib != null) {
                         // Only the method name "isotonic" applies the knots. Any other name passes
                         // the raw age through but still appears in notes.
                         if (((String) calib.method).equals("isotonic")) {
-                            double[] dArr = (double[]) calib.xKnots;
+                            double[] xKnots = (double[]) calib.xKnots;
                             double[] yKnots = (double[]) calib.yKnots;
-                            if (dArr.length == yKnots.length && dArr.length != 0) {
-                                d2 = IsotonicInterpolator.interpolate(rawAge, dArr, yKnots);
+                            if (xKnots.length == yKnots.length && xKnots.length != 0) {
+                                age = IsotonicInterpolator.interpolate(rawAge, xKnots, yKnots);
                             } else {
-                                d2 = rawAge;
+                                age = rawAge;
                             }
                         } else {
-                            d2 = rawAge;
+                            age = rawAge;
                         }
-                        strM = "distill mode=embedding_mlp calib=" + ((String) calib.method);
+                        notesHead = "distill mode=embedding_mlp calib=" + ((String) calib.method);
                     } else {
-                        strM = new StringBuilder().append("distill mode=embedding_mlp").append(" calib=none").toString();
-                        d2 = rawAge;
+                        notesHead = new StringBuilder().append("distill mode=embedding_mlp").append(" calib=none").toString();
+                        age = rawAge;
                     }
                     AgeAligner ageAligner = alignCalib;
                     if (ageAligner != null) {
                         // The aligner receives the calibrated age together with the same features
                         // sent to the MLP.
-                        d2 = ageAligner.alignAge(d2, dArrExtractFeatures);
-                        strM = strM + " align=" + ageAligner.name;
+                        age = ageAligner.alignAge(age, features);
+                        notesHead = notesHead + " align=" + ageAligner.name;
                     }
                     String rawText = String.format(" raw=%.1f", Arrays.copyOf(new Object[]{Double.valueOf(rawAge)}, 1));
-                    String notes = strM + rawText;
+                    String notes = notesHead + rawText;
                     // Limits the age to 1..95 and rounds to one decimal. Example: 34.96 becomes
                     // 35.0.
-                    Double ageYears = Math.round(Math.min(95.0d, Math.max(1.0d, d2)) * 10) / 10.0d;
-                    result = new AgeResult(ageYears, true, null, notes, "facepp-distill-dex-v1+align", dArrExtractFeatures);
+                    Double ageYears = Math.round(Math.min(95.0d, Math.max(1.0d, age)) * 10) / 10.0d;
+                    result = new AgeResult(ageYears, true, null, notes, "facepp-distill-dex-v1+align", features);
                 } catch (Throwable e4) {
                     String reason = TextFormat.concat("infer_failed:", e4.getMessage());
-                    result = new AgeResult(null, false, reason, "识别失败，请重试", "facepp-distill-dex-v1+align", dArrExtractFeatures);
+                    result = new AgeResult(null, false, reason, "识别失败，请重试", "facepp-distill-dex-v1+align", features);
                 }
                 return result;
             }
@@ -343,43 +343,43 @@ public abstract class GalveTraEngine {
         }
         // 兜底：线性 ridge
         Pair pair = ridgeModel;
-        double[] dArrExtractFeatures2 = ImageFeatures.extractFeatures(matrixCrop);
-        if (pair != null && dArrExtractFeatures2 != null) {
-            double d = ((Number) pair.second).doubleValue();
+        double[] ridgeFeatures = ImageFeatures.extractFeatures(rawCrop);
+        if (pair != null && ridgeFeatures != null) {
+            double ridgeAge = ((Number) pair.second).doubleValue();
             for (; i < 7; i++) {
-                d += ((double[]) pair.first)[i] * dArrExtractFeatures2[i];
+                ridgeAge += ((double[]) pair.first)[i] * ridgeFeatures[i];
             }
-            Double ageYears = Math.round(Math.min(80.0d, Math.max(18.0d, d)) * 10) / 10.0d;
-            return new AgeResult(ageYears, true, null, "family-skin-signs-v2+ridge fallback", "family-skin-signs-v2+ridge", dArrExtractFeatures2);
+            Double ageYears = Math.round(Math.min(80.0d, Math.max(18.0d, ridgeAge)) * 10) / 10.0d;
+            return new AgeResult(ageYears, true, null, "family-skin-signs-v2+ridge fallback", "family-skin-signs-v2+ridge", ridgeFeatures);
         }
         // Error codes are checked in order: the engine's lastError, then the store's lastError,
         // then "model_unavailable".
-        String str = lastError;
-        if (str == null) {
-            str = GalveTraModelStore.lastError;
-            if (str == null) {
-                str = "model_unavailable";
+        String errorCode = lastError;
+        if (errorCode == null) {
+            errorCode = GalveTraModelStore.lastError;
+            if (errorCode == null) {
+                errorCode = "model_unavailable";
             }
         }
         // Download and network codes give a message that quotes the code. Codes starting with
         // load_failed or infer_failed give a retry message. Any other code gives the generic
         // not-ready message.
-        String message = !str.equals("model_not_downloaded") && !str.equals("metered") && !str.equals("no_network")
-                && !str.equals("not_logged_in")
-                ? !StringUtils2.startsWith(str, "load_failed", false) && !StringUtils2.startsWith(str, "infer_failed", false)
+        String message = !errorCode.equals("model_not_downloaded") && !errorCode.equals("metered") && !errorCode.equals("no_network")
+                && !errorCode.equals("not_logged_in")
+                ? !StringUtils2.startsWith(errorCode, "load_failed", false) && !StringUtils2.startsWith(errorCode, "infer_failed", false)
                 ? "端侧肤龄模型未就绪"
                 : "端侧肤龄推理失败，请重试"
-                : HashUtils.concat("肤龄模型未就绪（", str, "），连网后重试即可");
+                : HashUtils.concat("肤龄模型未就绪（", errorCode, "），连网后重试即可");
         // The message above uses the original code. failReason still becomes
         // "model_not_downloaded" whenever the model files are absent.
-        if (!str.equals("model_not_downloaded")) {
+        if (!errorCode.equals("model_not_downloaded")) {
             if (!GalveTraModelStore.allModelsPresent(ctx)) {
-                str = "model_not_downloaded";
+                errorCode = "model_not_downloaded";
             }
         } else {
-            str = "model_not_downloaded";
+            errorCode = "model_not_downloaded";
         }
-        return new AgeResult(str, message);
+        return new AgeResult(errorCode, message);
     }
 
     /**
