@@ -425,63 +425,63 @@ public abstract class GalveTraEngine {
         } else {
             next = it.next();
             if (it.hasNext()) {
-                Face face = (Face) next;
-                int iWidth = face.bounds.width();
-                int iArea = face.bounds.height() * iWidth;
+                Face first = (Face) next;
+                int firstWidth = first.bounds.width();
+                int largestArea = first.bounds.height() * firstWidth;
                 do {
-                    Object next2 = it.next();
-                    Face face2 = (Face) next2;
-                    int iWidth2 = face2.bounds.width();
-                    int iArea2 = face2.bounds.height() * iWidth2;
-                    if (iArea < iArea2) {
-                        next = next2;
-                        iArea = iArea2;
+                    Object candidate = it.next();
+                    Face candidateFace = (Face) candidate;
+                    int candidateWidth = candidateFace.bounds.width();
+                    int candidateArea = candidateFace.bounds.height() * candidateWidth;
+                    if (largestArea < candidateArea) {
+                        next = candidate;
+                        largestArea = candidateArea;
                     }
                 } while (it.hasNext());
             }
         }
-        Face face3 = (Face) next;
-        if (face3 == null) {
+        Face largest = (Face) next;
+        if (largest == null) {
             return null;
         }
         double imageWidth = bm.getWidth();
         double imageHeight = bm.getHeight();
         // Group 1 supplies left, right and bottom. Groups 2 and 4 together supply the top.
-        FaceLandmarks landmarkGroup = face3.landmarkGroup(1);
-        List list;
-        if (landmarkGroup != null) {
-            list = landmarkGroup.points;
+        FaceLandmarks contourGroup = largest.landmarkGroup(1);
+        List contourPoints;
+        if (contourGroup != null) {
+            contourPoints = contourGroup.points;
         } else {
-            list = null;
+            contourPoints = null;
         }
         List empty = EmptyList.INSTANCE;
-        if (list == null) {
-            list = empty;
+        if (contourPoints == null) {
+            contourPoints = empty;
         }
-        FaceLandmarks landmarkGroup2 = face3.landmarkGroup(2);
-        Object list2;
-        if (landmarkGroup2 != null) {
-            list2 = landmarkGroup2.points;
+        FaceLandmarks leftBrowGroup = largest.landmarkGroup(2);
+        Object leftBrowPoints;
+        if (leftBrowGroup != null) {
+            leftBrowPoints = leftBrowGroup.points;
         } else {
-            list2 = null;
+            leftBrowPoints = null;
         }
-        Collection collection = (Collection) (list2 == null ? empty : list2);
-        FaceLandmarks landmarkGroup3 = face3.landmarkGroup(4);
-        List list3;
-        if (landmarkGroup3 != null) {
-            list3 = landmarkGroup3.points;
+        Collection leftBrow = (Collection) (leftBrowPoints == null ? empty : leftBrowPoints);
+        FaceLandmarks rightBrowGroup = largest.landmarkGroup(4);
+        List rightBrowPoints;
+        if (rightBrowGroup != null) {
+            rightBrowPoints = rightBrowGroup.points;
         } else {
-            list3 = null;
+            rightBrowPoints = null;
         }
-        ArrayList listPlus = (ArrayList) CollectionsKt.plus(collection, (Iterable) (list3 != null ? list3 : empty));
+        ArrayList browPoints = (ArrayList) CollectionsKt.plus(leftBrow, (Iterable) (rightBrowPoints != null ? rightBrowPoints : empty));
         double bottom;
         double left;
         double right;
         double top;
         // Falls back to the detector's bounding box unless group 1 has at least 3 points and
         // groups 2 and 4 have at least one between them.
-        if (list.size() >= 3 && !listPlus.isEmpty()) {
-            Iterator it1 = listPlus.iterator();
+        if (contourPoints.size() >= 3 && !browPoints.isEmpty()) {
+            Iterator it1 = browPoints.iterator();
             if (!it1.hasNext()) {
                 throw new NoSuchElementException();
             }
@@ -490,7 +490,7 @@ public abstract class GalveTraEngine {
                 minY = Math.min(minY, ((PointF) it1.next()).y);
             }
             double browTop = minY;
-            Iterable contour = (Iterable) list;
+            Iterable contour = (Iterable) contourPoints;
             Iterator it2 = contour.iterator();
             if (!it2.hasNext()) {
                 throw new NoSuchElementException();
@@ -521,7 +521,7 @@ public abstract class GalveTraEngine {
             // 顶边在眉毛之上再留出 20% 的脸高（额头）
             top = browTop - (bottom - browTop) * 0.2d;
         } else {
-            Rect bounds = face3.bounds;
+            Rect bounds = largest.bounds;
             Intrinsics.checkNotNullExpressionValue("getBoundingBox(...)", bounds);
             left = bounds.left;
             right = bounds.right;
@@ -534,22 +534,22 @@ public abstract class GalveTraEngine {
         double y0 = Math.max(0.0d, Math.floor(top));
         double x1 = Math.min(imageWidth, Math.ceil(right));
         double y1 = Math.min(imageHeight, Math.ceil(bottom));
-        double d3 = x1 - x0;
-        if (!(d3 < 20.0d)) {
-            double d4 = y1 - y0;
-            if (!(d4 < 20.0d)) {
+        double faceWidth = x1 - x0;
+        if (!(faceWidth < 20.0d)) {
+            double faceHeight = y1 - y0;
+            if (!(faceHeight < 20.0d)) {
                 // Pads by 10% of the face size on each side and keeps the result inside the image.
                 // Example: x0 = 100 and width 200 give left 80 and width min(imageWidth − 80,
                 // 240). Near an edge the padding becomes one-sided.
-                double d5 = d3 * 0.1d;
-                double d6 = 0.1d * d4;
-                double dMax2 = Math.max(0.0d, x0 - d5);
-                double dMax3 = Math.max(0.0d, y0 - d6);
-                double paddedWidth = Math.floor(Math.min(imageWidth - dMax2, d5 * 2 + d3));
-                double paddedHeight = Math.floor(Math.min(imageHeight - dMax3, 2 * d6 + d4));
+                double padX = faceWidth * 0.1d;
+                double padY = 0.1d * faceHeight;
+                double paddedLeft = Math.max(0.0d, x0 - padX);
+                double paddedTop = Math.max(0.0d, y0 - padY);
+                double paddedWidth = Math.floor(Math.min(imageWidth - paddedLeft, padX * 2 + faceWidth));
+                double paddedHeight = Math.floor(Math.min(imageHeight - paddedTop, 2 * padY + faceHeight));
                 return new FaceRects(new Rect((int) x0, (int) y0, (int) x1, (int) y1),
-                        new Rect((int) Math.floor(dMax2), (int) Math.floor(dMax3), (int) Math.floor(dMax2) + (int) paddedWidth,
-                        (int) Math.floor(dMax3) + (int) paddedHeight));
+                        new Rect((int) Math.floor(paddedLeft), (int) Math.floor(paddedTop), (int) Math.floor(paddedLeft) + (int) paddedWidth,
+                        (int) Math.floor(paddedTop) + (int) paddedHeight));
             }
         }
         return null;
@@ -635,21 +635,21 @@ public abstract class GalveTraEngine {
      */
     public static ImageRgb toChannelPlanes(Bitmap bm) {
         Intrinsics.checkNotNullParameter("bm", bm);
-        int[] iArr = new int[bm.getHeight() * bm.getWidth()];
-        bm.getPixels(iArr, 0, bm.getWidth(), 0, 0, bm.getWidth(), bm.getHeight());
+        int[] pixels = new int[bm.getHeight() * bm.getWidth()];
+        bm.getPixels(pixels, 0, bm.getWidth(), 0, 0, bm.getWidth(), bm.getHeight());
         int iWidth = bm.getWidth();
         int iHeight = bm.getHeight();
         int i = 0;
-        int[] iArr2 = new int[iWidth * iHeight];
-        int[] iArr3 = new int[iWidth * iHeight];
-        int[] iArr4 = new int[iWidth * iHeight];
+        int[] red = new int[iWidth * iHeight];
+        int[] green = new int[iWidth * iHeight];
+        int[] blue = new int[iWidth * iHeight];
         while (i < iWidth * iHeight) {
-            iArr2[i] = (iArr[i] >> 16) & 255;
-            iArr3[i] = (iArr[i] >> 8) & 255;
-            iArr4[i] = iArr[i] & 255;
+            red[i] = (pixels[i] >> 16) & 255;
+            green[i] = (pixels[i] >> 8) & 255;
+            blue[i] = pixels[i] & 255;
             i++;
         }
-        return new ImageRgb(iWidth, iHeight, iArr2, iArr3, iArr4);
+        return new ImageRgb(iWidth, iHeight, red, green, blue);
     }
 
     // 不声明地重新抛出受检异常（如 JSONException）
