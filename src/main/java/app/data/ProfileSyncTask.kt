@@ -55,9 +55,9 @@ private suspend fun Session.syncProfile(): NameResult {
                 "PATCH",
                 JSONObject()
                     .put("gender", basics.gender)
-                    .put("age_years", basics.ageYears?.let { it } ?: JSONObject.NULL)
-                    .put("height_cm", basics.heightCm?.takeIf { it.isFinite() }?.let { it } ?: JSONObject.NULL)
-                    .put("weight_kg", basics.weightKg?.takeIf { it.isFinite() }?.let { it } ?: JSONObject.NULL)
+                    .put("age_years", basics.ageYears ?: JSONObject.NULL)
+                    .put("height_cm", basics.heightCm?.takeIf { it.isFinite() } ?: JSONObject.NULL)
+                    .put("weight_kg", basics.weightKg?.takeIf { it.isFinite() } ?: JSONObject.NULL)
                     .put("relation", basics.relation)
                     .put("age_band", basics.ageBand),
             )
