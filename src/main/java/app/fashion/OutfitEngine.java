@@ -702,7 +702,7 @@ public final class OutfitEngine {
         arrayList.add(builtOutfit);
     }
 
-    public static BuiltOutfit buildOutfitCandidate(LinkedHashMap linkedHashMap, WeatherProfile avatarSyncTask, StyleOption styleOption, String occasion, boolean allowDresses, int variant, int rotation, int month, Set excludedIds) {
+    public static BuiltOutfit buildOutfitCandidate(LinkedHashMap linkedHashMap, WeatherProfile band, StyleOption styleOption, String occasion, boolean allowDresses, int variant, int rotation, int month, Set excludedIds) {
         // A fresh mutable copy is needed because addPiece writes to it, and the caller may pass
         // the immutable EmptySet.
         Set usedIds = CollectionsKt.toMutableSet((Iterable) excludedIds);
@@ -716,25 +716,25 @@ public final class OutfitEngine {
         // The dress path is taken on even variants, or always for "french_chic", but only when
         // dresses are allowed and the dress group is non-empty.
         if (allowDresses && !((Collection) list).isEmpty() && (variant % 2 == 0 || styleOption.key.equals("french_chic"))) {
-            addPiece(pieces, chosen, usedIds, pickBestItem(list, avatarSyncTask, month, rotation, usedIds, chosen), "\u6838\u5fc3\u4e3b\u7a7f");
+            addPiece(pieces, chosen, usedIds, pickBestItem(list, band, month, rotation, usedIds, chosen), "\u6838\u5fc3\u4e3b\u7a7f");
         } else {
             List list2 = (List) linkedHashMap.get("\u4e0a\u8863");
-            addPiece(pieces, chosen, usedIds, pickBestItem(list2 == null ? emptyList : list2, avatarSyncTask, month, rotation, usedIds, chosen), "\u4e0a\u8eab\u7a7f\u642d");
+            addPiece(pieces, chosen, usedIds, pickBestItem(list2 == null ? emptyList : list2, band, month, rotation, usedIds, chosen), "\u4e0a\u8eab\u7a7f\u642d");
             List list3 = (List) linkedHashMap.get("\u4e0b\u88c5");
             // Offsets of +1, +2, +3 and +4 on rotation make each slot land at a different
             // shortlist position for the same attempt.
-            addPiece(pieces, chosen, usedIds, pickBestItem(list3 == null ? emptyList : list3, avatarSyncTask, month, rotation + 1, usedIds, chosen), "\u4e0b\u8eab\u642d\u914d");
+            addPiece(pieces, chosen, usedIds, pickBestItem(list3 == null ? emptyList : list3, band, month, rotation + 1, usedIds, chosen), "\u4e0b\u8eab\u642d\u914d");
         }
         // The outer slot is filled when the band needs it, or on every fifth variant, but never
         // when the band avoids outers.
-        if (!avatarSyncTask.avoidOuter && (avatarSyncTask.needsOuter || variant % 5 == 0)) {
+        if (!band.avoidOuter && (band.needsOuter || variant % 5 == 0)) {
             List list4 = (List) linkedHashMap.get("\u5916\u5957");
-            addPiece(pieces, chosen, usedIds, pickBestItem(list4 == null ? emptyList : list4, avatarSyncTask, month, rotation, usedIds, chosen), "\u5c42\u6b21\u5916\u5957");
+            addPiece(pieces, chosen, usedIds, pickBestItem(list4 == null ? emptyList : list4, band, month, rotation, usedIds, chosen), "\u5c42\u6b21\u5916\u5957");
         }
         List list5 = (List) linkedHashMap.get("\u978b\u5c65");
-        addPiece(pieces, chosen, usedIds, pickBestItem(list5 == null ? emptyList : list5, avatarSyncTask, month, rotation + 2, usedIds, chosen), "\u8db3\u4e0b\u57fa\u8c03");
+        addPiece(pieces, chosen, usedIds, pickBestItem(list5 == null ? emptyList : list5, band, month, rotation + 2, usedIds, chosen), "\u8db3\u4e0b\u57fa\u8c03");
         List list6 = (List) linkedHashMap.get("\u7bb1\u5305");
-        addPiece(pieces, chosen, usedIds, pickBestItem(list6 == null ? emptyList : list6, avatarSyncTask, month, rotation + 3, usedIds, chosen), "\u968f\u884c\u5305\u888b");
+        addPiece(pieces, chosen, usedIds, pickBestItem(list6 == null ? emptyList : list6, band, month, rotation + 3, usedIds, chosen), "\u968f\u884c\u5305\u888b");
         List accessories = (List) linkedHashMap.get("\u914d\u9970");
         if (accessories == null) {
             accessories = emptyList;
@@ -800,7 +800,7 @@ public final class OutfitEngine {
         }
         // When no kind matched, any accessory may be picked by the general ranking.
         if (pickedAccessories.isEmpty()) {
-            GarmentEntity fallback = pickBestItem(accessories, avatarSyncTask, month, rotation + 4, usedIds, chosen);
+            GarmentEntity fallback = pickBestItem(accessories, band, month, rotation + 4, usedIds, chosen);
             if (fallback != null) {
                 pickedAccessories.add(fallback);
             }
@@ -823,7 +823,7 @@ public final class OutfitEngine {
             GarmentEntity garmentEntity = (GarmentEntity) ((Pair) piece).getFirst();
             // Unsuitable pieces, and outers in an avoid-outer band, are dropped; if that would
             // leave nothing, the unfiltered pieces are kept.
-            if (avatarSyncTask.avoidOuter && categoryOf(garmentEntity).equals("\u5916\u5957") || !isSuitable(garmentEntity, avatarSyncTask)) {
+            if (band.avoidOuter && categoryOf(garmentEntity).equals("\u5916\u5957") || !isSuitable(garmentEntity, band)) {
                 continue;
             }
             suitablePieces.add(piece);
@@ -835,7 +835,7 @@ public final class OutfitEngine {
             return null;
         }
         String key = styleOption.key;
-        String resolvedOccasion = occasion == null ? avatarSyncTask.defaultOccasion : occasion;
+        String resolvedOccasion = occasion == null ? band.defaultOccasion : occasion;
         String name = styleOption.name;
         return new BuiltOutfit(key, name, resolvedOccasion, pieces);
     }
@@ -883,14 +883,14 @@ public final class OutfitEngine {
         return z;
     }
 
-    public static GarmentEntity pickBestItem(List list, WeatherProfile avatarSyncTask, int month, int rotation, Set usedIds, ArrayList chosen) {
+    public static GarmentEntity pickBestItem(List list, WeatherProfile band, int month, int rotation, Set usedIds, ArrayList chosen) {
         if (list.isEmpty()) {
             return null;
         }
         Iterable iterable = (Iterable) list;
         ArrayList suitable = new ArrayList<>();
         for (Object next : iterable) {
-            if (isSuitable((GarmentEntity) next, avatarSyncTask)) {
+            if (isSuitable((GarmentEntity) next, band)) {
                 suitable.add(next);
             }
         }
@@ -926,12 +926,12 @@ public final class OutfitEngine {
             }
             String lowerCase = str.toLowerCase(Locale.ROOT);
             String category = categoryOf(garmentEntity);
-            String bandKey = avatarSyncTask.key;
+            String bandKey = band.key;
             int seasonFit = -6;
             // 22 stays only when the season fits the band; otherwise the case below resets it to a
             // lower base first.
             int weatherScore = 22;
-            boolean avoidOuter = avatarSyncTask.avoidOuter;
+            boolean avoidOuter = band.avoidOuter;
             switch (bandKey) {
                 case "hot":
                     if (!lowerCase.equals("summer") && !lowerCase.equals("all")) {
@@ -1181,13 +1181,13 @@ public final class OutfitEngine {
         return "acc";
     }
 
-    public static boolean isSuitable(GarmentEntity garmentEntity, WeatherProfile avatarSyncTask) {
+    public static boolean isSuitable(GarmentEntity garmentEntity, WeatherProfile band) {
         String str = garmentEntity.season;
         String s = (str == null ? "all" : str).toLowerCase(Locale.ROOT);
         String category = categoryOf(garmentEntity);
         String displayName = displayName(garmentEntity);
-        String bandKey = avatarSyncTask.key;
-        boolean avoidOuter = avatarSyncTask.avoidOuter;
+        String bandKey = band.key;
+        boolean avoidOuter = band.avoidOuter;
         // In "hot", or in "mild" when outers are to be avoided, winter items are rejected, and
         // outers are rejected outright when avoidOuter is set.
         if (bandKey.equals("hot") || (bandKey.equals("mild") && avoidOuter)) {
