@@ -684,7 +684,7 @@ public final class OutfitEngine {
         }
     }
 
-    public static final void addUniqueOutfit(LinkedHashSet linkedHashSet, ArrayList arrayList, BuiltOutfit builtOutfit) {
+    public static final void addUniqueOutfit(LinkedHashSet seenKeys, ArrayList candidates, BuiltOutfit builtOutfit) {
         if (builtOutfit == null) {
             return;
         }
@@ -696,46 +696,46 @@ public final class OutfitEngine {
         // The sorted garment ids identify a look regardless of style.
         String key = CollectionsKt.joinToString(CollectionsKt.sorted(ids), "|", "", "", -1, "...", null);
         // LinkedHashSet.add returns false for a key already seen, which drops the duplicate.
-        if (key.length() == 0 || !linkedHashSet.add(key)) {
+        if (key.length() == 0 || !seenKeys.add(key)) {
             return;
         }
-        arrayList.add(builtOutfit);
+        candidates.add(builtOutfit);
     }
 
-    public static BuiltOutfit buildOutfitCandidate(LinkedHashMap linkedHashMap, WeatherProfile band, StyleOption styleOption, String occasion, boolean allowDresses, int variant, int rotation, int month, Set excludedIds) {
+    public static BuiltOutfit buildOutfitCandidate(LinkedHashMap groups, WeatherProfile band, StyleOption styleOption, String occasion, boolean allowDresses, int variant, int rotation, int month, Set excludedIds) {
         // A fresh mutable copy is needed because addPiece writes to it, and the caller may pass
         // the immutable EmptySet.
         Set usedIds = CollectionsKt.toMutableSet((Iterable) excludedIds);
         ArrayList chosen = new ArrayList<>();
         ArrayList pieces = new ArrayList<>();
-        List list = (List) linkedHashMap.get("\u88d9\u88c5");
+        List dresses = (List) groups.get("\u88d9\u88c5");
         List emptyList = EmptyList.INSTANCE;
-        if (list == null) {
-            list = emptyList;
+        if (dresses == null) {
+            dresses = emptyList;
         }
         // The dress path is taken on even variants, or always for "french_chic", but only when
         // dresses are allowed and the dress group is non-empty.
-        if (allowDresses && !((Collection) list).isEmpty() && (variant % 2 == 0 || styleOption.key.equals("french_chic"))) {
-            addPiece(pieces, chosen, usedIds, pickBestItem(list, band, month, rotation, usedIds, chosen), "\u6838\u5fc3\u4e3b\u7a7f");
+        if (allowDresses && !dresses.isEmpty() && (variant % 2 == 0 || styleOption.key.equals("french_chic"))) {
+            addPiece(pieces, chosen, usedIds, pickBestItem(dresses, band, month, rotation, usedIds, chosen), "\u6838\u5fc3\u4e3b\u7a7f");
         } else {
-            List list2 = (List) linkedHashMap.get("\u4e0a\u8863");
-            addPiece(pieces, chosen, usedIds, pickBestItem(list2 == null ? emptyList : list2, band, month, rotation, usedIds, chosen), "\u4e0a\u8eab\u7a7f\u642d");
-            List list3 = (List) linkedHashMap.get("\u4e0b\u88c5");
+            List tops = (List) groups.get("\u4e0a\u8863");
+            addPiece(pieces, chosen, usedIds, pickBestItem(tops == null ? emptyList : tops, band, month, rotation, usedIds, chosen), "\u4e0a\u8eab\u7a7f\u642d");
+            List bottoms = (List) groups.get("\u4e0b\u88c5");
             // Offsets of +1, +2, +3 and +4 on rotation make each slot land at a different
             // shortlist position for the same attempt.
-            addPiece(pieces, chosen, usedIds, pickBestItem(list3 == null ? emptyList : list3, band, month, rotation + 1, usedIds, chosen), "\u4e0b\u8eab\u642d\u914d");
+            addPiece(pieces, chosen, usedIds, pickBestItem(bottoms == null ? emptyList : bottoms, band, month, rotation + 1, usedIds, chosen), "\u4e0b\u8eab\u642d\u914d");
         }
         // The outer slot is filled when the band needs it, or on every fifth variant, but never
         // when the band avoids outers.
         if (!band.avoidOuter && (band.needsOuter || variant % 5 == 0)) {
-            List list4 = (List) linkedHashMap.get("\u5916\u5957");
-            addPiece(pieces, chosen, usedIds, pickBestItem(list4 == null ? emptyList : list4, band, month, rotation, usedIds, chosen), "\u5c42\u6b21\u5916\u5957");
+            List outers = (List) groups.get("\u5916\u5957");
+            addPiece(pieces, chosen, usedIds, pickBestItem(outers == null ? emptyList : outers, band, month, rotation, usedIds, chosen), "\u5c42\u6b21\u5916\u5957");
         }
-        List list5 = (List) linkedHashMap.get("\u978b\u5c65");
-        addPiece(pieces, chosen, usedIds, pickBestItem(list5 == null ? emptyList : list5, band, month, rotation + 2, usedIds, chosen), "\u8db3\u4e0b\u57fa\u8c03");
-        List list6 = (List) linkedHashMap.get("\u7bb1\u5305");
-        addPiece(pieces, chosen, usedIds, pickBestItem(list6 == null ? emptyList : list6, band, month, rotation + 3, usedIds, chosen), "\u968f\u884c\u5305\u888b");
-        List accessories = (List) linkedHashMap.get("\u914d\u9970");
+        List shoes = (List) groups.get("\u978b\u5c65");
+        addPiece(pieces, chosen, usedIds, pickBestItem(shoes == null ? emptyList : shoes, band, month, rotation + 2, usedIds, chosen), "\u8db3\u4e0b\u57fa\u8c03");
+        List bags = (List) groups.get("\u7bb1\u5305");
+        addPiece(pieces, chosen, usedIds, pickBestItem(bags == null ? emptyList : bags, band, month, rotation + 3, usedIds, chosen), "\u968f\u884c\u5305\u888b");
+        List accessories = (List) groups.get("\u914d\u9970");
         if (accessories == null) {
             accessories = emptyList;
         }
@@ -840,13 +840,13 @@ public final class OutfitEngine {
         return new BuiltOutfit(key, name, resolvedOccasion, pieces);
     }
 
-    public static final void addPiece(ArrayList arrayList, ArrayList arrayList2, Set set, GarmentEntity garmentEntity, String str) {
+    public static final void addPiece(ArrayList pieces, ArrayList chosen, Set usedIds, GarmentEntity garmentEntity, String role) {
         // A null pick is ignored; otherwise its id is recorded so later slots and accessories
         // avoid it.
         if (garmentEntity != null) {
-            arrayList.add(new Pair(garmentEntity, str));
-            arrayList2.add(garmentEntity);
-            ((Collection) set).add(garmentEntity.id);
+            pieces.add(new Pair(garmentEntity, role));
+            chosen.add(garmentEntity);
+            usedIds.add(garmentEntity.id);
         }
     }
 
