@@ -44,11 +44,11 @@ public final class OutfitEngine {
      * A null subcategory adds no prefix, so the display name is the name alone.
      */
     public static String displayName(GarmentEntity garmentEntity) {
-        String str = garmentEntity.subcategory;
-        if (str == null) {
-            str = "";
+        String subcategory = garmentEntity.subcategory;
+        if (subcategory == null) {
+            subcategory = "";
         }
-        return str + garmentEntity.name;
+        return subcategory + garmentEntity.name;
     }
 
     public static JSONObject buildOutfits(OutfitEngine engine, List garments, WeatherProfile band, String styleKey, String occasion, boolean allowDresses, Map tasteMap, double warmthBias) {
@@ -855,32 +855,32 @@ public final class OutfitEngine {
     }
 
     public static boolean isWinterItem(GarmentEntity garmentEntity) {
-        String str = garmentEntity.season;
-        if (str == null) {
-            str = "all";
+        String season = garmentEntity.season;
+        if (season == null) {
+            season = "all";
         }
         // A missing season is read as "all", which never matches the season checks here.
-        String lowerCase = str.toLowerCase(Locale.ROOT);
-        boolean z = true;
-        if (lowerCase.equals("winter")) {
+        String seasonKey = season.toLowerCase(Locale.ROOT);
+        boolean winterOuter = true;
+        if (seasonKey.equals("winter")) {
             return true;
         }
         String material = garmentEntity.fabric;
-        String lowerCase2 = (displayName(garmentEntity) + (material == null ? "" : material)).toLowerCase(Locale.ROOT);
-        Iterable i = CollectionsKt.listOf(new String[]{"\u7fbd\u7ed2", "\u68c9\u670d", "\u5927\u8863", "\u6bdb\u5462", "\u7f8a\u7ed2\u5927\u8863", "\u76ae\u8349", "\u539a\u5916\u5957", "\u7fbd\u7ed2\u670d", "\u52a0\u7ed2"});
-        if (!(i instanceof Collection) || !((Collection) i).isEmpty()) {
-            Iterator it = i.iterator();
+        String text = (displayName(garmentEntity) + (material == null ? "" : material)).toLowerCase(Locale.ROOT);
+        Iterable warmWords = CollectionsKt.listOf(new String[]{"\u7fbd\u7ed2", "\u68c9\u670d", "\u5927\u8863", "\u6bdb\u5462", "\u7f8a\u7ed2\u5927\u8863", "\u76ae\u8349", "\u539a\u5916\u5957", "\u7fbd\u7ed2\u670d", "\u52a0\u7ed2"});
+        if (!(warmWords instanceof Collection) || !((Collection) warmWords).isEmpty()) {
+            Iterator it = warmWords.iterator();
             while (it.hasNext()) {
-                if (StringsKt.contains(lowerCase2, (String) it.next(), false)) {
+                if (StringsKt.contains(text, (String) it.next(), false)) {
                     return true;
                 }
             }
         }
         // An outer with an autumn or winter season also counts as a winter item.
-        if (!categoryOf(garmentEntity).equals("\u5916\u5957") || (!lowerCase.equals("autumn") && !lowerCase.equals("winter"))) {
-            z = false;
+        if (!categoryOf(garmentEntity).equals("\u5916\u5957") || (!seasonKey.equals("autumn") && !seasonKey.equals("winter"))) {
+            winterOuter = false;
         }
-        return z;
+        return winterOuter;
     }
 
     public static GarmentEntity pickBestItem(List list, WeatherProfile band, int month, int rotation, Set usedIds, ArrayList chosen) {
@@ -920,11 +920,11 @@ public final class OutfitEngine {
         int index = 0;
         for (Object next : pool) {
             GarmentEntity garmentEntity = (GarmentEntity) next;
-            String str = garmentEntity.season;
-            if (str == null) {
-                str = "all";
+            String season = garmentEntity.season;
+            if (season == null) {
+                season = "all";
             }
-            String lowerCase = str.toLowerCase(Locale.ROOT);
+            String seasonKey = season.toLowerCase(Locale.ROOT);
             String category = categoryOf(garmentEntity);
             String bandKey = band.key;
             int seasonFit = -6;
@@ -934,13 +934,13 @@ public final class OutfitEngine {
             boolean avoidOuter = band.avoidOuter;
             switch (bandKey) {
                 case "hot":
-                    if (!lowerCase.equals("summer") && !lowerCase.equals("all")) {
+                    if (!seasonKey.equals("summer") && !seasonKey.equals("all")) {
                         weatherScore = 10;
                     }
-                    if (lowerCase.equals("spring")) {
+                    if (seasonKey.equals("spring")) {
                         weatherScore += 4;
                     }
-                    if (lowerCase.equals("winter")) {
+                    if (seasonKey.equals("winter")) {
                         weatherScore -= 30;
                     }
                     if (category.equals("\u5916\u5957")) {
@@ -948,10 +948,10 @@ public final class OutfitEngine {
                     }
                     break;
                 case "cold":
-                    if (!lowerCase.equals("winter") && !lowerCase.equals("autumn")) {
+                    if (!seasonKey.equals("winter") && !seasonKey.equals("autumn")) {
                         weatherScore = 10;
                     }
-                    if (lowerCase.equals("summer")) {
+                    if (seasonKey.equals("summer")) {
                         weatherScore -= 20;
                     }
                     if (category.equals("\u5916\u5957")) {
@@ -959,15 +959,15 @@ public final class OutfitEngine {
                     }
                     break;
                 case "cool":
-                    if (lowerCase.equals("autumn") || lowerCase.equals("spring") || lowerCase.equals("all")) {
+                    if (seasonKey.equals("autumn") || seasonKey.equals("spring") || seasonKey.equals("all")) {
                         weatherScore = 20;
                     } else {
                         weatherScore = 10;
                     }
-                    if (lowerCase.equals("winter")) {
+                    if (seasonKey.equals("winter")) {
                         weatherScore += 2;
                     }
-                    if (lowerCase.equals("summer")) {
+                    if (seasonKey.equals("summer")) {
                         weatherScore -= 8;
                     }
                     if (category.equals("\u5916\u5957")) {
@@ -975,15 +975,15 @@ public final class OutfitEngine {
                     }
                     break;
                 default:
-                    if (lowerCase.equals("autumn") || lowerCase.equals("spring") || lowerCase.equals("all")) {
+                    if (seasonKey.equals("autumn") || seasonKey.equals("spring") || seasonKey.equals("all")) {
                         weatherScore = 18;
                     } else {
                         weatherScore = 10;
                     }
-                    if (lowerCase.equals("summer")) {
+                    if (seasonKey.equals("summer")) {
                         weatherScore += 4;
                     }
-                    if (lowerCase.equals("winter")) {
+                    if (seasonKey.equals("winter")) {
                         weatherScore -= 12;
                     }
                     if (category.equals("\u5916\u5957")) {
@@ -991,18 +991,18 @@ public final class OutfitEngine {
                     }
                     break;
             }
-            DeviceRecord deviceRecord;
+            DeviceRecord scored;
             // Scores of -50 or below drop the garment from ranking entirely; in the "hot" band a
             // winter-season outer with avoidOuter set reaches 10 - 30 - 40 = -60.
             if (weatherScore <= -50) {
-                deviceRecord = null;
+                scored = null;
             } else {
-                String str3 = garmentEntity.season;
-                if (str3 == null) {
-                    str3 = "all";
+                String itemSeason = garmentEntity.season;
+                if (itemSeason == null) {
+                    itemSeason = "all";
                 }
-                String lowerCase2 = str3.toLowerCase(Locale.ROOT);
-                if (!lowerCase2.equals("all") && lowerCase2.length() != 0) {
+                String itemSeasonKey = itemSeason.toLowerCase(Locale.ROOT);
+                if (!itemSeasonKey.equals("all") && itemSeasonKey.length() != 0) {
                     Set inSeason;
                     // Months 12, 1 and 2 map to winter, 3-5 to spring, 6-8 to summer and 9-11 to
                     // autumn.
@@ -1032,13 +1032,13 @@ public final class OutfitEngine {
                     // 10 when in season; from September to November a winter item gets 2 and a
                     // summer item -10; a winter item from March to May keeps -6; anything else
                     // gets -4.
-                    if (inSeason.contains(lowerCase2)) {
+                    if (inSeason.contains(itemSeasonKey)) {
                         seasonFit = 10;
-                    } else if (9 <= month && month < 12 && lowerCase2.equals("winter")) {
+                    } else if (9 <= month && month < 12 && itemSeasonKey.equals("winter")) {
                         seasonFit = 2;
-                    } else if (9 <= month && month < 12 && lowerCase2.equals("summer")) {
+                    } else if (9 <= month && month < 12 && itemSeasonKey.equals("summer")) {
                         seasonFit = -10;
-                    } else if (3 > month || month >= 6 || !lowerCase2.equals("winter")) {
+                    } else if (3 > month || month >= 6 || !itemSeasonKey.equals("winter")) {
                         seasonFit = -4;
                     }
                 } else {
@@ -1099,10 +1099,10 @@ public final class OutfitEngine {
                 }
                 // The second field holds the negated pool position, so items earlier in the pool
                 // carry larger values.
-                deviceRecord = new DeviceRecord(total, -index, garmentEntity);
+                scored = new DeviceRecord(total, -index, garmentEntity);
             }
-            if (deviceRecord != null) {
-                ranked.add(deviceRecord);
+            if (scored != null) {
+                ranked.add(scored);
             }
             index++;
         }
@@ -1182,8 +1182,8 @@ public final class OutfitEngine {
     }
 
     public static boolean isSuitable(GarmentEntity garmentEntity, WeatherProfile band) {
-        String str = garmentEntity.season;
-        String s = (str == null ? "all" : str).toLowerCase(Locale.ROOT);
+        String season = garmentEntity.season;
+        String seasonKey = (season == null ? "all" : season).toLowerCase(Locale.ROOT);
         String category = categoryOf(garmentEntity);
         String displayName = displayName(garmentEntity);
         String bandKey = band.key;
@@ -1191,24 +1191,24 @@ public final class OutfitEngine {
         // In "hot", or in "mild" when outers are to be avoided, winter items are rejected, and
         // outers are rejected outright when avoidOuter is set.
         if (bandKey.equals("hot") || (bandKey.equals("mild") && avoidOuter)) {
-            if (s.equals("winter") || isWinterItem(garmentEntity)) {
+            if (seasonKey.equals("winter") || isWinterItem(garmentEntity)) {
                 return false;
             }
             if (category.equals("\u5916\u5957")) {
                 if (avoidOuter) {
                     return false;
                 }
-                if (s.equals("autumn") || s.equals("winter") || StringsKt.contains(displayName, "\u5927\u8863", false) || StringsKt.contains(displayName, "\u7fbd\u7ed2", false) || StringsKt.contains(displayName, "\u68c9\u670d", false)) {
+                if (seasonKey.equals("autumn") || seasonKey.equals("winter") || StringsKt.contains(displayName, "\u5927\u8863", false) || StringsKt.contains(displayName, "\u7fbd\u7ed2", false) || StringsKt.contains(displayName, "\u68c9\u670d", false)) {
                     return false;
                 }
             }
         }
-        if (bandKey.equals("cold") && s.equals("summer") && (StringsKt.contains(displayName, "\u77ed\u88e4", false) || StringsKt.contains(displayName, "\u51c9\u978b", false) || StringsKt.contains(displayName, "\u62d6\u978b", false) || StringsKt.contains(displayName, "\u540a\u5e26", false))) {
+        if (bandKey.equals("cold") && seasonKey.equals("summer") && (StringsKt.contains(displayName, "\u77ed\u88e4", false) || StringsKt.contains(displayName, "\u51c9\u978b", false) || StringsKt.contains(displayName, "\u62d6\u978b", false) || StringsKt.contains(displayName, "\u540a\u5e26", false))) {
             return false;
         }
         // In the "cool" band the only rejection is a summer bottom or dress whose display name
         // contains the listed keyword; every other garment passes.
-        return !bandKey.equals("cool") || !s.equals("summer") || !category.equals("\u4e0b\u88c5") && !category.equals("\u88d9\u88c5") || !StringsKt.contains(displayName, "\u77ed\u88e4", false);
+        return !bandKey.equals("cool") || !seasonKey.equals("summer") || !category.equals("\u4e0b\u88c5") && !category.equals("\u88d9\u88c5") || !StringsKt.contains(displayName, "\u77ed\u88e4", false);
     }
 
     /** Rethrows checked exceptions (such as JSONException) without declaring them. */
