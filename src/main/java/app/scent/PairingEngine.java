@@ -69,11 +69,11 @@ public abstract class PairingEngine {
     }
 
     /** 浓度等级：light 为 0，strong 为 2，其余为 1。 */
-    public static int intensityRank(String str) {
+    public static int intensityRank(String intensity) {
         // Locale.ROOT keeps case folding the same whatever the device locale is. A null string
         // throws. Any other word ranks 1, and so does a string with a matching hash that fails the
         // equals check.
-        String lowerCase = str.toLowerCase(Locale.ROOT);
+        String lowerCase = intensity.toLowerCase(Locale.ROOT);
         switch (lowerCase.hashCode()) {
             case -1078030475:
                 lowerCase.equals("medium");
@@ -127,8 +127,8 @@ public abstract class PairingEngine {
     }
 
     /** 扩散等级：soft、light、intimate 为 0，strong、high 为 2，其余为 1。 */
-    public static int projectionLevel(String str) {
-        String lowerCase = str.toLowerCase(Locale.ROOT);
+    public static int projectionLevel(String projection) {
+        String lowerCase = projection.toLowerCase(Locale.ROOT);
         switch (lowerCase.hashCode()) {
             case -1078030475:
                 lowerCase.equals("medium");
