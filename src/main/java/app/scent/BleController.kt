@@ -73,39 +73,39 @@ object BleController {
     ) {
         // busy is always written; every other argument left null keeps its current value, so this
         // can never reset a field to null.
-        val s0 = uiState.value
-        uiState.value = s0.copy(
-            phase = phase ?: s0.phase,
+        val current = uiState.value
+        uiState.value = current.copy(
+            phase = phase ?: current.phase,
             busy = busy,
-            refreshing = refreshing ?: s0.refreshing,
-            statusNote = status ?: s0.statusNote,
-            lastAck = lastAck ?: s0.lastAck
+            refreshing = refreshing ?: current.refreshing,
+            statusNote = status ?: current.statusNote,
+            lastAck = lastAck ?: current.lastAck
         )
     }
 
     fun updateEnabledBays(enabledIds: Set<Int>) {
-        val s0 = uiState.value
+        val current = uiState.value
         // Replaces the whole enabled set: slots missing from enabledIds are disabled, and ids
         // outside 1..6 match no slot.
-        val updated = s0.slots.map { slot -> slot.copy(enabled = slot.channelId in enabledIds) }
-        uiState.value = s0.copy(slots = updated)
+        val updated = current.slots.map { slot -> slot.copy(enabled = slot.channelId in enabledIds) }
+        uiState.value = current.copy(slots = updated)
     }
 
     fun updateConnection(pairedName: String?, gattConnected: Boolean) {
-        val s0 = uiState.value
+        val current = uiState.value
         // Paired means a name is present; GATT readiness needs both. A paired device without a
         // GATT link still shows not connected.
         val connected = pairedName != null
         val gattReady = connected && gattConnected
-        uiState.value = s0.copy(
+        uiState.value = current.copy(
             statusNote = when {
                 !connected -> "未连接"
                 gattConnected -> "已连接"
                 else -> "未连接"
             },
-            batteryPercent = if (!connected) null else s0.batteryPercent,
-            batterySource = if (!connected) "未读" else s0.batterySource,
-            remainingPercentByBay = if (!connected) (1..6).associateWith { null } else s0.remainingPercentByBay,
+            batteryPercent = if (!connected) null else current.batteryPercent,
+            batterySource = if (!connected) "未读" else current.batterySource,
+            remainingPercentByBay = if (!connected) (1..6).associateWith { null } else current.remainingPercentByBay,
             pairedName = pairedName,
             isBlePaired = connected,
             isGattReady = gattReady
