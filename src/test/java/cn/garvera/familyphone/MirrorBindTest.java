@@ -59,7 +59,9 @@ public class MirrorBindTest {
         ScreenReader.type("镜子编号", "  my-271934 ");
         ScreenReader.type("镜子名称（可选）", "客厅镜子");
         ScreenReader.click("开始绑定");
-        assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("客厅镜子"));
+        // the bound mirror's row (its name shows in the name field from the start, while the bind is still on its way)
+        assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("已绑定 · 未连接"));
+        assertTrue(ScreenReader.shows("客厅镜子"));
         assertTrue(ScreenReader.shows("MY-271934"));
 
         // by the QR code on the mirror, as the camera sees it
