@@ -65,27 +65,12 @@ public class MirrorBindTest {
         assertTrue(ScreenReader.shows("MY-271934"));
 
         // by the QR code on the mirror, as the camera sees it
-        BitMatrix matrix = new QRCodeWriter().encode("https://mirror.example/bind?sn=my-889900", BarcodeFormat.QR_CODE, 240, 240);
-        BufferedImage image = new BufferedImage(320, 320, BufferedImage.TYPE_INT_RGB);
-        for (int y = 0; y < 320; y++) {
-            for (int x = 0; x < 320; x++) {
-                boolean dark = x >= 40 && y >= 40 && x < 280 && y < 280 && matrix.get(x - 40, y - 40);
-                image.setRGB(x, y, dark ? 0x000000 : 0xFFFFFF);
-            }
-        }
-        File picture = File.createTempFile("mirror-qr", ".png");
-        ImageIO.write(image, "png", picture);
-        System.setProperty(A.PictureCamera.PROPERTY, picture.getPath());
+        showQrCode("https://mirror.example/bind?sn=my-889900");
         // the clock runs as the user holds the phone up (the camera's frames come on it)
         assertTrue(ScreenReader.texts().toString(), ScreenReader.passUntil("MY-889900", 20));
         String token = app.getSharedPreferences("familyphone", 0).getString("phone.token", null);
         // the serial shows as soon as the code is read; the bind it starts reaches the server after
-        JSONArray items = testsupport.LookSession.call("v1/tenants/current/devices", token, null).getJSONArray("items");
-        for (long end = System.currentTimeMillis() + 20_000; items.length() < 2 && System.currentTimeMillis() < end; ) {
-            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            Thread.sleep(20);
-            items = testsupport.LookSession.call("v1/tenants/current/devices", token, null).getJSONArray("items");
-        }
+        JSONArray items = devicesOnServer(token, 2);
         assertEquals(ScreenReader.texts().toString(), 2, items.length());
 
         // unbinding the first leaves the one bound from the QR code
@@ -116,7 +101,17 @@ public class MirrorBindTest {
         assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("未绑定 · 请先扫描二维码或输入设备码"));
 
         // a QR code that holds only "sn=" and the serial
-        BitMatrix matrix = new QRCodeWriter().encode("sn=my-445566", BarcodeFormat.QR_CODE, 240, 240);
+        showQrCode("sn=my-445566");
+        assertTrue(ScreenReader.texts().toString(), ScreenReader.passUntil("MY-445566", 20));
+        String token = app.getSharedPreferences("familyphone", 0).getString("phone.token", null);
+        JSONArray items = devicesOnServer(token, 1);
+        assertEquals(ScreenReader.texts().toString(), 1, items.length());
+        assertEquals("MY-445566", items.getJSONObject(0).getString("sn"));
+    }
+
+    /** The camera sees the mirror's QR code holding text (the stand-in camera's picture). */
+    private static void showQrCode(String text) throws Exception {
+        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
         BufferedImage image = new BufferedImage(320, 320, BufferedImage.TYPE_INT_RGB);
         for (int y = 0; y < 320; y++) {
             for (int x = 0; x < 320; x++) {
@@ -127,15 +122,16 @@ public class MirrorBindTest {
         File picture = File.createTempFile("mirror-qr", ".png");
         ImageIO.write(image, "png", picture);
         System.setProperty(A.PictureCamera.PROPERTY, picture.getPath());
-        assertTrue(ScreenReader.texts().toString(), ScreenReader.passUntil("MY-445566", 20));
-        String token = app.getSharedPreferences("familyphone", 0).getString("phone.token", null);
+    }
+
+    /** The family's devices on the server, once count of them are there (the bind a code starts reaches it after), or at 20 s. */
+    private static JSONArray devicesOnServer(String token, int count) throws Exception {
         JSONArray items = testsupport.LookSession.call("v1/tenants/current/devices", token, null).getJSONArray("items");
-        for (long end = System.currentTimeMillis() + 20_000; items.length() < 1 && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 20_000; items.length() < count && System.currentTimeMillis() < end; ) {
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             Thread.sleep(20);
             items = testsupport.LookSession.call("v1/tenants/current/devices", token, null).getJSONArray("items");
         }
-        assertEquals(ScreenReader.texts().toString(), 1, items.length());
-        assertEquals("MY-445566", items.getJSONObject(0).getString("sn"));
+        return items;
     }
 }
