@@ -5,6 +5,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Handler;
 
 import f5.p0_2;
@@ -12,7 +13,8 @@ import f5.p0_2;
 public abstract class ReceiverCompat {
 
     /**
-     * Registers a receiver. A not-exported receiver without an explicit
+     * Registers a receiver. From Android 13 the flags go unchanged to the
+     * system. Before it, a not-exported receiver without an explicit
      * permission is guarded by the app's own
      * `DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION`, which must be granted;
      * otherwise only the lowest flag bit is passed on to the 5-arg overload.
@@ -27,6 +29,9 @@ public abstract class ReceiverCompat {
         Handler scheduler,
         int flags
     ) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            return context.registerReceiver(receiver, filter, permission, scheduler, flags);
+        }
         // Only this branch checks a permission grant; it registers through the 4-arg overload, so
         // no flags reach the system.
         if ((flags & Context.RECEIVER_NOT_EXPORTED) != 0 && permission == null) {
