@@ -117,10 +117,12 @@ class MeasurementReportJob(
                 put("summary", v.summary)
             })
         }.toString()
+        // A skin age already queued for this session keeps its fields in the replaced row.
+        val existing = session.db.pendingSyncDao().get(clientRef)
         session.db.pendingSyncDao().upsert(
             PendingSyncEntity(
                 clientRef, memberId, session.prefs.getString("phone.tenantId"),
-                timestamp, payloadJson, null, null,
+                timestamp, payloadJson, existing?.galveTra, existing?.galveTraVersion,
             ),
         )
         return ev
