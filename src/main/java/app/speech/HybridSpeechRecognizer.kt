@@ -57,8 +57,9 @@ internal class HybridSpeechRecognizer(
         val cloud = cloudSession
         if (cloud != null) {
             val text = cloud.receive()
+            // A final result is an ordinary success, so the wait prompt stays off.
             if (cloud.finished) {
-                rateLimited = true
+                rateLimited = false
             }
             // An empty result is still returned as-is unless the socket failed. Only an empty
             // result from a failed socket falls through to the file upload.
