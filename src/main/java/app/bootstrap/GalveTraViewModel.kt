@@ -772,6 +772,11 @@ class GalveTraViewModel(
         }
     }
 
+    override fun onCleared() {
+        // The decision socket goes with the view model, which no longer refreshes on its messages.
+        buyJob?.cancel()
+    }
+
     private fun scheduleCommerceGap(memberId: String, item: String) {
         val context: Context = getApplication<Application>()
         val sharedPreferences: SharedPreferences = context.getSharedPreferences("familyphone", Context.MODE_PRIVATE)
