@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.nsd.NsdManager
 import android.net.nsd.NsdServiceInfo
 import android.net.wifi.WifiManager
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentLinkedQueue
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -11,6 +12,8 @@ class ServiceDiscovery(private val context: Context) {
     @JvmField val discoveredState = MutableStateFlow(emptyMap<String, DiscoveredWatch>())
     private val nsdManager = context.getSystemService(NsdManager::class.java)
     @JvmField val pendingServices = ConcurrentLinkedQueue<NsdServiceInfo>()
+    // The id each resolved service name was stored under, so a lost service drops its entry.
+    @JvmField val serviceIds = ConcurrentHashMap<String, String>()
     private var listener: NsdManager.DiscoveryListener? = null
     private var multicastLock: WifiManager.MulticastLock? = null
     @Volatile
@@ -49,7 +52,7 @@ class ServiceDiscovery(private val context: Context) {
             override fun onDiscoveryStopped(serviceType: String?) = Unit
 
             override fun onServiceLost(serviceInfo: NsdServiceInfo?) {
-                val id = serviceInfo?.serviceName ?: return
+                val id = serviceIds.remove(serviceInfo?.serviceName ?: return) ?: return
                 discoveredState.value = discoveredState.value - id
             }
 

@@ -85,6 +85,7 @@ public final class ServiceResolveListener implements NsdManager.ResolveListener 
          DiscoveredWatch found = new DiscoveredWatch(info.getPort(), watchId, host);
          Map updated = y6.x_2.h(current, new x6.g_2(watchId, found));
          state.setValue(updated);
+         this.this$0.serviceIds.put(info.getServiceName(), watchId);
       }
 
       this.this$0.resolving = false;
