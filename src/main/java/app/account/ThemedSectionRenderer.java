@@ -3,8 +3,8 @@ package app.account;
 import app.scent2.NotificationSettings;
 
 /**
- * Draws a toggle row. Variant 0 uses PreferenceToggleRow, and any other value uses
- * NotificationSettings.toggleRow. Both get the flags with the low bit set, so 4 becomes 5.
+ * Draws a toggle row with NotificationSettings.toggleRow; variant 0 stands for PreferenceToggleRow,
+ * which isn't here. Both get the flags with the low bit set, so 4 becomes 5.
  */
 public final class ThemedSectionRenderer implements L6.e_2 {
     public final int variant;
