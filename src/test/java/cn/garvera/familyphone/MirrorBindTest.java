@@ -41,12 +41,12 @@ public class MirrorBindTest {
         testsupport.WatchSingletons.reset();
     }
 
-    @Test
-    public void bindBySerialAndQrListAndUnbind() throws Exception {
+    /** Signs the member in, starts the app and opens 我的 › 智能美妆镜, not yet bound. */
+    private static TodayMeApp openMirrorPage(String phone) throws Exception {
         testsupport.ComposeDispatchers.release();
         TodayMeApp app = (TodayMeApp) RuntimeEnvironment.getApplication();
         app.getSharedPreferences("privacy_consent", Context.MODE_PRIVATE).edit().putInt("privacy.consent.version", 1).commit();
-        StartSession.signIn(app, "13800004001");
+        StartSession.signIn(app, phone);
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         Robolectric.buildActivity(MainActivity.class).setup();
         assertTrue(ScreenReader.waitFor("想聊点什么"));
@@ -54,6 +54,12 @@ public class MirrorBindTest {
         ScreenReader.click("我的");
         ScreenReader.click("智能美妆镜");
         assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("未绑定 · 请先扫描二维码或输入设备码"));
+        return app;
+    }
+
+    @Test
+    public void bindBySerialAndQrListAndUnbind() throws Exception {
+        TodayMeApp app = openMirrorPage("13800004001");
 
         // by the serial typed in
         ScreenReader.type("镜子编号", "  my-271934 ");
@@ -88,17 +94,7 @@ public class MirrorBindTest {
 
     @Test
     public void aQrCodeOfPlainSerialTextBinds() throws Exception {
-        testsupport.ComposeDispatchers.release();
-        TodayMeApp app = (TodayMeApp) RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("privacy_consent", Context.MODE_PRIVATE).edit().putInt("privacy.consent.version", 1).commit();
-        StartSession.signIn(app, "13800004002");
-        Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        Robolectric.buildActivity(MainActivity.class).setup();
-        assertTrue(ScreenReader.waitFor("想聊点什么"));
-        ScreenReader.click("返回");
-        ScreenReader.click("我的");
-        ScreenReader.click("智能美妆镜");
-        assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("未绑定 · 请先扫描二维码或输入设备码"));
+        TodayMeApp app = openMirrorPage("13800004002");
 
         // a QR code that holds only "sn=" and the serial
         showQrCode("sn=my-445566");
