@@ -49,3 +49,4 @@ fun GarmentEntity.copy(
     createdAt: Long = this.createdAt,
     hasImage: Boolean = this.hasImage,
 ): GarmentEntity = GarmentEntity(id, scope, name, category, color, subcategory, fabric, pattern, season, hasLocalImage, hubSynced, isDemo, autoFields, recognizedBy, syncState, createdAt, hasImage)
+    .also { it.favorite = favorite; it.pinned = pinned }

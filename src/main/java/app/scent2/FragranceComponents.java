@@ -96,11 +96,17 @@ public abstract class FragranceComponents {
      */
     public static void labeledTitle(String family, int size, float fraction, boolean large, Object initial,
             Composer composer, int changed, int defaults) {
+        labeledTitle(E0.n_2.a, family, size, fraction, large, initial, composer);
+    }
+
+    /** The badge sized on the given modifier, so that the caller's placement stays. */
+    static void labeledTitle(Modifier modifier, String family, int size, float fraction, boolean large, Object initial,
+            Composer composer) {
         String label = initial != null ? String.valueOf(initial)
                 : family == null || family.isEmpty() ? "" : family.substring(0, 1).toUpperCase();
         long fill = L0.u_2.c(fraction > 0.0F ? 1.0F - fraction : 1.0F, familyColor(family));
         Modifier badge = androidx.compose.foundation.a_2.b(
-                androidx.compose.foundation.layout.c_2.l(E0.n_2.a, size), fill, f0.e_2.a());
+                androidx.compose.foundation.layout.c_2.l(modifier, size), fill, f0.e_2.a());
         text(label, androidx.compose.foundation.layout.a_2.l(badge, size / 4.0F), AppColors.primaryText,
                 large ? size / 3.0F : size / 4.0F, composer);
     }
@@ -321,7 +327,7 @@ public abstract class FragranceComponents {
     public static void ProductArt(Object product, boolean large, Modifier modifier, Composer composer, int changed,
             int defaults) {
         String family = product instanceof ScentProduct ? ((ScentProduct) product).family : null;
-        labeledTitle(family, 150, 0.0F, large, null, composer, changed, 0);
+        labeledTitle(modifier == null ? E0.n_2.a : modifier, family, 150, 0.0F, large, null, composer);
     }
 
     /** How much is left in a bottle: its label over a bar filled to its level. */

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
+import android.content.pm.PackageManager;
 import app.watch.WatchManager;
 import org.json.JSONArray;
 import org.junit.BeforeClass;
@@ -18,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowActivity;
 import watchstub.BlePeer;
 import watchstub.LinkWatch;
 
@@ -107,6 +109,31 @@ public class WatchPairingTest {
             assertNull(ble.binding);
             assertEquals(0, testsupport.LookSession.call("api/watch/v1/devices", token, null).getJSONArray("devices").length());
             assertNull(WatchManager.get(app).database.findWatch("W-3601"));
+        } finally {
+            ble.detach();
+        }
+    }
+
+    /** The Bluetooth permissions refused at 开始绑定: a link that pairs over Bluetooth binds nothing, and the page says why. */
+    @Test
+    public void refusedBluetoothPermissionsBindNothing() throws Exception {
+        testsupport.ComposeDispatchers.release();
+        TodayMeApp app = (TodayMeApp) RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        BlePeer ble = new BlePeer("W-3602", "MYDAY-3602", "482913");
+        ble.attach("D4:36:02:AA:BB:CC");
+        try {
+            MainActivity activity = openBindPage(app, "13800003602").get();
+            Shadows.shadowOf(app).denyPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+                    Manifest.permission.ACCESS_FINE_LOCATION);
+            ScreenReader.type("配对码或配对链接", "exampleapp://pair?v=2&id=W-3602&c=482+913&b=1");
+            ScreenReader.click("开始绑定");
+            ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
+            int[] refused = new int[request.requestedPermissions.length];
+            java.util.Arrays.fill(refused, PackageManager.PERMISSION_DENIED);
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, refused);
+            assertTrue(ScreenReader.texts().toString(), ScreenReader.waitFor("未授权蓝牙权限，无法绑定手表。请允许后再试。"));
+            assertTrue(ble.tokens.isEmpty());
         } finally {
             ble.detach();
         }
